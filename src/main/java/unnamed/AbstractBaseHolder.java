@@ -1,0 +1,16 @@
+package unnamed;
+
+public abstract class AbstractBaseHolder extends HolderBase implements Holder {
+    public static final int defaultFlags;
+
+    static {
+        defaultFlags = 0;
+    }
+
+    /**
+     * Always passes 0 to the base class.
+     */
+    protected AbstractBaseHolder() {
+        super(0);
+    }
+}

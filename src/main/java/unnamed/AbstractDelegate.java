@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract subtype of DelegateBase that adds no members.
+ */
+public abstract class AbstractDelegate extends DelegateBase {
+}

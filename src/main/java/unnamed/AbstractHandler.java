@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base for SelectFn implementations that adds no members.
+ */
+public abstract class AbstractHandler implements SelectFn {
+}

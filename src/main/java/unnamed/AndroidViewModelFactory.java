@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.app.Application;
+
+import java.lang.reflect.InvocationTargetException;
+
+/**
+ * Creates view models. Subclasses of we get the Application passed to their constructor, and all
+ * other classes go through cm2.o.
+ */
+public final class AndroidViewModelFactory extends x15 {
+    public final Application application;
+    public static AndroidViewModelFactory c;
+    public static final kw1 APPLICATION_KEY = new kw1(22);
+
+    public AndroidViewModelFactory(Application application) {
+        this.application = application;
+    }
+
+    /**
+     * Each reflection failure is reported through q52.o, and the method then returns null.
+     */
+    public final z05 d(Class modelClass, Application application) {
+        if (we.class.isAssignableFrom(modelClass)) {
+            z05 model;
+            try {
+                // Requires a public constructor that takes an Application as its only parameter.
+                model = (z05) modelClass.getConstructor(Application.class).newInstance(application);
+            } catch (NoSuchMethodException e) {
+                q52.o("Cannot create an instance of ", modelClass, e);
+                return null;
+            } catch (IllegalAccessException e) {
+                q52.o("Cannot create an instance of ", modelClass, e);
+                return null;
+            } catch (InstantiationException e) {
+                q52.o("Cannot create an instance of ", modelClass, e);
+                return null;
+            } catch (InvocationTargetException e) {
+                q52.o("Cannot create an instance of ", modelClass, e);
+                return null;
+            }
+            model.getClass();
+            return model;
+        }
+        return cm2.o(modelClass);
+    }
+
+    @Override
+    public final z05 a(Class cls) {
+        Application application = this.application;
+        if (application != null) {
+            return d(cls, application);
+        }
+        // Without an application, only the extras-based method b can create models.
+        throw new UnsupportedOperationException("AndroidViewModelFactory constructed with empty constructor works only with create(modelClass: Class<T>, extras: CreationExtras).");
+    }
+
+    @Override
+    public final z05 b(Class cls, hr2 extras) {
+        // An application given to the constructor takes precedence over the one in extras.
+        if (this.application != null) {
+            return a(cls);
+        }
+        Application application = (Application) extras.a.get(APPLICATION_KEY);
+        if (application != null) {
+            return d(cls, application);
+        }
+        // Classes that are not we subclasses need no application, so they are created even when
+        // extras lacks the key.
+        if (!we.class.isAssignableFrom(cls)) {
+            return cm2.o(cls);
+        }
+        TransferCurve.throwIllegalArgument("CreationExtras must have an application by `APPLICATION_KEY`");
+        return null;
+    }
+}

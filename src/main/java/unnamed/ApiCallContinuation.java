@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ApiCallContinuation extends Continuation2 {
+  public Object result;
+
+  public int label;
+
+  public final VpnApiClient client;
+
+  public ApiCallContinuation(VpnApiClient client, Continuation2 completion) {
+    this.client = client;
+    super(completion);
+  }
+
+  @Override
+  public final Object invokeStep(Object result) {
+    this.result = result;
+    this.label |= Integer.MIN_VALUE;
+    return this.client.request(this);
+  }
+}

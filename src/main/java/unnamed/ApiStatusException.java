@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.google.android.gms.common.api.Status;
+
+/**
+ * Adds no state of its own; the Status goes straight to ConfigParseException.
+ */
+public final class ApiStatusException extends ConfigParseException {
+    public ApiStatusException(Status status) {
+        super(status);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Holds a public mutable position field shared with subclasses.
+ */
+public abstract class BaseCounter {
+   public int position;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Marker interface adding nothing beyond ReflectCallable.
+ */
+public interface Callback extends ReflectCallable
+{
+
+}

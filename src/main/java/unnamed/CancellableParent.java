@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * A disposable parent which can receive notifications about canceled children.
+ */
+public interface CancellableParent extends Disposable {
+
+    /**
+     * Invoked by a child to notify that it was canceled.
+     */
+    boolean childCancelled(Throwable exceptionIfChildFailed);
+
+    /**
+     * Returns the parent job of this parent.
+     */
+    SyncJob getParent();
+}

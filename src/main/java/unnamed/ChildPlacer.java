@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * Places children startIndex until endIndex, each shifted by the viewport offset when offsets is
+ * given.
+ */
+public final class ChildPlacer implements kn1 {
+    public final int[] offsets;
+    public final int offsetIndex, startIndex, endIndex;
+    public final ne3[] children;
+    public final wi1 layoutInfo;
+    public final int measureMode;
+    public final o72 measureScope;
+    public final int[] spacings;
+
+    public ChildPlacer(final int[] viewportOffsets, final int viewportOffsetStart, final int startIndex, final int endIndex, final ne3[] children, final wi1 layoutInfo, final int measureMode, final o72 measureScope, final int[] spacings) {
+        this.offsets = viewportOffsets;
+        this.offsetIndex = viewportOffsetStart;
+        this.startIndex = startIndex;
+        this.endIndex = endIndex;
+        this.children = children;
+        this.layoutInfo = layoutInfo;
+        this.measureMode = measureMode;
+        this.measureScope = measureScope;
+        this.spacings = spacings;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        final me3 drawScope = (me3) obj;
+        // Without offsets every child starts at 0 along the cross axis.
+        final int viewportOffset = (this.offsets != null) ? this.offsets[this.offsetIndex] : 0;
+        for (int i = this.startIndex; i < this.endIndex; i++) {
+            final ne3 box = this.children[i];
+            int pos = viewportOffset;
+            Object parentData = box.i();
+            ev3 layoutData = (ev3) ((parentData instanceof ev3) ? parentData : null);
+            // Alignment of the child's own data, else the layout's default
+            q02 uiHelpers;
+            if (layoutData == null || (uiHelpers = layoutData.c) == null) {
+                uiHelpers = this.layoutInfo.d;
+            }
+            pos += uiHelpers.k(this.measureMode, box.W(), this.measureScope);
+            // spacings is indexed from startIndex, so it needs at least endIndex minus startIndex
+            // entries.
+            me3.g(drawScope, box, this.spacings[i - this.startIndex], pos);
+        }
+        return yv4.a;
+    }
+}

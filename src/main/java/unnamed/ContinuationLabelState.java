@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ContinuationLabelState extends Continuation2 {
+    public Object result;
+    public int label;
+    public final o35 owner;
+
+    public ContinuationLabelState(o35 owner, Continuation2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Marks a resumed call, and the first two arguments to owner.l are passed as null.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.l(null, null, this);
+    }
+}

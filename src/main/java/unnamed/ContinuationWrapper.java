@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Continuation state for resolving the language, re-entering the owner on resume.
+ */
+public final class ContinuationWrapper extends Continuation2 {
+    public final AppCore owner;
+    public Object value;
+    public int labelBits;
+
+    public ContinuationWrapper(final AppCore appCore, final Continuation2 $completion) {
+        super($completion);
+        this.owner = appCore;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object value) {
+        this.value = value;
+        // The sign bit marks this continuation as resumed.
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.owner.resolveLanguage(this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Job that can be cancelled, awaited, and iterated over its children.
+ */
+public interface CoroutineJob extends Observer2 {
+    static final JobOptions DEFAULT_OPTIONS = JobOptions.INSTANCE;
+
+    Object awaitCompletion(SelectAllCoroutine selectAllCoroutine);
+
+    void cancelWith(CancellationException cancellationException);
+
+    ChildIterator iterator();
+
+    KeyPair getChildren();
+
+    Object getCompletionResult();
+
+    Object awaitInternal(Continuation continuation);
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class CoroutineResumeState extends Continuation2 {
+    public Object result;
+    public int label;
+    public final z2 owner;
+
+    public CoroutineResumeState(z2 owner, Continuation2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit signals a resume to owner.a, which then continues from the saved label.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.a(this);
+    }
+}

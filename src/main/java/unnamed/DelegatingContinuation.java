@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Suspension state that resumes through the delegate.
+ */
+public final class DelegatingContinuation extends Continuation2 {
+    public final SuspendOwner delegate;
+    public Object result;
+    public int flags;
+
+    public DelegatingContinuation(SuspendOwner suspendOwner, Continuation continuation) {
+        super(continuation);
+        this.delegate = suspendOwner;
+    }
+
+    @Override // unnamed.Continuation2
+    public final Object resumeStep(Object obj) {
+        this.result = obj;
+        // Sign bit flags this as a resumed call.
+        this.flags |= Integer.MIN_VALUE;
+        return this.delegate.handle(null, this);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Node that hands drawing over to a callback.
+ */
+public final class DelegatingDrawNode extends State implements Listener2 {
+    public Function1 onDraw;
+
+    @Override
+    public final void onEvent(final DrawScopeDelegate drawScopeDelegate) {
+        // Assumes the callback is set before the first draw event.
+        this.onDraw.invoke(drawScopeDelegate);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.View;
+
+public final class DetachListenerAction extends FunctionBase implements Action2 {
+  public final y view;
+  public final fb listener;
+  public final Errors registry;
+
+  public DetachListenerAction(y yVar, fb fbVar, Errors errors) {
+    super(0);
+    this.view = yVar;
+    this.listener = fbVar;
+    this.registry = errors;
+  }
+
+  @Override
+  public final Object invoke() {
+    View attachedView = this.view;
+    attachedView.removeOnAttachStateChangeListener(this.listener);
+    ov2.i(attachedView).a.remove(this.registry);
+    return UnitResult.a;
+  }
+}

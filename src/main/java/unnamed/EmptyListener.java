@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class EmptyListener implements StateEventListener {
+    @Override
+    public final void onEvent(StateEvent event) {
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public interface EventListener2 {
+    /**
+     * All callbacks default to no-ops so implementers override only what they need.
+     */
+    default void onProgress(long bytes) {
+    }
+
+    default void onChunk(byte[] bytes, int offset) {
+        // Null-check only; a null array throws NullPointerException even in the default.
+        bytes.getClass();
+    }
+
+    default void onBlock(int code, String name, byte[] data) {
+        data.getClass();
+    }
+
+    default void onSignal(int code, FontUtilsKt value) {
+    }
+
+    default void onFrame(Request2 request, byte[] data) {
+        data.getClass();
+    }
+
+    default void onError(Exception error) {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Gives access to the serializer used for flag data.
+ */
+public final class FlagCompanion {
+    public final KSerializer serializer() {
+        return FlagSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Continuation for {@link VpnOrchestrator#retryFailedSession}.
+ */
+public final class FlowResumeContinuation extends Continuation2 {
+    public SpilledState spilled;
+    public Object result;
+    public int state;
+    public final VpnOrchestrator owner;
+
+    /**
+     * completion is resumed when retryFailedSession finishes.
+     */
+    public FlowResumeContinuation(VpnOrchestrator owner, Continuation2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object resumeWith(Object result) {
+        this.result = result;
+        // The sign bit marks a resumed call; the two null arguments are passed in place of the
+        // original ones because the state is taken from this object.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.retryFailedSession(null, null, this);
+    }
+}

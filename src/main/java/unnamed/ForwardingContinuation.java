@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Suspension state for a call resumed through its owner.
+ */
+public final class ForwardingContinuation extends Continuation2 {
+    public final Resumer owner;
+    public Object result;
+    public int flags;
+
+    public ForwardingContinuation(Resumer resumer, Continuation continuation) {
+        super(continuation);
+        this.owner = resumer;
+    }
+
+    @Override // unnamed.Continuation2
+    public final Object resumeStep(Object obj) {
+        this.result = obj;
+        // Setting the sign bit tells the resumed function it is re-entering, not starting fresh.
+        this.flags |= Integer.MIN_VALUE;
+        return this.owner.resume(this);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Continuation for migrateLegacy; it keeps the state and job it needs after resuming.
+ */
+public final class HandlerContinuation extends Continuation2 {
+    public Result pendingState;
+    public ValueWrapper pendingJob;
+    public Object result;
+    public int label;
+    public final DeviceCredentialStore this$0;
+
+    public HandlerContinuation(DeviceCredentialStore store, Continuation2 completion) {
+        super(completion);
+        this.this$0 = store;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this call to migrateLegacy as a resume.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.migrateLegacy(null, this);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Forwards every intrinsic size query unchanged to the measurable and ignores the scope, so this
+ * node adds no size of its own.
+ */
+public abstract class IntrinsicMeasureNode extends State implements IntrinsicMeasurable {
+   @Override
+   public final int maxIntrinsicHeight(NodeHolder3 scope, Placeable measurable, int height) {
+      return measurable.maxIntrinsicHeight(height);
+   }
+
+   @Override
+   public final int minIntrinsicHeight(NodeHolder3 scope, Placeable measurable, int height) {
+      return measurable.minIntrinsicHeight(height);
+   }
+
+   @Override
+   public final int maxIntrinsicWidth(NodeHolder3 scope, Placeable measurable, int width) {
+      return measurable.maxIntrinsicWidth(width);
+   }
+
+   @Override
+   public final int minIntrinsicWidth(NodeHolder3 scope, Placeable measurable, int width) {
+      return measurable.minIntrinsicWidth(width);
+   }
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+    /**
+     * Serializer for two required string fields read and written at indices 0 and 1.
+     */
+    public final class ItemSerializer implements uo1 {
+        public static final ItemSerializer INSTANCE;
+        private static final e24 descriptor;
+
+        static {
+            ItemSerializer serializer = new ItemSerializer();
+            INSTANCE = serializer;
+            yg3 generated = new yg3("d43", serializer, 2);
+            generated.k("f092", false);
+            generated.k("f107", false);
+            descriptor = generated;
+        }
+
+        @Override
+        public h62[] childSerializers() {
+            h62 stringSerializer = lf4.a;
+            return new h62[]{stringSerializer, stringSerializer};
+        }
+
+        @Override
+        public Object deserialize(vv0 decoder) {
+            e24 descriptor = ItemSerializer.descriptor;
+            ig0 composite = decoder.c(descriptor);
+            boolean reading = true;
+            // Bit 0 marks the first field as read and bit 1 the second; the mask goes to
+            // StringPair to check required fields.
+            int seenMask = 0;
+            String first = null;
+            String second = null;
+            while (reading) {
+                // The decoder returns -1 when there are no more fields; any index other than 0, 1
+                // or -1 is an unknown field.
+                int index = composite.k(descriptor);
+                if (index != -1) {
+                    if (index == 0) {
+                        first = composite.q(descriptor, 0);
+                        seenMask |= 1;
+                    } else if (index == 1) {
+                        second = composite.q(descriptor, 1);
+                        seenMask |= 2;
+                    } else {
+                        // Throws for the unknown index; the return only satisfies the compiler.
+                        oc4.a(index);
+                        return null;
+                    }
+                } else {
+                    reading = false;
+                }
+            }
+
+            composite.a(descriptor);
+            return new StringPair(first, seenMask, second);
+        }
+
+        @Override
+        public e24 getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public void serialize(s71 encoder, Object value) {
+            StringPair pair = (StringPair) value;
+            e24 descriptor = ItemSerializer.descriptor;
+            jg0 composite = encoder.c(descriptor);
+            j60 writer = (j60) composite;
+            String first = pair.first;
+            writer.P(descriptor, 0, first);
+            writer.P(descriptor, 1, pair.second);
+            composite.a(descriptor);
+        }
+    }

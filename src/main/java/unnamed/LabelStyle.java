@@ -1,0 +1,11 @@
+package unnamed;
+
+public enum LabelStyle {
+    Inline,
+    Icon,
+    FloatingIcon,
+    Marquee;
+
+    LabelStyle() {
+    }
+}

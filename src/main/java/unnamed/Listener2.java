@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Only onEvent needs an implementation; onDetached defaults to doing nothing.
+ */
+public interface Listener2 extends LifecycleCallbacks {
+    default void onDetached() {
+    }
+
+    void onEvent(DrawScopeDelegate event);
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Resumable state for the host pool's suspended lookup.
+ */
+public final class LookupContinuation2 extends Continuation2 {
+    public Object result;
+    public int signature;
+    public final HostPool owner;
+    public zs2 state;
+
+    public LookupContinuation2(HostPool hostPool, in0 continuation) {
+        super(continuation);
+        this.owner = hostPool;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit flags a resume so the pool continues from the saved point.
+        this.signature |= Integer.MIN_VALUE;
+        return this.owner.resume(this);
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+import android.util.AttributeSet;
+import android.util.Log;
+import android.view.MenuItem;
+import android.widget.PopupWindow;
+
+import java.lang.reflect.Method;
+
+    public final class MenuPopupWindow extends ge2 implements yn2 {
+        /**
+         * Reflective handle for setTouchModal; null on SDK above 28 or when the lookup fails.
+         */
+        public static final Method L;
+
+        static {
+            Method method = null;
+            // Looked up only up to SDK 28; newer releases keep the handle null.
+            if (Build.VERSION.SDK_INT <= 28) {
+                try {
+                    method = PopupWindow.class.getDeclaredMethod("setTouchModal",
+                            Boolean.TYPE);
+                } catch (NoSuchMethodException unused) {
+                    Log.i("MenuPopupWindow", "Could not find method setTouchModal() on PopupWindow. Oh well.");
+                }
+            }
+            L = method;
+        }
+
+        public MenuPopupWindow(Context context, AttributeSet attrs,
+                               int defStyleAttr, int defStyleRes) {
+            super(context, attrs, defStyleAttr, defStyleRes);
+        }
+
+        public jk2 K;
+
+        /**
+         * Menu callbacks are forwarded to K when it is set and ignored otherwise.
+         */
+        @Override
+        public final void i(wn2 menu, MenuItem item) {
+            if (K != null) {
+                K.i(menu, item);
+            }
+        }
+
+        @Override
+        public final void k(wn2 menu, zn2 item) {
+            if (K != null) {
+                K.k(menu, item);
+            }
+        }
+
+        @Override
+        public final j41 q(Context context, boolean hoverListener) {
+            // The popup list reports hover events back to this window.
+            jo2 popup = new jo2(context, hoverListener);
+            popup.setHoverListener(this);
+            return popup;
+        }
+    }

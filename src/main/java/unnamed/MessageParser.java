@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.io.IOException;
+
+public final class MessageParser {
+    public static final int DEFAULT_FLAGS = 0;
+    public static final MessageParser INSTANCE = new MessageParser();
+
+    private MessageParser() {
+    }
+
+    /**
+     * Rejects empty input and input longer than the limit for the given format. Both cases throw,
+     * and so does input with leftover bytes after the message.
+     */
+    public final WithSerializer2 parseFrom(byte[] bytes, int format) {
+        // Forces a NullPointerException on null input before any other check runs.
+        bytes.getClass();
+        if (bytes.length != 0 && bytes.length <= yz.a.a(format)) {
+            co1 reader = new co1(bytes);
+            wz parser = wz.a;
+            WithSerializer2 parsedObj = parser.b(reader, 0);
+            // Trailing bytes left after the message make the input invalid
+            if (reader.b != bytes.length) {
+                throw LocaleUtils.d(parser);
+            }
+            return parsedObj;
+        }
+        throw LocaleUtils.d(wz.a);
+    }
+
+    public final void writeByte(do1 output, int n) throws IOException {
+        output.getClass();
+        // Only the low 8 bits of n are written. For example, n = 300 is written as the byte 44.
+        byte[] bytes = new byte[1];
+        bytes[0] = ((byte) n);
+        tz.a.a(output, bytes);
+    }
+}

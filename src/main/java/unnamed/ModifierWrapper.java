@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Passes the modifier unchanged to the parent class.
+ */
+public final class ModifierWrapper extends ro1 {
+    public ModifierWrapper(final to1 modifier) {
+        super(modifier);
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+    /**
+     * Singleton modifier that adds a node with no behaviour; update does nothing.
+     */
+    public final class NoOpElement extends xp2 {
+        public static final NoOpElement INSTANCE;
+
+        private NoOpElement() {
+        }
+
+        static {
+            INSTANCE = new NoOpElement();
+        }
+
+        @Override
+        public final sp2 f() {
+            return new lp2();
+        }
+
+        @Override
+        public final boolean equals(Object other) {
+            // Identity equality matches the single instance and the identity hash.
+            return other == this;
+        }
+
+        @Override
+        public final int hashCode() {
+            return System.identityHashCode(this);
+        }
+
+        @Override
+        public final void h(sp2 sp) {
+            lp2 node = (lp2) sp;
+        }
+    }

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class NoticeViewModel {
+    public final Key session;
+    public final AppContext scope;
+    public final Dispatcher handler;
+    public final boolean dismissible;
+    public final Preferences preferences;
+    public final ReceiverLambda callbacks;
+    /**
+     * Visibility starts false and is exposed read-only through visible, so only this class changes
+     * it.
+     */
+    public final MutableStateFlow2 visibilityState;
+    public final StateFlow visible;
+    public final MutableStateFlow2 expandedState;
+    public PendingJob job;
+
+    public NoticeViewModel(Key session,
+                           AppContext scope,
+                           Handler2 handler, boolean dismissible,
+                           Preferences preferences,
+                           ReceiverLambda callbacks) {
+        this.session = session;
+        this.scope = scope;
+        this.handler = handler;
+        this.dismissible = dismissible;
+        this.preferences = preferences;
+        this.callbacks = callbacks;
+        this.visibilityState = StateFactory.createMutable(Boolean.FALSE);
+        this.visible = StateFlows.asReadOnly(this.visibilityState);
+        // Expanded state starts at 0L.
+        this.expandedState = StateFactory.createMutable(0L);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class ObjectSerializer2 extends SerializerBase {
+    public static final ObjectSerializer2 INSTANCE = new ObjectSerializer2();
+    /**
+     * One lazily created provider backs every lookup below. PUBLICATION mode may run the factory
+     * more than once concurrently, but only one result is published.
+     */
+    public static final ValueHolder serializer = Lazies.x(LazyMode.PUBLICATION, new FadeConfig(12));
+
+    @Override
+    public final KSerializer findPolymorphicSerializer(CompositeDecoder decoder, String name) {
+        return ((SerializerProvider) ObjectSerializer2.serializer.getValue()).a(decoder, name);
+    }
+
+    @Override
+    public final KSerializer findSerializer(Encoder encoder, Object value) {
+        SpecPayload payload = (SpecPayload) value;
+        return ((SerializerProvider) ObjectSerializer2.serializer.getValue()).b(encoder, payload);
+    }
+
+    @Override
+    public final KTypeRef getSerializedClass() {
+        return ClassRefs.a(SpecPayload.class);
+    }
+
+    @Override
+    public final FontContext getDescriptor() {
+        return ((SerializerProvider) ObjectSerializer2.serializer.getValue()).getDescriptor();
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Throw helpers; neither method ever returns normally.
+ */
+public abstract class Preconditions {
+    public static final void failArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static final void failState(String message) {
+        throw new IllegalStateException(message);
+    }
+}

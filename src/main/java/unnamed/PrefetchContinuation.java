@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Keeps suspended state for the owner's resumable call between suspension points.
+ */
+public final class PrefetchContinuation extends Continuation2 {
+    public Object result;
+    public int signature;
+    public final PrefetchOwner owner;
+    public zs2 state;
+    public int count;
+    public int index;
+
+    public PrefetchContinuation(PrefetchOwner prefetchOwner, Continuation2 continuation) {
+        super(continuation);
+        this.owner = prefetchOwner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks the continuation as resumed, so the owner reads the stored
+        // result instead of starting over.
+        this.signature |= Integer.MIN_VALUE;
+        return this.owner.resume(this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.io.UnsupportedEncodingException;
+
+/**
+ * Suspension frame for sendFeedback; input holds the resumed result.
+ */
+public final class ProcessContinuation extends Continuation2 {
+    public int stateLabel;
+    public Object input;
+
+    @Override
+    public final Object invokeSuspend(Object result) throws UnsupportedEncodingException {
+        input = result;
+        // Sign bit marks a resumption so sendFeedback reuses this frame.
+        stateLabel |= Integer.MIN_VALUE;
+        return owner.sendFeedback(null, null, this);
+    }
+
+    public final VpnApiClient owner;
+    public ProcessContinuation(VpnApiClient client, Continuation2 continuation) { super(continuation); owner = client; }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum PromptSource {
+    PROFILE,
+    CONNECT_REJECTION;
+
+    PromptSource() {}
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Selects which end of a range applies.
+ */
+public enum RangeBound {
+    Min,
+    Max
+}

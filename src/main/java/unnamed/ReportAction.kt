@@ -1,0 +1,35 @@
+package unnamed
+
+/**
+ * When reset is true, the owner's value is replaced with a range built from a single date before
+ * the action is reported.
+ */
+internal class ReportAction(
+    private val owner: am4,
+    private val reset: Boolean,
+) {
+    suspend fun execute() {
+        var action: bi? = null
+        // Nothing is built or reported when gn4.c rejects the current value.
+        if (!gn4.c(owner.l().b)) {
+            action = dw2.h(owner.l())
+            if (reset) {
+                val date = gn4.e(owner.l().b)
+                val updated =
+                    am4.b(
+                        owner.l().a,
+                        v73.p(date, date),
+                    )
+                owner.c(updated)
+                owner.r(jr1.None)
+            }
+        }
+        val ui = action
+        val notify = owner.g
+        // The result is delivered only when both an action and a listener exist.
+        if (ui != null && notify != null) {
+            val result = tt4.N(ui)
+            (notify as a8).a(result)
+        }
+    }
+}

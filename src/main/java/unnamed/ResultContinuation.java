@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Continuation that saves the resumed result and re-enters the tunnel's stop call.
+ */
+public final class ResultContinuation extends Continuation2 {
+    public Mutex2 context;
+    public Object result;
+    public int labelBits;
+    public long startTime;
+    public final AwgTunnel owner;
+
+    public ResultContinuation(AwgTunnel tunnel, Continuation2 uncurriedContinuation) {
+        this.owner = tunnel;
+        super(uncurriedContinuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the top bit marks the continuation as resumed, so stop continues from the saved
+        // state instead of starting over.
+        this.labelBits |= 0x80000000;
+        return this.owner.stop(this);
+    }
+}

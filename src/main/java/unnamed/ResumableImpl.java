@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ResumableImpl extends Continuation2 {
+    public ResumableImpl(ValueSource owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    public Object value;
+    public int label;
+    public final ValueSource owner;
+
+    @Override
+    public final Object resumeWith(Object result) {
+        this.value = result;
+        // Setting the sign bit of label marks this as a resumed call so read continues from its
+        // saved state rather than starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.read(null, this);
+    }
+}

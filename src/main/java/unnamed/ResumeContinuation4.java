@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ResumeContinuation4 extends Continuation2 {
+    public Object result;
+    public int flags;
+    public final MultiStepCoroutine host;
+
+    public ResumeContinuation4(final MultiStepCoroutine host, final CoroutineContinuation completion) {
+        super(completion);
+        this.host = host;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // The top bit of flags is set before re-entering invoke2 with this continuation holding
+        // the result.
+        this.flags |= Integer.MIN_VALUE;
+        return this.host.invoke2(null, this);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerAccess {
+    /**
+     * Always returns the shared SessionSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return SessionSerializer.INSTANCE;
+    }
+}

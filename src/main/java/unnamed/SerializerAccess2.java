@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerAccess2 {
+    /**
+     * Returns the fixed serializer instance tz2.a.
+     */
+    public final KSerializer serializer() {
+        return tz2.a;
+    }
+}

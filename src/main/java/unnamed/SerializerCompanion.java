@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class SerializerCompanion {
+
+    /**
+     * Always returns the shared KSerializerDefault instance.
+     */
+    public final KSerializer serializer() {
+        return KSerializerDefault.INSTANCE;
+    }
+}

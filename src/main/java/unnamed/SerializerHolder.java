@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class SerializerHolder {
+   public SerializerHolder() {
+   }
+
+   /**
+    * Always returns the single ModelSerializer instance.
+    */
+   public final KSerializer serializer() {
+      return ModelSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class SerializerProvider {
+
+	/**
+	 * Always returns the shared ModelSerializer instance; nothing is created per call.
+	 */
+	public final KSerializer serializer() {
+		return ModelSerializer.INSTANCE;
+	}
+
+}

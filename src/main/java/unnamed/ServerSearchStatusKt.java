@@ -1,0 +1,687 @@
+package unnamed;
+
+import com.quavonex.app.R;
+
+public abstract class ServerSearchStatusKt {
+    public static final qu3 DefaultRadius = ru3.a(16.0f);
+
+    /**
+     * Draws the server status card: title, description, an optional page indicator while
+     * searching, optional extra content, then a primary button with an optional footer and two
+     * link buttons. Bits of changed and defaults follow the parameter order, so a new parameter
+     * must be inserted at the end or every mask below shifts.
+     */
+    public static final void ServerStatusContent(ServerStatus status, boolean retrying, ServerSearchState searchState,
+            zm1 onRetry, zm1 onTelegram, zm1 onSupport, on1 retryFooter, on1 extraContent, tp2 modifier,
+            boolean showButtons, jo1 composer, int changed, int defaults) {
+        composer.a0(-1018046790);
+        int dirty;
+        // Each parameter owns a group of bits in changed and dirty; when the caller left the group
+        // at zero, its value is compared with the stored one and the low bit of the group set for
+        // same, the next bit for different.
+        if ((changed & 6) == 0) {
+            dirty = (composer.e(status.ordinal()) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(retrying) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.e(searchState.ordinal()) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.i(onRetry) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.i(onTelegram) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.i(onSupport) ? 131072 : 65536;
+        }
+        // Bit 0x40 of defaults marks retryFooter as omitted; its dirty group is then marked static
+        // and footer becomes null.
+        int footerDefault = defaults & 0x40;
+        on1 footer;
+        if (footerDefault != 0) {
+            dirty |= 0x180000;
+            footer = retryFooter;
+        } else if ((0x180000 & changed) == 0) {
+            footer = retryFooter;
+            dirty |= composer.i(retryFooter) ? 1048576 : 524288;
+        } else {
+            footer = retryFooter;
+        }
+        // Bit 0x80 of defaults marks extraContent as omitted; shownExtra then stays null.
+        int extraDefault = defaults & 0x80;
+        on1 extra;
+        if (extraDefault != 0) {
+            dirty |= 0xc00000;
+            extra = extraContent;
+        } else if ((0xc00000 & changed) == 0) {
+            extra = extraContent;
+            dirty |= composer.i(extraContent) ? 8388608 : 4194304;
+        } else {
+            extra = extraContent;
+        }
+        // Bits 0x100 and 0x200 mark modifier and showButtons as omitted; they resolve to the base
+        // modifier and true.
+        int modifierDefault = defaults & 0x100;
+        if (modifierDefault != 0) {
+            dirty |= 0x6000000;
+        } else if ((changed & 0x6000000) == 0) {
+            dirty |= composer.g(modifier) ? 67108864 : 33554432;
+        }
+        int showButtonsDefault = defaults & 0x200;
+        if (showButtonsDefault != 0) {
+            dirty |= 0x30000000;
+        } else if ((changed & 0x30000000) == 0) {
+            dirty |= composer.h(showButtons) ? 536870912 : 268435456;
+        }
+        on1 shownExtra;
+        tp2 resolvedModifier;
+        // The mask holds the low bit of every parameter group; 306783378 means all are known
+        // unchanged, and only then can the body be skipped.
+        if (composer.P(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+            shownExtra = null;
+            footer = footerDefault != 0 ? null : footer;
+            if (extraDefault == 0) {
+                shownExtra = extra;
+            }
+            qp2 base = qp2.b;
+            if (modifierDefault != 0) {
+                resolvedModifier = base;
+            } else {
+                resolvedModifier = modifier;
+            }
+            if (showButtonsDefault != 0) {
+                showButtons = true;
+            }
+            // Timeout and unreachable errors switch to the search texts while a search is running
+            boolean searching = wv.C0(new ServerStatus[]{ServerStatus.Timeout, ServerStatus.ServerUnreachable}).contains(status)
+                    && (searchState == ServerSearchState.Starting || searchState == ServerSearchState.Checking);
+            String title;
+            if (searching) {
+                title = i92.l(composer, -1867194847, R.string.search_available_servers_title, composer, false);
+            } else {
+                composer.Y(-1867094438);
+                // Branches follow the ServerStatus ordinal; an ordinal outside 0..5 closes the
+                // open group and returns without drawing anything or setting a restart scope.
+                switch (status.ordinal()) {
+                    case 0:
+                        title = i92.l(composer, 909603971, R.string.no_network_title, composer, false);
+                        break;
+                    case 1:
+                    case 2:
+                        title = i92.l(composer, 909607749, R.string.server_error_title, composer, false);
+                        break;
+                    case 3:
+                        title = i92.l(composer, 909610790, R.string.servers_empty_title, composer, false);
+                        break;
+                    case 4:
+                        title = i92.l(composer, 909613646, R.string.server_internal_error_title, composer, false);
+                        break;
+                    case 5:
+                        title = i92.l(composer, 909616660, R.string.search_available_servers_restored, composer, false);
+                        break;
+                    default:
+                        composer.Y(909602472);
+                        composer.q(false);
+                        bc1.c();
+                        return;
+                }
+                composer.q(false);
+            }
+            String description;
+            if (searching) {
+                description = i92.l(composer, -1866533989, R.string.search_available_servers_description, composer, false);
+            } else {
+                composer.Y(-1866427256);
+                switch (status.ordinal()) {
+                    case 0:
+                        description = i92.l(composer, 909625481, R.string.no_network_description, composer, false);
+                        break;
+                    case 1:
+                    case 2:
+                        description = i92.l(composer, 909629451, R.string.server_error_description, composer, false);
+                        break;
+                    case 3:
+                        description = i92.l(composer, 909632680, R.string.servers_empty_message, composer, false);
+                        break;
+                    case 4:
+                        description = i92.l(composer, 909635604, R.string.server_internal_error_description, composer, false);
+                        break;
+                    case 5:
+                        description = i92.l(composer, 909638802, R.string.connection_restored_description, composer, false);
+                        break;
+                    default:
+                        composer.Y(909623994);
+                        composer.q(false);
+                        bc1.c();
+                        return;
+                }
+                composer.q(false);
+            }
+            // First a label per status, which the next switch may replace.
+            String buttonLabel;
+            switch (status.ordinal()) {
+                case 0:
+                case 4:
+                    buttonLabel = i92.l(composer, 909644575, R.string.retry_button, composer, false);
+                    break;
+                case 1:
+                case 2:
+                case 3:
+                    buttonLabel = i92.l(composer, 909649682, R.string.search_available_servers_button, composer, false);
+                    break;
+                case 5:
+                    buttonLabel = i92.l(composer, 909652692, R.string.search_available_servers_restored, composer, false);
+                    break;
+                default:
+                    composer.Y(909642127);
+                    composer.q(false);
+                    bc1.c();
+                    return;
+            }
+            // Status 0 shows the in-progress label while retrying; statuses 1 and 2 take the label
+            // from the search state, with Idle (ordinal 0) keeping the search button text; other
+            // statuses keep the first label.
+            switch (status.ordinal()) {
+                case 0:
+                    composer.Y(909677186);
+                    if (retrying) {
+                        buttonLabel = i92.l(composer, 909677636, R.string.retry_in_progress, composer, false);
+                    } else {
+                        composer.Y(909679139);
+                        composer.q(false);
+                    }
+                    composer.q(false);
+                    break;
+                case 1:
+                case 2:
+                    composer.Y(-1865341884);
+                    switch (searchState.ordinal()) {
+                        case 0:
+                            composer.Y(909673411);
+                            composer.q(false);
+                            break;
+                        case 1:
+                            buttonLabel = i92.l(composer, 909660660, R.string.search_available_servers_starting, composer, false);
+                            break;
+                        case 2:
+                            buttonLabel = i92.l(composer, 909663924, R.string.search_available_servers_checking, composer, false);
+                            break;
+                        case 3:
+                            buttonLabel = i92.l(composer, 909667188, R.string.search_available_servers_restored, composer, false);
+                            break;
+                        case 4:
+                            buttonLabel = i92.l(composer, 909670386, R.string.search_available_servers_failed, composer, false);
+                            break;
+                        default:
+                            composer.Y(909659006);
+                            composer.q(false);
+                            bc1.c();
+                            return;
+                    }
+                    composer.q(false);
+                    break;
+                case 3:
+                    composer.Y(909675555);
+                    composer.q(false);
+                    break;
+                default:
+                    composer.Y(909679971);
+                    composer.q(false);
+                    break;
+            }
+            // Width fills up to 402 dp with a 21 dp rounded clip; the border drawn after it uses
+            // the same radius so the edges match.
+            tp2 cardBackground = j60.F(dt4.m(j94.b(j94.j(resolvedModifier, Float.NaN, 402.0f), 1.0f), ru3.a(21.0f)),
+                    cl0.e(4279769379L), dt4.e);
+            tp2 cardBorder = kv0.c(2.0f, cl0.e(4280427827L), cardBackground, ru3.a(21.0f));
+            // The semantics block is rebuilt only when the title changes, so the accessibility
+            // text always matches the shown title.
+            boolean titleChanged = composer.g(title);
+            Object semanticsBlock = composer.M();
+            if (titleChanged || semanticsBlock == bg0.a) {
+                semanticsBlock = new n3(title, 3);
+                composer.i0(semanticsBlock);
+            }
+            tp2 cardModifier = c14.b(cardBorder, (kn1) semanticsBlock);
+            jn2 boxPolicy = l40.c(hw1.k, false);
+            int boxKeyHash = Long.hashCode(composer.T);
+            od3 boxLocals = composer.m();
+            tp2 boxModifier = eh5.y(composer, cardModifier);
+            vf0.c.getClass();
+            wg0 nodeFactory = uf0.b;
+            // Each layout node is created on first composition and reused afterwards; policy,
+            // locals, key hash and modifier must be written in this order before the children.
+            composer.c0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.l0();
+            }
+            hg setPolicy = uf0.f;
+            yq2.y(setPolicy, composer, boxPolicy);
+            hg setLocals = uf0.e;
+            yq2.y(setLocals, composer, boxLocals);
+            Integer boxKey = Integer.valueOf(boxKeyHash);
+            hg setKeyHash = uf0.g;
+            yq2.y(setKeyHash, composer, boxKey);
+            m8 applyKeyHash = uf0.h;
+            yq2.x(composer, applyKeyHash);
+            hg setModifier = uf0.d;
+            yq2.y(setModifier, composer, boxModifier);
+            tp2 columnModifier = bd5.D(j94.b(base, 1.0f), 12.0f);
+            hv columnArrangement = new hv(12.0f, true, new bc1(4));
+            e20 alignStart = hw1.w;
+            yc0 columnPolicy = wc0.a(columnArrangement, alignStart, composer, 6);
+            int columnKeyHash = Long.hashCode(composer.T);
+            od3 columnLocals = composer.m();
+            tp2 columnMaterialized = eh5.y(composer, columnModifier);
+            composer.c0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.l0();
+            }
+            yq2.y(setPolicy, composer, columnPolicy);
+            yq2.y(setLocals, composer, columnLocals);
+            b30.t(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            yq2.y(setModifier, composer, columnMaterialized);
+            tp2 textColumnModifier = bd5.F(j94.b(base, 1.0f), 0.0f, 24.0f, 1);
+            e20 alignCenter = hw1.x;
+            yc0 textColumnPolicy = wc0.a(new hv(8.0f, true, new bc1(4)), alignCenter, composer, 54);
+            int textKeyHash = Long.hashCode(composer.T);
+            od3 textLocals = composer.m();
+            tp2 textMaterialized = eh5.y(composer, textColumnModifier);
+            composer.c0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.l0();
+            }
+            yq2.y(setPolicy, composer, textColumnPolicy);
+            yq2.y(setLocals, composer, textLocals);
+            b30.t(textKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            yq2.y(setModifier, composer, textMaterialized);
+            long white = gc0.d;
+            long titleSize = ot2.x(14);
+            hl1 titleWeight = hl1.o;
+            long titleLineHeight = ot2.x(14);
+            sm4.b(title, null, white, titleSize, titleWeight, null, ot2.w(0.26), null, new dk4(3), titleLineHeight, 0, false,
+                    0, 0, null, composer, 102261120, 48, 258730);
+            long descriptionColor = gc0.b(white, 0.6f);
+            long descriptionSize = ot2.x(11);
+            hl1 descriptionWeight = hl1.n;
+            long descriptionLineHeight = ot2.w(18.8);
+            sm4.b(description, null, descriptionColor, descriptionSize, descriptionWeight, null, ot2.w(0.26), null,
+                    new dk4(3), descriptionLineHeight, 0, false, 0, 0, null, composer, 102261120, 48, 258730);
+            // Closes the text column; the indicator and extra content go into the outer column.
+            composer.q(true);
+            if (searching) {
+                composer.Y(-603476528);
+                PageIndicator(bd5.H(j94.b(base, 1.0f), 0.0f, 0.0f, 0.0f, 6.0f, 7), composer, 6);
+                composer.q(false);
+            } else {
+                composer.Y(-603365052);
+                composer.q(false);
+            }
+            if (shownExtra == null) {
+                composer.Y(-603332069);
+            } else {
+                composer.Y(-1266388314);
+                // Moves the extraContent dirty group, bits 21 to 23 with changed at bit 22, into
+                // the argument position expected by the lambda.
+                shownExtra.c(composer, dirty >> 21 & 0xe);
+            }
+            composer.q(false);
+            if (showButtons) {
+                composer.Y(-603247903);
+                tp2 buttonsModifier = j94.b(base, 1.0f);
+                yc0 buttonsPolicy = wc0.a(new hv(6.0f, true, new bc1(4)), alignStart, composer, 6);
+                int buttonsKeyHash = Long.hashCode(composer.T);
+                od3 buttonsLocals = composer.m();
+                tp2 buttonsMaterialized = eh5.y(composer, buttonsModifier);
+                composer.c0();
+                if (composer.S) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.l0();
+                }
+                yq2.y(setPolicy, composer, buttonsPolicy);
+                yq2.y(setLocals, composer, buttonsLocals);
+                b30.t(buttonsKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                yq2.y(setModifier, composer, buttonsMaterialized);
+                tp2 retryModifier = j94.b(base, 1.0f);
+                // Shifting dirty by 6 moves retrying into the loading slot of StatusButton and
+                // onRetry into its onClick slot; 0x1b0 marks primary and modifier as static.
+                int shiftedDirty = dirty << 6;
+                StatusButton(buttonLabel, true, retryModifier, retrying, false, onRetry, composer,
+                        shiftedDirty & 0x70000 | (shiftedDirty & 0x1c00 | 0x1b0), 16);
+                if (footer == null) {
+                    composer.Y(-1408570813);
+                } else {
+                    composer.Y(-1985100418);
+                    // Moves the retryFooter group, bits 18 to 20, into the lambda's argument
+                    // position.
+                    footer.c(composer, dirty >> 18 & 0xe);
+                }
+                composer.q(false);
+                tp2 linksModifier = j94.b(base, 1.0f);
+                gv3 linksPolicy = fv3.a(new hv(6.0f, true, new bc1(4)), hw1.t, composer, 6);
+                int linksKeyHash = Long.hashCode(composer.T);
+                od3 linksLocals = composer.m();
+                tp2 linksMaterialized = eh5.y(composer, linksModifier);
+                composer.c0();
+                if (composer.S) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.l0();
+                }
+                yq2.y(setPolicy, composer, linksPolicy);
+                yq2.y(setLocals, composer, linksLocals);
+                b30.t(linksKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                yq2.y(setModifier, composer, linksMaterialized);
+                String telegramLabel = lv2.v(R.string.telegram_channel_button, composer);
+                // While a retry runs, the Telegram and support buttons are disabled so nothing
+                // else starts during it.
+                boolean linksEnabled = !retrying;
+                StatusButton(telegramLabel, false, new u82(1.0f, true), false, linksEnabled, onTelegram, composer,
+                        dirty << 3 & 0x70000 | 0x30, 8);
+                StatusButton(lv2.v(R.string.support_button, composer), false, new u82(1.0f, true), false, linksEnabled,
+                        onSupport, composer, dirty & 0x70000 | 0x30, 8);
+                // Closes the links row, the button column and the outer column in one call.
+                i92.q(composer, true, true, false);
+            } else {
+                composer.Y(-601830428);
+                composer.q(false);
+            }
+            composer.q(true);
+            composer.q(true);
+        } else {
+            // Skipped: nothing is redrawn, but the given values are still kept for the restart
+            // scope.
+            composer.S();
+            resolvedModifier = modifier;
+            shownExtra = extra;
+        }
+        // The restart scope reruns this function with the same arguments when state read inside it
+        // changes.
+        do3 scope = composer.s();
+        if (scope != null) {
+            scope.d = new ui0(status, retrying, searchState, onRetry, onTelegram, onSupport, footer, shownExtra,
+                    resolvedModifier, showButtons, changed, defaults);
+        }
+    }
+
+    /**
+     * Shows ServerStatusContent inside a dialog while visible is true; the dismiss callback is
+     * remembered once and never changes.
+     */
+    public static final void ServerStatusDialog(boolean visible, ServerStatus status, zm1 onRetry, zm1 onTelegram,
+            zm1 onSupport, ServerSearchState searchState, jo1 composer, int changed) {
+        composer.a0(-1427198781);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(visible) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.e(status.ordinal()) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.i(onRetry) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.i(onTelegram) ? 2048 : 1024;
+        }
+        // 0x1b0000 marks the searchState group as static, so searchState never affects skipping.
+        int flags = ((changed & 0x6000) == 0 ? dirty | (composer.i(onSupport) ? 16384 : 8192) : dirty) | 0x1b0000;
+        ServerSearchState resultState;
+        if (composer.P(flags & 1, (0x92493 & flags) != 599186)) {
+            // When hidden, nothing is drawn and the restart scope is kept so that a later change
+            // of visible draws it again.
+            if (!visible) {
+                do3 hiddenScope = composer.s();
+                if (hiddenScope != null) {
+                    hiddenScope.d = new pi0(visible, status, onRetry, onTelegram, onSupport, changed);
+                    return;
+                }
+                return;
+            }
+            Object onDismiss = composer.M();
+            if (onDismiss == bg0.a) {
+                onDismiss = new qi0(0);
+                composer.i0(onDismiss);
+            }
+            cl0.j((zm1) onDismiss, new yz0(false, false, false),
+                    pv3.H(1512506956, new ri0(status, onRetry, onTelegram, onSupport), composer), composer, 438);
+            resultState = ServerSearchState.Idle;
+        } else {
+            composer.S();
+            resultState = searchState;
+        }
+        do3 scope = composer.s();
+        if (scope != null) {
+            scope.d = new si0(visible, status, onRetry, onTelegram, onSupport, resultState, changed);
+        }
+    }
+
+    /**
+     * Rounded button 42 dp high; it is clickable only when enabled and not loading, and while
+     * loading a spinner is shown beside the label.
+     */
+    public static final void StatusButton(String label, boolean primary, tp2 modifier, boolean loading, boolean enabled,
+            zm1 onClick, jo1 composer, int changed, int defaults) {
+        composer.a0(-85355430);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(primary) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.g(modifier) ? 256 : 128;
+        }
+        int loadingDefault = defaults & 8;
+        if (loadingDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(loading) ? 2048 : 1024;
+        }
+        int enabledDefault = defaults & 0x10;
+        if (enabledDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(enabled) ? 16384 : 8192;
+        }
+        int flags = (0x30000 & changed) == 0 ? dirty | (composer.i(onClick) ? 131072 : 65536) : dirty;
+        // 74898 means every parameter group is known unchanged, so the body can be skipped.
+        if (composer.P(flags & 1, (flags & 0x12493) != 74898)) {
+            if (loadingDefault != 0) {
+                loading = false;
+            }
+            if (enabledDefault != 0) {
+                enabled = true;
+            }
+            boolean clickable = enabled && !loading;
+            Object remembered = composer.M();
+            jw1 empty = bg0.a;
+            mr2 interactionSource = (mr2) (remembered == empty ? b30.f(composer) : remembered);
+            // The primary button has a stronger background tint than secondary ones.
+            float backgroundAlpha = primary ? 0.075f : 0.045f;
+            tp2 sized = j94.d(modifier, 42.0f, 0.0f, 2);
+            qu3 shape = ServerSearchStatusKt.DefaultRadius;
+            tp2 clipped = dt4.m(sized, shape);
+            long white = gc0.d;
+            tp2 background = j60.F(clipped, gc0.b(white, backgroundAlpha), dt4.e);
+            qp2 base = qp2.b;
+            tp2 semantics;
+            // A disabled or loading button gets semantics keyed on the label, rebuilt when the
+            // label changes (its group reads 4); a clickable one keeps a single remembered block.
+            if (!clickable) {
+                composer.Y(-202387733);
+                boolean labelChanged = (flags & 0xe) == 4;
+                Object semanticsBlock = composer.M();
+                if (labelChanged || semanticsBlock == empty) {
+                    semanticsBlock = new n3(label, 2);
+                    composer.i0(semanticsBlock);
+                }
+                semantics = c14.a(base, (kn1) semanticsBlock);
+                composer.q(false);
+            } else {
+                composer.Y(-202165525);
+                Object semanticsBlock = composer.M();
+                if (semanticsBlock == empty) {
+                    semanticsBlock = new l3(25);
+                    composer.i0(semanticsBlock);
+                }
+                semantics = c14.b(base, (kn1) semanticsBlock);
+                composer.q(false);
+            }
+            tp2 withSemantics = background.d(semantics);
+            tp2 click;
+            if (clickable) {
+                composer.Y(-201970194);
+                click = jt4.b(base, onClick, false, shape, interactionSource, 0L, 0L, composer, 498);
+                composer.q(false);
+            } else {
+                composer.Y(-201722504);
+                composer.q(false);
+                click = base;
+            }
+            tp2 buttonModifier = withSemantics.d(click);
+            jn2 boxPolicy = l40.c(hw1.o, false);
+            int boxKeyHash = Long.hashCode(composer.T);
+            od3 boxLocals = composer.m();
+            tp2 boxMaterialized = eh5.y(composer, buttonModifier);
+            vf0.c.getClass();
+            wg0 nodeFactory = uf0.b;
+            composer.c0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.l0();
+            }
+            hg setPolicy = uf0.f;
+            yq2.y(setPolicy, composer, boxPolicy);
+            hg setLocals = uf0.e;
+            yq2.y(setLocals, composer, boxLocals);
+            Integer boxKey = Integer.valueOf(boxKeyHash);
+            hg setKeyHash = uf0.g;
+            yq2.y(setKeyHash, composer, boxKey);
+            m8 applyKeyHash = uf0.h;
+            yq2.x(composer, applyKeyHash);
+            hg setModifier = uf0.d;
+            yq2.y(setModifier, composer, boxMaterialized);
+            if (loading) {
+                composer.Y(968546198);
+                f20 centerVertically = hw1.u;
+                hv rowArrangement = new hv(8.0f, true, new bc1(4));
+                tp2 rowModifier = bd5.E(base, 8.0f, 12.0f);
+                gv3 rowPolicy = fv3.a(rowArrangement, centerVertically, composer, 54);
+                int rowKeyHash = Long.hashCode(composer.T);
+                od3 rowLocals = composer.m();
+                tp2 rowMaterialized = eh5.y(composer, rowModifier);
+                composer.c0();
+                if (composer.S) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.l0();
+                }
+                yq2.y(setPolicy, composer, rowPolicy);
+                yq2.y(setLocals, composer, rowLocals);
+                b30.t(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                yq2.y(setModifier, composer, rowMaterialized);
+                n22.d(j94.f(base, 14.0f), new gc0(white), false, composer, 54, 12);
+                kv2.d(label, null, 0L, 0L, 0L, null, 0L, null, false, 0, composer, flags & 0xe, 1022);
+                composer.q(true);
+                composer.q(false);
+            } else {
+                composer.Y(968948640);
+                // Primary text is always white; secondary text dims to 0.6 alpha, or 0.3 when
+                // disabled.
+                long textColor = primary ? white : gc0.b(white, enabled ? 0.6f : 0.3f);
+                long textSize = ot2.x(12);
+                hl1 textWeight = hl1.o;
+                long letterSpacing = ot2.w(0.26);
+                sm4.b(label, bd5.E(base, 8.0f, 12.0f), textColor, textSize, textWeight, null, letterSpacing, null, null, 0L,
+                        0, false, 0, 0, null, composer, flags & 0xe | 0x6186030, 0, 261800);
+                composer.q(false);
+            }
+            composer.q(true);
+        } else {
+            composer.S();
+        }
+        do3 scope = composer.s();
+        if (scope != null) {
+            scope.d = new ti0(label, primary, modifier, loading, enabled, onClick, changed, defaults);
+        }
+    }
+
+    /**
+     * Three-dot indicator; a remembered effect moves the active index while the indicator is
+     * shown.
+     */
+    public static final void PageIndicator(tp2 modifier, jo1 composer, int changed) {
+        composer.a0(1165850772);
+        if (composer.P(changed & 1, (changed & 3) != 2)) {
+            Object remembered = composer.M();
+            jw1 empty = bg0.a;
+            if (remembered == empty) {
+                remembered = new fa3(0);
+                composer.i0(remembered);
+            }
+            fa3 activeIndex = (fa3) remembered;
+            Object animation = composer.M();
+            if (animation == empty) {
+                animation = new x2(activeIndex, null, 5);
+                composer.i0(animation);
+            }
+            // The effect is keyed on a constant, so it starts once per composition and is not
+            // restarted on recomposition.
+            i9.d((on1) animation, composer, yv4.a);
+            f20 centerVertically = hw1.u;
+            gv3 rowPolicy = fv3.a(jv.e, centerVertically, composer, 54);
+            int rowKeyHash = Long.hashCode(composer.T);
+            od3 rowLocals = composer.m();
+            tp2 rowMaterialized = eh5.y(composer, modifier);
+            vf0.c.getClass();
+            wg0 nodeFactory = uf0.b;
+            composer.c0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.l0();
+            }
+            yq2.y(uf0.f, composer, rowPolicy);
+            yq2.y(uf0.e, composer, rowLocals);
+            Integer rowKey = Integer.valueOf(rowKeyHash);
+            yq2.y(uf0.g, composer, rowKey);
+            yq2.x(composer, uf0.h);
+            yq2.y(uf0.d, composer, rowMaterialized);
+            composer.Y(580957621);
+            // Three dots; the one at the animated index is drawn brighter
+            for (int dot = 0; dot < 3; dot++) {
+                // Each dot is 18 by 4 dp with 4 dp side padding; the 999 radius gives it fully
+                // round ends.
+                l40.a(j60.F(dt4.m(j94.g(bd5.F(qp2.b, 4.0f, 0.0f, 2), 18.0f, 4.0f), ru3.a(999.0f)),
+                        dot == activeIndex.h() ? gc0.b(gc0.d, 0.95f) : gc0.b(gc0.d, 0.18f), dt4.e), composer, 0);
+            }
+            composer.q(false);
+            composer.q(true);
+        } else {
+            composer.S();
+        }
+        do3 scope = composer.s();
+        if (scope != null) {
+            scope.d = new oi0(modifier, changed, 0);
+        }
+    }
+}

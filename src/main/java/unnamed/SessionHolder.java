@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Without a calendar, sink falls back to EmptyClause.
+ */
+public final class SessionHolder {
+    public final long id;
+    public final PendingCompletion endpoint;
+    public final Clause sink;
+
+    public SessionHolder(long id, PendingCompletion endpoint, CoroutineOwner calendar) {
+        this.id = id;
+        this.endpoint = endpoint;
+        // The OwnedClause is created with its flag set to true.
+        this.sink = calendar != null ? new OwnedClause(calendar, true) : EmptyClause.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Value reads and collection both go to upstream. The job is stored but never read in this class.
+ */
+public final class StateFlow implements StateHolder, SuspendFunction, Flow {
+   public final StateHolder upstream;
+   private final SyncJob job;
+
+   public StateFlow(MutableState upstream, ActiveJob job) {
+      this.upstream = upstream;
+      this.job = job;
+   }
+
+   @Override
+   public final Object getValue() {
+      return upstream.getValue();
+   }
+
+   @Override
+   public final Object collect(CoroutineScope collector, Context continuation) {
+      return upstream.collect(collector, continuation);
+   }
+
+   // Capacities 0, 1 and -2 with DROP_OLDEST need no extra buffer, so this flow is returned unchanged.
+   @Override
+   public final SuspendFunction fuse(NodeBuilder context, int capacity, BufferOverflow onBufferOverflow) {
+      return ((capacity < 0 || capacity >= 2) && capacity != -2 || onBufferOverflow != BufferOverflow.DROP_OLDEST) ? ProfileVersions.fuseWith(this, context, capacity, onBufferOverflow) : this;
+   }
+}

@@ -1,0 +1,125 @@
+package unnamed;
+
+import java.io.Serializable;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Suspend lambda with two modes. Mode 0 updates a stored plan entry in preferences, and mode 1
+ * launches two coroutines in a scope.
+ */
+public final class StatusUpdateAction extends ContinuationBase implements Function2 {
+    public final int mode;
+
+    public Object scope;
+
+    public final Object source;
+    public final Object key;
+
+    public final Serializable value;
+    public final Object holder;
+
+    public StatusUpdateAction(Object source, Object key, Serializable value, Object holder, Continuation in, int mode) {
+        super(2, in);
+        this.mode = mode;
+        this.source = source;
+        this.key = key;
+        this.value = value;
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object c(Object o, Object o1) {
+        Unit unit = Unit.a;
+        switch (this.mode) {
+            case 0: {
+                bs2 preferences = (bs2) o;
+                ((StatusUpdateAction) l((Continuation) o1, preferences)).invokeSuspend(unit);
+                return unit;
+            }
+            default: {
+                vo0 coroutineScope = (vo0) o;
+                return ((StatusUpdateAction) l((Continuation) o1, coroutineScope)).invokeSuspend(unit);
+            }
+        }
+    }
+
+    @Override
+    public final Continuation l(Continuation in, Object n) {
+        switch (this.mode) {
+            case 0:
+                // Each invocation gets a fresh copy with the same captured values and its own
+                // scope.
+                StatusUpdateAction storeAction = new StatusUpdateAction((ProfileStateStore) this.source, (String) this.key, (String) this.value, (ValueWrapper) this.holder, in, 0);
+                storeAction.scope = n;
+                return storeAction;
+            default:
+                StatusUpdateAction launchAction = new StatusUpdateAction((a50) this.source, (LayoutChildNode) this.key, (j8) this.value, (uy) this.holder, in, 1);
+                launchAction.scope = n;
+                return launchAction;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        switch (this.mode) {
+            case 0: {
+                String plan = (String) this.value;
+                bs2 preferences = (bs2) this.scope;
+                dw2.r(o);
+                ProfileStateStore store = (ProfileStateStore) this.source;
+                ni3 storeKey = ProfileStateStore.d;
+                Map entries = store.a((String) preferences.c(storeKey)).a;
+                String entryKey = (String) this.key;
+                q3 current = (q3) entries.get(entryKey);
+                if (current == null) {
+                    current = new q3();
+                }
+                // A switch from a paid plan to "free" is counted and its count recorded
+                String previousPlan = current.a;
+                int downgraded;
+                // Only a switch from a known, non-free plan to free counts. A null previous plan
+                // or a free-to-free switch does not.
+                if (previousPlan != null && !previousPlan.equals("free") && plan.equals("free")) {
+                    downgraded = 1;
+                } else {
+                    downgraded = 0;
+                }
+                long count = current.b;
+                if (downgraded != 0) {
+                    count += 1L;
+                }
+                // A paid plan clears c. A counted downgrade stores the new count, and any other
+                // free update keeps the old c.
+                q3 updated = q3.a(current, plan, count, !plan.equals("free") ? null : downgraded != 0 ? new Long(count) : current.c, null, 8);
+                Map map;
+                // An empty map becomes a singleton map. Otherwise a copy is modified, so the
+                // parsed map itself is never mutated.
+                if (entries.isEmpty()) {
+                    map = Collections.singletonMap(entryKey, updated);
+                    map.getClass();
+                } else {
+                    LinkedHashMap copy = new LinkedHashMap<>(entries);
+                    map = copy;
+                    copy.put(entryKey, updated);
+                }
+                t3 state = new t3(map);
+                // The whole map is serialized and written back under key d, replacing the previous
+                // value.
+                preferences.f(storeKey, store.c.b((KSerializer) t3.Companion.serializer(), state));
+                ((ValueWrapper) this.holder).i = new k3(entryKey, updated.a, updated.c, ac0.r1(updated.d));
+                return Unit.a;
+            }
+            default: {
+                dw2.r(o);
+                vo0 coroutineScope = (vo0) this.scope;
+                a50 target;
+                // Both coroutines are launched in the same scope. Only the second launch's result
+                // is returned.
+                o22.G(coroutineScope, null, null, new m(target = (a50) this.source, (LayoutChildNode) this.key, (j8) this.value, null, 5), 3);
+                return o22.G(coroutineScope, null, null, new k(target, (uy) this.holder, null, 8), 3);
+            }
+        }
+    }
+}

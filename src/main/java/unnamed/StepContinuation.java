@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class StepContinuation extends Continuation2 {
+    public Object result;
+    public int label;
+    public final StepOwner owner;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks a resumption; the null arguments are not used when the step
+        // resumes from this continuation's saved fields.
+        this.label |= Integer.MIN_VALUE;
+        return owner.runStep(null, null, this);
+    }
+
+    /**
+     * Fields below hold locals saved across suspension points of runStep.
+     */
+    public ValueProvider scope;
+    public Mutex2 flow;
+    public Object first;
+    public Object second;
+    public StepState state;
+    public boolean done;
+
+    public StepContinuation(StepOwner owner, Continuation2 completion) {
+        this.owner = owner;
+        super(completion);
+    }
+}

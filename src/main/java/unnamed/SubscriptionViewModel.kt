@@ -1,0 +1,200 @@
+package unnamed
+
+import java.security.MessageDigest
+import java.util.LinkedHashMap
+import java.util.concurrent.CancellationException
+
+class SubscriptionViewModel(
+    val billingFlow: m15,
+    accountFlow: cn3,
+    val productFlow: m15,
+    val errorFlow: m15,
+    val confirmationHandler: m15,
+    val openConfirmation: j,
+    val userId: String,
+    val onStatusApplied: re3,
+    subscriptionUpdates: cn3,
+    val logger: mg2,
+    val currentTimeMillis: h8
+) : z05() {
+    var pendingJob: ek3? = null
+    var refreshJob: nd4? = null
+    var activeProductId: String? = null
+    var sessionRestored = false
+    var cachedTimestamp: Long? = null
+    val accountStateFlow: cn3 = tt4.K(
+        h64(accountFlow, 1),
+        kv0.y(this),
+        c84.a,
+        accountFlow.value as List<*>? ?: j71.i
+    )
+    val loadingState: je4 = j60.y(false)
+    val statusState: je4 = j60.y(null)
+    val remainingTimesState: je4 = j60.y(k71.i)
+    val selectedOfferState: je4 = j60.y(null)
+    val eventChannel = w62.f(-2, 6, null)
+    val eventFlow = i90(eventChannel, false)
+    val pendingEntries = LinkedHashMap<String, gh4>()
+    val activeJobs = LinkedHashMap<String, i32>()
+    val uiStateFlow: cn3 = tt4.K(
+        hs(
+            8,
+            arrayOf<ph1>(accountStateFlow, loadingState, statusState, selectedOfferState, remainingTimesState),
+            lh4(this, null)
+        ),
+        kv0.y(this),
+        c84.a,
+        fh4(j71.i, false, k71.i, null, false, false, true, null, hw3(17))
+    )
+
+    init {
+        w62.I(ci1(subscriptionUpdates, ia(this, null, 16), 1), kv0.y(this))
+        o22.G(kv0.y(this), null, null, x2(this, null, 25), 3)
+    }
+
+    suspend fun fetchWithTimeout(productId: String, timeoutMillis: Long): zb3? {
+        // The timeout is at least one millisecond
+        val delayMillis = if (timeoutMillis < 1L) 1L else timeoutMillis
+        return try {
+            qu2.B(delayMillis, dq2(this, productId, null, 19)) as zb3?
+        } catch (error: CancellationException) {
+            throw error
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    fun ensureRefreshRunning() {
+        // A refresh that is still running is kept, so at most one runs at a time.
+        if (refreshJob?.b() == true) return
+        refreshJob = o22.G(kv0.y(this), null, null, dq2(this, null, 20), 3)
+    }
+
+    fun clearIfMatching(activeId: String, productId: String) {
+        // The status is reset only when the cleared product is the active one.
+        if (o22.f(activeProductId, productId)) {
+            statusState.value = pc3()
+            activeProductId = null
+        }
+        val entry = pendingEntries[activeId]
+        // The pending entry is removed only if it belongs to this product.
+        if (o22.f(entry?.a, productId)) {
+            pendingEntries.remove(activeId)
+        }
+        pruneExpired()
+    }
+
+    // Hex digest of "userId:productId:current time in seconds"
+    fun createSignature(productId: String): String {
+        val digest = MessageDigest.getInstance("SHA-256")
+        // Whole seconds make the signature identical for calls within the same second. For
+        // example, 123456 ms becomes 123.
+        val timestampSeconds = (currentTimeMillis.invoke() as Number).toLong() / 1000L
+        val input = userId + ":" + productId + ":" + timestampSeconds
+        val bytes = input.toByteArray(fa0.a)
+        val hashed = digest.digest(bytes)
+        return wv.t0(hashed, "", cx3(29), 30)
+    }
+
+    fun applyAccountState(productId: String, status: hh4) {
+        pendingJob?.let { job ->
+            pendingJob = null
+            loadingState.value = false
+            (job.j as nd4?)?.c(null)
+        }
+        val currentOffer = selectedOfferState.value as c4?
+        val offerId = currentOffer?.d
+        val contains = offerId != null && status.d.contains(offerId)
+        val update = tc3(status.c, status.a, status.b, contains)
+        statusState.value = update
+        activeProductId = null
+        val filtered = LinkedHashMap<String, i32>()
+        // Jobs for other products are cancelled, but the job for productId is not. All jobs are
+        // then forgotten either way.
+        for ((key, value) in activeJobs) {
+            if (!o22.f(key, productId)) {
+                filtered[key] = value
+            }
+        }
+        for (value in filtered.values) {
+            value.c(null)
+        }
+        activeJobs.clear()
+        pendingEntries.clear()
+        refreshJob?.c(null)
+        remainingTimesState.value = k71.i
+        onStatusApplied.invoke()
+    }
+
+    fun scheduleEntry(productId: String, entry: gh4) {
+        val entryProductId = entry.a
+        activeProductId = entryProductId
+        // Seconds left until entry.c, with the remainder truncated. For example, 90,500 ms ahead
+        // gives 90. The result is clamped to 0..600, so a past deadline shows 0.
+        val remainingSeconds = ((entry.c - (currentTimeMillis.invoke() as Number).toLong()) / 1000L).toInt()
+        val clamped = v73.z(remainingSeconds, 0, 600)
+        statusState.value = qc3(clamped)
+        val existingJob = activeJobs[entryProductId]
+        // A still-running job for this product is not duplicated. The status above is refreshed
+        // regardless.
+        if (existingJob?.b() == true) return
+        // The job starts lazily so the completion handler is attached before it can run.
+        val job = o22.G(kv0.y(this), null, yo0.LAZY, cm0(entry, this, productId, null), 1)
+        activeJobs[entryProductId] = job
+        job.x(hf(this, entry, job, 21))
+        job.start()
+    }
+
+    fun confirmAction(message: String): Boolean = try {
+        openConfirmation.invoke(message) as Boolean
+    } catch (error: Exception) {
+        logger.e("SubscriptionVM", "open confirmation failed: " + error.message, null)
+        false
+    }
+
+    // Drops expired entries without a running job and publishes the seconds left for the rest
+    fun pruneExpired() {
+        val now = (currentTimeMillis.invoke() as Number).toLong()
+        val expiredJobs = LinkedHashMap<String, gh4>()
+        for ((key, value) in pendingEntries) {
+            // An expired entry is kept while its product's job is still running.
+            if (value.c <= now) {
+                val activeJob = activeJobs[value.a]
+                if (activeJob == null || !activeJob.b()) {
+                    expiredJobs[key] = value
+                }
+            }
+        }
+        for (key in expiredJobs.keys) {
+            pendingEntries.remove(key)
+        }
+
+        val validEntries = LinkedHashMap<String, gh4>()
+        for ((key, value) in pendingEntries) {
+            // An entry that expires exactly now is left out of the remaining-times map.
+            if (value.c > now) {
+                validEntries[key] = value
+            }
+        }
+        val remainingMap = LinkedHashMap<Any?, Int>(al2.V(validEntries.size))
+        for ((key, value) in validEntries) {
+            val remaining = ((value.c - now) / 1000L).toInt()
+            // The seconds left never go below zero. For example, 1,999 ms left gives 1.
+            remainingMap[key] = if (remaining >= 0) remaining else 0
+        }
+        remainingTimesState.value = remainingMap
+
+        val activeEntry = activeProductId?.let { activeId ->
+            pendingEntries.values.firstOrNull { it.a == activeId }
+        }
+        if (activeEntry != null) {
+            // The countdown is refreshed only while the status already shows a countdown (qc3). It
+            // is clamped to 0..600 as in scheduleEntry.
+            if (statusState.value is qc3) {
+                val seconds = ((activeEntry.c - now) / 1000L).toInt()
+                val clampedSeconds = v73.z(seconds, 0, 600)
+                statusState.value = qc3(clampedSeconds)
+            }
+        }
+    }
+}

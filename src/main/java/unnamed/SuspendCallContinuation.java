@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SuspendCallContinuation extends Continuation2 {
+    public Object result;
+    public int label;
+    public final ReceiverHolder receiverHolder;
+
+    public SuspendCallContinuation(ReceiverHolder scopedPkgIds, Continuation2 fileSizeCache) {
+        super(fileSizeCache);
+        this.receiverHolder = scopedPkgIds;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit of label marks this call as a resume, so process continues from the
+        // saved state and does not start again.
+        this.label |= Integer.MIN_VALUE;
+        Object obj = this.receiverHolder.process(null, this);
+        if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) return obj;
+        // A suspension marker is passed through unchanged; any other value is wrapped in a result.
+        return new Result2(obj);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Continuation that stores the resumed result and reruns the state machine.
+ */
+public final class SuspendCallContinuation2 extends Continuation2 {
+    public Mutex2 owner;
+    public Object result;
+    public int label;
+    public final StateMachine stateMachine;
+
+    public SuspendCallContinuation2(StateMachine sm, Continuation2 cont) {
+        super(cont);
+        this.stateMachine = sm;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit to mark the call as resumed.
+        this.label |= 0x80000000;
+        return stateMachine.run(this);
+    }
+}

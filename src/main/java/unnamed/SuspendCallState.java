@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendCallState extends Continuation2 {
+    public Object result;
+    public int label;
+    public final hs owner;
+
+    public SuspendCallState(hs owner, Continuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Marks a resumed call for owner.a, which receives null as its first argument.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.a(null, this);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SuspendContinuation extends Continuation2 {
+    public int label;
+    public Object result;
+    public final GuardedCollector owner;
+
+    @Override 
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= 0x80000000;
+        return owner.emit(null, this);
+    }
+
+    public SuspendContinuation(GuardedCollector owner, CoroutineContinuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendContinuation5 extends Continuation2 {
+    public int label;
+    public final CoroutineOwner owner;
+    public Object result;
+
+    public SuspendContinuation5(CoroutineOwner coroutineOwner, Continuation continuation) {
+        super(continuation);
+        this.owner = coroutineOwner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this continuation as resumed, so the owner's resume treats
+        // the call as a continuation of earlier work rather than a fresh start.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.resume(null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Continuation state for the suspending execute call.
+ */
+public final class SuspendContinuation7 extends Continuation2 {
+    public Object result;
+    public Throwable error;
+    public int label;
+
+    public SuspendContinuation7(CoroutineContinuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        this.result = o;
+        // The sign bit marks this call as a resume, not a fresh start.
+        this.label |= Integer.MIN_VALUE;
+        return Markers.execute(null, null, null, this);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Holds collect's suspended state; the fields keep locals across suspension points.
+ */
+public final class SuspendLambdaContinuation extends Continuation2 {
+    public LazyPagingState frame;
+    public Object receiver;
+    public Mutex2 continuation;
+    public int count;
+    public int index;
+    public int savedState;
+    public Object result;
+    public int resultState;
+    public final Flow owner;
+
+    public SuspendLambdaContinuation(Flow flow, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption, so collect continues from the saved state.
+        this.resultState |= Integer.MIN_VALUE;
+        return this.owner.collect(null, this);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class SuspendResult extends Continuation2 {
+    public int label;
+    public Object result;
+    public final KeyPair scope;
+
+
+    public SuspendResult(KeyPair scope, Continuation2 completion) {
+        super(completion);
+        this.scope = scope;
+    }
+
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+
+
+        result = value;
+        // Sets the sign bit so refreshSuspend can tell it is being resumed.
+        label |= 0x80000000;
+
+
+        return scope.refreshSuspend(this);
+
+    }
+}

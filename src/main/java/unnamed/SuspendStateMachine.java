@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendStateMachine extends Continuation2 {
+  public ni4 channel;
+  public jl4 sink;
+  public FetchRequest stateHolder;
+  public Object result;
+  public long offset;
+  public int flags;
+
+  public SuspendStateMachine(Continuation continuation) {
+    super(continuation);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    this.result = obj;
+    this.flags |= Integer.MIN_VALUE;
+    return Walker.z(null, null, null, 0, this);
+  }
+}

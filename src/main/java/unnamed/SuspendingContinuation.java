@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Continuation that records a resumed result and re-enters the owner's execute.
+ */
+public final class SuspendingContinuation extends Continuation2 {
+    public int label;
+    public Object result;
+    public final SuspendHost owner;
+
+    public SuspendingContinuation(SuspendHost host, Continuation continuation) {
+        super(continuation);
+        this.owner = host;
+    }
+
+    @Override // unnamed.Continuation2
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label marks this call as a resumption rather than a fresh start.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.execute(null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendingContinuation2 extends Continuation2 {
+    public Object result;
+    public int label;
+    public final AppCore owner;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks the label as a resumption so runStartup continues from saved
+        // state instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return owner.runStartup(this);
+    }
+
+    public SuspendingContinuation2(AppCore owner, Continuation2 completion) {
+        this.owner = owner;
+        super(completion);
+    }
+}

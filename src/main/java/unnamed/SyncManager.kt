@@ -1,0 +1,418 @@
+package unnamed
+
+import java.util.concurrent.atomic.AtomicBoolean
+
+/**
+ * Drives the refresh, progress, sync, poll and debounce jobs from the network state in clock and
+ * the tracker outcome in stateHolder. The suspend entry points change fields only while holding
+ * mutex.
+ */
+internal class SyncManager(
+    private val clock: NetworkMonitor,
+    private val stateHolder: SyncService,
+    scope: AppScope,
+    private val sessionSource: AppStateCoroutine?,
+    private val networkSource: EventLogger,
+) {
+    private val scope: vo0 = scope
+
+    private var refreshJob: nd4? = null
+    private var updateJob: nd4? = null
+    private var pollJob: nd4? = null
+    private var syncJob: nd4? = null
+    private var debounceJob: nd4? = null
+
+    private var pendingUpdate = false
+    private var forceSync = false
+    private var retryPending = false
+    private var pollIndex = 0
+    private var lastState: NetworkState? = null
+    private var pendingSession: PendingSync? = null
+    private var lastSyncedSession: Long? = null
+    private var lastSyncedTime: Long? = null
+    private var lastForced = false
+    private var scheduledTime: Long? = null
+    private var stopped = false
+
+    private companion object {
+        val EMPTY_LONGS = LongArray(0)
+    }
+
+    /**
+     * Always empty, so dispatchNext never launches a poll job and the init check passes with no
+     * elements.
+     */
+    private val pollIntervals = EMPTY_LONGS
+
+    private val running = AtomicBoolean(false)
+    private val mutex = zs2()
+
+    private val stateFlow = j60.y(SyncIdle)
+    val state = tt4.p(stateFlow)
+
+    init {
+        // all() on an empty array returns true, so require never fails here.
+        val hasNonNegative = pollIntervals.all { it >= 0 }
+        require(hasNonNegative)
+    }
+
+    private fun startRefresh(isManual: Boolean) {
+        // While forceSync is set no refresh job is launched, and an existing refreshJob is only
+        // replaced under the b() check.
+        if (!forceSync && (refreshJob == null || refreshJob?.b() != true)) {
+            refreshJob = o22.G(scope, null, null, RefreshTask(isManual, this, null), 3)
+        }
+    }
+
+    suspend fun runExclusive() {
+        mutex.e()
+        try {
+            // Set before reset so that handleState ignores every outcome until runOnce clears it.
+            stopped = true
+            reset()
+        } finally {
+            mutex.g(null)
+        }
+    }
+
+    private fun setProgress(done: Int, total: Int, retry: Boolean) {
+        val current = stateFlow.value
+        // A change of spinner mode falls through and restarts the phase at Starting with a fresh
+        // ProgressTask.
+        if (current is SyncProgress && current.showSpinner == retry) {
+            // Same spinner mode: only the counters change, the phase is kept.
+            stateFlow.k(
+                null,
+                current.copy(
+                    done = done,
+                    total = total,
+                ),
+            )
+            return
+        }
+
+        // The previous progress task is cancelled before a new one is launched, so two never run
+        // together.
+        updateJob?.c(null)
+        val phase = SyncPhase.Starting
+        stateFlow.k(
+            null,
+            SyncProgress(
+                done,
+                total,
+                retry,
+                phase,
+            ),
+        )
+        updateJob = o22.G(scope, null, null, ProgressTask(retry, this, null), 3)
+    }
+
+    private fun cancelPending() {
+        debounceJob?.c(null)
+        debounceJob = null
+        scheduledTime = null
+    }
+
+    private fun currentCount(): Int {
+        val value = stateHolder.tracker.outcome.value
+        return when (value) {
+            is SyncSkipped -> value.total
+            is SyncCancelled -> value.total
+            else -> 0
+        }
+    }
+
+    suspend fun runOnce() {
+        mutex.e()
+        try {
+            reset()
+            stopped = false
+            onStateChanged()
+        } finally {
+            mutex.g(null)
+        }
+    }
+
+    private fun scheduleSync(immediate: Boolean, retry: Boolean) {
+        val mode = clock.current()
+        val session = mode.sessionId
+        val activeSync = syncJob?.b() == true
+        if (activeSync) {
+            // A queued request is merged only when it belongs to the same session. A queued
+            // request for another session is overwritten.
+            val pending = pendingSession?.takeIf { it.sessionId == session }
+            val sameSession = lastSyncedSession == session
+            val requested = retry && !lastForced
+            // The session being synced already matches and no forced retry was asked for on top of
+            // a non-forced run, so nothing is queued.
+            if (sameSession && !requested) return
+            pendingSession =
+                PendingSync(
+                    session,
+                    immediate || pending?.immediate == true,
+                    retry || pending?.retry == true,
+                )
+            return
+        }
+        lastSyncedSession = session
+        lastSyncedTime = mode.timestamp
+        lastForced = retry
+        // Created lazily and stored in syncJob before start, so syncJob is already set when
+        // SyncTask begins.
+        val job = o22.G(scope, null, yo0.LAZY, SyncTask(this, immediate, retry, null), 1)
+        syncJob = job
+        job.start()
+    }
+
+    private fun handleResult(state: SyncSuccess) {
+        val currentSession = clock.current()
+        // Results that arrive while offline or for another session are stale and change nothing.
+        if (currentSession.mode == NetworkMode.Offline) return
+        val session = currentSession.sessionId
+        if (session != state.sessionId) return
+
+        refreshJob?.c(null)
+        updateJob?.c(null)
+        pollJob?.c(null)
+        pollIndex = 0
+        retryPending = false
+
+        // A debounce already scheduled for this session is left running. A debounce for any other
+        // session is replaced.
+        if (debounceJob?.b() == true) {
+            if (scheduledTime == state.sessionId) return
+            cancelPending()
+        }
+
+        // With no pending update there is nothing to debounce, so the state goes straight to idle.
+        if (!pendingUpdate) {
+            stateFlow.k(null, SyncIdle)
+            return
+        }
+
+        // SyncWaiting is shown only when a forced sync is outstanding.
+        stateFlow.k(null, if (forceSync) SyncWaiting else SyncIdle)
+        debounceJob =
+            o22
+                .G(
+                    scope,
+                    null,
+                    yo0.LAZY,
+                    ApiAvailabilityMonitor(state.sessionId, this, null),
+                    1,
+                )
+        scheduledTime = state.sessionId
+        debounceJob?.start()
+    }
+
+    suspend fun handleState(state: SyncOutcome) {
+        mutex.e()
+        try {
+            if (stopped) return
+
+            // SyncRetry is handled before the when and never reaches its else branch.
+            if (state is SyncRetry) {
+                pendingUpdate = true
+                forceSync = true
+                updateJob?.c(null)
+                cancelPending()
+                stateFlow.k(null, SyncUnavailable)
+                return
+            }
+
+            when (state) {
+                is SyncSkipped -> {
+                    cancelPending()
+                    val wasForced = forceSync
+                    startRefresh(wasForced)
+                    // Progress is shown only for forced syncs, and not over SyncComplete unless a
+                    // retry is pending.
+                    if (wasForced && (stateFlow.value != SyncComplete || retryPending)) {
+                        setProgress(state.completed, state.total, retryPending)
+                    }
+                }
+
+                is SyncCancelled -> {
+                    cancelPending()
+                    pendingUpdate = true
+                    startRefresh(forceSync)
+                    if (!state.finished) {
+                        if (forceSync && (stateFlow.value != SyncComplete || retryPending)) {
+                            setProgress(state.completed, state.total, retryPending)
+                        }
+                        // A running sync keeps its place. scheduleSync would only queue another
+                        // request behind it.
+                        if (syncJob?.b() == true) return
+                        // For example, total 10 and completed 4 gives retryNeeded true, so the
+                        // sync is not immediate. Total 0, or completed equal to total, gives an
+                        // immediate sync.
+                        val retryNeeded = state.total != 0 && state.completed < state.total
+                        scheduleSync(immediate = !retryNeeded, retry = false)
+                    } else {
+                        // The final state is emitted only when no sync job is still running,
+                        // because a running job would supersede it.
+                        if (forceSync && syncJob?.b() != true) {
+                            retryPending = false
+                            emitState(state)
+                        }
+                        dispatchNext()
+                    }
+                }
+
+                is SyncSuccess -> {
+                    handleResult(state)
+                }
+
+                is SyncFailure -> {
+                    // A failure is acted on only if the network state seen by the last
+                    // onStateChanged still matches in both session and mode.
+                    val previous = lastState ?: return
+                    val currentSession = clock.current()
+                    if (previous.sessionId != currentSession.sessionId) return
+                    if (previous.mode != currentSession.mode) return
+                    val hasPending = pendingUpdate || debounceJob?.b() == true
+                    if (!hasPending) return
+                    cancelPending()
+                    retryPending = false
+                    startRefresh(forceSync)
+                    if (forceSync) {
+                        setProgress(0, currentCount(), false)
+                    }
+                    scheduleSync(immediate = false, false)
+                }
+
+                else -> throw NoWhenBranchMatchedException()
+            }
+        } finally {
+            mutex.g(null)
+        }
+    }
+
+    /**
+     * Not guarded by mutex, unlike the suspend entry points.
+     */
+    fun onStateChanged() {
+        val currentSession = clock.current()
+        lastState = currentSession
+        // Offline forces a full sync once the network returns, through pendingUpdate and
+        // forceSync.
+        if (currentSession.mode == NetworkMode.Offline) {
+            pendingUpdate = true
+            forceSync = true
+            stateFlow.k(null, SyncUnavailable)
+            return
+        }
+
+        when (val stateValue = stateHolder.tracker.outcome.value) {
+            is SyncSuccess -> {
+                if (stateValue.sessionId == currentSession.sessionId) {
+                    handleResult(stateValue)
+                } else {
+                    pendingUpdate = true
+                    startRefresh(false)
+                    scheduleSync(false, false)
+                }
+            }
+
+            is SyncSkipped -> {
+                pendingUpdate = true
+                startRefresh(false)
+            }
+
+            is SyncCancelled -> {
+                pendingUpdate = true
+                startRefresh(false)
+                scheduleSync(stateValue.finished, false)
+            }
+
+            is SyncFailure, is SyncRetry -> {
+                pendingUpdate = true
+                startRefresh(false)
+                scheduleSync(false, false)
+            }
+
+            else -> {
+                throw NoWhenBranchMatchedException()
+            }
+        }
+    }
+
+    fun onSessionChanged(session: NetworkState) {
+        val targetSession = session.sessionId
+        val currentSession = clock.current()
+        // Acts only on a validated network whose session and timestamp match the event exactly.
+        if (currentSession.mode != NetworkMode.Validated) return
+        if (currentSession.sessionId != targetSession) return
+        if (currentSession.timestamp != session.timestamp) return
+
+        val active = syncJob?.b() == true
+        // The same session and timestamp are already being synced, so restarting would repeat that
+        // work.
+        if (active && lastSyncedSession == targetSession && lastSyncedTime == session.timestamp) {
+            return
+        }
+
+        // All sync bookkeeping is cleared so that scheduleSync starts a new job instead of
+        // queuing.
+        syncJob?.c(null)
+        syncJob = null
+        lastSyncedSession = null
+        lastSyncedTime = null
+        lastForced = false
+        pendingSession = null
+        scheduleSync(true, false)
+    }
+
+    /**
+     * Returns every field to its initial value. stopped is left alone, and its callers set it.
+     */
+    private fun reset() {
+        refreshJob?.c(null)
+        refreshJob = null
+        updateJob?.c(null)
+        updateJob = null
+        pollJob?.c(null)
+        pollJob = null
+        syncJob?.c(null)
+        syncJob = null
+        cancelPending()
+        pendingSession = null
+        lastSyncedSession = null
+        lastSyncedTime = null
+        lastForced = false
+        pendingUpdate = false
+        forceSync = false
+        retryPending = false
+        pollIndex = 0
+        stateFlow.k(null, SyncIdle)
+    }
+
+    private fun dispatchNext() {
+        if (pollJob?.b() == true) return
+        if (syncJob?.b() == true) return
+        // Stops once every interval has been used. pollIndex is reset only by handleResult and
+        // reset.
+        if (pollIndex >= pollIntervals.size) return
+        val delayMs = pollIntervals[pollIndex]
+        pollIndex++
+        pollJob =
+            o22.G(
+                scope,
+                null,
+                null,
+                BackgroundTaskContinuation(delayMs, this, null),
+                3,
+            )
+    }
+
+    private fun emitState(state: SyncOutcome) {
+        updateJob?.c(null)
+        val next =
+            if (state is SyncCancelled && state.finished && (state.total == 0 || state.completed >= state.total)) {
+                SyncComplete
+            } else {
+                SyncIncomplete
+            }
+        stateFlow.k(null, next)
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed
+
+import android.os.Build
+import android.view.textclassifier.TextClassification
+import android.view.textclassifier.TextClassifier
+import android.view.textclassifier.TextSelection
+
+class TextSuggestSelectionLambda(
+    private val range: Long,
+    private val holder: ng3,
+    private val inputText: CharSequence
+) : suspend (TextClassifier) -> gn4 {
+
+    override suspend fun invoke(classifier: TextClassifier): gn4 {
+        // The start and end offsets are unpacked from the single range value.
+        val start = gn4.f(range)
+        val end = gn4.e(range)
+        val request = TextSelection.Request.Builder(inputText, start, end)
+            .setDefaultLocales(holder.b())
+        val sdkInt = Build.VERSION.SDK_INT
+        // This extra request setup runs only on API 31 and later.
+        if (sdkInt >= 31) {
+            e9.y(request)
+        }
+        val selection = classifier.suggestSelection(request.build())
+        val suggestedStart = selection.selectionStartIndex
+        val suggestedEnd = selection.selectionEndIndex
+        val result = v73.p(suggestedStart, suggestedEnd)
+        // Without a classification, either below API 31 or when none was returned, holder.a
+        // handles the result instead of the guarded publish.
+        if (sdkInt < 31 || selection.textClassification == null) {
+            holder.a(inputText, result, classifier)
+            return gn4(result)
+        }
+        // The classification that came with the selection is published under the holder's lock
+        val mutex = holder.e
+        mutex.e()
+        try {
+            val textClassification: TextClassification = selection.textClassification!!
+            holder.g.value = mk4(inputText, result, textClassification)
+        } finally {
+            // The lock is released in finally so a failing assignment cannot leave it held.
+            mutex.g(null)
+        }
+        return gn4(result)
+    }
+}

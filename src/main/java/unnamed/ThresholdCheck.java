@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ThresholdCheck {
+    DefaultThresholdCheck DEFAULT = new DefaultThresholdCheck();
+
+    boolean isMet();
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class ToggleLambda implements TwoArgFunction {
+    public final Modifier3 modifier;
+    public final boolean enabled;
+    public final boolean selected;
+    public final Action2 shape;
+    public final boolean checked;
+    public final float elevation;
+    public final int index;
+    public final int changedFlags;
+
+    public ToggleLambda(boolean enabled, boolean selected, Action2 action2, Modifier3 modifier, boolean checked, float elevation, int index, int changedFlags) {
+        this.enabled = enabled;
+        this.selected = selected;
+        this.shape = action2;
+        this.modifier = modifier;
+        this.checked = checked;
+        this.elevation = elevation;
+        this.index = index;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override 
+    public final Object invoke(Object composer, Object changed) {
+        UiComposer c = (UiComposer) composer;
+        ((Integer) changed).getClass();
+        ToggleComposables.toggleContent(this.enabled, this.selected, this.shape, this.modifier, this.checked, this.elevation, this.index, c, FlowUtils.updateChangedFlags(this.changedFlags | 0x1));
+        return UnitValue.INSTANCE;
+    }
+}

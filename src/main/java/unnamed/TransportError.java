@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Categories of transport failure.
+ */
+public enum TransportError {
+    NoInternet, EndpointsUnavailable, Transport
+}

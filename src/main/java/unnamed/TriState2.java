@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * NotInitialized distinguishes an unknown state from a settled Yes or No.
+ */
+public enum TriState2 {
+    Yes,
+    No,
+    NotInitialized
+}

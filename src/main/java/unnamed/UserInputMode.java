@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Reordering constants changes ordinal() values and values() order.
+ */
+public enum UserInputMode {
+    Default,
+    UserInput,
+    PreventUserInput;
+
+    UserInputMode() {
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public final class WaitTimeoutException extends CancellationException {
+    public WaitTimeoutException(long j) {
+        super(ToStringHelper.wrapLong(j, "Timed out waiting for ", ""));
+    }
+
+    @Override
+    public final Throwable fillInStackTrace() {
+        setStackTrace(Resolver2.EMPTY_STACK);
+        return this;
+    }
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Navigator whose c flag turns true after a pop and back to false after a navigate.
+ */
+@iw2("composable")
+public final class gf0 extends jw2 {
+    public final ia3 c = fv2.v(Boolean.FALSE);
+
+    @Override
+    public final fu2 a() {
+        return new ff0(this, te0.a);
+    }
+
+    @Override
+    public final void d(List list, dv2 options) {
+        // Labelled so a skipped entry continues with the next entry from inside the inner loops.
+        entries:
+        for (kt2 entry : (List<kt2>) list) {
+            rt2 navigatorState = b();
+            he4 backStack = navigatorState.e.i;
+            je4 transitions = navigatorState.c;
+            Iterable inTransition = (Iterable) transitions.getValue();
+            // Skip entries that are already transitioning and still on the back stack.
+            check:
+            {
+                // An empty transition set is skipped straight to adding the entry.
+                if (!(inTransition instanceof Collection) || !((Collection) inTransition).isEmpty()) {
+                    Iterator iterator = inTransition.iterator();
+                    do {
+                        if (!iterator.hasNext()) {
+                            break check;
+                        }
+                    } while ((kt2) iterator.next() != entry);
+                    Iterable stack = (Iterable) backStack.getValue();
+                    if (!(stack instanceof Collection) || !((Collection) stack).isEmpty()) {
+                        for (kt2 other : (Iterable<kt2>) stack) {
+                            if (other == entry) {
+                                continue entries;
+                            }
+                        }
+                    }
+                }
+            }
+            // The current top entry is also marked as transitioning so it animates out alongside
+            // the new entry.
+            kt2 last = (kt2) ac0.a1((List) backStack.getValue());
+            if (last != null) {
+                transitions.k(null, t54.J((Set) transitions.getValue(), last));
+            }
+            transitions.k(null, t54.J((Set) transitions.getValue(), entry));
+            navigatorState.f(entry);
+        }
+        this.c.setValue(Boolean.FALSE);
+    }
+
+    @Override
+    public final void e(kt2 entry, boolean saveState) {
+        b().e(entry, saveState);
+        this.c.setValue(Boolean.TRUE);
+    }
+
+    public final void g(kt2 entry) {
+        rt2 navigatorState = b();
+        je4 transitions = navigatorState.c;
+        transitions.k(null, t54.J((Set) transitions.getValue(), entry));
+        vt2 controller = navigatorState.h.b;
+        // Only entries still on the controller's back stack may move to STARTED; any other entry
+        // throws IllegalStateException.
+        if (controller.f.contains(entry)) {
+            entry.a(yb2.STARTED);
+            return;
+        }
+        ThrowHelper.throwIllegalState("Cannot transition entry that is not in the back stack");
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Serializes the date-time as its string form and parses it back from a decoded string.
+ */
+public final class gf2 implements h62 {
+    public static final gf2 a = new gf2();
+    /**
+     * Descriptor named after the kotlinx.datetime LocalDateTime type.
+     */
+    public static final pj3 b = ov2.b("kotlinx.datetime.LocalDateTime");
+
+    @Override
+    public final Object deserialize(vv0 decoder) {
+        return af2.a(cf2.Companion, decoder.A());
+    }
+
+    @Override
+    public final e24 getDescriptor() {
+        return b;
+    }
+
+    @Override
+    public final void serialize(s71 encoder, Object value) {
+        cf2 dateTime = (cf2) value;
+        encoder.q(dateTime.toString());
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.Map;
+
+    /**
+     * Interface whose e() returns null unless an implementation overrides it.
+     */
+    public interface kn2 {
+        default kn1 e() {
+            return null;
+        }
+
+        int a();
+
+        int b();
+
+        Map c();
+
+        void d();
+    }

@@ -1,0 +1,152 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Array value parsed from bracketed text; nested arrays become kp4 and other items are parsed by
+ * kv2.n.
+ */
+public final class kp4 extends oq4 {
+    public final Object a;
+
+    public kp4(String raw, int line, wp4 parsingContext) {
+        String trimmed = nf4.y0(mv2.H(raw, "[", "]")).toString();
+        // A trailing comma is dropped, so "[1,2,]" yields two items.
+        String array = nf4.i0(trimmed, ",");
+        ArrayList items;
+        // A blank body gives an empty list, not one empty item.
+        if (nf4.a0(array)) {
+            items = new ArrayList<>();
+        } else {
+            StringBuilder value = new StringBuilder();
+            items = new ArrayList<>();
+            int inDoubleQuotes = 0;
+            int inSingleQuotes = 0;
+            int depth = 0;
+            int length = array.length();
+            // Splits on commas that are outside quotes and nested brackets.
+            for (int index = 0; index < length; index++) {
+                char ch = array.charAt(index);
+                switch (ch) {
+                    case '"':
+                        if (inSingleQuotes == 0) {
+                            if (inDoubleQuotes == 0) {
+                                inDoubleQuotes = 1;
+                            } else if (array.charAt(index - 1) != '\\') {
+                                inDoubleQuotes = 0;
+                            }
+                        }
+                        value.append(ch);
+                        break;
+                    case '\'':
+                        if (inDoubleQuotes == 0) {
+                            // Single quotes toggle with no escape check.
+                            inSingleQuotes ^= 1;
+                        }
+                        value.append(ch);
+                        break;
+                    case ',':
+                        if (inDoubleQuotes == 0 && inSingleQuotes == 0 && depth == 0) {
+                            items.add(value.toString());
+                            value = new StringBuilder();
+                        } else {
+                            value.append(ch);
+                        }
+                        break;
+                    case '[':
+                        if (inDoubleQuotes == 0 && inSingleQuotes == 0) {
+                            depth++;
+                        }
+                        value.append(ch);
+                        break;
+                    case ']':
+                        if (inDoubleQuotes == 0 && inSingleQuotes == 0) {
+                            depth--;
+                        }
+                        value.append(ch);
+                        break;
+                    default:
+                        value.append(ch);
+                }
+            }
+            // An unclosed quote of either kind fails with the source line number.
+            if (inDoubleQuotes != 0 || inSingleQuotes != 0) {
+                throw new nw1(b30.i("Not able to parse the array: [", raw, "] as it does not have closing quote"), line, 6);
+            }
+            items.add(value.toString());
+        }
+        ArrayList trimmedItems = new ArrayList<>(bc0.D0(items, 10));
+        int size = items.size();
+        int position = 0;
+        while (position < size) {
+            Object item = items.get(position);
+            position++;
+            trimmedItems.add(nf4.y0((String) item).toString());
+        }
+        ArrayList values = new ArrayList<>(bc0.D0(trimmedItems, 10));
+        int trimmedSize = trimmedItems.size();
+        int next = 0;
+        while (next < trimmedSize) {
+            Object item = trimmedItems.get(next);
+            next++;
+            String element = (String) item;
+            values.add(uf4.I(element, "[", false) ? new kp4(element, line, parsingContext) : kv2.n(element, line, parsingContext));
+        }
+        // Superclass construction runs only after the items have been parsed.
+        super();
+        a = values;
+    }
+
+    @Override
+    public final Object a() {
+        return a;
+    }
+
+    @Override
+    public final void b(rb emitter, iq4 options) {
+        StringBuilder out = (StringBuilder) emitter.d;
+        out.append('[');
+        Object value = this.a;
+        Iterable items = (List) value;
+        ArrayList children = new ArrayList<>(bc0.D0(items, 10));
+        for (Object child : items) {
+            oq4 node;
+            if (child instanceof kp4) {
+                // Nested arrays are rebuilt around their stored list before they are emitted.
+                node = new kp4(((kp4) child).a);
+            } else {
+                node = (oq4) child;
+            }
+            children.add(node);
+        }
+        int last = children.size() - 1;
+        int size = children.size();
+        int index = 0;
+        int position = 0;
+        while (position < size) {
+            Object element = children.get(position);
+            position++;
+            int nextIndex = index + 1;
+            if (index < 0) {
+                c40.x0();
+                throw null;
+            }
+            oq4 node = (oq4) element;
+            rb.k(emitter);
+            node.b(emitter, options);
+            // Commas go between items only, never after the last.
+            if (index < last) {
+                out.append(",");
+            }
+            index = nextIndex;
+        }
+        rb.k(emitter);
+        out.append(']');
+    }
+
+    public kp4(Object a) {
+        super();
+        this.a = a;
+    }
+}

@@ -1,0 +1,7 @@
+package com.quavonex.app;
+
+import android.app.Application;
+
+/** The application object. */
+public class EvoApplication extends Application {
+}

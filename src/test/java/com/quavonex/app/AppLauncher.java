@@ -1,0 +1,47 @@
+package com.quavonex.app;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import java.io.FileOutputStream;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Starts the app as a phone would: Robolectric, as the host, launches the launcher activity, lets
+ * the main looper run, and saves the screen to target/screen.png. Run it with its main method (see
+ * the README); it is not named like a test, so the suite leaves it alone.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppLauncher {
+
+    public static void main(String[] args) {
+        Result result = JUnitCore.runClasses(AppLauncher.class);
+        result.getFailures().forEach(failure -> System.err.println(failure.getTrace()));
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @Test
+    public void start() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = activity.getWindow().getDecorView();
+        int width = root.getWidth() > 0 ? root.getWidth() : 1080;
+        int height = root.getHeight() > 0 ? root.getHeight() : 1920;
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream("target/screen.png")) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("MainActivity started; screen saved to target/screen.png");
+    }
+}

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import java.net.InetAddress
 import kotlin.coroutines.Continuation
 

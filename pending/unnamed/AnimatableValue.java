@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface AnimatableValue {
-    abstract Object animate(AnimationTarget owner, float fraction, CoroutineContinuation cont);
+    abstract Object animate(AnimationTarget owner, float fraction, Continuation cont);
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -31,7 +35,7 @@ public final class BridgeSuspendLambda extends ContinuationBase implements BiCal
     public final Object first;
     public final Object second;
 
-    public BridgeSuspendLambda(Object subject, Object first, Object second, CoroutineContinuation continuation, int variant) {
+    public BridgeSuspendLambda(Object subject, Object first, Object second, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.subject = subject;
@@ -42,50 +46,50 @@ public final class BridgeSuspendLambda extends ContinuationBase implements BiCal
     @Override
     public final Object invoke(Object receiver, Object completion) {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         // Variants 2, 5 and 6 return the body's result, and the rest always return unit.
         switch (variant) {
             case 0:
-                ((BridgeSuspendLambda) create((CoroutineContinuation) completion, (CoroutineScopeRef) receiver)).invokeSuspend(unit);
+                ((BridgeSuspendLambda) create((Continuation) completion, (CoroutineScope) receiver)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((BridgeSuspendLambda) create((CoroutineContinuation) completion, (EditablePreferences) receiver)).invokeSuspend(unit);
+                ((BridgeSuspendLambda) create((Continuation) completion, (EditablePreferences) receiver)).invokeSuspend(unit);
                 return unit;
             case 2:
-                return ((BridgeSuspendLambda) create((CoroutineContinuation) completion, (HostPoolSnapshot) receiver)).invokeSuspend(unit);
+                return ((BridgeSuspendLambda) create((Continuation) completion, (HostPoolSnapshot) receiver)).invokeSuspend(unit);
             case 3:
-                ((BridgeSuspendLambda) create((CoroutineContinuation) completion, (EditablePreferences) receiver)).invokeSuspend(unit);
+                ((BridgeSuspendLambda) create((Continuation) completion, (EditablePreferences) receiver)).invokeSuspend(unit);
                 return unit;
             case 4:
-                ((BridgeSuspendLambda) create((CoroutineContinuation) completion, (CoroutineScopeRef) receiver)).invokeSuspend(unit);
+                ((BridgeSuspendLambda) create((Continuation) completion, (CoroutineScope) receiver)).invokeSuspend(unit);
                 return unit;
             case 5:
-                return ((BridgeSuspendLambda) create((CoroutineContinuation) completion, (CoroutineScopeRef) receiver)).invokeSuspend(unit);
+                return ((BridgeSuspendLambda) create((Continuation) completion, (CoroutineScope) receiver)).invokeSuspend(unit);
             case 6:
-                return ((BridgeSuspendLambda) create((CoroutineContinuation) completion, (CoroutineScopeRef) receiver)).invokeSuspend(unit);
+                return ((BridgeSuspendLambda) create((Continuation) completion, (CoroutineScope) receiver)).invokeSuspend(unit);
             case 7:
-                ((BridgeSuspendLambda) create((CoroutineContinuation) completion, (CoroutineScopeRef) receiver)).invokeSuspend(unit);
+                ((BridgeSuspendLambda) create((Continuation) completion, (CoroutineScope) receiver)).invokeSuspend(unit);
                 return unit;
             case 8:
-                ((BridgeSuspendLambda) create((CoroutineContinuation) completion, (EditablePreferences) receiver)).invokeSuspend(unit);
+                ((BridgeSuspendLambda) create((Continuation) completion, (EditablePreferences) receiver)).invokeSuspend(unit);
                 return unit;
             case 9:
-                ((BridgeSuspendLambda) create((CoroutineContinuation) completion, (CoroutineScopeRef) receiver)).invokeSuspend(unit);
+                ((BridgeSuspendLambda) create((Continuation) completion, (CoroutineScope) receiver)).invokeSuspend(unit);
                 return unit;
             case 10:
-                ((BridgeSuspendLambda) create((CoroutineContinuation) completion, (EditablePreferences) receiver)).invokeSuspend(unit);
+                ((BridgeSuspendLambda) create((Continuation) completion, (EditablePreferences) receiver)).invokeSuspend(unit);
                 return unit;
             case 11:
-                ((BridgeSuspendLambda) create((CoroutineContinuation) completion, (CoroutineScopeRef) receiver)).invokeSuspend(unit);
+                ((BridgeSuspendLambda) create((Continuation) completion, (CoroutineScope) receiver)).invokeSuspend(unit);
                 return unit;
             default:
-                ((BridgeSuspendLambda) create((CoroutineContinuation) completion, (EditablePreferences) receiver)).invokeSuspend(unit);
+                ((BridgeSuspendLambda) create((Continuation) completion, (EditablePreferences) receiver)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final CoroutineContinuation create(CoroutineContinuation completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         int variant = this.variant;
         Object second = this.second;
         Object first = this.first;
@@ -206,7 +210,7 @@ public final class BridgeSuspendLambda extends ContinuationBase implements BiCal
                 }
                 return unit;
             case 5:
-                CoroutineScopeRef coroutineScope = (CoroutineScopeRef) subject;
+                CoroutineScope coroutineScope = (CoroutineScope) subject;
                 FailureKt.throwOnFailure(result);
                 ReserveRecipeStore reserveRecipeStore = (ReserveRecipeStore) first;
                 Logger3 logger3 = (Logger3) reserveRecipeStore.scope;
@@ -277,9 +281,9 @@ public final class BridgeSuspendLambda extends ContinuationBase implements BiCal
                 FailureKt.throwOnFailure(result);
                 JavaProcessUtility processUtility = (JavaProcessUtility) first;
                 DownloadController downloadController = (DownloadController) second;
-                CoroutineScopeRef coroutineScope2 = (CoroutineScopeRef) subject;
+                CoroutineScope coroutineScope2 = (CoroutineScope) subject;
                 LaunchBlock firstBlock = new LaunchBlock(processUtility, downloadController, null, 1);
-                CoroutineStartMode startMode = CoroutineStartMode.UNDISPATCHED;
+                CoroutineStart startMode = CoroutineStart.UNDISPATCHED;
                 // Both blocks start undispatched, so each runs until its first suspension before
                 // this body returns the second job.
                 Objects2.launch(coroutineScope2, null, startMode, firstBlock, 1);
@@ -391,7 +395,7 @@ public final class BridgeSuspendLambda extends ContinuationBase implements BiCal
         }
     }
 
-    public BridgeSuspendLambda(Object first, Object second, CoroutineContinuation continuation, int variant) {
+    public BridgeSuspendLambda(Object first, Object second, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.first = first;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ButtonAction implements SuspendFunction {
     public ButtonAction(String name, float width, long duration, Modifier3 config, Callback3 listener, int flag) {
         this.name = name;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ButtonStateInvoker implements SuspendFunction {
    public final boolean enabled;
    public final Mutex2 state;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlin.Unit;
+
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.Network;
@@ -316,7 +319,7 @@ public final class CallbackAdapter extends FunctionReferenceBase implements Acti
                     ConnectionManager manager = (ConnectionManager) viewModel.managerState.getValue();
                     Object lock = manager.lock;
                     cancel: {
-                        JobHandle job;
+                        Job job;
                         synchronized (lock) {
                             ConnectionState current = (ConnectionState) manager.state.getValue();
                             // Only the connecting, connected, reconnecting and handshake states

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * A disposable parent which can receive notifications about canceled children.
  */
@@ -13,5 +15,5 @@ public interface CancellableParent extends Disposable {
     /**
      * Returns the parent job of this parent.
      */
-    SyncJob getParent();
+    Job getParent();
 }

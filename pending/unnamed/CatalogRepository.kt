@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.sync.withLock
 import java.util.Locale
 
 class CatalogRepository(
@@ -12,7 +14,7 @@ class CatalogRepository(
     private var cachedKey: CatalogKey? = null
     private var cachedCatalog: List<Any>? = null
 
-    val keyFlow: cn3<List<Any>?> = StateFlows.readOnly(keyState)
+    val keyFlow: StateFlow<List<Any>?> = StateFlows.readOnly(keyState)
 
     suspend fun resolveKey(): CatalogKey {
         val trustedAccountId = accountProvider.invoke()

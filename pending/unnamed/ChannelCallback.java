@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface ChannelCallback extends Continuation {
     void onReceive(Object value);
     void onAttach(Object data, SelectFn block);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.view.View;
 
@@ -1755,7 +1758,7 @@ public abstract class ChannelFactory {
         AwaitAllNode[] nodes = new AwaitAllNode[length];
         for (int j = 0; j < length; j++) {
             DeferredValue value = values[j];
-            ((StartableJob) value).start();
+            ((Job) value).start();
             AwaitAllNode node = new AwaitAllNode(state, cont);
             node.handle = CoreUtils.invokeOnCompletion(value, true, node);
             nodes[j] = node;
@@ -1821,14 +1824,14 @@ public abstract class ChannelFactory {
         return ~low;
     }
 
-    public static final Object collectLatest(FlowSource flow, Callback2 action, ContinuationRef continuation) {
+    public static final Object collectLatest(Flow flow, Callback2 action, ContinuationRef continuation) {
         int concurrency = FlowDefaults.DEFAULT_CONCURRENCY;
         CollectLatestBlock block = new CollectLatestBlock(action, null, 0);
         OverflowPolicy suspend = OverflowPolicy.SUSPEND;
         EmptyContext context = EmptyContext.INSTANCE;
         Object result = ProfileVersions.withBuffer(new TransformLatestFlow(block, flow, context, -2, suspend), 0).collect(NoOpCollector.INSTANCE, continuation);
-        UnitValue unit = UnitValue.INSTANCE;
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        kotlin.Unit unit = UnitValue.INSTANCE;
+        Object suspended = SuspendState.COROUTINE_SUSPENDED;
         // Any result other than the suspension marker is replaced by the unit value, so callers
         // see either suspension or unit.
         if (result != suspended) {

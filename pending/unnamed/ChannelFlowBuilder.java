@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ChannelFlowBuilder implements Producer {
     public final Config source;
     public final Dispatcher dispatcher;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ClickableAction implements Action2 {
     public final int kind;
     public final Store owner;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Draw callback that first draws the content and then the shape: either
  * directly, clipped to a rectangle inset on every edge, or with a shrunk

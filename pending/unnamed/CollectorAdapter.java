@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Bridges three collectors chosen by kind: 0 and 1 forward to a ConnectionMonitor, and any other
  * value forwards to a DiscoveryListener.
@@ -69,7 +71,7 @@ public final class CollectorAdapter implements ClauseFn, DelegatingFunction {
     }
 
     @Override
-    public final Object emit(Object value, CoroutineContinuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 EndpointDiscoveryState state = (EndpointDiscoveryState) value;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableContent implements SuspendFunction {
     public final Modifier3 context;
     public final ComposableLambda modifier;

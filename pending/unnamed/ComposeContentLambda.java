@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+
 import com.quavonex.app.MainActivity;
 
 import java.util.Iterator;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable lambda bodies; {@code kind} selects which one runs.
  */
@@ -166,7 +168,7 @@ public final class ComposeLambdaImpl implements SuspendFunction {
         }
 
         // Every kind returns Unit.
-        return Unit.VALUE;
+        return Unit.INSTANCE;
     }
 
     public ComposeLambdaImpl(int kind, Object firstCapture, Object secondCapture) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptySet;
+
 import java.net.InetAddress;
 import java.util.AbstractList;
 import java.util.ArrayList;

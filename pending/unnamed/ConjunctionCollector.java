@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
 /**
  * Combines two boolean flows into "active and not dismissed".
  */
@@ -21,7 +25,7 @@ public final class ConjunctionCollector extends ContinuationBase implements Sele
         ConjunctionCollector conjunctionCollector = new ConjunctionCollector(3, continuation);
         conjunctionCollector.active = activeValue;
         conjunctionCollector.dismissed = dismissedValue;
-        return conjunctionCollector.invokeSuspend(Unit.a);
+        return conjunctionCollector.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // unnamed.ContinuationBase

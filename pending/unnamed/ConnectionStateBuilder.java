@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.io.Serializable;
 import java.util.List;
 import java.util.Locale;
@@ -16,7 +18,7 @@ public final class ConnectionStateBuilder extends ContinuationBase implements Si
     public UiSettings uiSettings;
     public final PendingRequest environment;
 
-    public ConnectionStateBuilder(PendingRequest env, CoroutineContinuation cont) {
+    public ConnectionStateBuilder(PendingRequest env, Continuation cont) {
         super(6, cont);
         this.environment = env;
     }
@@ -25,7 +27,7 @@ public final class ConnectionStateBuilder extends ContinuationBase implements Si
     public final Object invoke(Object host, Object config, Object usage, Object status, Object ui, Serializable c) {
         // A new instance per call keeps the captured arguments from being shared between
         // concurrent invocations.
-        var r = new ConnectionStateBuilder(environment, (CoroutineContinuation) c);
+        var r = new ConnectionStateBuilder(environment, (Continuation) c);
         r.hostState = (HostStateSnapshot) host;
         r.configState = (PlayerState) config;
         r.trafficStats = (Section) usage;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures the arguments of SubscriptionUi.IconImage so it can be re-invoked as a composable body.
  */

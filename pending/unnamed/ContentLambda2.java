@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.List;
 
 /**
@@ -26,7 +28,7 @@ public final class ContentLambda2 implements SuspendFunction {
 
     @Override
     public final Object invoke(Object composer, Object intValue) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (switchId) {
             case 0:
                 Composer c = (Composer) composer;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument of one Walker.render call so the card can be rendered again as a composable
  * lambda.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentLambdaWrapper implements SuspendFunction {
    public final SlotScope verticalAlignment;
    public final int fontAnimator;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class ContinuationImpl extends SuspendBase {
-   public ContinuationImpl(CoroutineContinuation completion) {
+   public ContinuationImpl(Continuation completion) {
       super(completion);
       // Only a null completion or one with the empty context is accepted. Any other context is
       // rejected at construction.

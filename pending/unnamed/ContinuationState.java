@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationState extends Continuation2 {
     public int label;
     public TwoArgFunction function;
     public Object receiver;
     public Object result;
 
-    public ContinuationState(CoroutineContinuation continuation) {
+    public ContinuationState(Continuation continuation) {
         super(continuation);
     }
 

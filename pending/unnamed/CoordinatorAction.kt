@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 import android.os.Build
 import android.view.View
 import java.util.concurrent.CancellationException
 
 // Collector whose behaviour is chosen by kind; target is the object that kind works on.
 class CoordinatorAction(@JvmField val kind: Int, @JvmField val target: Any?) : ClauseFn {
-    override fun invoke(p1: Any?, continuation: CoroutineContinuation): Any? {
+    override fun invoke(p1: Any?, continuation: Continuation<Any?>): Any? {
         return when (kind) {
             0 -> {
                 val it = p1 as Section
@@ -101,7 +103,7 @@ class CoordinatorAction(@JvmField val kind: Int, @JvmField val target: Any?) : C
     }
 
     // Applies a new network state to the SyncManager while holding its mutex.
-    fun updateConnectionState(state: NetworkState, continuation: CoroutineContinuation): Any? {
+    fun updateConnectionState(state: NetworkState, continuation: Continuation<Any?>): Any? {
         var owner = target as SyncManager
         val frame: ConnectionUpdateFrame
         // The high bit of label marks a frame being resumed; it is cleared here and any other
@@ -246,7 +248,7 @@ class CoordinatorAction(@JvmField val kind: Int, @JvmField val target: Any?) : C
     }
 
     // Runs the lookup on the owner's dispatcher and always marks the query as finished afterwards.
-    fun queryByName(query: Infix, continuation: CoroutineContinuation): Any? {
+    fun queryByName(query: Infix, continuation: Continuation<Any?>): Any? {
         val owner = target as ClickableAction
         val frame: QueryFrame
         if (continuation is QueryFrame && (continuation.label and Int.MIN_VALUE) != 0) {
@@ -306,7 +308,7 @@ class CoordinatorAction(@JvmField val kind: Int, @JvmField val target: Any?) : C
      * Calls the coordinator's onSelected only for a non-null server; any failure other than
      * cancellation is logged and the flow continues.
      */
-    fun notifySelectionObserver(server: SelectedServer?, continuation: CoroutineContinuation): Any? {
+    fun notifySelectionObserver(server: SelectedServer?, continuation: Continuation<Any?>): Any? {
         val coord = target as ServerSelectionCoordinator
         val frame: SelectionFrame
         if (continuation is SelectionFrame && (continuation.label and Int.MIN_VALUE) != 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CoroutineContinuation2 extends Continuation2 {
     public SyncOutcome collector;
     public Mutex lock;

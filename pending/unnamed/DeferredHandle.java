@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
 import java.util.concurrent.CancellationException;
 
 import sun.misc.Unsafe;
@@ -7,7 +12,7 @@ import sun.misc.Unsafe;
 public final class DeferredHandle extends CoroutineBase implements ChannelProducerScope, ChannelSink {
     public final ChannelBuffer owner;
 
-    public DeferredHandle(ExecutionContext parentContext, ChannelBuffer owner) {
+    public DeferredHandle(CoroutineContext parentContext, ChannelBuffer owner) {
         super(parentContext, true);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Deferred composable call: mode 0 renders AnnouncementSurface, mode 1 renders LabelButton.
  */

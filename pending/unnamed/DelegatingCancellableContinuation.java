@@ -35,7 +35,7 @@ public final class DelegatingCancellableContinuation implements ChannelCallback,
 
     @Override
     public final void onAttach(Object stateOwner, SelectFn state) {
-        UnitValue obj2 = (UnitValue) stateOwner;
+        kotlin.Unit obj2 = (kotlin.Unit) stateOwner;
         // The field is cleared before resuming so the resumed code does not see the old value.
         Mutex2.updater.set(this.parent, null);
         Config2 fn = new Config2(26, this.parent, this);
@@ -44,7 +44,7 @@ public final class DelegatingCancellableContinuation implements ChannelCallback,
 
     @Override
     public final Sentinel createBinding(Object other, SelectFn context) {
-        UnitValue fn = (UnitValue) other;
+        kotlin.Unit fn = (kotlin.Unit) other;
         LambdaWrapper fn2 = new LambdaWrapper(this.parent, this);
         Sentinel SENTINEL = this.delegate.tryComplete(fn, fn2);
         // Only a non-null sentinel means completion succeeded; only then is the field cleared.

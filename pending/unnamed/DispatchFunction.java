@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind selects the branch. Each branch casts object_ to its own type, so an argument of the wrong
  * type throws ClassCastException.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.app.RemoteAction;
 import android.graphics.RectF;
 import android.view.textclassifier.TextClassification;
@@ -322,8 +324,8 @@ public final class DispatchFunction2 implements SuspendFunction {
                     }
                 }
                 if (continuation != null) {
-                    UnitResult unitResult = UnitResult.INSTANCE;
-                    ((Resumable) continuation).resume(unitResult);
+                    kotlin.Unit unitResult = UnitResult.INSTANCE;
+                    ((Continuation) continuation).resumeWith(unitResult);
                 }
                 return UnitResult.INSTANCE;
             }
@@ -643,7 +645,7 @@ public final class DispatchFunction2 implements SuspendFunction {
             // Forwards only the first argument; the second must be a UnitResult or null.
             case 27: {
                 Callback callback = (Callback) this.payload;
-                UnitResult unitResult = (UnitResult) object2;
+                kotlin.Unit unitResult = (kotlin.Unit) object2;
                 callback.invoke(object);
                 return UnitResult.INSTANCE;
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Holds three boolean state flows, all starting false, plus a mutex and scope; values passed to
  * convert are mapped through the supplied provider.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+
 import android.graphics.drawable.Icon;
 import android.service.quicksettings.Tile;
 
@@ -37,7 +41,7 @@ public final class EmergencyCatalogTask extends ContinuationBase implements Susp
     * Two-receiver form: both captured values are fixed here, and create later ignores the call
     * argument for these bodies.
     */
-   public EmergencyCatalogTask(Object receiver, Object receiver2, CoroutineContinuation continuation, int classId) {
+   public EmergencyCatalogTask(Object receiver, Object receiver2, Continuation continuation, int classId) {
       super(2, continuation);
       this.$r8$classId = classId;
       this.L$0 = receiver;
@@ -47,7 +51,7 @@ public final class EmergencyCatalogTask extends ContinuationBase implements Susp
    /**
     * One-receiver form: L$0 stays unset until create copies the call argument into it.
     */
-   public EmergencyCatalogTask(Object receiver, CoroutineContinuation continuation, int classId) {
+   public EmergencyCatalogTask(Object receiver, Continuation continuation, int classId) {
       super(2, continuation);
       this.$r8$classId = classId;
       this.this$0 = receiver;
@@ -60,86 +64,86 @@ public final class EmergencyCatalogTask extends ContinuationBase implements Susp
       switch (this.$r8$classId) {
          case 0: {
             FilterState state = (FilterState) p1;
-            return ((EmergencyCatalogTask) create((CoroutineContinuation) p2, state)).invokeSuspend(UnitValue.INSTANCE);
+            return ((EmergencyCatalogTask) create((Continuation) p2, state)).invokeSuspend(UnitValue.INSTANCE);
          }
          case 1: {
-            TaskScope scope = (TaskScope) p1;
-            ((EmergencyCatalogTask) create((CoroutineContinuation) p2, scope)).invokeSuspend(UnitValue.INSTANCE);
+            CoroutineScope scope = (CoroutineScope) p1;
+            ((EmergencyCatalogTask) create((Continuation) p2, scope)).invokeSuspend(UnitValue.INSTANCE);
             return UnitValue.INSTANCE;
          }
          case 2: {
-            TaskScope scope = (TaskScope) p1;
-            return ((EmergencyCatalogTask) create((CoroutineContinuation) p2, scope)).invokeSuspend(UnitValue.INSTANCE);
+            CoroutineScope scope = (CoroutineScope) p1;
+            return ((EmergencyCatalogTask) create((Continuation) p2, scope)).invokeSuspend(UnitValue.INSTANCE);
          }
          case 3: {
             Ranked ranked = (Ranked) p1;
-            return ((EmergencyCatalogTask) create((CoroutineContinuation) p2, ranked)).invokeSuspend(UnitValue.INSTANCE);
+            return ((EmergencyCatalogTask) create((Continuation) p2, ranked)).invokeSuspend(UnitValue.INSTANCE);
          }
          case 4: {
-            TaskScope scope = (TaskScope) p1;
-            return ((EmergencyCatalogTask) create((CoroutineContinuation) p2, scope)).invokeSuspend(UnitValue.INSTANCE);
+            CoroutineScope scope = (CoroutineScope) p1;
+            return ((EmergencyCatalogTask) create((Continuation) p2, scope)).invokeSuspend(UnitValue.INSTANCE);
          }
          case 5: {
-            TaskScope scope = (TaskScope) p1;
-            return ((EmergencyCatalogTask) create((CoroutineContinuation) p2, scope)).invokeSuspend(UnitValue.INSTANCE);
+            CoroutineScope scope = (CoroutineScope) p1;
+            return ((EmergencyCatalogTask) create((Continuation) p2, scope)).invokeSuspend(UnitValue.INSTANCE);
          }
          case 6: {
-            TaskScope scope = (TaskScope) p1;
-            ((EmergencyCatalogTask) create((CoroutineContinuation) p2, scope)).invokeSuspend(UnitValue.INSTANCE);
+            CoroutineScope scope = (CoroutineScope) p1;
+            ((EmergencyCatalogTask) create((Continuation) p2, scope)).invokeSuspend(UnitValue.INSTANCE);
             return UnitValue.INSTANCE;
          }
          case 7: {
-            TaskScope scope = (TaskScope) p1;
-            ((EmergencyCatalogTask) create((CoroutineContinuation) p2, scope)).invokeSuspend(UnitValue.INSTANCE);
+            CoroutineScope scope = (CoroutineScope) p1;
+            ((EmergencyCatalogTask) create((Continuation) p2, scope)).invokeSuspend(UnitValue.INSTANCE);
             return UnitValue.INSTANCE;
          }
          case 8: {
-            TaskScope scope = (TaskScope) p1;
-            return ((EmergencyCatalogTask) create((CoroutineContinuation) p2, scope)).invokeSuspend(UnitValue.INSTANCE);
+            CoroutineScope scope = (CoroutineScope) p1;
+            return ((EmergencyCatalogTask) create((Continuation) p2, scope)).invokeSuspend(UnitValue.INSTANCE);
          }
          case 9: {
-            TaskScope scope = (TaskScope) p1;
-            return ((EmergencyCatalogTask) create((CoroutineContinuation) p2, scope)).invokeSuspend(UnitValue.INSTANCE);
+            CoroutineScope scope = (CoroutineScope) p1;
+            return ((EmergencyCatalogTask) create((Continuation) p2, scope)).invokeSuspend(UnitValue.INSTANCE);
          }
          case 10: {
-            TaskScope scope = (TaskScope) p1;
-            ((EmergencyCatalogTask) create((CoroutineContinuation) p2, scope)).invokeSuspend(UnitValue.INSTANCE);
+            CoroutineScope scope = (CoroutineScope) p1;
+            ((EmergencyCatalogTask) create((Continuation) p2, scope)).invokeSuspend(UnitValue.INSTANCE);
             return UnitValue.INSTANCE;
          }
          case 11: {
-            TaskScope scope = (TaskScope) p1;
-            ((EmergencyCatalogTask) create((CoroutineContinuation) p2, scope)).invokeSuspend(UnitValue.INSTANCE);
+            CoroutineScope scope = (CoroutineScope) p1;
+            ((EmergencyCatalogTask) create((Continuation) p2, scope)).invokeSuspend(UnitValue.INSTANCE);
             return UnitValue.INSTANCE;
          }
          case 12: {
-            TaskScope scope = (TaskScope) p1;
-            ((EmergencyCatalogTask) create((CoroutineContinuation) p2, scope)).invokeSuspend(UnitValue.INSTANCE);
+            CoroutineScope scope = (CoroutineScope) p1;
+            ((EmergencyCatalogTask) create((Continuation) p2, scope)).invokeSuspend(UnitValue.INSTANCE);
             return UnitValue.INSTANCE;
          }
          case 13: {
             ValuePair pair = (ValuePair) p1;
-            ((EmergencyCatalogTask) create((CoroutineContinuation) p2, pair)).invokeSuspend(UnitValue.INSTANCE);
+            ((EmergencyCatalogTask) create((Continuation) p2, pair)).invokeSuspend(UnitValue.INSTANCE);
             return UnitValue.INSTANCE;
          }
          case 14: {
-            TaskScope scope = (TaskScope) p1;
-            return ((EmergencyCatalogTask) create((CoroutineContinuation) p2, scope)).invokeSuspend(UnitValue.INSTANCE);
+            CoroutineScope scope = (CoroutineScope) p1;
+            return ((EmergencyCatalogTask) create((Continuation) p2, scope)).invokeSuspend(UnitValue.INSTANCE);
          }
          case 15: {
-            TaskScope scope = (TaskScope) p1;
-            ((EmergencyCatalogTask) create((CoroutineContinuation) p2, scope)).invokeSuspend(UnitValue.INSTANCE);
+            CoroutineScope scope = (CoroutineScope) p1;
+            ((EmergencyCatalogTask) create((Continuation) p2, scope)).invokeSuspend(UnitValue.INSTANCE);
             return UnitValue.INSTANCE;
          }
          default: {
             Section section = (Section) p1;
-            ((EmergencyCatalogTask) create((CoroutineContinuation) p2, section)).invokeSuspend(UnitValue.INSTANCE);
+            ((EmergencyCatalogTask) create((Continuation) p2, section)).invokeSuspend(UnitValue.INSTANCE);
             return UnitValue.INSTANCE;
          }
       }
    }
 
    @Override
-   public final CoroutineContinuation create(CoroutineContinuation c, Object o) {
+   public final Continuation create(Continuation c, Object o) {
       // Each case must rebuild the same classId with the same receiver types that invokeSuspend
       // casts to. Cases 1, 4, 6, 7, 8, 10, 11, 12, 14 and 15 ignore o.
       switch (this.$r8$classId) {
@@ -233,13 +237,13 @@ public final class EmergencyCatalogTask extends ContinuationBase implements Susp
             }
             case 2: {
                FailureKt.throwOnFailure(result);
-               TaskScope scope = (TaskScope) this.L$0;
+               CoroutineScope scope = (CoroutineScope) this.L$0;
                JobHolder holder = (JobHolder) this.this$0;
                // The previous job is taken out first so the new block receives it, and the slot
                // stays null while launching.
-               SyncJob previous = (SyncJob) holder.job.getAndSet(null);
+               Job previous = (Job) holder.job.getAndSet(null);
                AtomicReference jobRef = holder.job;
-               LaunchedJob job = Objects2.launch$default(scope, null, null, new SuspendBlock(previous, holder, null, 17), 3);
+               Job job = Objects2.launch$default(scope, null, null, new SuspendBlock(previous, holder, null, 17), 3);
                boolean stored = true;
                // The new job is stored only while no other job has been stored in the meantime.
                while (!jobRef.compareAndSet(null, job)) {
@@ -482,9 +486,9 @@ public final class EmergencyCatalogTask extends ContinuationBase implements Susp
                return reachable;
             }
             case 9: {
-               TaskScope scope = (TaskScope) this.L$0;
+               CoroutineScope scope = (CoroutineScope) this.L$0;
                FailureKt.throwOnFailure(result);
-               TaskContext context = scope.getContext();
+               TaskContext context = scope.getCoroutineContext();
                Action2 action = (Action2) this.this$0;
                // Runs the blocking action; an interrupt caused by cancellation becomes a CancellationException.
                try {

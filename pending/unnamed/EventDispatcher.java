@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public final class EventDispatcher {
 
     public Owner owner;
@@ -7,7 +9,7 @@ public final class EventDispatcher {
     public MapCache listener;
     public Marker stateHolder;
     public SuspendFunction callback;
-    public JobHandle job;
+    public Job job;
     public int flags;
 
     public EventDispatcher(Owner owner) {
@@ -21,7 +23,7 @@ public final class EventDispatcher {
     public final boolean isActive() {
         Owner selfOwner = owner;
         if (selfOwner != null) {
-            JobHandle handle = job;
+            Job handle = job;
             if (handle != null) {
                 return handle.isActive();
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
@@ -9,7 +10,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 public final class ExceptionLoggingHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final int mode;
 
-    public ExceptionLoggingHandler(CoroutineContextKey key, int mode) {
+    public ExceptionLoggingHandler(CoroutineContext.Key key, int mode) {
         super(key);
         this.mode = mode;
     }

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
+
 class FlowTask(val loader: Any?,
                val baseCoordinator: Any?,
                val baseScope: Any?,

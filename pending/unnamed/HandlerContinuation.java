@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for migrateLegacy; it keeps the state and job it needs after resuming.
  */

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
@@ -180,7 +184,7 @@ public final class IndexedSupplier implements Action2 {
             case 16:
                 return new ServerSelectionCoordinator(new SessionFetcher(appCore), appCore.getSession().sessionState, appCore.getSyncStatus().statusFlow, appCore.scope, new SuspendSupplier(appCore, 1), appCore.dispatchers);
             case 17:
-                return new StartupCoordinator(new ReceiverLambda(1, (AvailabilityFlows) appCore.availability.getValue(), AvailabilityFlows.class, "awaitAvailableOrigin", "awaitAvailableOrigin(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 7), (StateHolder2) appCore.stateHolderFlow.getValue(), new ReceiverLambda(1, appCore.getAuth(), VpnApiClient.class, "isRegistered", "isRegistered(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 8), new AppStateCoroutine(appCore, null, 11), new AppStateCoroutine(appCore, null, 13), new AppStateCoroutine(appCore, null, 15), new ReceiverLambda(1, appCore, AppCore.class, "bootstrapRequiredOnboardingData", "bootstrapRequiredOnboardingData(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 9), new CallbackAdapter(0, appCore, AppCore.class, "startOptionalPostRegistrationRefreshes", "startOptionalPostRegistrationRefreshes()V", 0, 9), new ServiceFactory(appCore, 1), appCore.dispatchers);
+                return new StartupCoordinator(new ReceiverLambda(1, (AvailabilityFlows) appCore.availability.getValue(), AvailabilityFlows.class, "awaitAvailableOrigin", "awaitAvailableOrigin(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 7), (kotlinx.coroutines.flow.StateFlow) appCore.stateHolderFlow.getValue(), new ReceiverLambda(1, appCore.getAuth(), VpnApiClient.class, "isRegistered", "isRegistered(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 8), new AppStateCoroutine(appCore, null, 11), new AppStateCoroutine(appCore, null, 13), new AppStateCoroutine(appCore, null, 15), new ReceiverLambda(1, appCore, AppCore.class, "bootstrapRequiredOnboardingData", "bootstrapRequiredOnboardingData(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 9), new CallbackAdapter(0, appCore, AppCore.class, "startOptionalPostRegistrationRefreshes", "startOptionalPostRegistrationRefreshes()V", 0, 9), new ServiceFactory(appCore, 1), appCore.dispatchers);
             case 18:
                 return new Resumer(appCore.scope, new AppStateCoroutine(appCore, null, 0), new MethodReference(2, appCore, AppCore.class, "performRequiredBootstrap", "performRequiredBootstrap(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0), new ReceiverLambda(1, appCore.getSyncManager(), SyncManager.class, "beginAccountTransition", "beginAccountTransition(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 2), new ReceiverLambda(1, appCore.getSyncManager(), SyncManager.class, "endAccountTransition", "endAccountTransition(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 3), appCore.dispatchers);
             case 19:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs one of two jobs for an input state, chosen by index; index 0 attaches or detaches the drag
  * handler to follow the current value.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -20,7 +22,7 @@ public final class ItemListComposable implements BinaryFunction {
     @Override // unnamed.BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         ValueProvider valueProvider = this.onItemSelected;
         List list = this.items;
         switch (i) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.coroutines.Continuation;
+
 import android.os.Build;
 
 import java.util.Collection;
@@ -31,21 +34,21 @@ public final class Job2 implements ViewModelFactory {
       EndpointManager billing = appCore.getBilling();
       TimeSource timeSource = appCore.timeSource;
       SettingsFlow defaults = (SettingsFlow) appContainer.preferences;
-      ObservableState auth = appCore.getSession().sessionState;
+      StateFlow auth = appCore.getSession().sessionState;
       SettingsFlow settingsRepository = appCore.getAuth().settings;
       FlowMapper settings = new FlowMapper(settingsRepository, 0);
       DispatcherProvider dispatcherProvider = appCore.dispatchers;
       Clock clock = appCore.clock;
       MethodRef secondsUntilSubscriptionExpiry = new MethodRef(0, clock, Clock.class, "nowMillis", "nowMillis()J", 0, 29);
       PaymentGateway onSwitch = new PaymentGateway(this, 10);
-      ObservableState onError = appCore.getTelemetry().events;
-      ObservableState onSpeedConsumed = appCore.getDeviceIdentity().status;
-      ObservableState onExitInApp = appCore.getAccountState().accountFlow;
-      ObservableState isLoggedIn = appCore.getDeviceIdentity().feed;
+      StateFlow onError = appCore.getTelemetry().events;
+      StateFlow onSpeedConsumed = appCore.getDeviceIdentity().status;
+      StateFlow onExitInApp = appCore.getAccountState().accountFlow;
+      StateFlow isLoggedIn = appCore.getDeviceIdentity().feed;
       AnimationTransition positionUpdated = new AnimationTransition(this);
       AccountStateRepository speedTestPastes = appCore.getAccountState();
       AccountStateMapper isPro = new AccountStateMapper(speedTestPastes);
-      ObservableState focusRegained = appCore.getSyncStatus().syncState;
+      StateFlow focusRegained = appCore.getSyncStatus().syncState;
       boolean paymentRequired = appCore.getFeatureFlags().paymentRequired;
       return new PendingRequest(
           billing,
@@ -74,10 +77,10 @@ public final class Job2 implements ViewModelFactory {
       PaymentGateway isLoading = new PaymentGateway(this, 13);
       SettingsFlow selectedId = (SettingsFlow) appContainer.preferences;
       FlowSelector servers = new FlowSelector(selectedId, 1);
-      ObservableState accounts = appCore.getSession().sessionState;
+      StateFlow accounts = appCore.getSession().sessionState;
       PaymentGateway paymentEnabled = new PaymentGateway(this, 0);
       PaymentGateway reload = new PaymentGateway(this, 1);
-      ObservableState isPremium = appCore.getRoutes().selection;
+      StateFlow isPremium = appCore.getRoutes().selection;
       SettingsFlow stableRoutingEnabled = (SettingsFlow) appContainer.preferences;
       FlowSelector localizedPromoName = new FlowSelector(stableRoutingEnabled, 2);
       PaymentGateway trackPromoOnce = new PaymentGateway(this, 2);
@@ -126,7 +129,7 @@ public final class Job2 implements ViewModelFactory {
       }
       if (!Strings.isBlank("0.97")) {
         if (!Strings.isBlank("")) {
-          ObservableState events = appCore.getTelemetry().events;
+          StateFlow events = appCore.getTelemetry().events;
           return new DeviceSettingsViewModel(
                   isReportingFatalErrors,
                   isPrivacyPolicyAccepted,
@@ -143,7 +146,7 @@ public final class Job2 implements ViewModelFactory {
     if (modelClass.isAssignableFrom(AccountViewModel.class)) {
       String email = appCore.getFeatureFlags().email;
       ValueSupplier supplier = new ValueSupplier(1, email);
-      ObservableState isLoggedIn = appCore.getSession().sessionState;
+      StateFlow isLoggedIn = appCore.getSession().sessionState;
       Clock clock = appCore.clock;
       MethodRef secondsUntilSubscriptionExpiry = new MethodRef(0, clock, Clock.class, "nowMillis", "nowMillis()J", 0, 26);
       return new AccountViewModel(
@@ -154,13 +157,13 @@ public final class Job2 implements ViewModelFactory {
     }
     if (modelClass.isAssignableFrom(SubscriptionViewModel.class)) {
       PaymentGateway closeConfirm = new PaymentGateway(this, 4);
-      ObservableState closePromoBanner = appCore.getRoutes().selection;
+      StateFlow closePromoBanner = appCore.getRoutes().selection;
       PaymentGateway closeDiscountBanner = new PaymentGateway(this, 5);
       PaymentGateway trackOfferView = new PaymentGateway(this, 6);
       PaymentGateway trackPlanSelected = new PaymentGateway(this, 7);
       String email = appCore.getFeatureFlags().email;
       FactoryCallback emailVerified = new FactoryCallback(21, this);
-      ObservableState accounts = appCore.getSession().sessionState;
+      StateFlow accounts = appCore.getSession().sessionState;
       DispatcherProvider dispatcherProvider = appCore.dispatchers;
       Clock clock = appCore.clock;
       MethodRef secondsUntilSubscriptionExpiry = new MethodRef(0, clock, Clock.class, "nowMillis", "nowMillis()J", 0, 27);
@@ -194,7 +197,7 @@ public final class Job2 implements ViewModelFactory {
       );
     }
     if (modelClass.isAssignableFrom(NotificationUi.class)) {
-      ObservableState feed = appCore.getDeviceIdentity().feed;
+      StateFlow feed = appCore.getDeviceIdentity().feed;
       Clock clock = appCore.clock;
       MethodRef onRequestMoreLinks = new MethodRef(0, clock, Clock.class, "nowMillis", "nowMillis()J", 0, 28);
       Class<AppCore> appClass = AppCore.class;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import java.util.concurrent.CancellationException;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
@@ -11,7 +12,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 public final class JobExceptionHandler implements JobLifecycle, CoroutineExceptionHandler {
 
     public final AppContext scope;
-    public PendingJob job;
+    public Job job;
     public final SuspendFunction block;
     public final NodeBuilder context;
 

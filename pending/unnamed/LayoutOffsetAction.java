@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LayoutOffsetAction implements ValueProvider {
    public final Box box;
    public final int top;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -19,7 +20,7 @@ public final class LazyPagingState {
     public final PendingCompletion prefetchScope;
     public final RequestQueue pending;
     public final ArrayList prefetchRequests;
-    public PendingJob job;
+    public Job job;
     public final LinkedHashSet keySet;
     public LinkedHashSet activeKeys;
     public boolean isDirty;
@@ -109,8 +110,8 @@ public final class LazyPagingState {
         return i2 < 1 ? 1 : i2;
     }
 
-    public final SyncJob getJob() {
-        PendingJob pendingJob = this.job;
+    public final Job getJob() {
+        Job pendingJob = this.job;
         if (pendingJob != null) {
             return pendingJob;
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+
 public final class LifecycleObserver implements LifecycleObserver2 {
 
    public final LifecycleEvent startEvent;
@@ -33,7 +37,7 @@ public final class LifecycleObserver implements LifecycleObserver2 {
          return;
       }
       if (event == this.stopEvent) {
-         SyncJob job = (SyncJob)this.jobHolder.value;
+         Job job = (Job)this.jobHolder.value;
          if (job != null) {
             job.cancel(null);
          }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Pairs a key with its callback; pending can change after construction.
  */
 public final class ListenerRegistration {
-    public PendingJob pending;
+    public Job pending;
     public final Object key;
     public final PendingCompletion callback;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LocalToScreenFunction extends FunctionReferenceBase implements Callback {
     public final LegacyTextNode node;
 

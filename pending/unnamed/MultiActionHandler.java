@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 
@@ -34,7 +35,7 @@ public final class MultiActionHandler extends FunctionReferenceBase implements V
     @Override
     public final Object invoke(Object obj) {
         Object found;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0:
                 String str = (String) obj;
@@ -126,7 +127,7 @@ public final class MultiActionHandler extends FunctionReferenceBase implements V
                     // An expired entry whose product still has an active sync job stops the
                     // request, so no second purchase starts while that job runs.
                     if (pendingEntry2 == null && pendingEntry != null) {
-                        SyncJob syncJob = (SyncJob) subscriptionViewModel.activeJobs.get(pendingEntry.productId);
+                        Job syncJob = (Job) subscriptionViewModel.activeJobs.get(pendingEntry.productId);
                         if (syncJob != null && syncJob.isActive()) {
                             break;
                         }

@@ -21,7 +21,7 @@ public final class MultiCaseLambda implements ValueProvider {
 
   @Override
   public final Object invoke(Object obj) {
-    UnitResult unitResult = UnitResult.a;
+    kotlin.Unit unitResult = UnitResult.a;
     switch (this.kind) {
       case 0:
         char ch = ((Character) obj).charValue();

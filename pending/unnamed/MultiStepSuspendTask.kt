@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
 import java.util.LinkedHashMap
 import java.util.concurrent.CancellationException
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Job
 import java.util.concurrent.atomic.AtomicReference
 import sun.misc.Unsafe
 import kotlin.coroutines.CoroutineContext

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 public interface NetworkMonitor {
-  ObservableState observe();
+  StateFlow observe();
 
   NetworkSnapshot current();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Network;
@@ -16,7 +18,7 @@ import javax.net.SocketFactory;
 public final class NetworkRouteManager implements RouteManager {
     public final Canvas2 connectivityHelper;
     public final FunctionReference networkProvider;
-    public final StateHolder2 routeSource;
+    public final kotlinx.coroutines.flow.StateFlow routeSource;
     public final FunctionReference physicalPreferredProvider;
     public final FunctionReference reserveVpnProvider;
     public final AndroidClock onRouteChanged;
@@ -29,7 +31,7 @@ public final class NetworkRouteManager implements RouteManager {
     public long routeChangeCount;
     public final int uid;
 
-    public NetworkRouteManager(Context context, FunctionReference networkProvider, StateHolder2 routeSource, FunctionReference physicalPreferredProvider, FunctionReference reserveVpnProvider, AndroidClock onRouteChanged, AppContext coroutineScope, RouteLogger logger) {
+    public NetworkRouteManager(Context context, FunctionReference networkProvider, kotlinx.coroutines.flow.StateFlow routeSource, FunctionReference physicalPreferredProvider, FunctionReference reserveVpnProvider, AndroidClock onRouteChanged, AppContext coroutineScope, RouteLogger logger) {
         Canvas2 helper = new Canvas2(Objects.requireNonNull(context.getApplicationContext()));
         int myUid = Process.myUid();
         this.connectivityHelper = helper;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public final class NoticeViewModel {
     public final Key session;
     public final AppContext scope;
@@ -14,7 +16,7 @@ public final class NoticeViewModel {
     public final MutableStateFlow2 visibilityState;
     public final StateFlow visible;
     public final MutableStateFlow2 expandedState;
-    public PendingJob job;
+    public Job job;
 
     public NoticeViewModel(Key session,
                            AppContext scope,

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+
 public final class PassThroughContinuation extends Continuation2
 {
     @Override
@@ -8,7 +11,7 @@ public final class PassThroughContinuation extends Continuation2
         return o;
     }
     
-    public PassThroughContinuation(final Resumable completion, final ExecutionContext context) {
+    public PassThroughContinuation(final Continuation completion, final CoroutineContext context) {
         super(completion, context);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Stop request recording the owner generation and state before it, plus a deadline, completion and
  * job.
@@ -7,11 +9,11 @@ package unnamed;
 public final class PendingStop {
     public final PendingCompletion completion;
     public final long deadlineMillis;
-    public final PendingJob job;
+    public final Job job;
     public final Long ownerGeneration;
     public final PendingState stateBefore;
 
-    public PendingStop(final Long ownerGeneration, final PendingState stateBefore, final long deadlineMillis, final PendingCompletion completion, final PendingJob job) {
+    public PendingStop(final Long ownerGeneration, final PendingState stateBefore, final long deadlineMillis, final PendingCompletion completion, final Job job) {
         super();
         this.ownerGeneration = ownerGeneration;
         this.stateBefore = stateBefore;

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.sync.withLock
 import java.util.Locale
 
 class PlansRepository(

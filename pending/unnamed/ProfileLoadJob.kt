@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 import java.util.concurrent.CancellationException
 
 // Suspend lambda for AccountRepository, chosen by switchId: 0 keeps collecting settings changes into the
 // profile state, any other value loads the profile of the current account id once; load errors are only logged.
 class ProfileLoadJob(
     @JvmField val owner: AccountRepository,
-    completion: CoroutineContinuation?,
+    completion: Continuation<Any?>?,
     @JvmField val switchId: Int
 ) : CoroutineLambda(2, completion), TwoArgFunction {
     @JvmField
@@ -15,7 +17,7 @@ class ProfileLoadJob(
     override fun invoke(p1: Any?, continuation: Any?): Any? {
         val unit = UnitResult.INSTANCE
         val scope = p1 as WorkScope
-        val completion = continuation as CoroutineContinuation
+        val completion = continuation as Continuation<Any?>
         return when (switchId) {
             0 -> {
                 (create(completion, scope) as ProfileLoadJob).invokeSuspend(unit)
@@ -27,7 +29,7 @@ class ProfileLoadJob(
         }
     }
 
-    override fun create(completion: CoroutineContinuation, value: Any?): CoroutineContinuation {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         return when (switchId) {
             0 -> ProfileLoadJob(owner, completion, 0)
             else -> ProfileLoadJob(owner, completion, 1)

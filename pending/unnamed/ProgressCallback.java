@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ProgressCallback implements SuspendFunction {
 
     public final String tag;

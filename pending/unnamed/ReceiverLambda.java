@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.collections.EmptySet;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
 import android.app.LocaleManager;
 import android.os.Build;
 import android.os.LocaleList;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResultChecker extends ContinuationImpl {
   public ResultChecker(Continuation continuation) {
     super(continuation);

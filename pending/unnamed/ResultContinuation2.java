@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.coroutines.Continuation;
+
 public final class ResultContinuation2 extends CompletionBase {
     public final CancellableContinuation continuation;
 
@@ -22,9 +25,9 @@ public final class ResultContinuation2 extends CompletionBase {
         boolean z = state instanceof FailureState;
         Continuation continuation = this.continuation;
         if (z) {
-            continuation.resume(FailureKt.failure(((FailureState) state).cause));
+            continuation.resumeWith(FailureKt.failure(((FailureState) state).cause));
         } else {
-            continuation.resume(Resolver2.resultOf(state));
+            continuation.resumeWith(Resolver2.resultOf(state));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResultContinuation3 extends Continuation2 {
    public Object result;
    public int label;
@@ -12,7 +14,7 @@ public final class ResultContinuation3 extends Continuation2 {
       return Collections2.suspendCall(null, this);
    }
 
-   public ResultContinuation3(Completion completion) {
+   public ResultContinuation3(Continuation completion) {
       super(completion);
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumableImpl extends Continuation2 {
     public ResumableImpl(ValueSource owner, Continuation continuation) {
         super(continuation);

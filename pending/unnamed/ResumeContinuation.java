@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.LinkedHashMap;
 
 /**
@@ -21,13 +23,13 @@ public final class ResumeContinuation extends Continuation2 {
     public int state;
     public final StateMachine machine;
 
-    public ResumeContinuation(StateMachine machine, Completion completion) {
+    public ResumeContinuation(StateMachine machine, Continuation completion) {
         super(completion);
         this.machine = machine;
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit tells resume that this is a re-entry and not a first call; the
         // lower bits are left as the label.

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuation4 extends Continuation2 {
     public Object result;
     public int flags;
     public final MultiStepCoroutine host;
 
-    public ResumeContinuation4(final MultiStepCoroutine host, final CoroutineContinuation completion) {
+    public ResumeContinuation4(final MultiStepCoroutine host, final Continuation completion) {
         super(completion);
         this.host = host;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Navigates home after payment, bumping a counter so each return can be identified.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScheduledActionLambda implements SuspendFunction {
     public final int variant;
     public final Object primary;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
 public final class ScopedLaunchTask implements ClauseFn {
     public final String url;
     public final CoroutineScope scope;

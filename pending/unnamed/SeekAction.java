@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SeekAction implements ValueProvider {
     public final Transition transition;
 

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.sync.Mutex
+
 class ServerSelectionCoordinator(
     val owner: SessionFetcher,
     val tierSource: StateHolder2,

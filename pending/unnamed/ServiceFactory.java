@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
 import android.content.Context;
 
 import java.util.concurrent.TimeUnit;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 class SessionSyncer(
-    private val stateFlow: StateHolder2<SyncOutcome>,
+    private val stateFlow: StateFlow<SyncOutcome>,
     private val repository: StateFlow<*>,
     private val disposable: AppStateCoroutine,
     private val fetchAction: suspend () -> ActivationResult,

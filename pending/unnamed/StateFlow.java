@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Value reads and collection both go to upstream. The job is stored but never read in this class.
  */
 public final class StateFlow implements StateHolder, SuspendFunction, Flow {
    public final StateHolder upstream;
-   private final SyncJob job;
+   private final Job job;
 
    public StateFlow(MutableState upstream, ActiveJob job) {
       this.upstream = upstream;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateUpdate implements Callback3 {
     public final StateHolder target;
     public final StateValue state;

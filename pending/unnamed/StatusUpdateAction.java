@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import java.io.Serializable;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -31,7 +36,7 @@ public final class StatusUpdateAction extends ContinuationBase implements Functi
 
     @Override
     public final Object c(Object o, Object o1) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
                 bs2 preferences = (bs2) o;
@@ -109,7 +114,7 @@ public final class StatusUpdateAction extends ContinuationBase implements Functi
                 // value.
                 preferences.f(storeKey, store.c.b((KSerializer) t3.Companion.serializer(), state));
                 ((ValueWrapper) this.holder).i = new k3(entryKey, updated.a, updated.c, ac0.r1(updated.d));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 dw2.r(o);

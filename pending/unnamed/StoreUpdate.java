@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptySet;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 import android.graphics.Typeface;
 
@@ -27,7 +37,7 @@ public final class StoreUpdate extends SuspendLambda implements Function2 {
      * Font-loading variant: state 6 falls through to the default branches, and only this
      * constructor fills owner at build time.
      */
-    public StoreUpdate(FontFamily family, Context context, String path, String styleHint, Context2 completion) {
+    public StoreUpdate(FontFamily family, Context context, String path, String styleHint, Continuation completion) {
         super(2, completion);
         this.state = 6;
         this.owner = family;
@@ -39,7 +49,7 @@ public final class StoreUpdate extends SuspendLambda implements Function2 {
     /**
      * State 4 compares the stored ciphertext with key and swaps in the value held in context.
      */
-    public StoreUpdate(String b, String existing, Holder holder, Context2 context2) {
+    public StoreUpdate(String b, String existing, Holder holder, Continuation context2) {
         super(2, context2);
         this.state = 4;
         this.key = b;
@@ -47,7 +57,7 @@ public final class StoreUpdate extends SuspendLambda implements Function2 {
         this.value = holder;
     }
 
-    public StoreUpdate(Object context, Object value, Object key, Context2 completion, int state) {
+    public StoreUpdate(Object context, Object value, Object key, Continuation completion, int state) {
         super(2, completion);
         this.state = state;
         this.context = context;
@@ -55,7 +65,7 @@ public final class StoreUpdate extends SuspendLambda implements Function2 {
         this.key = key;
     }
 
-    public StoreUpdate(Object context, String key, Collection value, Context2 completion, int state) {
+    public StoreUpdate(Object context, String key, Collection value, Continuation completion, int state) {
         super(2, completion);
         this.state = state;
         this.context = context;
@@ -65,40 +75,40 @@ public final class StoreUpdate extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        UnitResult unitResult = UnitResult.INSTANCE;
+        kotlin.Unit unitResult = UnitResult.INSTANCE;
         switch (this.state) {
             case 0:
                 MutablePreferences mutablePreferences = (MutablePreferences) object;
-                ((StoreUpdate) create((Context2) object2, mutablePreferences)).invokeSuspend(unitResult);
+                ((StoreUpdate) create((Continuation) object2, mutablePreferences)).invokeSuspend(unitResult);
                 return unitResult;
             case 1:
                 MutablePreferences mutablePreferences2 = (MutablePreferences) object;
-                ((StoreUpdate) create((Context2) object2, mutablePreferences2)).invokeSuspend(unitResult);
+                ((StoreUpdate) create((Continuation) object2, mutablePreferences2)).invokeSuspend(unitResult);
                 return unitResult;
             case 2:
                 MutablePreferences mutablePreferences3 = (MutablePreferences) object;
-                ((StoreUpdate) create((Context2) object2, mutablePreferences3)).invokeSuspend(unitResult);
+                ((StoreUpdate) create((Continuation) object2, mutablePreferences3)).invokeSuspend(unitResult);
                 return unitResult;
             case 3:
                 CoroutineScope coroutineScope = (CoroutineScope) object;
-                ((StoreUpdate) create((Context2) object2, coroutineScope)).invokeSuspend(unitResult);
+                ((StoreUpdate) create((Continuation) object2, coroutineScope)).invokeSuspend(unitResult);
                 return unitResult;
             case 4:
                 MutablePreferences mutablePreferences4 = (MutablePreferences) object;
-                ((StoreUpdate) create((Context2) object2, mutablePreferences4)).invokeSuspend(unitResult);
+                ((StoreUpdate) create((Continuation) object2, mutablePreferences4)).invokeSuspend(unitResult);
                 return unitResult;
             case 5:
                 MutablePreferences mutablePreferences5 = (MutablePreferences) object;
-                ((StoreUpdate) create((Context2) object2, mutablePreferences5)).invokeSuspend(unitResult);
+                ((StoreUpdate) create((Continuation) object2, mutablePreferences5)).invokeSuspend(unitResult);
                 return unitResult;
         }
         CoroutineScope coroutineScope2 = (CoroutineScope) object;
-        ((StoreUpdate) create((Context2) object2, coroutineScope2)).invokeSuspend(unitResult);
+        ((StoreUpdate) create((Continuation) object2, coroutineScope2)).invokeSuspend(unitResult);
         return unitResult;
     }
 
     @Override
-    public final Context2 create(Context2 context2, Object value) {
+    public final Continuation create(Continuation context2, Object value) {
         switch (this.state) {
             case 0:
                 StoreUpdate result = new StoreUpdate((ProfileStateStore) this.context, (Callback) this.value, (String) this.key, context2, 0);
@@ -113,7 +123,7 @@ public final class StoreUpdate extends SuspendLambda implements Function2 {
                 result3.owner = value;
                 return result3;
             case 3:
-                StoreUpdate result4 = new StoreUpdate((CollectorTarget) this.context, (FlowSource) this.value, (Channel) this.key, context2, 3);
+                StoreUpdate result4 = new StoreUpdate((CollectorTarget) this.context, (Flow) this.value, (Channel) this.key, context2, 3);
                 result4.owner = value;
                 return result4;
             case 4:
@@ -133,7 +143,7 @@ public final class StoreUpdate extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         NoticeSnapshot snapshot = null;
         int i2 = 0;
-        UnitResult unitResult = UnitResult.INSTANCE;
+        kotlin.Unit unitResult = UnitResult.INSTANCE;
         switch (this.state) {
             case 0:
                 MutablePreferences mutablePreferences = (MutablePreferences) this.owner;
@@ -256,7 +266,7 @@ public final class StoreUpdate extends SuspendLambda implements Function2 {
                 FailureKt.throwOnFailure(result);
                 CoroutineScope scope = (CoroutineScope) this.owner;
                 CollectorTarget collectorTarget = (CollectorTarget) this.context;
-                FlowSource flowSource = (FlowSource) this.value;
+                Flow flowSource = (Flow) this.value;
                 StateCoroutine stateCoroutine = new StateCoroutine(collectorTarget, flowSource, null, 0);
                 // Both collectors start undispatched, so each runs up to its first suspension
                 // before this block returns.

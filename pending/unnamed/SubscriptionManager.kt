@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import java.util.LinkedHashSet
 import java.util.Locale
 import java.util.concurrent.CancellationException

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.res.Configuration;
@@ -390,7 +392,7 @@ public final class SubscriptionUi {
      * Only a ContextOwner carries a context. Any other source falls back to the shared empty
      * context instead of returning null.
      */
-    public static final ExecutionContext contextOf(ContextSource source) {
+    public static final CoroutineContext contextOf(ContextSource source) {
         if (source instanceof ContextOwner) {
             return ((ContextOwner) source).getContext();
         }
@@ -1553,7 +1555,7 @@ public final class SubscriptionUi {
                 rememberedScope = Effects.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            CoroutineScopeRef scope = (CoroutineScopeRef) rememberedScope;
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
             long keyHash = composer.compoundKeyHash;
             // The handler is keyed on the dispatchers and the composition position, so the same
             // call site keeps one handler across recompositions.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation extends Continuation2 {
     public int label;
     public Object result;
@@ -12,7 +14,7 @@ public final class SuspendContinuation extends Continuation2 {
         return owner.emit(null, this);
     }
 
-    public SuspendContinuation(GuardedCollector owner, CoroutineContinuation completion) {
+    public SuspendContinuation(GuardedCollector owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

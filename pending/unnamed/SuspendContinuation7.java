@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for the suspending execute call.
  */
@@ -8,7 +10,7 @@ public final class SuspendContinuation7 extends Continuation2 {
     public Throwable error;
     public int label;
 
-    public SuspendContinuation7(CoroutineContinuation continuation) {
+    public SuspendContinuation7(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuationState extends Continuation2 {
 
     public final MultiStepCoroutine owner;

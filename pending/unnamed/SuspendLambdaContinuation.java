@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Holds collect's suspended state; the fields keep locals across suspension points.
  */

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class SuspendLambdaImpl extends ContinuationBase implements Function2 {
     public Object receiver;
     public final int kind;

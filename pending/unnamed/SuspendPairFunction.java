@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Each call builds a fresh instance holding the text and duration as a long, then returns them as
  * a pair.
@@ -10,7 +12,7 @@ public final class SuspendPairFunction extends ContinuationBase implements Selec
 
     @Override
     public final Object invoke(Object first, Object second, Object third) {
-        CoroutineContinuation continuation = (CoroutineContinuation)third;
+        Continuation continuation = (Continuation)third;
         SuspendPairFunction function = new SuspendPairFunction(3, continuation);
         function.text = (String)first;
         function.durationMillis = ((Number)second).longValue();
@@ -26,7 +28,7 @@ public final class SuspendPairFunction extends ContinuationBase implements Selec
         return new ValuePair(text, new Long(durationMillis));
     }
 
-    public SuspendPairFunction(int arity, CoroutineContinuation completion) {
+    public SuspendPairFunction(int arity, Continuation completion) {
         super(arity, completion);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspension state for ResultLoader.load; label and result carry progress across resumptions.
  */

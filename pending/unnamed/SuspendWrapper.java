@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Two-step continuation: the first resume runs block, the second returns its result.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.graphics.Typeface;
 
@@ -64,7 +65,7 @@ public final class SwitchFunction implements Callback {
             case 3: {
                 ScreenModel screenModel = (ScreenModel) this.firstArg;
                 ViewState viewState = (ViewState) this.secondArg;
-                UnitResult unitResult = UnitResult.value;
+                kotlin.Unit unitResult = UnitResult.value;
                 PendingJob job = screenModel.job;
                 // The job is unlinked and cleared before the deferred result is cancelled. Nulling
                 // both fields keeps a later call from acting on them again.
@@ -162,7 +163,7 @@ public final class SwitchFunction implements Callback {
             }
 
             case 11: {
-                TaskScope taskScope = (TaskScope) this.firstArg;
+                CoroutineScope taskScope = (CoroutineScope) this.firstArg;
                 DiscoveryClient client = (DiscoveryClient) this.secondArg;
                 long longValue = ((Long) obj).longValue();
                 Compare.launch(taskScope, null, null, new RefreshTask(client, longValue, null, 0), 3);

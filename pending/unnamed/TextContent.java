@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Replays Lambda.Label with captured arguments; both switchId branches do the same thing.
  */
@@ -34,14 +36,14 @@ public final class TextContent implements SuspendFunction {
                 // Bit 1 is forced on in the changed flags on every replay.
                 int h = FlowUtils.changedFlags(changedFlags | 1);
                 Lambda.Label(text, modifier, textColor, alpha, contentDescription, c, h, defaultFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer c = (Composer) composer;
                 ((Integer)intValue).intValue();
                 int h = FlowUtils.changedFlags(changedFlags | 1);
                 Lambda.Label(text, modifier, textColor, alpha, contentDescription, c, h, defaultFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

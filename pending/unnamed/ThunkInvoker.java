@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda that re-invokes one of three composables with the arguments it captured. The
  * constructor used fixes the mode and how the fields are read back.
@@ -57,7 +60,7 @@ public final class ThunkInvoker implements Function2 {
 
     @Override
     public final Object c(Object composerArg, Object changedArg) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0: {
                 Modifier3 modifier = (Modifier3) arg0;

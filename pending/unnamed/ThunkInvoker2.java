@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Zero-argument action selected by variant; cases 0 and 1 do the same thing.
  */
@@ -17,7 +19,7 @@ public final class ThunkInvoker2 implements Action2 {
     @Override // unnamed.Action2
     public final Object invoke() {
         int i = this.variant;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int i2 = this.argument;
         Object obj = this.target;
         switch (i) {

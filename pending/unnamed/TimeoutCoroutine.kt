@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class TimeoutCoroutine(private val owner: ConnectionContext,
                        private val timeoutMillis: Long,
                        private val policy: ServerCandidate,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable cell that fades, scales and labels its content depending on whether lastDay equals
  * currentDay.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Lazy;
+
 public final class Transition {
     public final MutableStateFlow current;
     public final MutableStateFlow segment;

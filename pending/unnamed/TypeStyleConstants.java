@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Text style table: each style has family, size in sp, weight, line height and letter spacing.
  */

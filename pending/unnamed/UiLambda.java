@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+
 import java.io.Serializable;
 import java.util.Iterator;
 import java.util.List;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Single-argument function with two modes. Mode 0 flags the state and notifies it, and any other
  * mode draws the state's block at an offset.
@@ -18,7 +20,7 @@ public final class UpdateAction extends FunctionBase implements ValueProvider {
     @Override
     public final Object invoke(Object o) {
         int mode = this.mode;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         vy4 state = this.state;
         switch (mode) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 import java.util.concurrent.CancellationException
 
 // Suspend lambda for the background work of AccountController, chosen by switchId:
@@ -7,7 +9,7 @@ import java.util.concurrent.CancellationException
 // any other value polls the account usage every 50 seconds and records each result.
 class UsagePollJob(
     @JvmField val owner: AccountController,
-    completion: CoroutineContinuation?,
+    completion: Continuation<Any?>?,
     @JvmField val switchId: Int
 ) : CoroutineLambda(2, completion), TwoArgFunction {
     /**
@@ -30,15 +32,15 @@ class UsagePollJob(
         return when (switchId) {
             0 -> {
                 val scope = p1 as WorkScope
-                (create(continuation as CoroutineContinuation, scope) as UsagePollJob).invokeSuspend(unit)
+                (create(continuation as Continuation<Any?>, scope) as UsagePollJob).invokeSuspend(unit)
             }
             1 -> {
                 val collector = p1 as StreamCollector
-                (create(continuation as CoroutineContinuation, collector) as UsagePollJob).invokeSuspend(unit)
+                (create(continuation as Continuation<Any?>, collector) as UsagePollJob).invokeSuspend(unit)
             }
             else -> {
                 val scope = p1 as WorkScope
-                (create(continuation as CoroutineContinuation, scope) as UsagePollJob).invokeSuspend(unit)
+                (create(continuation as Continuation<Any?>, scope) as UsagePollJob).invokeSuspend(unit)
             }
         }
     }
@@ -46,7 +48,7 @@ class UsagePollJob(
     /**
      * The copy keeps switchId, so the new job runs the same branch as the lambda that created it.
      */
-    override fun create(completion: CoroutineContinuation, value: Any?): CoroutineContinuation {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val job = when (switchId) {
             0 -> UsagePollJob(owner, completion, 0)
             1 -> UsagePollJob(owner, completion, 1)

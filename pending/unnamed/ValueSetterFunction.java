@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ValueSetterFunction implements ValueProvider {
 
     public final int mode;

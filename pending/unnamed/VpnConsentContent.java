@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.quavonex.app.R;
 
 import java.util.ArrayList;
@@ -664,6 +666,6 @@ public final class VpnConsentContent implements SuspendFunction {
         } else {
             c.S();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

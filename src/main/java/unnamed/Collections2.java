@@ -1,0 +1,96 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Kotlin's list factories and list-builder functions ({@code kotlin.collections.CollectionsKt})
+ * under the names the decompiled code calls.
+ */
+public final class Collections2 {
+
+    /** {@code listOf(element)}: an immutable one-element list. */
+    public static <T> List<T> listOf(T element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    /** {@code listOf(*elements)}. */
+    @SafeVarargs
+    public static <T> List<T> listOf(T... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    /** {@code listOf(element)}. */
+    public static <T> List<T> listOfOne(T element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    /** {@code listOf(element)}. */
+    public static <T> List<T> singleItemList(T element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    /** {@code listOf(*elements)}, taking the array itself. */
+    public static <T> List<T> listOfArray(T[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    @SafeVarargs
+    public static <T> ArrayList<T> arrayListOf(T... elements) {
+        return CollectionsKt.arrayListOf(elements);
+    }
+
+    /** {@code mutableListOf(*elements)}: a new {@code ArrayList}. */
+    @SafeVarargs
+    public static <T> ArrayList<T> mutableListOf(T... elements) {
+        return CollectionsKt.arrayListOf(elements);
+    }
+
+    /** {@code binarySearch(element)} over the whole list, whose elements are comparable. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static <T> int binarySearch(List<? extends T> receiver, T element) {
+        return CollectionsKt.binarySearch((List) receiver, (Comparable) element, 0, receiver.size());
+    }
+
+    /** {@code createListBuilder()}: a list to fill, then seal with {@link #build}. */
+    public static <E> List<E> createListBuilder() {
+        return CollectionsKt.createListBuilder();
+    }
+
+    /** {@code createListBuilder()}. */
+    public static <E> List<E> newBuilder() {
+        return CollectionsKt.createListBuilder();
+    }
+
+    /** {@code createListBuilder()}, untyped for the Kotlin caller that gives no element type. */
+    @SuppressWarnings("rawtypes")
+    public static List newListBuilder() {
+        return CollectionsKt.createListBuilder();
+    }
+
+    /** {@code createListBuilder()}. */
+    public static <E> List<E> newGrowableList() {
+        return CollectionsKt.createListBuilder();
+    }
+
+    /** {@code build(builder)}: seals a list made by one of the builder factories. */
+    public static <E> List<E> build(List<E> builder) {
+        return CollectionsKt.build(builder);
+    }
+
+    /** {@code build(builder)}. */
+    public static <E> List<E> buildList(List<E> builder) {
+        return CollectionsKt.build(builder);
+    }
+
+    /** Throws the {@code ArithmeticException} for an index past {@code Int.MAX_VALUE}. */
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    /** Throws the {@code ArithmeticException} for a count past {@code Int.MAX_VALUE}. */
+    public static void throwCountOverflow() {
+        CollectionsKt.throwCountOverflow();
+    }
+}

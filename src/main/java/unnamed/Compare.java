@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The members of {@link Objects2}, under the name these callers use. */
+public class Compare extends Objects2 {
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.CoroutineScope;
+
+/** kotlinx.coroutines' context building and Kotlin's coroutine start, under the names their callers use. */
+public final class CoroutineHelpers {
+
+    /**
+     * The context of a new coroutine in {@code scope}: the scope's context plus {@code context},
+     * with the default dispatcher when neither has one. kotlinx always builds it for a new
+     * coroutine, so {@code isNewCoroutine} changes nothing.
+     */
+    public static CoroutineContext newCoroutineContext(CoroutineScope scope, CoroutineContext context, boolean isNewCoroutine) {
+        return CoroutineContextKt.newCoroutineContext(scope, context);
+    }
+
+    /**
+     * Starts the suspend block with {@code receiver} in the caller's thread, without dispatching;
+     * returns its result, or the suspension marker once it suspends.
+     */
+    public static Object startUnintercepted(Function2 block, Object receiver, Continuation completion) {
+        return block.invoke(receiver, completion);
+    }
+}

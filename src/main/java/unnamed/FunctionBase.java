@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A function that knows its arity: Kotlin's {@code FunctionBase} under the name its users use. */
+public interface FunctionBase extends kotlin.jvm.internal.FunctionBase<Object> {
+}

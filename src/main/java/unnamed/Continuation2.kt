@@ -1,0 +1,56 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+/**
+ * The base of the code's suspend state machines, as Kotlin's own continuation base works: resuming
+ * runs the next step in [invokeSuspend] (or, in some files, under the names [resumeStep] and
+ * [invokeStep]); when a step ends without suspending, its result resumes the completion, looping
+ * up through the chain of state machines. A suspend lambda builds its fresh copy in [create].
+ * Written in Kotlin so that Kotlin subclasses see [resumeWith] implemented.
+ */
+abstract class Continuation2(@JvmField val completion: Continuation<Any?>?) : Continuation<Any?> {
+
+    override val context: CoroutineContext
+        get() = completion?.context ?: EmptyCoroutineContext
+
+    override fun resumeWith(result: Result<Any?>) {
+        var current = this
+        var param: Any? = result
+        while (true) {
+            val completion = current.completion
+            val outcome: Any? = try {
+                val value = current.invokeSuspend(param)
+                if (value === COROUTINE_SUSPENDED) return
+                value
+            } catch (e: Throwable) {
+                Result.failure<Any?>(e)
+            }
+            if (completion is Continuation2) {
+                current = completion
+                param = outcome
+            } else {
+                @Suppress("UNCHECKED_CAST")
+                completion?.resumeWith(outcome as Result<Any?>)
+                return
+            }
+        }
+    }
+
+    open fun invokeSuspend(result: Any?): Any? = resumeStep(result)
+
+    open fun resumeStep(result: Any?): Any? = invokeStep(result)
+
+    open fun invokeStep(result: Any?): Any? =
+        throw IllegalStateException("no step to run in " + javaClass.name)
+
+    open fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> =
+        throw UnsupportedOperationException("create(Continuation, Any?) has not been overridden")
+
+    fun context(): CoroutineContext = context
+
+    override fun toString(): String = "Continuation at " + javaClass.name
+}

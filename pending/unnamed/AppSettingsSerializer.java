@@ -4,6 +4,13 @@ import kotlin.collections.EmptySet;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.EmptyMap;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Reads and writes PlayerState as a structure of 13 elements. Element n has the same index in the
@@ -58,8 +65,8 @@ public final class AppSettingsSerializer implements KSerializer2
         outer[7] = ServerCandidateSerializer.INSTANCE;
         // Elements 8 and 9 are read and written through the nullable calls and get wrapped
         // serializers here.
-        outer[8] = ChannelFactory.ensureDescriptorWrapped(stringAdapter);
-        outer[9] = ChannelFactory.ensureDescriptorWrapped(QualitySerializer.INSTANCE);
+        outer[8] = BuiltinSerializers.nullable(stringAdapter);
+        outer[9] = BuiltinSerializers.nullable(QualitySerializer.INSTANCE);
         outer[10] = (KSerializer) constructors[10].getValue();
         outer[11] = (KSerializer) constructors[11].getValue();
         outer[12] = booleanAdapter;
@@ -207,56 +214,56 @@ public final class AppSettingsSerializer implements KSerializer2
         // Each element is written when e(wrapped) is true or its value differs from the one
         // skipped here. The skipped values are: theme DARK, languageTag "system", and false for
         // autoConnect, ipv6Enabled, adBlockingEnabled and vpnConsentGiven.
-        if (output.e(wrapped) || state.theme != ThemeMode.DARK)
+        if (output.shouldEncodeElementDefault(wrapped, 0) || state.theme != ThemeMode.DARK)
         {
             KSerializer themeSerializer = (KSerializer) outer[0].getValue();
-            StateFactory specialized = (StateFactory) output;
+            CompositeEncoder specialized = output;
             ThemeMode themeValue = state.theme;
             specialized.encodeSerializableElement(wrapped, 0, themeSerializer, themeValue);
         }
 
-        if (output.e(wrapped) || !Objects2.areEqual(state.languageTag, "system"))
+        if (output.shouldEncodeElementDefault(wrapped, 1) || !Objects2.areEqual(state.languageTag, "system"))
         {
             String tag = state.languageTag;
-            ((StateFactory) output).encodeStringElement(wrapped, 1, tag);
+            output.encodeStringElement(wrapped, 1, tag);
         }
 
-        if (output.e(wrapped) || state.autoConnect)
+        if (output.shouldEncodeElementDefault(wrapped, 2) || state.autoConnect)
         {
             boolean autoOn = state.autoConnect;
-            ((StateFactory) output).encodeBooleanElement(wrapped, 2, autoOn);
+            output.encodeBooleanElement(wrapped, 2, autoOn);
         }
 
-        if (output.e(wrapped) || state.ipv6Enabled)
+        if (output.shouldEncodeElementDefault(wrapped, 3) || state.ipv6Enabled)
         {
             boolean ipv6On = state.ipv6Enabled;
-            ((StateFactory) output).encodeBooleanElement(wrapped, 3, ipv6On);
+            output.encodeBooleanElement(wrapped, 3, ipv6On);
         }
 
         // The test is inverted here: bypassLan is skipped when it is true.
-        if (output.e(wrapped) || !state.bypassLan)
+        if (output.shouldEncodeElementDefault(wrapped, 4) || !state.bypassLan)
         {
             boolean bypass = state.bypassLan;
-            ((StateFactory) output).encodeBooleanElement(wrapped, 4, bypass);
+            output.encodeBooleanElement(wrapped, 4, bypass);
         }
 
-        if (output.e(wrapped) || state.adBlockingEnabled)
+        if (output.shouldEncodeElementDefault(wrapped, 5) || state.adBlockingEnabled)
         {
             boolean adBlock = state.adBlockingEnabled;
-            ((StateFactory) output).encodeBooleanElement(wrapped, 5, adBlock);
+            output.encodeBooleanElement(wrapped, 5, adBlock);
         }
 
         // pushNotificationsEnabled is also skipped when it is true.
-        if (output.e(wrapped) || !state.pushNotificationsEnabled)
+        if (output.shouldEncodeElementDefault(wrapped, 6) || !state.pushNotificationsEnabled)
         {
             boolean pushOn = state.pushNotificationsEnabled;
-            ((StateFactory) output).encodeBooleanElement(wrapped, 6, pushOn);
+            output.encodeBooleanElement(wrapped, 6, pushOn);
         }
 
         // The same rule, written as two branches; ServerCandidate.DEFAULT is the skipped
         // selection.
         if (
-                !output.e(wrapped))
+                !output.shouldEncodeElementDefault(wrapped, 7))
         {
             ServerCandidate.Companion.getClass();
             if (
@@ -264,18 +271,18 @@ public final class AppSettingsSerializer implements KSerializer2
             {
                 ServerCandidateSerializer serverSerializer = ServerCandidateSerializer.INSTANCE;
                 ServerCandidate selection = state.selection;
-                ((StateFactory) output).encodeSerializableElement(wrapped, 7, serverSerializer, selection);
+                output.encodeSerializableElement(wrapped, 7, serverSerializer, selection);
             }
         }
         else
         {
             ServerCandidateSerializer serverSerializer = ServerCandidateSerializer.INSTANCE;
             ServerCandidate selection = state.selection;
-            ((StateFactory) output).encodeSerializableElement(wrapped, 7, serverSerializer, selection);
+            output.encodeSerializableElement(wrapped, 7, serverSerializer, selection);
         }
 
         // A null tier tag or server is skipped, and so are an empty map and set.
-        if (output.e(wrapped) ||
+        if (output.shouldEncodeElementDefault(wrapped, 8) ||
                 state.selectionOwnerTierTag != null)
         {
             String tierTag = state.selectionOwnerTierTag;
@@ -283,31 +290,31 @@ public final class AppSettingsSerializer implements KSerializer2
             output.encodeNullableSerializableElement(wrapped, 8, stringSerializer, tierTag);
         }
 
-        if (output.e(wrapped) || state.selectedServer != null)
+        if (output.shouldEncodeElementDefault(wrapped, 9) || state.selectedServer != null)
         {
             Quality selectedServer = state.selectedServer;
             QualitySerializer qualitySerializer = QualitySerializer.INSTANCE;
             output.encodeNullableSerializableElement(wrapped, 9, qualitySerializer, selectedServer);
         }
 
-        if (output.e(wrapped) || !Objects2.areEqual(state.serverCategoryExpandedStates, EmptyMap.INSTANCE))
+        if (output.shouldEncodeElementDefault(wrapped, 10) || !Objects2.areEqual(state.serverCategoryExpandedStates, EmptyMap.INSTANCE))
         {
             KSerializer mapSerializer = (KSerializer) outer[10].getValue();
             Map states = state.serverCategoryExpandedStates;
-            ((StateFactory) output).encodeSerializableElement(wrapped, 10, mapSerializer, states);
+            output.encodeSerializableElement(wrapped, 10, mapSerializer, states);
         }
 
-        if (output.e(wrapped) || !Objects2.areEqual(state.excludedPackages, EmptySet.INSTANCE))
+        if (output.shouldEncodeElementDefault(wrapped, 11) || !Objects2.areEqual(state.excludedPackages, EmptySet.INSTANCE))
         {
             KSerializer setSerializer = (KSerializer) outer[11].getValue();
             Set excluded = state.excludedPackages;
-            ((StateFactory) output).encodeSerializableElement(wrapped, 11, setSerializer, excluded);
+            output.encodeSerializableElement(wrapped, 11, setSerializer, excluded);
         }
 
-        if (output.e(wrapped) || state.vpnConsentGiven)
+        if (output.shouldEncodeElementDefault(wrapped, 12) || state.vpnConsentGiven)
         {
             boolean consent = state.vpnConsentGiven;
-            ((StateFactory) output).encodeBooleanElement(wrapped, 12, consent);
+            output.encodeBooleanElement(wrapped, 12, consent);
         }
 
         output.endStructure(wrapped);

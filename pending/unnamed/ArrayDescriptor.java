@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Descriptor for an array whose serial name is the element's name with "Array" appended, for
  * example "Item" becomes "ItemArray".

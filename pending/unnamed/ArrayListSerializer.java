@@ -4,6 +4,7 @@ import java.lang.reflect.Array;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
+import kotlinx.serialization.KSerializer;
 
 public final class ArrayListSerializer extends AbstractListSerializer {
    public final TypeRef elementClass;

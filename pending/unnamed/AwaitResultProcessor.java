@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletedExceptionally;
+
 public final class AwaitResultProcessor extends FunctionRefBase implements SelectFn {
   public static final AwaitResultProcessor INSTANCE;
 
@@ -17,8 +19,8 @@ public final class AwaitResultProcessor extends FunctionRefBase implements Selec
       RetryJob job = (RetryJob)receiver;
       int stateFlags = RetryJob.stateFlags;
       job.getClass();
-      if(result instanceof FailedResult) {
-        throw ((FailedResult)result).cause;
+      if(result instanceof CompletedExceptionally) {
+        throw ((CompletedExceptionally)result).cause;
       }
       return result;
     }

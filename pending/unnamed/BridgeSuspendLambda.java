@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result.Failure;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
@@ -23,6 +24,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
+import kotlinx.serialization.StringFormat;
 
 /**
  * One class serves thirteen coroutine bodies, and the variant picks which one runs. Variants 1, 2,
@@ -227,7 +229,7 @@ public final class BridgeSuspendLambda extends ContinuationBase implements BiCal
                         Charset charset = StandardCharsets.UTF_8;
                         charset.getClass();
                         String text = FileReading.readText(recipeFile, charset);
-                        JsonCodec json = (JsonCodec) reserveRecipeStore.codec;
+                        StringFormat json = (StringFormat) reserveRecipeStore.codec;
                         ReserveRecipeRecord record = (ReserveRecipeRecord) json.decodeFromString((ValueSerializer) ReserveRecipeRecord.Companion.serializer(), ((LabeledCipher) reserveRecipeStore.bridge).decrypt(text, "com.quavonex.app/reserve-recipe/v1"));
                         String string = record.id;
                         String string2 = record.payload;
@@ -379,7 +381,7 @@ public final class BridgeSuspendLambda extends ContinuationBase implements BiCal
                 // A read, modify and write of the state inside one edit, so the provider always
                 // sees the current stored state.
                 PlayerState playerState = stateStore.readState((String) mutablePreferences4.get(preferenceKey3));
-                mutablePreferences4.setUnchecked(preferenceKey3, ((JsonCodec) stateStore.json).encodeToString((ValueSerializer) PlayerState.Companion.serializer(), ((ValueProvider) second).invoke(playerState)));
+                mutablePreferences4.setUnchecked(preferenceKey3, ((StringFormat) stateStore.json).encodeToString((ValueSerializer) PlayerState.Companion.serializer(), ((ValueProvider) second).invoke(playerState)));
                 return unit;
             case 11:
                 FailureKt.throwOnFailure(result);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.MediaType;
+
 /**
  * Request body that writes the first byteCount bytes of a fixed array.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result.Failure;
 import kotlin.collections.CollectionsKt;
 
 import java.io.ByteArrayInputStream;

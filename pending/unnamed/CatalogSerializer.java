@@ -1,6 +1,12 @@
 package unnamed;
 
 import java.util.Map;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Serializes a JsonObject as a map from string keys to JSON elements, and reuses the shared JSON

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
@@ -23,6 +24,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Abstract base with two item-view hooks. The static helpers cover profile file reading and
@@ -1744,7 +1746,7 @@ public abstract class ChannelFactory {
     }
 
     // Suspends until every deferred value has completed
-    public static final Object awaitAll(List deferreds, ContinuationRef continuation) {
+    public static final Object awaitAll(List deferreds, Continuation continuation) {
         // An empty list returns at once without suspending.
         if (deferreds.isEmpty()) {
             return EmptyList.INSTANCE;
@@ -1824,7 +1826,7 @@ public abstract class ChannelFactory {
         return ~low;
     }
 
-    public static final Object collectLatest(Flow flow, Callback2 action, ContinuationRef continuation) {
+    public static final Object collectLatest(Flow flow, Callback2 action, Continuation continuation) {
         int concurrency = FlowDefaults.DEFAULT_CONCURRENCY;
         CollectLatestBlock block = new CollectLatestBlock(action, null, 0);
         OverflowPolicy suspend = OverflowPolicy.SUSPEND;

@@ -1,6 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 public final class CollectionSerializer implements KSerializer2 {
     public static final CollectionSerializer INSTANCE;
@@ -77,10 +83,10 @@ public final class CollectionSerializer implements KSerializer2 {
         final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
 
         final ValueHolder[] lazyArr = ItemList.childSerializers;
-        final StructureEncoder structureEncoder = (StructureEncoder) beginStructure;
+        final CompositeEncoder structureEncoder = beginStructure;
         structureEncoder.encodeSerializableElement(descriptor, 0, (KSerializer) (Object) lazyArr[0].getValue(), itemList.items);
         // Unlike the list element, here the index comes before the descriptor.
-        structureEncoder.encodeIntElement(1, itemList.count, descriptor);
+        structureEncoder.encodeIntElement(descriptor, 1, itemList.count);
         beginStructure.endStructure(descriptor);
     }
 }

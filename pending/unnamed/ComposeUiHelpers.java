@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlin.Result.Failure;
 import kotlin.coroutines.Continuation;
 
 import android.content.Context;
@@ -11,6 +13,7 @@ import android.widget.EdgeEffect;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Static helpers for layout coordinates, text hit-testing, pointer tracking, 3x3 colour matrices
@@ -1535,7 +1538,7 @@ public abstract class ComposeUiHelpers {
      * A flow that is already a StateDataFlow or a DistinctDataFlow is returned as it is, so no
      * flow is wrapped twice.
      */
-    public static final DataFlow distinct(DataFlow flow) {
+    public static final Flow distinct(Flow flow) {
         if (flow instanceof StateDataFlow) {
             return flow;
         }

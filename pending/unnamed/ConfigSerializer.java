@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
 public final class ConfigSerializer implements GeneratedSerializer {
     public static final ConfigSerializer INSTANCE = new ConfigSerializer();
     private static final SerialDescriptor descriptor;
@@ -68,10 +77,10 @@ public final class ConfigSerializer implements GeneratedSerializer {
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
         String primary = configEntry.primary;
         String extra = configEntry.extra;
-        StateFactory output = (StateFactory) compositeEncoder;
+        CompositeEncoder output = compositeEncoder;
         output.encodeStringElement(descriptor2, 0, primary);
         output.encodeStringElement(descriptor2, 1, configEntry.secondary);
-        if (output.shouldEncodeElementDefault(descriptor2) || extra != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 2) || extra != null) {
             output.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, extra);
         }
         compositeEncoder.endStructure(descriptor2);

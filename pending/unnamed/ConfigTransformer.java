@@ -13,6 +13,12 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.Json;
 
 public final class ConfigTransformer {
     public static final Json jsonParser = CommonUtils.createJson(new JsonBuilderAction(16));
@@ -207,7 +213,7 @@ public final class ConfigTransformer {
         }
         ErrorType invalidStructure = ErrorType.INVALID_STRUCTURE;
         MutableSetBuilder mutableSetUW = CollectionUtilsKt.createListBuilder();
-        Iterator it = inbounds.content.iterator();
+        Iterator it = inbounds.iterator();
         int tunCount = 0;
         TunSettings tunSettings = null;
 
@@ -295,7 +301,7 @@ public final class ConfigTransformer {
             throw new ConfigException(missingOutbound);
         }
         ArrayList arrayList = new ArrayList<>(CollectionSizeUtilsKt.collectionSizeOrDefault(jsonArray4, 10));
-        for (JsonElement next : (List<JsonElement>) jsonArray4.content) {
+        for (JsonElement next : (List<JsonElement>) jsonArray4) {
             JsonObject jsonObject8 = next instanceof JsonObject ? (JsonObject) next : null;
             if (jsonObject8 == null) {
                 throw new ConfigException(invalidStructure);
@@ -422,7 +428,7 @@ public final class ConfigTransformer {
             jsonArray = (JsonArray) jsonElement8;
         }
         ArrayList arrayList3 = new ArrayList<>(CollectionSizeUtilsKt.collectionSizeOrDefault(jsonArray, 10));
-        for (JsonElement jsonElement9 : (List<JsonElement>) jsonArray.content) {
+        for (JsonElement jsonElement9 : (List<JsonElement>) jsonArray) {
             JsonObject jsonObject3 = jsonElement9 instanceof JsonObject ? (JsonObject) jsonElement9 : null;
             if (jsonObject3 == null) {
                 throw new ConfigException(invalidStructure);

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 public final class ConnectionRecipeSerializer implements GeneratedSerializer {
     public static final ConnectionRecipeSerializer INSTANCE = new ConnectionRecipeSerializer();
     private static final SerialDescriptor descriptor;
@@ -102,22 +112,22 @@ public final class ConnectionRecipeSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor = ConnectionRecipeSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         // Null fields are left out unless the format asks for defaults to be encoded.
-        if (composite.shouldEncodeDefaults(descriptor) || id != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || id != null) {
             composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
         }
-        if (composite.shouldEncodeDefaults(descriptor) || name != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || name != null) {
             composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, name);
         }
-        if (composite.shouldEncodeDefaults(descriptor) || type != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || type != null) {
             composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, type);
         }
-        if (composite.shouldEncodeDefaults(descriptor) || value != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 3) || value != null) {
             composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value);
         }
-        if (composite.shouldEncodeDefaults(descriptor) || label != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 4) || label != null) {
             composite.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, label);
         }
-        if (composite.shouldEncodeDefaults(descriptor) || extras != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 5) || extras != null) {
             composite.encodeNullableSerializableElement(descriptor, 5, RecipeExtrasSerializer.INSTANCE, extras);
         }
         composite.endStructure(descriptor);

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class CuratedDomainRuleSerializer implements KSerializer2 {
    public static final CuratedDomainRuleSerializer INSTANCE;
    private static final FontContext descriptor;
@@ -55,7 +62,7 @@ public final class CuratedDomainRuleSerializer implements KSerializer2 {
       KSerializer typeSerializer = (KSerializer)CuratedDomainRule.lazySerializers[0].getValue();
       DomainRuleType ruleType = rule.ruleType;
       // The composite encoder is cast so that the element methods of StateFactory can be used.
-      StateFactory state = (StateFactory)composite;
+      CompositeEncoder state = composite;
       state.encodeSerializableElement(classDescriptor, 0, typeSerializer, ruleType);
       state.encodeStringElement(classDescriptor, 1, rule.value);
       composite.endStructure(classDescriptor);

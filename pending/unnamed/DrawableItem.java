@@ -1,5 +1,8 @@
 package unnamed;
 
+import okhttp3.MediaType;
+import okio.ByteString;
+
 /**
  * Render item whose duration is the byte length of its source, written unchanged to the sink.
  */

@@ -264,12 +264,12 @@ public final class EmergencyCatalogTask extends ContinuationBase implements Susp
                FailureKt.throwOnFailure(result);
                try {
                   RequestBuilder builder = new RequestBuilder(5);
-                  builder.url((String) this.L$0);
+                  builder.setUrl((String) this.L$0);
                   builder.get();
-                  builder.header("Accept", "text/plain, application/octet-stream");
+                  builder.setHeader("Accept", "text/plain, application/octet-stream");
                   Request2 request = new Request2(builder);
                   HttpClient client = loader.httpClient;
-                  AppHttpResponse response = new OkHttpCall(client, request).execute();
+                  CallResponse response = new OkHttpCall(client, request).execute();
                   String text = null;
                   try {
                      readBody: {
@@ -459,12 +459,12 @@ public final class EmergencyCatalogTask extends ContinuationBase implements Susp
                String url = (String) this.this$0;
                Logger logger = observer.logger;
                RequestBuilder builder = new RequestBuilder(5);
-               builder.url(url);
+               builder.setUrl(url);
                builder.get();
                // Asks for a single byte to keep the probe cheap. Any completed response counts as
                // reachable, because the status code is not checked.
-               builder.header("Range", "bytes=0-0");
-               builder.header("Cache-Control", "no-cache");
+               builder.setHeader("Range", "bytes=0-0");
+               builder.setHeader("Cache-Control", "no-cache");
                Request2 request = new Request2(builder);
                RequestUrl requestUrl = request.url;
                boolean reachable = true;

@@ -6,6 +6,9 @@ import android.os.Looper;
 import com.torlanex.trusttunnel.Endpoint;
 
 import java.lang.annotation.Annotation;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * One producer type covers many values chosen by variant. Cases that call new build a fresh object

@@ -469,7 +469,7 @@ abstract class Filter {
                     if (!Arrays.equals(w, CoreInterop.readBytes(input, 4))) {
                         throw IllegalStateException("Invalid magic")
                     }
-                    entries = ProfileVersions.readProfile(input, CoreInterop.readBytes(input, 4), iz.apkName as String?)
+                    entries = ChannelFactory.readProfile(input, CoreInterop.readBytes(input, 4), iz.apkName as String?)
                 } catch (e: IOException) {
                     reporter.onInstallResult(7, e)
                     entries = null
@@ -500,7 +500,7 @@ abstract class Filter {
                         }
                         // readMeta gets the desired version and the base entries, and its result
                         // replaces iz.profile.
-                        iz.profile = ProfileVersions.readMeta(stream, CoreInterop.readBytes(stream, 4), d, baseHeader)
+                        iz.profile = ChannelFactory.readMetadata(stream, CoreInterop.readBytes(stream, 4), d, baseHeader)
                     }
                 } catch (e: FileNotFoundException) {
                     // A missing or unreadable metadata file is reported but keeps the base
@@ -531,7 +531,7 @@ abstract class Filter {
                     outputStream.use { os ->
                         os.write(w)
                         os.write(version)
-                        val result = ProfileVersions.writeProfile(os, version, baselineProfile)
+                        val result = ChannelFactory.writeProfile(os, version, baselineProfile)
                         // When writeProfile returns false, no transcoded bytes are kept, so
                         // nothing is written to disk.
                         if (result) {

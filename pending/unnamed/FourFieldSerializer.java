@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 /**
  * Serializer for FieldGroup: four nullable elements, all written with FieldValueSerializer.
  */
@@ -44,15 +51,15 @@ implements KSerializer2
             final int k = composite.decodeElementIndex(descriptor);
             if (k != -1) {
                 if (k == 0) {
-                    first = (FieldValue)composite.decodeNullableElement(descriptor, 0, FieldValueSerializer.INSTANCE, first);
+                    first = (FieldValue)composite.decodeNullableSerializableElement(descriptor, 0, FieldValueSerializer.INSTANCE, first);
                     seenMask |= 0x1;
                 }
                 else if (k == 1) {
-                    second = (FieldValue)composite.decodeNullableElement(descriptor, 1, FieldValueSerializer.INSTANCE, second);
+                    second = (FieldValue)composite.decodeNullableSerializableElement(descriptor, 1, FieldValueSerializer.INSTANCE, second);
                     seenMask |= 0x2;
                 }
                 else if (k == 2) {
-                    third = (FieldValue)composite.decodeNullableElement(descriptor, 2, FieldValueSerializer.INSTANCE, third);
+                    third = (FieldValue)composite.decodeNullableSerializableElement(descriptor, 2, FieldValueSerializer.INSTANCE, third);
                     seenMask |= 0x4;
                 }
                 else {
@@ -62,7 +69,7 @@ implements KSerializer2
                         Errors.unknownIndex(k);
                         return null;
                     }
-                    fourth = (FieldValue)composite.decodeNullableElement(descriptor, 3, FieldValueSerializer.INSTANCE, fourth);
+                    fourth = (FieldValue)composite.decodeNullableSerializableElement(descriptor, 3, FieldValueSerializer.INSTANCE, fourth);
                     seenMask |= 0x8;
                 }
             }
@@ -92,10 +99,10 @@ implements KSerializer2
         final CompositeEncoder composite = encoder.beginStructure(descriptor);
         // Null elements are written only when shouldEncodeDefault requires it; non-null elements
         // are always written.
-        if (composite.shouldEncodeDefault(descriptor) || first != null) { composite.encodeNullableElement(descriptor, 0, FieldValueSerializer.INSTANCE, first); }
-        if (composite.shouldEncodeDefault(descriptor) || second != null) { composite.encodeNullableElement(descriptor, 1, FieldValueSerializer.INSTANCE, second); }
-        if (composite.shouldEncodeDefault(descriptor) || third != null) { composite.encodeNullableElement(descriptor, 2, FieldValueSerializer.INSTANCE, third); }
-        if (composite.shouldEncodeDefault(descriptor) || fourth != null) { composite.encodeNullableElement(descriptor, 3, FieldValueSerializer.INSTANCE, fourth); }
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || first != null) { composite.encodeNullableSerializableElement(descriptor, 0, FieldValueSerializer.INSTANCE, first); }
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || second != null) { composite.encodeNullableSerializableElement(descriptor, 1, FieldValueSerializer.INSTANCE, second); }
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || third != null) { composite.encodeNullableSerializableElement(descriptor, 2, FieldValueSerializer.INSTANCE, third); }
+        if (composite.shouldEncodeElementDefault(descriptor, 3) || fourth != null) { composite.encodeNullableSerializableElement(descriptor, 3, FieldValueSerializer.INSTANCE, fourth); }
         composite.endStructure(descriptor);
     }
 }

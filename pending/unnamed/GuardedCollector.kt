@@ -17,7 +17,7 @@ class GuardedCollector : ClauseFn {
         this.collector = collector
     }
 
-    override suspend fun invoke(value: Any?): Any? {
+    override suspend fun invoke2(value: Any?): Any? {
         when (caseIndex) {
             // Passes a value on only when it differs from the last one passed.
             0 -> {

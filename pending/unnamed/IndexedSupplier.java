@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
@@ -147,7 +148,7 @@ public final class IndexedSupplier implements Action2 {
                         ArgumentErrors.throwIllegalArgument("DoH URL must use HTTPS");
                         return addressPolicy;
                     }
-                    HttpClientBuilder builder = httpClient.newBuilder();
+                    HttpClientBuilder builder = new HttpClientBuilder(httpClient);
                     // The resolver's own host is pinned to the bootstrap addresses, so resolving
                     // the DoH server does not itself depend on DNS.
                     builder.setDnsConfig(new FallbackProvider(parsedUrl.host, addresses));
@@ -231,7 +232,7 @@ public final class IndexedSupplier implements Action2 {
                 return new HttpClient(builder4);
             case 26:
                 SessionSyncer sessionSyncer = (SessionSyncer) appCore.syncerFlow.getValue();
-                CancellableTask activeJob;
+                Job activeJob;
                 // State is cleared and listeners are notified while holding the lock, so no other
                 // thread sees a half-reset syncer.
                 synchronized (sessionSyncer.lock) {

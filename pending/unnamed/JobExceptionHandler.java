@@ -30,7 +30,7 @@ public final class JobExceptionHandler implements JobLifecycle, CoroutineExcepti
 
     @Override
     public final void start() {
-        RetryJob current = this.job;
+        Job current = this.job;
         // Starting again cancels the previous job first so two runs of the block never overlap.
         if (current != null) {
             CancellationException cancellation = new CancellationException("Old job was still running!");
@@ -48,7 +48,7 @@ public final class JobExceptionHandler implements JobLifecycle, CoroutineExcepti
      */
     @Override
     public final void cancelJob() {
-        RetryJob current = this.job;
+        Job current = this.job;
         if (current != null) {
             current.cancelWith(new CancelSignal(1));
         }
@@ -61,7 +61,7 @@ public final class JobExceptionHandler implements JobLifecycle, CoroutineExcepti
      */
     @Override
     public final void stopJob() {
-        RetryJob current = this.job;
+        Job current = this.job;
         if (current != null) {
             current.cancelWith(new CancelSignal(1));
         }

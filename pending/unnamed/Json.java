@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.json.ClassDiscriminatorMode;
+import kotlin.collections.ArrayDeque;
+import kotlinx.serialization.json.JsonElement;
+
 public abstract class Json {
     /**
      * Shared default instance built from a fixed configuration and an empty serializers module.
@@ -18,7 +22,7 @@ public abstract class Json {
     public final Object decodeFromString(Descriptor descriptor, String str) {
         descriptor.getClass();
         str.getClass();
-        ConfigBundle2 configBundle2 = FontUtilsKt.createReader(this, str);
+        ConfigBundle2 configBundle2 = new ConfigBundle2(str);
         Object decode = new StreamParser(this, NodeKind.OBJ, configBundle2, descriptor.getDescriptor(), null).decode(descriptor);
         // Parsing succeeds only when the reader is at end of input after the value; trailing text
         // is reported as an error.

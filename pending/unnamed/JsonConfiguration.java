@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.json.ClassDiscriminatorMode;
 
 /*
  * The fields serve two roles chosen by classId: a JSON configuration (1)

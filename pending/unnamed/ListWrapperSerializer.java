@@ -1,6 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializer for ListWrapper with one element, "f067", at index 0.
@@ -67,7 +73,7 @@ public final class ListWrapperSerializer implements KSerializer2 {
         value.getClass();
         SerialDescriptor descriptor = ListWrapperSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-        ((StateFactory) compositeEncoder).encodeSerializableElement(descriptor, 0, (KSerializer) ListWrapper.lazySerializers[0].getValue(), value.items);
+        compositeEncoder.encodeSerializableElement(descriptor, 0, (KSerializer) ListWrapper.lazySerializers[0].getValue(), value.items);
         compositeEncoder.endStructure(descriptor);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.SerializationException;
+
 /**
  * TOML literal string value, written single-quoted or triple-quoted without escape processing.
  */

@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.view.Choreographer;
 
 import java.lang.reflect.Constructor;
+import kotlin.Result.Failure;
 
 public abstract class MainHandlerFactory {
     private static volatile Choreographer choreographer;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlinx.serialization.json.JsonElement;
 
 /**
  * Each instance runs one fixed branch of invoke, picked by kind; unknown kinds fall to the default

@@ -60,7 +60,7 @@ class MultiStepSuspendTask : ContinuationBase, SuspendBlock {
     public override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> = when (kind) {
         0 -> MultiStepSuspendTask(first as ServerSelectionCoordinator, second as ServerCandidate, third as Quality, completion, 0)
         1 -> MultiStepSuspendTask(second as ServersViewModel, third as PaymentGateway, completion, 1)
-        2 -> MultiStepSuspendTask(second as NodeBuilder, third as ClauseFn, completion, 2).also { it.first = value }
+        2 -> MultiStepSuspendTask(second as NodeBuilder, third as FlowSource, completion, 2).also { it.first = value }
         3 -> MultiStepSuspendTask(first as SubscriptionViewModel, second as SubscriptionState, third as SubscriptionState, completion, 3)
         4 -> MultiStepSuspendTask(first as SubscriptionRenewalTask, second as RenewalRequest, third as RenewalDetails, completion, 4)
         5 -> MultiStepSuspendTask(second as SyncJob, third as SuspendBlock, completion, 5).also { it.first = value }
@@ -169,7 +169,7 @@ class MultiStepSuspendTask : ContinuationBase, SuspendBlock {
                 unit
             }
             2 -> {
-                val source = third as ClauseFn
+                val source = third as FlowSource
                 val context = second as NodeBuilder
                 when (label) {
                     0 -> {

@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * A mutable key-value set of preferences.
  */
-public final class MutablePreferences {
+public final class MutablePreferences implements EditablePreferences {
     public final LinkedHashMap map;
     public final Canvas2 mutationGuard;
 

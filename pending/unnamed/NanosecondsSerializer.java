@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 public final class NanosecondsSerializer implements KSerializer {
     public static final NanosecondsSerializer INSTANCE = new NanosecondsSerializer();
     public static final ValueHolder descriptorLazy = Markers.lazy(LazyMode.PUBLICATION, new SpringConfig(25));
@@ -44,7 +51,7 @@ public final class NanosecondsSerializer implements KSerializer {
         Nanoseconds nanoseconds = (Nanoseconds) value;
         SerialDescriptor descriptor = getDescriptor();
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-        ((StateFactory) compositeEncoder).encodeLongElement(INSTANCE.getDescriptor(), 0, nanoseconds.nanos);
+        compositeEncoder.encodeLongElement(INSTANCE.getDescriptor(), 0, nanoseconds.nanos);
         compositeEncoder.endStructure(descriptor);
     }
 }

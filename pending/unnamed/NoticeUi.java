@@ -10,6 +10,7 @@ import com.quavonex.app.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Result.Failure;
 
 public abstract class NoticeUi {
     public static final long infoColor = Lambda.colorOf(4280032809L);

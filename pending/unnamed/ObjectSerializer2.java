@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+
 public final class ObjectSerializer2 extends SerializerBase {
     public static final ObjectSerializer2 INSTANCE = new ObjectSerializer2();
     /**

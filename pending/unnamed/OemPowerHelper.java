@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.PowerManager;
 
 import java.util.Set;
+import kotlin.Result.Failure;
 
 public final class OemPowerHelper {
     /**

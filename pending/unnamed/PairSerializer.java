@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 /**
  * Serializer for a pair of nullable holder values stored as elements 0 and 1.
  */
@@ -9,7 +16,7 @@ public final class PairSerializer implements KSerializer2 {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{ChannelFactory.nullable(SerialHolder.INSTANCE), ChannelFactory.nullable(SerialHolder.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializers.nullable(SerialHolder.INSTANCE), BuiltinSerializers.nullable(SerialHolder.INSTANCE)};
     }
 
     @Override
@@ -67,11 +74,11 @@ public final class PairSerializer implements KSerializer2 {
         CompositeEncoder output = encoder.beginStructure(desc);
         // A null element is skipped unless the format asks for defaults, so missing and null read
         // back the same.
-        if(output.shouldEncodeDefaults(desc) || first != null) {
+        if(output.shouldEncodeElementDefault(desc, 0) || first != null) {
             output.encodeNullableSerializableElement(desc, 0, SerialHolder.INSTANCE, first);
         }
 
-        if(output.shouldEncodeDefaults(desc) || second != null) {
+        if(output.shouldEncodeElementDefault(desc, 1) || second != null) {
             output.encodeNullableSerializableElement(desc, 1, SerialHolder.INSTANCE, second);
         }
 

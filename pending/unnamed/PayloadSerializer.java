@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 public final class PayloadSerializer implements StructSerializer {
    public static final PayloadSerializer INSTANCE = new PayloadSerializer();
    private static final SerialDescriptor descriptor;
@@ -92,20 +99,20 @@ public final class PayloadSerializer implements StructSerializer {
       CompositeEncoder composite = encoder.beginStructure(descriptor);
       // A null field is written only when the encoder asks for defaults; otherwise it is left out
       // and decodes with its bit clear.
-      if (composite.shouldEncodeDefaults(descriptor) || first != null) {
-         composite.encodeElement(descriptor, 0, FirstFieldSerializer.INSTANCE, first);
+      if (composite.shouldEncodeElementDefault(descriptor, 0) || first != null) {
+         composite.encodeNullableSerializableElement(descriptor, 0, FirstFieldSerializer.INSTANCE, first);
       }
-      if (composite.shouldEncodeDefaults(descriptor) || second != null) {
-         composite.encodeElement(descriptor, 1, SecondFieldSerializer.INSTANCE, second);
+      if (composite.shouldEncodeElementDefault(descriptor, 1) || second != null) {
+         composite.encodeNullableSerializableElement(descriptor, 1, SecondFieldSerializer.INSTANCE, second);
       }
-      if (composite.shouldEncodeDefaults(descriptor) || third != null) {
-         composite.encodeElement(descriptor, 2, ThirdFieldSerializer.INSTANCE, third);
+      if (composite.shouldEncodeElementDefault(descriptor, 2) || third != null) {
+         composite.encodeNullableSerializableElement(descriptor, 2, ThirdFieldSerializer.INSTANCE, third);
       }
-      if (composite.shouldEncodeDefaults(descriptor) || fourth != null) {
-         composite.encodeElement(descriptor, 3, FourthFieldSerializer.INSTANCE, fourth);
+      if (composite.shouldEncodeElementDefault(descriptor, 3) || fourth != null) {
+         composite.encodeNullableSerializableElement(descriptor, 3, FourthFieldSerializer.INSTANCE, fourth);
       }
-      if (composite.shouldEncodeDefaults(descriptor) || fifth != null) {
-         composite.encodeElement(descriptor, 4, FifthFieldSerializer.INSTANCE, fifth);
+      if (composite.shouldEncodeElementDefault(descriptor, 4) || fifth != null) {
+         composite.encodeNullableSerializableElement(descriptor, 4, FifthFieldSerializer.INSTANCE, fifth);
       }
       composite.endStructure(descriptor);
    }

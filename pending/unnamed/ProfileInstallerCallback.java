@@ -7,6 +7,7 @@ import android.util.Log;
 
 import java.util.HashMap;
 import java.util.concurrent.Executors;
+import okhttp3.MediaType;
 
 /**
  * Shared implementation of several small callbacks; {@link #kind} tells the instances apart.

@@ -13,6 +13,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.Result.Failure;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * One Action2 that builds or returns a different lazily used value for each id.

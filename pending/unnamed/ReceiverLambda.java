@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import kotlin.collections.EmptySet;
 
 import kotlin.coroutines.Continuation;
@@ -432,7 +433,7 @@ public final class ReceiverLambda extends FunctionReferenceBase implements Value
                 // Bumping the generation and cancelling the running job makes any in-flight result
                 // of the old job stale.
                 feedback.generation += 1L;
-                RetryJob job = feedback.job;
+                Job job = feedback.job;
                 if(job != null) {
                     job.cancel(null);
                 }

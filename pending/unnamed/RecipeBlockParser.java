@@ -8,6 +8,10 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonArray;
 
 public abstract class RecipeBlockParser {
 
@@ -39,7 +43,7 @@ public abstract class RecipeBlockParser {
             JsonObject objectValue = objectElement;
             if (objectValue == null) {
                 Logger2.throwIllegalArgument("recipe block must be an object");
-            } else if (!Objects2.areEqual(objectValue.content.keySet(), RecipeBlockParser.requiredKeys)) {
+            } else if (!Objects2.areEqual(objectValue.keySet(), RecipeBlockParser.requiredKeys)) {
                 Logger2.throwIllegalArgument("recipe block must contain exactly id, type and settings");
             } else {
                 Object idElement = objectValue.get("id");

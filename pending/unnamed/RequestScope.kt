@@ -805,7 +805,7 @@ class RequestScope : InstanceProvider, SpanCallback, StreamPair, CompletionListe
 				val root = JsonNodes.asObject(RecipeParser.json.parseToElement(definition))
 				// The root object must have exactly one key, `blocks`; any extra top-level key
 				// fails here.
-				if (Equality.areEqual(root.content.keys, SetUtils.setOfOne("blocks"))) {
+				if (Equality.areEqual(root.keys, SetUtils.setOfOne("blocks"))) {
 					val blocksNode = root.get("blocks")
 					val blocks: JsonArrayNode?
 					if (blocksNode is JsonArrayNode) {

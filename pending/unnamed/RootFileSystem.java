@@ -12,6 +12,9 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.stream.Collectors;
+import okio.FileMetadata;
+import okio.Sink;
+import okio.Source;
 
 /**
  * A file system over the resources of a [classLoader] and the roots resolved for it.

@@ -4,6 +4,8 @@ import kotlin.Unit;
 
 import java.util.Map;
 import java.util.Set;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class SealedSerializerBuilder implements ValueProvider {
     public final int kind;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 @WithSerializer
 public final class SerializerHolder4 {
     /**

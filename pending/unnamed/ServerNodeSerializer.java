@@ -1,6 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Field indices 0 to 11 must agree across the descriptor, childSerializers, the deserialize switch
@@ -35,13 +41,13 @@ public final class ServerNodeSerializer implements KSerializer2 {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Entries follow field index order; load is a wrapped nullable Int, while sortWeight stays
         // a plain Int that defaults to 0.
-        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, ChannelFactory.ensureDescriptorWrapped(stringSerializer), ChannelFactory.ensureDescriptorWrapped(stringSerializer), ChannelFactory.ensureDescriptorWrapped(stringSerializer), ChannelFactory.ensureDescriptorWrapped(IntSerializer.INSTANCE), BooleanSerializer.INSTANCE, (KSerializer) valueHolderArr[9].getValue(), ChannelFactory.ensureDescriptorWrapped(stringSerializer), IntSerializer.INSTANCE};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(IntSerializer.INSTANCE), BooleanSerializer.INSTANCE, (KSerializer) valueHolderArr[9].getValue(), BuiltinSerializers.nullable(stringSerializer), IntSerializer.INSTANCE};
     }
 
     @Override
     public final Object deserialize(final Decoder decoder) {
         final FontContext descriptor = ServerNodeSerializer.descriptor;
-        final CompositeDecoder compositeDecoder = decoder.c(descriptor);
+        final CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         final ValueHolder[] valueHolderArr = StreamVariant.CHILD_SERIALIZERS;
         String typeTag = null;
         List nodeTags = null;
@@ -62,59 +68,59 @@ public final class ServerNodeSerializer implements KSerializer2 {
         // required strings gives 0xF. Absent fields reach the constructor as null, false or 0,
         // alongside the mask.
         while (reading != 0) {
-            final int index = compositeDecoder.k(descriptor);
+            final int index = compositeDecoder.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
                     reading = 0;
                     break;
                 case 0:
-                    id = compositeDecoder.q(descriptor, 0);
+                    id = compositeDecoder.decodeStringElement(descriptor, 0);
                     presentMask |= 0x1;
                     break;
                 case 1:
-                    categoryId = compositeDecoder.q(descriptor, 1);
+                    categoryId = compositeDecoder.decodeStringElement(descriptor, 1);
                     presentMask |= 0x2;
                     break;
                 case 2:
-                    name = compositeDecoder.q(descriptor, 2);
+                    name = compositeDecoder.decodeStringElement(descriptor, 2);
                     presentMask |= 0x4;
                     break;
                 case 3:
-                    countryCode = compositeDecoder.q(descriptor, 3);
+                    countryCode = compositeDecoder.decodeStringElement(descriptor, 3);
                     presentMask |= 0x8;
                     break;
                 case 4:
-                    city = (String) compositeDecoder.j(descriptor, 4, StringSerializer.INSTANCE, city);
+                    city = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, city);
                     presentMask |= 0x10;
                     break;
                 case 5:
-                    description = (String) compositeDecoder.j(descriptor, 5, StringSerializer.INSTANCE, description);
+                    description = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, description);
                     presentMask |= 0x20;
                     break;
                 case 6:
-                    icon = (String) compositeDecoder.j(descriptor, 6, StringSerializer.INSTANCE, icon);
+                    icon = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, icon);
                     presentMask |= 0x40;
                     break;
                 case 7:
                     // load stays null when absent or explicitly null, unlike sortWeight, which
                     // falls back to 0.
-                    load = (Integer) compositeDecoder.j(descriptor, 7, IntSerializer.INSTANCE, load);
+                    load = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, load);
                     presentMask |= 0x80;
                     break;
                 case 8:
-                    isPremium = compositeDecoder.t(descriptor, 8);
+                    isPremium = compositeDecoder.decodeBooleanElement(descriptor, 8);
                     presentMask |= 0x100;
                     break;
                 case 9:
-                    nodeTags = (List) compositeDecoder.x(descriptor, 9, (KSerializer) valueHolderArr[9].getValue(), nodeTags);
+                    nodeTags = (List) compositeDecoder.decodeSerializableElement(descriptor, 9, (KSerializer) valueHolderArr[9].getValue(), nodeTags);
                     presentMask |= 0x200;
                     break;
                 case 10:
-                    typeTag = (String) compositeDecoder.j(descriptor, 10, StringSerializer.INSTANCE, typeTag);
+                    typeTag = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, typeTag);
                     presentMask |= 0x400;
                     break;
                 case 11:
-                    sortWeight = compositeDecoder.y(descriptor, 11);
+                    sortWeight = compositeDecoder.decodeIntElement(descriptor, 11);
                     presentMask |= 0x800;
                     // Continue acts the same as break here, since the switch is the last statement
                     // in the loop.
@@ -126,7 +132,7 @@ public final class ServerNodeSerializer implements KSerializer2 {
             }
         }
         // Runs only after index -1 ends the loop, never after an unknown index.
-        compositeDecoder.a(descriptor);
+        compositeDecoder.endStructure(descriptor);
         return new StreamVariant(presentMask, id, categoryId, name, countryCode, city, description, icon, load, isPremium, nodeTags, typeTag, sortWeight);
     }
 
@@ -141,43 +147,43 @@ public final class ServerNodeSerializer implements KSerializer2 {
         final StreamVariant streamVariant = (StreamVariant) o;
         streamVariant.getClass();
         final FontContext descriptor2 = getDescriptor();
-        final CompositeEncoder jsonCompositeEncoder2 = encoder.c(descriptor2);
+        final CompositeEncoder jsonCompositeEncoder2 = encoder.beginStructure(descriptor2);
         final ValueHolder[] valueHolderArr = StreamVariant.CHILD_SERIALIZERS;
         // Only JSON encoders work here; any other CompositeEncoder makes this cast throw
         // ClassCastException.
-        final JsonCompositeEncoder jsonCompositeEncoder = (JsonCompositeEncoder) jsonCompositeEncoder2;
+        final CompositeEncoder jsonCompositeEncoder = jsonCompositeEncoder2;
         // Required fields are always written. Optional ones are skipped at their default of null,
         // false, 0 or the empty list, unless shouldEncodeElementDefault asks for defaults.
         jsonCompositeEncoder.encodeStringElement(descriptor2, 0, streamVariant.id);
         jsonCompositeEncoder.encodeStringElement(descriptor2, 1, streamVariant.categoryId);
         jsonCompositeEncoder.encodeStringElement(descriptor2, 2, streamVariant.name);
         jsonCompositeEncoder.encodeStringElement(descriptor2, 3, streamVariant.countryCode);
-        if (jsonCompositeEncoder.shouldEncodeElementDefault(descriptor2) || streamVariant.city != null) {
+        if (jsonCompositeEncoder.shouldEncodeElementDefault(descriptor2, 4) || streamVariant.city != null) {
             jsonCompositeEncoder.encodeNullableSerializableElement(descriptor2, 4, (KSerializer) StringSerializer.INSTANCE, streamVariant.city);
         }
-        if (jsonCompositeEncoder.shouldEncodeElementDefault(descriptor2) || streamVariant.description != null) {
+        if (jsonCompositeEncoder.shouldEncodeElementDefault(descriptor2, 5) || streamVariant.description != null) {
             jsonCompositeEncoder.encodeNullableSerializableElement(descriptor2, 5, (KSerializer) StringSerializer.INSTANCE, streamVariant.description);
         }
-        if (jsonCompositeEncoder.shouldEncodeElementDefault(descriptor2) || streamVariant.icon != null) {
+        if (jsonCompositeEncoder.shouldEncodeElementDefault(descriptor2, 6) || streamVariant.icon != null) {
             jsonCompositeEncoder.encodeNullableSerializableElement(descriptor2, 6, (KSerializer) StringSerializer.INSTANCE, streamVariant.icon);
         }
-        if (jsonCompositeEncoder.shouldEncodeElementDefault(descriptor2) || streamVariant.load != null) {
+        if (jsonCompositeEncoder.shouldEncodeElementDefault(descriptor2, 7) || streamVariant.load != null) {
             jsonCompositeEncoder.encodeNullableSerializableElement(descriptor2, 7, (KSerializer) IntSerializer.INSTANCE, streamVariant.load);
         }
-        if (jsonCompositeEncoder.shouldEncodeElementDefault(descriptor2) || streamVariant.isPremium) {
+        if (jsonCompositeEncoder.shouldEncodeElementDefault(descriptor2, 8) || streamVariant.isPremium) {
             jsonCompositeEncoder.encodeBooleanElement(descriptor2, 8, streamVariant.isPremium);
         }
-        if (jsonCompositeEncoder.shouldEncodeElementDefault(descriptor2) || !Objects2.areEqual(streamVariant.nodeTags, EmptyLists.INSTANCE)) {
+        if (jsonCompositeEncoder.shouldEncodeElementDefault(descriptor2, 9) || !Objects2.areEqual(streamVariant.nodeTags, EmptyLists.INSTANCE)) {
             jsonCompositeEncoder.encodeSerializableElement(descriptor2, 9, (KSerializer) valueHolderArr[9].getValue(), streamVariant.nodeTags);
         }
-        if (jsonCompositeEncoder.shouldEncodeElementDefault(descriptor2) || streamVariant.typeTag != null) {
+        if (jsonCompositeEncoder.shouldEncodeElementDefault(descriptor2, 10) || streamVariant.typeTag != null) {
             jsonCompositeEncoder.encodeNullableSerializableElement(descriptor2, 10, (KSerializer) StringSerializer.INSTANCE, streamVariant.typeTag);
         }
-        if (jsonCompositeEncoder.shouldEncodeElementDefault(descriptor2) || streamVariant.sortWeight != 0) {
+        if (jsonCompositeEncoder.shouldEncodeElementDefault(descriptor2, 11) || streamVariant.sortWeight != 0) {
             // This method takes the index first and the descriptor last, unlike the other element
             // writers.
-            jsonCompositeEncoder.encodeIntElement(11, streamVariant.sortWeight, descriptor2);
+            jsonCompositeEncoder.encodeIntElement(descriptor2, 11, streamVariant.sortWeight);
         }
-        jsonCompositeEncoder2.a(descriptor2);
+        jsonCompositeEncoder2.endStructure(descriptor2);
     }
 }

@@ -59,11 +59,11 @@ public final class ServiceFactory implements Action2 {
             case 3: {
                 Context context = owner.context;
                 HttpClientBuilder b = new HttpClientBuilder();
-                Object poolDefaults = Canvas2.DEFAULT_KEY;
+                Object poolDefaults = ClientPool.DEFAULT_KEY;
                 TimeUnit unit = TimeUnit.NANOSECONDS;
                 // A pool of zero idle connections with a 1 ns keep-alive, so each probe opens a
                 // fresh connection and none is reused.
-                b.connectionPool = new Canvas2(0, 1L, unit);
+                b.connectionPool = new ClientPool(0, 1L, unit);
                 unit = TimeUnit.SECONDS;
                 // Every phase is capped at 10 seconds, and retries, redirects and proxies are off,
                 // so a probe reports the direct route's own result.
@@ -127,7 +127,7 @@ public final class ServiceFactory implements Action2 {
                 AppContext scope = owner.scope;
                 Flow accountState = owner.getAccountState();
                 CounterSync counterSync = owner.counterSync;
-                Canvas2 canvas = owner.canvas;
+                ClientPool canvas = owner.canvas;
                 RecipeStore store = owner.recipeStore;
                 byte[] storeName = (byte[]) store.storeName;
                 byte[] dispatcher = (byte[]) store.dispatcher;

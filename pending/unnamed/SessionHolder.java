@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.Channel;
+
 /**
  * Without a calendar, sink falls back to EmptyClause.
  */
@@ -8,7 +10,7 @@ public final class SessionHolder {
     public final PendingCompletion endpoint;
     public final Clause sink;
 
-    public SessionHolder(long id, PendingCompletion endpoint, CoroutineOwner calendar) {
+    public SessionHolder(long id, PendingCompletion endpoint, Channel calendar) {
         this.id = id;
         this.endpoint = endpoint;
         // The OwnedClause is created with its flag set to true.

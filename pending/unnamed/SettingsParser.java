@@ -5,6 +5,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonArray;
 
 public final class SettingsParser {
     public final int type;
@@ -103,7 +106,7 @@ public final class SettingsParser {
                                 // Initial capacity follows the array size, 10 when it is unknown.
                                 ArrayList sites = new ArrayList<>(CollectionSizeUtilsKt.sizeOr(sitesArray, 10));
 
-                                for (JsonElement element : (List<JsonElement>) sitesArray.items) {
+                                for (JsonElement element : (List<JsonElement>) sitesArray) {
                                     JsonPrimitive site;
                                     if (element instanceof JsonPrimitive) {
                                         site = (JsonPrimitive) element;

@@ -4,6 +4,14 @@ import kotlin.collections.EmptySet;
 
 import java.util.List;
 import java.util.Set;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 public final class SnapshotSerializer implements GeneratedSerializer {
     public static final SnapshotSerializer INSTANCE = new SnapshotSerializer();
@@ -77,17 +85,17 @@ public final class SnapshotSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
         LazyValue[] lazySerializers = StoredSnapshot.lazyChildSerializers;
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || ownerId != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 0) || ownerId != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, ownerId);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || !Objects2.areEqual(hiddenIds, EmptySet.INSTANCE)) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 1) || !Objects2.areEqual(hiddenIds, EmptySet.INSTANCE)) {
             KSerializer setSerializer = (KSerializer) lazySerializers[1].getValue();
-            StateFactory output = (StateFactory) compositeEncoder;
+            CompositeEncoder output = compositeEncoder;
             output.encodeSerializableElement(descriptor2, 1, setSerializer, hiddenIds);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || !Objects2.areEqual(pendingUpdates, EmptyList.INSTANCE)) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 2) || !Objects2.areEqual(pendingUpdates, EmptyList.INSTANCE)) {
             KSerializer listSerializer = (KSerializer) lazySerializers[2].getValue();
-            StateFactory stateFactory = (StateFactory) compositeEncoder;
+            CompositeEncoder stateFactory = compositeEncoder;
             stateFactory.encodeSerializableElement(descriptor2, 2, listSerializer, pendingUpdates);
         }
         compositeEncoder.endStructure(descriptor2);

@@ -9,6 +9,7 @@ import java.io.Serializable;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Suspend lambda with two modes. Mode 0 updates a stored plan entry in preferences, and mode 1

@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializer for StoredSnapshot with six elements. The element indices 0 to 5 must agree across
@@ -44,7 +49,7 @@ public final class StoredSnapshotSerializer implements KSerializer2 {
     @Override
     public final Object deserialize(Decoder decoder) {
         FontContext descriptor = StoredSnapshotSerializer.descriptor;
-        StructureDecoder structureDecoder = decoder.beginStructure(descriptor);
+        CompositeDecoder structureDecoder = decoder.beginStructure(descriptor);
         ValueHolder[] lazySerializers = StoredSnapshot.childSerializers;
         // Bit n is set when element n was read, so the constructor can default the rest. For
         // example, only schemaVersion and lastGoodHost present gives 0x01 | 0x20 = 0x21.
@@ -113,29 +118,29 @@ public final class StoredSnapshotSerializer implements KSerializer2 {
         long dynamicRevision = snapshot.dynamicRevision;
         int schemaVersion = snapshot.schemaVersion;
         FontContext descriptor = StoredSnapshotSerializer.descriptor;
-        StructureEncoder structureEncoder = encoder.beginStructure(descriptor);
+        CompositeEncoder structureEncoder = encoder.beginStructure(descriptor);
         ValueHolder[] lazySerializers = StoredSnapshot.childSerializers;
         // Default values are left out unless the format asks for defaults: schemaVersion 1,
         // revision 0, the empty host list, and null for the rest. These checks must follow any
         // change to StoredSnapshot's defaults.
-        if (structureEncoder.shouldEncodeDefaults(descriptor) || schemaVersion != 1) {
-            ((BaseStructureEncoder) structureEncoder).encodeIntElement(0, schemaVersion, descriptor);
+        if (structureEncoder.shouldEncodeElementDefault(descriptor, 0) || schemaVersion != 1) {
+            structureEncoder.encodeIntElement(descriptor, 0, schemaVersion);
         }
-        if (structureEncoder.shouldEncodeDefaults(descriptor) || dynamicRevision != 0L) {
-            ((BaseStructureEncoder) structureEncoder).encodeLongElement(descriptor, 1, dynamicRevision);
+        if (structureEncoder.shouldEncodeElementDefault(descriptor, 1) || dynamicRevision != 0L) {
+            structureEncoder.encodeLongElement(descriptor, 1, dynamicRevision);
         }
         // Any list equal to the shared empty list counts as default and is skipped.
-        if (structureEncoder.shouldEncodeDefaults(descriptor) || !Objects2.areEqual(dynamicHosts, EmptyLists.INSTANCE)) {
+        if (structureEncoder.shouldEncodeElementDefault(descriptor, 2) || !Objects2.areEqual(dynamicHosts, EmptyLists.INSTANCE)) {
             KSerializer serializer = (KSerializer) lazySerializers[2].getValue();
-            ((BaseStructureEncoder) structureEncoder).encodeSerializableElement(descriptor, 2, serializer, dynamicHosts);
+            structureEncoder.encodeSerializableElement(descriptor, 2, serializer, dynamicHosts);
         }
-        if (structureEncoder.shouldEncodeDefaults(descriptor) || dynamicCounter != null) {
+        if (structureEncoder.shouldEncodeElementDefault(descriptor, 3) || dynamicCounter != null) {
             structureEncoder.encodeNullableSerializableElement(descriptor, 3, IntElementSerializer.INSTANCE, dynamicCounter);
         }
-        if (structureEncoder.shouldEncodeDefaults(descriptor) || dynamicAssetHash != null) {
+        if (structureEncoder.shouldEncodeElementDefault(descriptor, 4) || dynamicAssetHash != null) {
             structureEncoder.encodeNullableSerializableElement(descriptor, 4, StringElementSerializer.INSTANCE, dynamicAssetHash);
         }
-        if (structureEncoder.shouldEncodeDefaults(descriptor) || lastGoodHost != null) {
+        if (structureEncoder.shouldEncodeElementDefault(descriptor, 5) || lastGoodHost != null) {
             structureEncoder.encodeNullableSerializableElement(descriptor, 5, StringElementSerializer.INSTANCE, lastGoodHost);
         }
         structureEncoder.endStructure(descriptor);

@@ -1,6 +1,13 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.collections.EmptyMap;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializer for StoredState, which has a single optional element, seenByOwner.
@@ -68,9 +75,9 @@ public final class StoredStateSerializer implements KSerializer2 {
         CompositeEncoder composite = encoder.beginStructure(descriptor2);
         ValueHolder[] valueHolderArr = StoredState.childSerializerHolders;
         // the map is written only when it differs from the empty default, unless defaults are encoded
-        if (composite.shouldEncodeDefaults(descriptor2) || !Objects2.areEqual(map, EmptyMap.INSTANCE)) {
+        if (composite.shouldEncodeElementDefault(descriptor2, 0) || !Objects2.areEqual(map, EmptyMap.INSTANCE)) {
             KSerializer value2 = (KSerializer) valueHolderArr[0].getValue();
-            ((StateFactory) composite).encodeSerializableElement(descriptor2, 0, value2, map);
+            composite.encodeSerializableElement(descriptor2, 0, value2, map);
         }
         composite.endStructure(descriptor2);
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendBlock extends ResumableBlock {
     public int state;
     public final SuspendCallable block;
-    public final CoroutineFrame value;
+    public final Continuation value;
 
-    public SuspendBlock(final CoroutineFrame continuation, final CoroutineFrame value, final SuspendCallable block) {
+    public SuspendBlock(final Continuation continuation, final Continuation value, final SuspendCallable block) {
         super(continuation);
         this.block = block;
         this.value = value;

@@ -424,7 +424,7 @@ public final class SystemFontCompat implements
     public static void writePreferences(Object dataObj, DataSink output) {
         MutablePreferences prefs = (MutablePreferences) dataObj;
         Map entries = prefs.asMap();
-        ModifierNode builder = PreferencesProto.newBuilder();
+        LiteBuilder builder = PreferencesProto.newBuilder();
 
         for (Map.Entry e : (Set<Map.Entry>) entries.entrySet()) {
             PreferenceKey key = (PreferenceKey) e.getKey();
@@ -433,44 +433,44 @@ public final class SystemFontCompat implements
 
             PreferenceValue pv;
             if (rawValue instanceof Boolean) {
-                ModifierNode vb = PreferenceValue.newBuilder();
+                LiteBuilder vb = PreferenceValue.newBuilder();
                 boolean booleanValue = (Boolean) rawValue;
                 vb.copyOnWrite();
                 ((PreferenceValue) vb.message).setBoolean(booleanValue);
                 pv = (PreferenceValue) vb.build();
             } else if (rawValue instanceof Float) {
-                ModifierNode vb = PreferenceValue.newBuilder();
+                LiteBuilder vb = PreferenceValue.newBuilder();
                 float floatValue = ((Number) rawValue).floatValue();
                 vb.copyOnWrite();
                 ((PreferenceValue) vb.message).setFloat(floatValue);
                 pv = (PreferenceValue) vb.build();
             } else if (rawValue instanceof Double) {
-                ModifierNode vb = PreferenceValue.newBuilder();
+                LiteBuilder vb = PreferenceValue.newBuilder();
                 double doubleValue = ((Number) rawValue).doubleValue();
                 vb.copyOnWrite();
                 ((PreferenceValue) vb.message).setDouble(doubleValue);
                 pv = (PreferenceValue) vb.build();
             } else if (rawValue instanceof Integer) {
-                ModifierNode vb = PreferenceValue.newBuilder();
+                LiteBuilder vb = PreferenceValue.newBuilder();
                 int intValue = ((Number) rawValue).intValue();
                 vb.copyOnWrite();
                 ((PreferenceValue) vb.message).setInteger(intValue);
                 pv = (PreferenceValue) vb.build();
             } else if (rawValue instanceof Long) {
-                ModifierNode vb = PreferenceValue.newBuilder();
+                LiteBuilder vb = PreferenceValue.newBuilder();
                 long longValue = ((Number) rawValue).longValue();
                 vb.copyOnWrite();
                 ((PreferenceValue) vb.message).setLong(longValue);
                 pv = (PreferenceValue) vb.build();
             } else if (rawValue instanceof String) {
-                ModifierNode vb = PreferenceValue.newBuilder();
+                LiteBuilder vb = PreferenceValue.newBuilder();
                 String stringValue = (String) rawValue;
                 vb.copyOnWrite();
                 ((PreferenceValue) vb.message).setString(stringValue);
                 pv = (PreferenceValue) vb.build();
             } else if (rawValue instanceof Set) {
-                ModifierNode vb = PreferenceValue.newBuilder();
-                ModifierNode ss = StringSet.newBuilder();
+                LiteBuilder vb = PreferenceValue.newBuilder();
+                LiteBuilder ss = StringSet.newBuilder();
                 Iterable set = (Iterable) (Set) rawValue;
                 ss.copyOnWrite();
                 ((StringSet) ss.message).addAllStrings(set);
@@ -478,7 +478,7 @@ public final class SystemFontCompat implements
                 ((PreferenceValue) vb.message).setStringSet((StringSet) ss.build());
                 pv = (PreferenceValue) vb.build();
             } else if (rawValue instanceof byte[]) {
-                ModifierNode vb = PreferenceValue.newBuilder();
+                LiteBuilder vb = PreferenceValue.newBuilder();
                 byte[] arr = (byte[]) rawValue;
                 ByteString bs = ByteString.copyFrom(arr, 0, arr.length);
                 vb.copyOnWrite();

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.ListIterator;
 import java.util.Set;
+import kotlin.Result.Failure;
 
 /**
  * One value function selected by variant: 0 reads the CURATED set from a blob, 1 reads android app

@@ -154,7 +154,7 @@ public final class UiLambda implements ValueProvider {
                     DescriptorHandle handle = (DescriptorHandle) next;
                     boolean collapsed = Filter.isCollapsed(handle, categoryState.userTags, categoryState.categoryExpandedStates);
                     String handleId = handle.id;
-                    ItemList entries = Collections2.newBuilder();
+                    GrowableList entries = Collections2.newBuilder();
                     boolean autoEnabled = handle.autoEnabled;
                     List handleTags = handle.tags;
                     if (autoEnabled) {
@@ -231,7 +231,7 @@ public final class UiLambda implements ValueProvider {
                         entries.add(new Item(variantId, variantId, variantTitle, variantSubtitle, icon, false, tierLabel, premium, variantTags, note, sortOrder, variant));
                     }
 
-                    ItemList builtEntries = Collections2.build(entries);
+                    GrowableList builtEntries = Collections2.build(entries);
                     // Keys are built from the handle id, so handle ids must be unique across
                     // groups for the keys to be unique.
                     String headerKey = "header_" + handleId;

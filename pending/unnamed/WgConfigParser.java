@@ -12,11 +12,17 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.Json;
 
 public final class WgConfigParser {
     public final String name;
 
-    public static final KJsonParser jsonParser;
+    public static final Json jsonParser;
 
     public static final Regex nameValidator = new Regex("");
 
@@ -83,7 +89,7 @@ public final class WgConfigParser {
     }
 
     public static void requireKnownKeys(JsonObject json, Set allowedKeys) {
-        Iterable keys = (Iterable) json.i.keySet();
+        Iterable keys = (Iterable) json.keySet();
         if (!(keys instanceof Collection) || !((Collection) keys).isEmpty()) {
             for (String key : (Iterable<String>) keys) {
                 if (allowedKeys.contains(key)) {
@@ -106,7 +112,7 @@ public final class WgConfigParser {
         AwgErrorKind invalid = AwgErrorKind.INVALID_STRUCTURE;
         if (primitive != null) {
             // quoted numbers are rejected
-            if (primitive.c()) {
+            if (primitive.isString()) {
                 primitive = null;
             }
             if (primitive != null) {
@@ -148,15 +154,15 @@ public final class WgConfigParser {
             TransferCurve.throwAwgFailure(invalid);
             return null;
         }
-        List list = array.i;
+        List list = array;
         if (!list.isEmpty() && list.size() <= maxItems) {
             ArrayList arrayList = new ArrayList<>(CollectionSizeUtilsKt.collectionSizeOrDefault(array, 10));
             for (JsonElement jsonElement : (List<JsonElement>) list) {
                 String str = null;
                 if (jsonElement instanceof JsonPrimitive) {
                     JsonPrimitive primitive = (JsonPrimitive) jsonElement;
-                    if (primitive.c() && !(primitive instanceof JsonNull)) {
-                        str = primitive.b();
+                    if (primitive.isString() && !(primitive instanceof JsonNull)) {
+                        str = primitive.getContent();
                     }
                 }
                 if (str != null && !StringHelpers.isBlank(str)) {
@@ -180,11 +186,11 @@ public final class WgConfigParser {
         } else {
             primitive = null;
         }
-        if (primitive != null && primitive.c()) {
+        if (primitive != null && primitive.isString()) {
             if (primitive instanceof JsonNull) {
                 return null;
             }
-            return primitive.b();
+            return primitive.getContent();
         }
         return null;
     }
@@ -209,7 +215,7 @@ public final class WgConfigParser {
         String json = request.json;
         JsonElement root;
         try {
-            root = jsonParser.parseToElement(json);
+            root = jsonParser.parseToJsonElement(json);
         } catch (Exception e) {
             TransferCurve.throwAwgFailure(AwgErrorKind.INVALID_JSON);
             return null;
@@ -448,7 +454,7 @@ public final class WgConfigParser {
                     TransferCurve.throwAwgFailure(invalidObfuscation);
                     return null;
                 }
-                if (primitive.c()) {
+                if (primitive.isString()) {
                     primitive = null;
                 }
                 if (primitive == null) {
@@ -648,7 +654,7 @@ public final class WgConfigParser {
                     TransferCurve.throwAwgFailure(invalidObfuscation);
                     return null;
                 }
-                if (primitive.c()) {
+                if (primitive.isString()) {
                     primitive = null;
                 }
                 if (primitive == null) {

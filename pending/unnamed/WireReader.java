@@ -6,6 +6,7 @@ import java.nio.charset.CharacterCodingException;
 import java.nio.charset.CharsetDecoder;
 import java.nio.charset.CodingErrorAction;
 import java.nio.charset.StandardCharsets;
+import kotlin.Result.Failure;
 
 /**
  * Reads individual protobuf wire-format fields from a byte array.

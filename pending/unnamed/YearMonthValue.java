@@ -3,6 +3,7 @@ package unnamed;
 import java.time.DateTimeException;
 import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
+import kotlinx.serialization.Serializable;
 
 @Serializable(with = YearMonthSerializer.class)
 public final class YearMonthValue implements Comparable, java.io.Serializable {

@@ -1,7 +1,7 @@
 package com.torlanex.trusttunnel;
 
 import unnamed.ConstructorMarker;
-import unnamed.Failure;
+import kotlin.Result.Failure;
 import unnamed.ResultSupport;
 import unnamed.LambdaTask;
 import unnamed.Callback;

@@ -8,7 +8,6 @@ import java.util.List;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.sequences.Sequence;
 
 /**
  * Kotlin's collection extensions ({@code kotlin.collections.CollectionsKt}) under the names the
@@ -57,9 +56,10 @@ public final class CollectionUtils {
         return CollectionsKt.toList(receiver);
     }
 
-    /** {@code toList()}: a copy the caller keeps as final. */
-    public static <T> List<T> freeze(Iterable<? extends T> receiver) {
-        return CollectionsKt.toList(receiver);
+    /** {@code build(builder)}: seals a list made by a builder factory and gives it back. */
+    @SuppressWarnings("unchecked")
+    public static <E> GrowableList<E> freeze(List<E> builder) {
+        return ((GrowableList<E>) builder).build();
     }
 
     /** A read-only view of the list. */
@@ -169,8 +169,9 @@ public final class CollectionUtils {
         return (ArrayList) CollectionsKt.zip(receiver, other);
     }
 
-    public static <T> Sequence<T> asSequence(Iterable<? extends T> receiver) {
-        return CollectionsKt.asSequence(receiver);
+    /** {@code asSequence()}: a sequence over the iterable's own iterator. */
+    public static ListSequence asSequence(Iterable<?> receiver) {
+        return new ListSequence(1, receiver);
     }
 
     public static int collectionSizeOrDefault(Object receiver, int defaultSize) {
@@ -188,13 +189,14 @@ public final class CollectionUtils {
     }
 
     /** {@code createListBuilder()}: a list to fill, then seal with {@link #build}. */
-    public static <E> List<E> newBuilderList() {
-        return CollectionsKt.createListBuilder();
+    public static <E> GrowableList<E> newBuilderList() {
+        return new GrowableList<>();
     }
 
-    /** {@code build(builder)}: seals a list made by {@link #newBuilderList}. */
-    public static <E> List<E> build(List<E> builder) {
-        return CollectionsKt.build(builder);
+    /** {@code build(builder)}: seals a list made by {@link #newBuilderList} and gives it back. */
+    @SuppressWarnings("unchecked")
+    public static <E> GrowableList<E> build(List<E> builder) {
+        return ((GrowableList<E>) builder).build();
     }
 
     /** Throws the {@code ArithmeticException} for an index past {@code Int.MAX_VALUE}. */

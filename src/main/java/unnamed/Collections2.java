@@ -54,34 +54,36 @@ public final class Collections2 {
     }
 
     /** {@code createListBuilder()}: a list to fill, then seal with {@link #build}. */
-    public static <E> List<E> createListBuilder() {
-        return CollectionsKt.createListBuilder();
+    public static <E> GrowableList<E> createListBuilder() {
+        return new GrowableList<>();
     }
 
     /** {@code createListBuilder()}. */
-    public static <E> List<E> newBuilder() {
-        return CollectionsKt.createListBuilder();
+    public static <E> GrowableList<E> newBuilder() {
+        return new GrowableList<>();
     }
 
     /** {@code createListBuilder()}, untyped for the Kotlin caller that gives no element type. */
     @SuppressWarnings("rawtypes")
-    public static List newListBuilder() {
-        return CollectionsKt.createListBuilder();
+    public static GrowableList newListBuilder() {
+        return new GrowableList();
     }
 
     /** {@code createListBuilder()}. */
-    public static <E> List<E> newGrowableList() {
-        return CollectionsKt.createListBuilder();
+    public static <E> GrowableList<E> newGrowableList() {
+        return new GrowableList<>();
     }
 
-    /** {@code build(builder)}: seals a list made by one of the builder factories. */
-    public static <E> List<E> build(List<E> builder) {
-        return CollectionsKt.build(builder);
+    /** {@code build(builder)}: seals a list made by one of the builder factories and gives it back. */
+    @SuppressWarnings("unchecked")
+    public static <E> GrowableList<E> build(List<E> builder) {
+        return ((GrowableList<E>) builder).build();
     }
 
     /** {@code build(builder)}. */
-    public static <E> List<E> buildList(List<E> builder) {
-        return CollectionsKt.build(builder);
+    @SuppressWarnings("unchecked")
+    public static <E> GrowableList<E> buildList(List<E> builder) {
+        return ((GrowableList<E>) builder).build();
     }
 
     /** Throws the {@code ArithmeticException} for an index past {@code Int.MAX_VALUE}. */
@@ -92,5 +94,12 @@ public final class Collections2 {
     /** Throws the {@code ArithmeticException} for a count past {@code Int.MAX_VALUE}. */
     public static void throwCountOverflow() {
         CollectionsKt.throwCountOverflow();
+    }
+
+    // ---- Compose runtime (the composition-local provider), handed on to the composer ----
+
+    /** {@code CompositionLocalProvider(values, content)}. */
+    public static void provideValues(ProvidedValue[] values, Object content, ComposerCore composer, int changed) {
+        composer.provideValues(values, content, changed);
     }
 }

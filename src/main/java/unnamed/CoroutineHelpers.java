@@ -25,4 +25,16 @@ public final class CoroutineHelpers {
     public static Object startUnintercepted(Function2 block, Object receiver, Continuation completion) {
         return block.invoke(receiver, completion);
     }
+
+    // ---- Compose runtime effects, handed on to Effects ----
+
+    /** {@code LaunchedEffect(key1, block)}. */
+    public static void launchedEffect(Object block, ComposerCore composer, Object key1) {
+        Effects.launchedEffect(block, composer, key1);
+    }
+
+    /** {@code DisposableEffect(key1, effect)}. */
+    public static void disposableEffect(Object key1, Object effect, ComposerCore composer) {
+        Effects.disposableEffect(key1, effect, composer);
+    }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
 
-public interface FontContext {
+public interface FontContext extends SerialDescriptor {
     /**
      * Implementers get a non-nullable, non-inline default with no annotations, overriding only
      * what differs.
@@ -23,7 +25,7 @@ public interface FontContext {
 
     String getSerialName();
 
-    FailureKt getKind();
+    SerialKind getKind();
 
     int getElementsCount();
 
@@ -31,7 +33,7 @@ public interface FontContext {
 
     List getElementAnnotations(int index);
 
-    FontContext getElementDescriptor(int index);
+    SerialDescriptor getElementDescriptor(int index);
 
     boolean isElementOptional(int index);
 }

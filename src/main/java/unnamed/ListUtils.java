@@ -45,13 +45,14 @@ public final class ListUtils {
     }
 
     /** {@code createListBuilder()}: a list to fill, then seal with {@link #build}. */
-    public static <E> List<E> newListBuilder() {
-        return CollectionsKt.createListBuilder();
+    public static <E> GrowableList<E> newListBuilder() {
+        return new GrowableList<>();
     }
 
-    /** {@code build(builder)}. */
-    public static <E> List<E> build(List<E> builder) {
-        return CollectionsKt.build(builder);
+    /** {@code build(builder)}: seals a list made by {@link #newListBuilder} and gives it back. */
+    @SuppressWarnings("unchecked")
+    public static <E> GrowableList<E> build(List<E> builder) {
+        return ((GrowableList<E>) builder).build();
     }
 
     /** Throws the {@code ArithmeticException} for an index past {@code Int.MAX_VALUE}. */

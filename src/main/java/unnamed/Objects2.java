@@ -73,4 +73,29 @@ public class Objects2 {
     private static CoroutineStart startOrDefault(CoroutineStart start, int mask) {
         return (mask & 2) != 0 ? CoroutineStart.DEFAULT : start;
     }
+
+    // ---- Compose runtime: StateFlow.collectAsState(), handed on to States ----
+
+    public static ia3 collectAsState(Object flow, ComposerCore composer, int changed, int defaults) {
+        return States.collectAsState(flow, composer, changed, defaults);
+    }
+
+    public static ia3 collectAsStateDefault(Object flow, ComposerCore composer, int changed, int defaults) {
+        return States.collectAsState(flow, composer, changed, defaults);
+    }
+
+    // ---- kotlinx.serialization: the app Json's empty module, and Json { ... } builders ----
+
+    /** The empty serializers module the app's default Json uses. */
+    public static final AndroidUtils EMPTY_MODULE = AndroidUtils.EMPTY;
+
+    /** Json { builderAction }: a real Json configured by the action. */
+    public static kotlinx.serialization.json.Json createJson(kotlin.jvm.functions.Function1 builderAction) {
+        return kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, builderAction);
+    }
+
+    /** Another name of createJson. */
+    public static kotlinx.serialization.json.Json createJsonParser(kotlin.jvm.functions.Function1 builderAction) {
+        return createJson(builderAction);
+    }
 }

@@ -11,7 +11,7 @@ import unnamed.Checks;
 import unnamed.Connection;
 import unnamed.DeathRecipient;
 import unnamed.Equality;
-import unnamed.Failure;
+import kotlin.Result.Failure;
 import unnamed.LocalBinder;
 import unnamed.LoggerHolder;
 import unnamed.ResultSupport;

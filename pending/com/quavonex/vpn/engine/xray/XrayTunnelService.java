@@ -24,7 +24,7 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.ConfigBundle;
 import unnamed.Equality;
-import unnamed.Failure;
+import kotlin.Result.Failure;
 import unnamed.LoggerHolder;
 import unnamed.NamedThreadFactory;
 import unnamed.NotificationBuilderCompat;

@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.lifecycle.Lifecycle;
+
+/**
+ * Waits for an owner's lifecycle to reach STARTED and then lets its saved-state registry re-create
+ * the view models' saved-state handles when the owner is re-created (AndroidX
+ * {@code LegacySavedStateHandleController.tryToAddRecreator}'s observer); it stops observing at
+ * once. {@code kind} is the kind of the merged class it was cut from.
+ * <p>
+ * Written for issue 6 (not a first-commit file): it calls {@link SavedStateRegistryImpl}, so it
+ * joins the build with that file.
+ */
+public final class RecreateObserver implements dc2 {
+    public final int kind;
+    public final Object lifecycle;
+    public final Object registry;
+
+    public RecreateObserver(int kind, Object lifecycle, Object registry) {
+        this.kind = kind;
+        this.lifecycle = lifecycle;
+        this.registry = registry;
+    }
+
+    @Override
+    public void k(gc2 source, LifecycleEvent event) {
+        if (event == LifecycleEvent.ON_START) {
+            ((Lifecycle) this.lifecycle).removeObserver(this);
+            ((SavedStateRegistryImpl) this.registry).enableRecreation();
+        }
+    }
+}

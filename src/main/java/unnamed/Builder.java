@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Holds, under this name, R8's outlines of a layout node's key-hash update
+ * ({@link Updaters#setKeyHash}). The name also holds string-building helpers of other layers
+ * ({@code concat}, {@code ordinalOf}, constructors, ...), which are not written here.
+ */
+public final class Builder {
+    private Builder() {
+    }
+
+    public static void setCompositeHash(int hash, ComposerCore composer, Object setter, ComposerCore composer2, Object hook) {
+        Updaters.setKeyHash(hash, composer, setter, composer2, hook);
+    }
+
+    public static void updateKeyHash(int hash, ComposerCore composer, Object setter, ComposerCore composer2, Object hook) {
+        Updaters.setKeyHash(hash, composer, setter, composer2, hook);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Holds Compose's {@code rememberComposableLambda} under this name; see
+ * {@link ComposableLambda#composableLambda}.
+ */
+public final class CoreInterop {
+    private CoreInterop() {
+    }
+
+    public static ComposableLambda composableLambda(int key, Object block, ComposerCore composer) {
+        return ComposableLambda.composableLambda(key, block, composer);
+    }
+}

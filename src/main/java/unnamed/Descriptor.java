@@ -1,0 +1,11 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * kotlinx.serialization's KSerializer under the name the app's own Json takes
+ * (Json.decodeFromString/encodeToString). The serializer aliases ValueSerializer, h62 and
+ * KSerializer2 extend it, so a generated serializer passes under any of these names.
+ */
+public interface Descriptor extends KSerializer {
+}

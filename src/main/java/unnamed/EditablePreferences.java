@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * The preferences an edit block changes (DataStore's MutablePreferences, as the edit lambdas cast
+ * their receiver): read, set, remove. MutablePreferences is the class that does the work.
+ * get2 is the name StoreUpdate reads a value under.
+ */
+public interface EditablePreferences {
+    /** The value of the key, typed by the key (Kotlin reads `prefs[key]` as a T?). */
+    <T> T get(PreferenceKey<T> key);
+
+    void set(PreferenceKey key, Object value);
+
+    void setUnchecked(PreferenceKey key, Object value);
+
+    void remove(PreferenceKey key);
+
+    default <T> T get2(PreferenceKey<T> key) {
+        return get(key);
+    }
+}

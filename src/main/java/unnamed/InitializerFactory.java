@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * A view model factory built from a list of initializers, one per view model class (AndroidX
+ * {@code InitializerViewModelFactory}).
+ */
+public final class InitializerFactory {
+    public final Object[] initializers;
+
+    public InitializerFactory(Object[] initializers) {
+        this.initializers = initializers;
+    }
+}

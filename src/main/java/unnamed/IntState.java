@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Compose's {@code MutableIntState}: observable int state. */
+public interface IntState {
+    int getInt();
+
+    void setInt(int value);
+
+    /** Throws IllegalStateException with the message (a check R8 outlined under this name). */
+    static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+}

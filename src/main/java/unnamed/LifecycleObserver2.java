@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * A lifecycle observer told of every event (AndroidX {@code LifecycleEventObserver}) under the
+ * member name {@code onStateChanged}: the same observer as {@link dc2}, whose {@code k} hands on to
+ * it.
+ */
+public interface LifecycleObserver2 extends dc2 {
+    void onStateChanged(gc2 source, LifecycleEvent event);
+
+    @Override
+    default void k(gc2 source, LifecycleEvent event) {
+        onStateChanged(source, event);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Compose's {@code MutableLongState} as its callers use it: {@code h()} reads the value (observed),
+ * {@code i(v)} writes it.
+ */
+public final class LongState {
+    private volatile long value;
+
+    public LongState(long value) {
+        this.value = value;
+    }
+
+    public long h() {
+        StateReadTracker.onRead(this);
+        return value;
+    }
+
+    public void i(long newValue) {
+        synchronized (this) {
+            if (value == newValue) {
+                return;
+            }
+            value = newValue;
+        }
+        StateReadTracker.onWrite(this);
+    }
+}

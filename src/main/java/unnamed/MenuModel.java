@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.view.Menu;
+
+/** A menu as AppCompat implements it (AndroidX {@code SupportMenu}). */
+public interface MenuModel extends Menu {
+}

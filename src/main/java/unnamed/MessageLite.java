@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A protocol-buffer message (protobuf-lite's MessageLite).
+ */
+public interface MessageLite {
+}

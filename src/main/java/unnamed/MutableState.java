@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Compose's {@code MutableState}: observable state a composition reads and anyone writes. */
+public interface MutableState extends StateProvider {
+    void setValue(Object value);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * An owner of a saved-state registry (AndroidX {@code SavedStateRegistryOwner}); it owns a lifecycle
+ * too.
+ */
+public interface SavedStateOwner extends gc2 {
+    /** The registry the owner's state is saved and restored through. */
+    Object getSavedStateRegistry();
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Compose's {@code Snapshot}, as far as this runtime has snapshots: there is one, the global
+ * snapshot ({@link GlobalSnapshot}); state is written in place and reads see the latest write, and
+ * {@link GlobalSnapshots} reports reads and writes to the compositions that observe them.
+ */
+public abstract class Snapshot {
+    public final long id;
+
+    protected Snapshot(long id) {
+        this.id = id;
+    }
+
+    public final long id() {
+        return id;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Holds {@code mutableStateOf} under this name; see {@link States}. */
+public final class StateCreators {
+    private StateCreators() {
+    }
+
+    public static ia3 mutableState(Object value) {
+        return States.mutableStateOf(value);
+    }
+}

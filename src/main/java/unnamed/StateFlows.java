@@ -1,0 +1,78 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The internals of Compose's {@code SnapshotStateList} ({@code SnapshotStateListKt}): reading its
+ * record (an observed read), storing a new list value when nobody wrote since it was read, and
+ * editing it through a builder. Other members of this name (flow and formatting helpers) belong to
+ * other layers and are not written here.
+ */
+public final class StateFlows {
+    /** Guards the list records' values and counters. */
+    public static final Object lock = new Object();
+
+    private StateFlows() {
+    }
+
+    /** The list's current record; the read is observed. */
+    public static ListStateRecord read(StateObject list) {
+        StateReadTracker.onRead(list);
+        return (ListStateRecord) GlobalSnapshots.readable(list.getFirstStateRecord());
+    }
+
+    /**
+     * Stores value when the record's modCount is still the one read: gives false (nothing stored)
+     * when another write came in between.
+     */
+    public static boolean trySet(ListStateRecord record, int modCount, PersistentList value, boolean structural) {
+        synchronized (lock) {
+            if (record.modCount != modCount) {
+                return false;
+            }
+            record.value = value;
+            if (structural) {
+                record.structureCount++;
+            }
+            record.modCount++;
+            return true;
+        }
+    }
+
+    /** Edits the list through a builder by block, stores the result, and gives block's result. */
+    public static boolean updateWith(StateObject list, Function1 block) {
+        while (true) {
+            int modCount;
+            PersistentList previous;
+            synchronized (lock) {
+                ListStateRecord current = (ListStateRecord) GlobalSnapshots.readable(list.getFirstStateRecord());
+                modCount = current.modCount;
+                previous = current.value;
+            }
+            PersistentListBuilder builder = previous.builder();
+            Object result = block.invoke(builder);
+            PersistentList updated = builder.build();
+            if (updated.equals(previous)) {
+                return Boolean.TRUE.equals(result);
+            }
+            boolean stored;
+            Snapshot snapshot;
+            synchronized (GlobalSnapshots.writeLock) {
+                snapshot = GlobalSnapshots.current();
+                stored = trySet((ListStateRecord) GlobalSnapshots.writable(list.getFirstStateRecord(), list, snapshot),
+                        modCount, updated, true);
+            }
+            GlobalSnapshots.notifyWrite(snapshot, list);
+            if (stored) {
+                return Boolean.TRUE.equals(result);
+            }
+        }
+    }
+
+    /** The list's structure count, for iterators that must notice structural changes. */
+    static int structureOf(StateObject list) {
+        synchronized (lock) {
+            return ((ListStateRecord) list.getFirstStateRecord()).structureCount;
+        }
+    }
+}

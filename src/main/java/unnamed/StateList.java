@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks the snapshot state list ({@code SnapshotStateList}) among lists. */
+public interface StateList {
+}

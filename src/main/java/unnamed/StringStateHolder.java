@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Holds {@code mutableStateOf} under this name; see {@link States}. */
+public final class StringStateHolder {
+    private StringStateHolder() {
+    }
+
+    public static ia3 createStateHolder(Object value) {
+        return States.mutableStateOf(value);
+    }
+}

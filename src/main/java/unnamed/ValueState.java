@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose's read-only {@code State}, under another name of its callers. */
+public interface ValueState extends StateProvider {
+}

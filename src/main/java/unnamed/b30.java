@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * R8's outline of a layout node's key-hash update, under its obfuscated name; see
+ * {@link Updaters#setKeyHash}.
+ */
+public final class b30 {
+    private b30() {
+    }
+
+    public static void t(int hash, ComposerCore composer, Object setter, ComposerCore composer2, Object hook) {
+        Updaters.setKeyHash(hash, composer, setter, composer2, hook);
+    }
+}

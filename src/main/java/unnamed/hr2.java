@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Extra values a view model factory can read while creating a view model (AndroidX
+ * {@code CreationExtras}), by {@link kw1} key.
+ */
+public class hr2 {
+    public final Map a = new LinkedHashMap();
+}

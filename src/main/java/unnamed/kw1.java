@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * A key of a view model factory's extra values (AndroidX {@code CreationExtras.Key}), such as the
+ * application; keys are compared by identity. {@code kind} is the kind of the merged class it was
+ * cut from.
+ */
+public final class kw1 {
+    public final int kind;
+
+    public kw1(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Holds Compose's {@code rememberComposableLambda} under its obfuscated name ({@code H}); see
+ * {@link ComposableLambda#composableLambda}. The name's other member ({@code x}) belongs to another
+ * layer and is not written here.
+ */
+public final class pv3 {
+    private pv3() {
+    }
+
+    public static ComposableLambda H(int key, Object block, ComposerCore composer) {
+        return ComposableLambda.composableLambda(key, block, composer);
+    }
+}

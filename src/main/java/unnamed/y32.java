@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+
+/**
+ * kotlinx.serialization.json's Json under its shrunk name: a holder of a real Json, d being the
+ * default one.
+ */
+public final class y32 {
+    /** Json.Default. */
+    public static final y32 d = new y32(Json.Default);
+
+    public final Json json;
+
+    public y32(Json json) {
+        this.json = json;
+    }
+
+    /** parseToJsonElement(text). */
+    public final JsonElement c(String text) {
+        return this.json.parseToJsonElement(text);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Compose's {@code Updater} under another name of its callers; see {@link Updaters}. */
+public final class yq2 {
+    private yq2() {
+    }
+
+    public static void y(Object setter, ComposerCore composer, Object value) {
+        Updaters.set(setter, composer, value);
+    }
+
+    public static void x(ComposerCore composer, Object hook) {
+        Updaters.init(composer, hook);
+    }
+}

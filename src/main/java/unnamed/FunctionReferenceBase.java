@@ -1,18 +1,34 @@
 package unnamed;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.CallableReference;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.reflect.KCallable;
 
 /**
- * A function reference ({@code Owner::name}), bound to a receiver or not: Kotlin's
- * {@code FunctionReferenceImpl}, with the argument order its subclasses pass for bound references.
+ * A function reference ({@code Owner::name}), bound to a receiver or not, as Kotlin's function
+ * references are built: a callable reference that knows its arity. Subclasses give {@code invoke}
+ * under the function type they implement; bound ones read {@code receiver}.
  */
-public abstract class FunctionReferenceBase extends FunctionReferenceImpl {
+public abstract class FunctionReferenceBase extends CallableReference implements FunctionBase<Object> {
+    public final int arity;
 
     public FunctionReferenceBase(int arity, Class owner, String name, String signature, int flags) {
-        super(arity, owner, name, signature, flags);
+        super(NO_RECEIVER, owner, name, signature, (flags & 1) == 1);
+        this.arity = arity;
     }
 
     public FunctionReferenceBase(int arity, int flags, Class owner, Object receiver, String name, String signature) {
-        super(arity, receiver, owner, name, signature, flags);
+        super(receiver, owner, name, signature, (flags & 1) == 1);
+        this.arity = arity;
+    }
+
+    @Override
+    public int getArity() {
+        return this.arity;
+    }
+
+    @Override
+    protected KCallable computeReflected() {
+        return this;
     }
 }

@@ -1,40 +1,21 @@
 package unnamed;
 
-import kotlin.collections.IntIterator;
-
 /**
- * Kotlin's progression iterator ({@code kotlin.ranges.IntProgressionIterator}); the decompiled
- * code reads its {@code hasNext} field directly.
+ * The iterator of an int range or progression ({@code IntProgressionIterator}), under the name
+ * ranges hand out; its callers read {@code hasNext} as a field.
  */
-public final class StepRangeIterator extends IntIterator {
-    private final int step;
-    private final int finalElement;
+public final class StepRangeIterator extends IntSpanIterator {
     public boolean hasNext;
-    private int next;
 
     public StepRangeIterator(int first, int last, int step) {
-        this.step = step;
-        this.finalElement = last;
-        this.hasNext = step > 0 ? first <= last : first >= last;
-        this.next = this.hasNext ? first : last;
-    }
-
-    @Override
-    public boolean hasNext() {
-        return this.hasNext;
+        super(first, last, step);
+        this.hasNext = this.hasMore;
     }
 
     @Override
     public int nextInt() {
-        int value = this.next;
-        if (value == this.finalElement) {
-            if (!this.hasNext) {
-                throw new java.util.NoSuchElementException();
-            }
-            this.hasNext = false;
-        } else {
-            this.next += this.step;
-        }
+        int value = super.nextInt();
+        this.hasNext = this.hasMore;
         return value;
     }
 }

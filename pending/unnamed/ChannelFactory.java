@@ -1047,14 +1047,14 @@ public abstract class ChannelFactory {
         }
     }
 
-    public static ChannelImpl createChannel(int capacity, int mask, OverflowPolicy onBufferOverflow) {
+    public static ChannelImpl createChannel(int capacity, int mask, BufferOverflow onBufferOverflow) {
         // Mask bit 1 means no capacity was given, and bit 2 means no policy was given. Each then
         // falls back to 0 and SUSPEND, ignoring the passed value.
         if ((mask & 1) != 0) {
             capacity = 0;
         }
         int overflowMask = mask & 2;
-        OverflowPolicy suspend = OverflowPolicy.SUSPEND;
+        BufferOverflow suspend = BufferOverflow.SUSPEND;
         if (overflowMask != 0) {
             onBufferOverflow = suspend;
         }
@@ -1080,7 +1080,7 @@ public abstract class ChannelFactory {
                 return new ConflatedChannel(1, onBufferOverflow);
             }
             if (onBufferOverflow == suspend) {
-                OverflowPolicy dropOldest = OverflowPolicy.DROP_OLDEST;
+                BufferOverflow dropOldest = BufferOverflow.DROP_OLDEST;
                 // The conflated capacity keeps only the newest value: one slot that drops the
                 // oldest element.
                 return new ConflatedChannel(1, dropOldest);
@@ -1829,7 +1829,7 @@ public abstract class ChannelFactory {
     public static final Object collectLatest(Flow flow, Callback2 action, Continuation continuation) {
         int concurrency = FlowDefaults.DEFAULT_CONCURRENCY;
         CollectLatestBlock block = new CollectLatestBlock(action, null, 0);
-        OverflowPolicy suspend = OverflowPolicy.SUSPEND;
+        BufferOverflow suspend = BufferOverflow.SUSPEND;
         EmptyContext context = EmptyContext.INSTANCE;
         Object result = ProfileVersions.withBuffer(new TransformLatestFlow(block, flow, context, -2, suspend), 0).collect(NoOpCollector.INSTANCE, continuation);
         kotlin.Unit unit = UnitValue.INSTANCE;

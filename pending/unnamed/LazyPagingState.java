@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableDeferred;
+
 import kotlinx.coroutines.Job;
 import java.util.AbstractCollection;
 import java.util.ArrayList;
@@ -17,7 +19,7 @@ public final class LazyPagingState {
     public final Object lock;
     public final MutableStateFlow2 visibleItems;
     public final MutableStateFlow2 hasPrefetch;
-    public final PendingCompletion prefetchScope;
+    public final CompletableDeferred prefetchScope;
     public final RequestQueue pending;
     public final ArrayList prefetchRequests;
     public Job job;

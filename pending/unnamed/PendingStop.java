@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableDeferred;
+
 import kotlinx.coroutines.Job;
 
 /**
@@ -7,13 +9,13 @@ import kotlinx.coroutines.Job;
  * job.
  */
 public final class PendingStop {
-    public final PendingCompletion completion;
+    public final CompletableDeferred completion;
     public final long deadlineMillis;
     public final Job job;
     public final Long ownerGeneration;
     public final PendingState stateBefore;
 
-    public PendingStop(final Long ownerGeneration, final PendingState stateBefore, final long deadlineMillis, final PendingCompletion completion, final Job job) {
+    public PendingStop(final Long ownerGeneration, final PendingState stateBefore, final long deadlineMillis, final CompletableDeferred completion, final Job job) {
         super();
         this.ownerGeneration = ownerGeneration;
         this.stateBefore = stateBefore;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableDeferred;
+
 public final class ResourceLoad {
     public final ResourcesState key;
-    public final PendingCompletion result;
+    public final CompletableDeferred result;
 
-    public ResourceLoad(ResourcesState key, PendingCompletion result) {
+    public ResourceLoad(ResourcesState key, CompletableDeferred result) {
         // A null key fails here; result is not checked.
         key.getClass();
         this.key = key;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableDeferred;
+
 import kotlinx.coroutines.channels.Channel;
 
 /**
@@ -7,10 +9,10 @@ import kotlinx.coroutines.channels.Channel;
  */
 public final class SessionHolder {
     public final long id;
-    public final PendingCompletion endpoint;
+    public final CompletableDeferred endpoint;
     public final Clause sink;
 
-    public SessionHolder(long id, PendingCompletion endpoint, Channel calendar) {
+    public SessionHolder(long id, CompletableDeferred endpoint, Channel calendar) {
         this.id = id;
         this.endpoint = endpoint;
         // The OwnedClause is created with its flag set to true.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableDeferred;
+
 import kotlinx.coroutines.Job;
 
 /**
@@ -8,9 +10,9 @@ import kotlinx.coroutines.Job;
 public final class ListenerRegistration {
     public Job pending;
     public final Object key;
-    public final PendingCompletion callback;
+    public final CompletableDeferred callback;
 
-    public ListenerRegistration(Object obj, PendingCompletion listener) {
+    public ListenerRegistration(Object obj, CompletableDeferred listener) {
         this.key = obj;
         this.callback = listener;
     }

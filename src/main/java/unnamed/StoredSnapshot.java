@@ -1,7 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
 public final class StoredSnapshot {
@@ -15,7 +18,7 @@ public final class StoredSnapshot {
     public static final StoredSnapshotCompanion Companion = new StoredSnapshotCompanion();
 
     static {
-        FadeConfig qi = new FadeConfig(11);
+        Function0 qi = () -> BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE);
         // Only the third property, dynamicHosts, has a serializer here. It is built lazily on
         // first use and is null for every other slot.
         childSerializers = new ValueHolder[]{null, null, Lazies.x(LazyMode.PUBLICATION, qi), null, null, null};

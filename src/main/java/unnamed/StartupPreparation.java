@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableDeferred;
+
 public final class StartupPreparation {
     public final long generation;
-    public final PendingCompletion outcome;
+    public final CompletableDeferred outcome;
 
-    public StartupPreparation(long generation, PendingCompletion outcome) {
+    public StartupPreparation(long generation, CompletableDeferred outcome) {
         this.generation = generation;
         this.outcome = outcome;
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Pair
+
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Pair
+
 import com.torlanex.trusttunnel.VpnService
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CancellationException

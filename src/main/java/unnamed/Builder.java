@@ -16,4 +16,13 @@ public final class Builder {
     public static void updateKeyHash(int hash, ComposerCore composer, Object setter, ComposerCore composer2, Object hook) {
         Updaters.setKeyHash(hash, composer, setter, composer2, hook);
     }
+
+    /** R8's outlined string concatenation, as {@link LocaleUtils#concat}. */
+    public static String concat(long value, String prefix) {
+        return LocaleUtils.concat(value, prefix);
+    }
+
+    public static String concat(String a, String b, String c) {
+        return LocaleUtils.concat(a, b, c);
+    }
 }

@@ -30,3 +30,6 @@ suspend fun ClauseFn.invoke(value: Any?): Any? =
  */
 @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 fun CancellableWaiter.getResult(): Any? = (this as kotlinx.coroutines.CancellableContinuationImpl<*>).getResult()
+
+/** The flow a distinct-until-changed collector reads from (kotlinx's DistinctFlowImpl). */
+typealias DistinctFlow = kotlinx.coroutines.flow.Flow<Any?>

@@ -6,16 +6,7 @@ import kotlin.collections.CollectionsKt;
  * Kotlin's {@code collectionSizeOrDefault} ({@code kotlin.collections.CollectionsKt}): the size of
  * a collection, or the default for anything else. Used as a capacity hint.
  */
-public final class CollectionSizeUtilsKt {
-
-    public static int collectionSizeOrDefault(Object receiver, int defaultSize) {
-        return receiver instanceof Iterable ? CollectionsKt.collectionSizeOrDefault((Iterable<?>) receiver, defaultSize) : defaultSize;
-    }
-
-    /** {@code collectionSizeOrDefault}. */
-    public static int sizeOrDefault(Object receiver, int defaultSize) {
-        return receiver instanceof Iterable ? CollectionsKt.collectionSizeOrDefault((Iterable<?>) receiver, defaultSize) : defaultSize;
-    }
+public final class CollectionSizeUtilsKt extends CollectionUtils {
 
     /** {@code collectionSizeOrDefault}. */
     public static int sizeOr(Object receiver, int defaultSize) {

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * {@code drop(1, list)}); {@code joinToString} and {@code joinInto} take the default-argument mask
  * as their last parameter (bit i set: the i-th parameter after the receiver keeps its default).
  */
-public final class CollectionUtils {
+public class CollectionUtils {
 
     /** {@code receiver + elements}. */
     public static <T> ArrayList<T> plus(Collection<? extends T> receiver, Iterable<? extends T> elements) {

@@ -8,7 +8,7 @@ import kotlin.collections.CollectionsKt;
  * Kotlin's list factories and list-builder functions ({@code kotlin.collections.CollectionsKt})
  * under the names the decompiled code calls.
  */
-public final class Collections2 {
+public final class Collections2 extends CollectionUtils {
 
     /** {@code listOf(element)}: an immutable one-element list. */
     public static <T> List<T> listOf(T element) {
@@ -72,12 +72,6 @@ public final class Collections2 {
     /** {@code createListBuilder()}. */
     public static <E> GrowableList<E> newGrowableList() {
         return new GrowableList<>();
-    }
-
-    /** {@code build(builder)}: seals a list made by one of the builder factories and gives it back. */
-    @SuppressWarnings("unchecked")
-    public static <E> GrowableList<E> build(List<E> builder) {
-        return ((GrowableList<E>) builder).build();
     }
 
     /** {@code build(builder)}. */

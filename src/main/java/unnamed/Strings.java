@@ -10,7 +10,7 @@ import kotlin.text.StringsKt;
  * the receiver keeps its default. Where the call shape dropped a parameter, the parameter takes
  * its default.
  */
-public final class Strings {
+public class Strings {
 
     /** {@code trim()}: drops leading and trailing whitespace. */
     public static String trim(Object receiver) {
@@ -153,5 +153,14 @@ public final class Strings {
         builder.append(text);
         builder.append(c);
         return builder.toString();
+    }
+
+    public static boolean startsWith(String receiver, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(receiver, prefix, ignoreCase);
+    }
+
+    /** {@code replace(oldValue, newValue)}, case not ignored. */
+    public static String replace(String receiver, String oldValue, String newValue) {
+        return StringsKt.replace(receiver, oldValue, newValue, false);
     }
 }

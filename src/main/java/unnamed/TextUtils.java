@@ -7,24 +7,15 @@ import kotlin.text.StringsKt;
  * Kotlin's string extensions ({@code kotlin.text.StringsKt}) under the names the decompiled code
  * calls. (Files that mean {@code android.text.TextUtils} import it.)
  */
-public final class TextUtils {
+public final class TextUtils extends Strings {
 
     public static Integer toIntOrNull(String receiver) {
         return StringsKt.toIntOrNull(receiver);
     }
 
-    public static boolean startsWith(String receiver, String prefix, boolean ignoreCase) {
-        return StringsKt.startsWith(receiver, prefix, ignoreCase);
-    }
-
     /** {@code receiver.startsWith(prefix, startIndex, ignoreCase)}; the index comes first. */
     public static boolean startsWithAt(int startIndex, String receiver, String prefix, boolean ignoreCase) {
         return StringsKt.startsWith(receiver, prefix, startIndex, ignoreCase);
-    }
-
-    /** {@code replace(oldValue, newValue)}, case not ignored. */
-    public static String replace(String receiver, String oldValue, String newValue) {
-        return StringsKt.replace(receiver, oldValue, newValue, false);
     }
 
     /** {@code trim()}. */

@@ -3,11 +3,7 @@ package unnamed;
 import kotlin.text.StringsKt;
 
 /** Kotlin's string extensions ({@code kotlin.text.StringsKt}) under the names the decompiled code calls. */
-public final class TextUtils2 {
-
-    public static boolean startsWith(String receiver, String prefix, boolean ignoreCase) {
-        return StringsKt.startsWith(receiver, prefix, ignoreCase);
-    }
+public final class TextUtils2 extends Strings {
 
     public static boolean endsWith(String receiver, String suffix, boolean ignoreCase) {
         return StringsKt.endsWith(receiver, suffix, ignoreCase);
@@ -26,11 +22,6 @@ public final class TextUtils2 {
     /** {@code equals(other, ignoreCase)}. */
     public static boolean matches(String receiver, String other, boolean ignoreCase) {
         return StringsKt.equals(receiver, other, ignoreCase);
-    }
-
-    /** {@code replace(oldValue, newValue)}, case not ignored. */
-    public static String replace(String receiver, String oldValue, String newValue) {
-        return StringsKt.replace(receiver, oldValue, newValue, false);
     }
 
     /** {@code toIntOrNull()}. */

@@ -9,9 +9,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.CallableReference;
-import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KCallable;
 
 /**
  * A Kotlin function reference ({@code receiver::name}) whose {@code invoke} calls the method it
@@ -30,16 +28,14 @@ import kotlin.reflect.KCallable;
  * <p>Equality is that of Kotlin's {@code FunctionReference}: same owner, name, signature, flags,
  * arity and bound receiver.
  */
-public class FunctionRef extends CallableRef implements FunctionBase<Object>, Function0<Object>, Func1, Func2 {
+public class FunctionRef extends FunctionReferenceBase implements Function0<Object>, Func1, Func2 {
     public final int kind;
-    private final int arity;
     private final int flags;
     private final Class ownerClass;
     private transient Method method;
 
     public FunctionRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
-        super(receiver, owner, name, signature, flags);
-        this.arity = arity;
+        super(arity, flags, owner, receiver, name, signature);
         this.flags = flags;
         this.kind = kind;
         this.ownerClass = owner;
@@ -51,22 +47,10 @@ public class FunctionRef extends CallableRef implements FunctionBase<Object>, Fu
      * first commit says what these cases do, so invoking one throws.
      */
     public FunctionRef(int kind, Object receiver) {
-        super(receiver, receiver.getClass(), "<case " + kind + ">", "", 0);
-        this.arity = 0;
+        super(0, 0, receiver.getClass(), receiver, "<case " + kind + ">", "");
         this.flags = 0;
         this.kind = kind;
         this.ownerClass = null;
-    }
-
-    @Override
-    public int getArity() {
-        return this.arity;
-    }
-
-    /** Without kotlin-reflect the reference stands for itself. */
-    @Override
-    protected KCallable computeReflected() {
-        return this;
     }
 
     @Override
@@ -79,7 +63,7 @@ public class FunctionRef extends CallableRef implements FunctionBase<Object>, Fu
         }
         FunctionRef that = (FunctionRef) other;
         return getName().equals(that.getName()) && getSignature().equals(that.getSignature())
-                && this.flags == that.flags && this.arity == that.arity
+                && this.flags == that.flags && getArity() == that.getArity()
                 && Intrinsics.areEqual(getBoundReceiver(), that.getBoundReceiver())
                 && Intrinsics.areEqual(this.ownerClass, that.ownerClass);
     }

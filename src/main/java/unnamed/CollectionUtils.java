@@ -17,6 +17,11 @@ import kotlin.jvm.functions.Function1;
  */
 public class CollectionUtils {
 
+    /** {@code receiver.addAll(elements)}. */
+    public static <T> boolean addAll(Collection<? super T> receiver, Iterable<? extends T> elements) {
+        return CollectionsKt.addAll(receiver, elements);
+    }
+
     /** {@code receiver + elements}. */
     public static <T> ArrayList<T> plus(Collection<? extends T> receiver, Iterable<? extends T> elements) {
         return (ArrayList<T>) CollectionsKt.plus(receiver, elements);

@@ -98,4 +98,9 @@ public class Objects2 {
     public static kotlinx.serialization.json.Json createJsonParser(kotlin.jvm.functions.Function1 builderAction) {
         return createJson(builderAction);
     }
+
+    /** Json { builderAction } under the name PayloadValidator calls. */
+    public static kotlinx.serialization.json.Json lazyOf(kotlin.jvm.functions.Function1 builderAction) {
+        return createJson(builderAction);
+    }
 }

@@ -68,4 +68,9 @@ public class TransferCurve {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** Throws the ConfigException of that category (the payload checks' outlined throw). */
+    public static final void throwWrapped(ErrorCode code) {
+        ConfigErrors.fail(code);
+    }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+
 public abstract class PayloadValidator {
-    public static final JsonParser lazyLimit = Objects2.lazyOf(new ValueFactory(29));
+    public static final Json json = Objects2.lazyOf(new ValueFactory(29));
 
     /**
      * Rejects text longer than 200000 chars or whose encoded bytes exceed 262144.

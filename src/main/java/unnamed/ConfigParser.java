@@ -2,6 +2,11 @@ package unnamed;
 
 import com.torlanex.trusttunnel.Tun;
 import com.torlanex.trusttunnel.VpnServiceConfig;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 import java.net.InetAddress;
 import java.util.ArrayList;
@@ -44,7 +49,7 @@ public final class ConfigParser {
             Integer length = (Integer) (result instanceof ResultFailure ? null : result);
             return length != null && length.intValue() != 4 ? length : null;
         }
-        List parts = Strings.split(address, new char[]{}, 6);
+        List parts = Strings.split(address, new char[]{'.'}, 6);
         if (parts.size() == 4) {
             for (String part : (List<String>) parts) {
                 if (part.length() == 0 || part.length() > 3) {
@@ -72,7 +77,7 @@ public final class ConfigParser {
             for (String route : (List<String>) routes) {
                 int maxPrefix = 128;
                 if (route.length() <= 128) {
-                    List parts = Strings.split(route, new char[]{}, 2);
+                    List parts = Strings.split(route, new char[]{'/'}, 2);
                     String address = (String) CollectionUtils.getOrNull(0, parts);
                     if (address == null) {
                         address = "";
@@ -111,7 +116,7 @@ public final class ConfigParser {
     public final String parseConfig(ConfigRequest configRequest) {
         TunnelSettings settings = configRequest.settings;
         boolean ipv6Enabled = settings.ipv6Enabled;
-        JsonParser jsonParser = PayloadValidator.json;
+        Json jsonParser = PayloadValidator.json;
         String text = configRequest.text;
         PayloadValidator.checkPayloadSize(text);
         String content = Strings.trim(Strings.removePrefix(text, "")).toString();
@@ -121,25 +126,25 @@ public final class ConfigParser {
             if (Strings.startsWith(content, '{')) {
                 Object parsed;
                 try {
-                    JsonNode node = PayloadValidator.json.parseToElement(content);
-                    if (node instanceof JsonObjectNode) {
-                        parsed = (JsonObjectNode) node;
+                    JsonElement node = PayloadValidator.json.parseToJsonElement(content);
+                    if (node instanceof JsonObject) {
+                        parsed = (JsonObject) node;
                     } else {
                         parsed = null;
                     }
                 } catch (Throwable e) {
                     parsed = new ResultFailure(e);
                 }
-                JsonObjectNode jsonObject = (JsonObjectNode) (parsed instanceof ResultFailure ? null : parsed);
+                JsonObject jsonObject = (JsonObject) (parsed instanceof ResultFailure ? null : parsed);
                 ErrorCode malformedEnvelope = ErrorCode.MALFORMED_ENVELOPE;
                 if (jsonObject == null) {
                     ConfigErrors.fail(malformedEnvelope);
                     return null;
                 }
                 Object formatValue = jsonObject.get("format");
-                JsonPrimitiveNode jsonPrimitive;
-                if (formatValue instanceof JsonPrimitiveNode) {
-                    jsonPrimitive = (JsonPrimitiveNode) formatValue;
+                JsonPrimitive jsonPrimitive;
+                if (formatValue instanceof JsonPrimitive) {
+                    jsonPrimitive = (JsonPrimitive) formatValue;
                 } else {
                     jsonPrimitive = null;
                 }
@@ -160,9 +165,9 @@ public final class ConfigParser {
                     return null;
                 }
                 Object payloadValue = jsonObject.get("payload");
-                JsonPrimitiveNode jsonPrimitive2;
-                if (payloadValue instanceof JsonPrimitiveNode) {
-                    jsonPrimitive2 = (JsonPrimitiveNode) payloadValue;
+                JsonPrimitive jsonPrimitive2;
+                if (payloadValue instanceof JsonPrimitive) {
+                    jsonPrimitive2 = (JsonPrimitive) payloadValue;
                 } else {
                     jsonPrimitive2 = null;
                 }
@@ -236,7 +241,7 @@ public final class ConfigParser {
                             }
                         }
                         String normalized = TextUtils.replace(toml, "\r\n", "\n").replace('\r', '\n');
-                        List lines = Strings.split(normalized, new char[]{}, 6);
+                        List lines = Strings.split(normalized, new char[]{'\n'}, 6);
                         LinkedHashMap entries = new LinkedHashMap<>();
                         CharSequence trimmedOutput = "";
                         String section = "";
@@ -306,7 +311,7 @@ public final class ConfigParser {
                                 }
                                 Object candidate = keyIterator.next();
                                 ManagedKey candidateKey = (ManagedKey) candidate;
-                                if (!candidateKey.section.equals(section) || !candidateKey.key.equals(keyName)) {
+                                if (!candidateKey.section.equals(section) || !candidateKey.name.equals(keyName)) {
                                     continue;
                                 }
                                 if (found) {
@@ -750,7 +755,7 @@ public final class ConfigParser {
                                                         VpnServiceConfig vpnServiceConfig;
                                                         try {
                                                             vpnServiceConfig = (VpnServiceConfig) ConfigParser.json.decodeFromString(
-                                                                    (DecodeStrategy) VpnServiceConfig.Companion.serializer(), result);
+                                                                    (DeserializationStrategy) VpnServiceConfig.Companion.serializer(), result);
                                                         } catch (Exception e) {
                                                             ConfigErrors.fail(invalidToml);
                                                             return null;

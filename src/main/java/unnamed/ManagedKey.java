@@ -16,7 +16,7 @@ public final class ManagedKey {
      */
     public final String formatAssignment(List values) {
         values.getClass();
-        ManagedKey defaultKey = ManagedKeys.DEFAULT_KEY;
+        ManagedKey defaultKey = RouteConfig.DNS_UPSTREAMS;
         String joined = CollectionUtils.joinToString(
                 values,
                 ", ",

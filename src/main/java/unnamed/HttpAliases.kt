@@ -69,3 +69,16 @@ var OkHttpClient.Builder.followSslRedirects: Boolean
 
 /** Limits the call this timeout belongs to, in milliseconds. */
 fun Timeout.limit(millis: Long): Timeout = timeout(millis, TimeUnit.MILLISECONDS)
+
+/** A call of [request] on [client] (OkHttpClient.newCall); its response comes as a CallResponse. */
+class NewCall(client: OkHttpClient, request: Request2) {
+    @JvmField val call: okhttp3.Call = client.newCall(request.request)
+
+    fun execute(): CallResponse = CallResponse(call.execute())
+}
+
+/** The request's URL (RequestBuilder.setUrl). */
+fun RequestBuilder.url(url: String) = setUrl(url)
+
+/** Sets a header, replacing earlier values (RequestBuilder.setHeader). */
+fun RequestBuilder.header(name: String, value: String) = setHeader(name, value)

@@ -13,7 +13,7 @@ import kotlinx.coroutines.internal.Symbol;
  * {@code lazy(mode, initializer)}, and the {@code toArray} bodies Kotlin collections share
  * ({@code kotlin.jvm.internal.CollectionToArray}). The name also holds Compose, serialization and
  * okhttp helpers ({@code rememberLambda}, {@code composableLambda}, {@code graphicsLayer},
- * {@code tag}, {@code attach}, {@code H}, {@code throwUnknownField}, {@code permitsRequestBody},
+ * {@code tag}, {@code attach}, {@code H}, {@code throwUnknownField},
  * ...), which are not written here.
  */
 public final class Markers {
@@ -62,5 +62,10 @@ public final class Markers {
 
     public static ComposableLambda H(int key, Object block, ComposerCore composer) {
         return ComposableLambda.composableLambda(key, block, composer);
+    }
+
+    /** okhttp's {@code HttpMethod.permitsRequestBody}: every method but GET and HEAD may carry a body. */
+    public static final boolean permitsRequestBody(String method) {
+        return okhttp3.internal.http.HttpMethod.permitsRequestBody(method);
     }
 }

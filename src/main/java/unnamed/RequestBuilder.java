@@ -436,17 +436,17 @@ public final class RequestBuilder {
      * Needs a bound service binder, else fails with an illegal state. All work runs under the
      * service's session lock, so at most one TUN session exists at a time.
      */
-    public final TunHandle establishTunnel(long j, TunConfig tun, TunCallback callback) throws PackageManager.NameNotFoundException, IOException {
+    public final TunHandle establishTunnel(long j, ConfigBundle tun, TunCallback callback) throws PackageManager.NameNotFoundException, IOException {
         Object binder = ((AtomicReference) this.method).get();
         if (binder != null) {
             XrayTunnelService service = ((TunnelBinder) binder).service;
             ParcelFileDescriptor descriptor;
-            synchronized (service.sessionLock) {
-                TunSession session = service.session;
+            synchronized (service.tunnelLock) {
+                TunnelHandle session = service.tunnel;
                 if (session != null) {
                     // An existing session is reused only for the same id while it is not closing;
                     // any other request is refused.
-                    if (!SessionIds.matches(session.id, j) || session.closing) {
+                    if (!SessionId.same(session.session, j) || session.closing) {
                         throw new IllegalStateException("Another Xray TUN generation is active");
                     }
                     // The caller gets its own duplicate descriptor while the session keeps the
@@ -456,14 +456,14 @@ public final class RequestBuilder {
                     try {
                         // The foreground start comes before VPN setup, and every later failure in
                         // this branch releases it again.
-                        Notification notification = service.buildNotification();
+                        Notification notification = service.createNotification();
                         synchronized (service.foregroundLock) {
                             if (Build.VERSION.SDK_INT >= 34) {
                                 ForegroundCompat.startForeground(service, notification);
                             } else {
                                 service.startForeground(7301, notification);
                             }
-                            service.inForeground = true;
+                            service.foreground = true;
                         }
                     } catch (Throwable th) {
                         throw new TunnelStartException(TunnelStartStage.FOREGROUND, th);
@@ -474,12 +474,12 @@ public final class RequestBuilder {
                         if (VpnService.prepare(service) != null) {
                             throw new TunnelStartException(TunnelStartStage.VPN_PERMISSION, null);
                         }
-                        established = service.newBuilder(tun).establish();
+                        established = service.configure(tun).establish();
                         if (established == null) {
                             throw new IllegalStateException("Android rejected Xray TUN establishment");
                         }
                     } catch (Throwable th) {
-                        service.releaseForeground();
+                        service.leaveForegroundRemovingNotification();
                         if (th instanceof TunnelStartException) {
                             throw (TunnelStartException) th;
                         }
@@ -491,11 +491,11 @@ public final class RequestBuilder {
                         descriptor = ParcelFileDescriptor.dup(established.getFileDescriptor());
                     } catch (Throwable th) {
                         established.close();
-                        service.releaseForeground();
+                        service.leaveForegroundRemovingNotification();
                         throw new TunnelStartException(TunnelStartStage.TUN, th);
                     }
                     // The session is recorded only after every step has succeeded.
-                    service.session = new TunSession(j, established, callback);
+                    service.tunnel = new TunnelHandle(j, established, callback);
                     String message = "TUN established session=" + j + ", " + tun;
                     Logs.logger.info("XrayTunnelService", message);
                 }

@@ -81,10 +81,10 @@ public final class NotificationRefreshReceiver extends BroadcastReceiver {
             try {
                 // Holding notificationLock keeps notificationShown from changing between the check
                 // and the notify call.
-                synchronized (service.notificationLock) {
-                    if (service.notificationShown) {
+                synchronized (service.foregroundLock) {
+                    if (service.foreground) {
                         // Id 7301 replaces the Xray notification already shown.
-                        service.getSystemService(NotificationManager.class).notify(7301, service.buildNotification());
+                        service.getSystemService(NotificationManager.class).notify(7301, service.createNotification());
                     }
                 }
                 result = UnitValue.INSTANCE;

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.util.Log;
+
+/** The app's logger: tagged lines at three levels, written to the platform log. */
+public class AppLogger {
+    public void info(String tag, String message) {
+        Log.i(tag, message);
+    }
+
+    public void warn(String tag, String message, Throwable error) {
+        Log.w(tag, message, error);
+    }
+
+    public void error(String tag, String message, Throwable error) {
+        Log.e(tag, message, error);
+    }
+}

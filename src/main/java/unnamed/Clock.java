@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The app's clock: the current time in milliseconds ({@code nowMillis}, which Kotlin callers call {@code now}). */
+public interface Clock {
+    long nowMillis();
+
+    default long now() {
+        return nowMillis();
+    }
+}

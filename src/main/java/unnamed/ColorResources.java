@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+
+/** Colour state list resources (ContextCompat.getColorStateList). */
+public final class ColorResources {
+    private ColorResources() {
+    }
+
+    public static ColorStateList getStateList(Context context, int id) {
+        return context.getColorStateList(id);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+import kotlinx.coroutines.sync.Mutex
+
+/** What a health probe of an API host found. */
+sealed class HealthCheckResult
+
+/** The host answered "ok"; [value] is the probe's latency in milliseconds. */
+data class HealthyResult(val value: Long) : HealthCheckResult()
+
+/** The host answered, but not with a healthy marker. */
+data class UnhealthyResult(val reason: String) : HealthCheckResult()
+
+/** The probe failed in transport or with a transient status; [error] is the transport failure, if any. */
+data class FailedResult(val message: String, val error: Throwable?) : HealthCheckResult()
+
+/** A cached health result's key: the host and the timeout it was probed with. */
+data class CacheKey(val timeoutMillis: Long, val host: String)
+
+/** A cached healthy latency and when it stops being valid. */
+data class CacheEntry(val expiresAt: Long, val value: Long)
+
+/** The lock that makes concurrent probes of one key wait for a single probe. */
+typealias KeyLock = Mutex
+
+fun KeyLock(): KeyLock = Mutex()

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's logger holder under another name. */
+public final class Logs extends LoggerHolder {
+}

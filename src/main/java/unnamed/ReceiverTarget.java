@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What a kind-0 NotificationRefreshReceiver tells of each broadcast. */
+public interface ReceiverTarget {
+    void onBroadcast();
+}

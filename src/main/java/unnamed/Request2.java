@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.Map;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+/**
+ * An HTTP request as the app's RequestBuilder (mode 5) built it: its URL as the app reads it, and
+ * the real okhttp {@link Request} that calls send.
+ */
+public final class Request2 {
+    public final ParsedUrl url;
+    public final Request request;
+
+    public Request2(RequestBuilder builder) {
+        this.url = (ParsedUrl) builder.context;
+        Request.Builder real = new Request.Builder()
+                .url(this.url.httpUrl)
+                .headers(((HeaderList) builder.headers).build())
+                .method((String) builder.method, (RequestBody) builder.body);
+        for (Map.Entry<?, ?> tag : ((Map<?, ?>) builder.autoMetadata).entrySet()) {
+            real.tag((Class<Object>) tag.getKey(), tag.getValue());
+        }
+        this.request = real.build();
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** A TUN session's id: a boxed long, compared by value. */
+public final class SessionId {
+    public final long value;
+
+    public SessionId(long value) {
+        this.value = value;
+    }
+
+    /** Whether two raw ids are the same session. */
+    public static boolean same(long first, long second) {
+        return first == second;
+    }
+}

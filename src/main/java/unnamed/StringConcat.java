@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Outlined string concatenation: the prefix, then the value. */
+public final class StringConcat {
+    private StringConcat() {
+    }
+
+    public static String concat(long value, String prefix) {
+        return prefix + value;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** What a teardown request did. */
+public enum TeardownResult {
+    NO_TUNNEL,
+    ALREADY_SCHEDULED,
+    SCHEDULED
+}

@@ -12,4 +12,9 @@ public final class SessionId {
     public static boolean same(long first, long second) {
         return first == second;
     }
+
+    /** Another name of {@link #same}. */
+    public static boolean areEqual(long first, long second) {
+        return first == second;
+    }
 }

@@ -2,11 +2,9 @@ package unnamed;
 
 import android.os.ParcelFileDescriptor;
 
-/** A caller's own duplicate of the TUN descriptor. */
-public final class TunHandle {
-    public final ParcelFileDescriptor descriptor;
-
+/** The TUN lease under the name RequestBuilder.establishTunnel gives it. */
+public final class TunHandle extends TunLease {
     public TunHandle(ParcelFileDescriptor descriptor) {
-        this.descriptor = descriptor;
+        super(descriptor);
     }
 }

@@ -1,13 +1,10 @@
 package unnamed;
 
-import android.os.Binder;
 import com.quavonex.vpn.engine.xray.XrayTunnelService;
 
-/** The local binder of the Xray TUN service: in-process clients reach the service through it. */
-public final class TunnelBinder extends Binder {
-    public final XrayTunnelService service;
-
+/** The service handle under the name the TUN service and RequestBuilder give it. */
+public final class TunnelBinder extends ServiceHandle {
     public TunnelBinder(XrayTunnelService service) {
-        this.service = service;
+        super(service);
     }
 }

@@ -19,12 +19,12 @@ import lanledor.Lanledor;
  * Coordinates one native xray session with the bound tunnel service; at most one session exists,
  * guarded by sessionLock, and stopLock serializes native start against stop.
  */
-public final class XrayTunnelController {
+public final class XrayTunnelController implements TunCallback {
     public final String configPath;
     public final ConnectionListener core;
 
     public volatile Listener listener;
-    public final State state;
+    public final RequestBuilder state;
     public final VpnPermissionChecker permissionChecker;
     /**
      * Guards only the session field and its flags; never held while calling into the native core
@@ -43,15 +43,15 @@ public final class XrayTunnelController {
         Context appContext = context.getApplicationContext();
         ConnectionListener core = new ConnectionListener(appContext, 2);
         Context serviceContext = context.getApplicationContext();
-        State vpnState = new State();
+        RequestBuilder vpnState = new RequestBuilder();
         vpnState.context = serviceContext.getApplicationContext();
-        vpnState.serviceRef = new AtomicReference<>(null);
-        vpnState.bindRequested = new AtomicBoolean(false);
-        vpnState.closed = new AtomicBoolean(false);
+        vpnState.method = new AtomicReference<>(null);
+        vpnState.body = new AtomicBoolean(false);
+        vpnState.bound = new AtomicBoolean(false);
         // Released by the service connection; startSession waits on it for at most two seconds.
         CountDownLatch readyLatch = new CountDownLatch(1);
-        vpnState.readyLatch = new AtomicReference<>(readyLatch);
-        vpnState.connector = new ServiceConnector(0, vpnState);
+        vpnState.headers = new AtomicReference<>(readyLatch);
+        vpnState.autoMetadata = new StateLatch(0, vpnState);
         VpnPermissionChecker permissionChecker = new VpnPermissionChecker(context, 0);
 
         this.filesDir = filesDir;
@@ -102,13 +102,13 @@ public final class XrayTunnelController {
         }
         // The tunnel service must be bound; off the main thread, wait briefly for it to connect.
         boolean serviceReady = false;
-        if (this.state.bind()) {
-            AtomicReference serviceRef = (AtomicReference) this.state.serviceRef;
+        if (this.state.bindTunnelService()) {
+            AtomicReference serviceRef = (AtomicReference) this.state.method;
             // On the main thread the latch is never awaited, so start fails unless the service is
             // already connected.
             serviceReady = (ServiceHandle) serviceRef.get() != null
                     || !Objects.equals(Looper.myLooper(), Looper.getMainLooper())
-                    && ((CountDownLatch) ((AtomicReference) this.state.readyLatch).get()).await(2000L, TimeUnit.MILLISECONDS)
+                    && ((CountDownLatch) ((AtomicReference) this.state.headers).get()).await(2000L, TimeUnit.MILLISECONDS)
                     && serviceRef.get() != null;
         }
         if (!serviceReady) {
@@ -138,7 +138,7 @@ public final class XrayTunnelController {
         }
         TunLease tunLease;
         try {
-            tunLease = this.state.establishTun(sessionId, start.tunConfig, this);
+            tunLease = this.state.establishTunnel(sessionId, start.tunConfig, this);
         } catch (Throwable th) {
             // Clears the slot only if it still holds this id, so a newer session is not dropped.
             synchronized (this.sessionLock) {
@@ -148,20 +148,20 @@ public final class XrayTunnelController {
                 }
             }
             // Any failure that is not a StartFailure maps to START_DISPATCH_REJECTED.
-            StartFailure startFailure = th instanceof StartFailure ? (StartFailure) th : null;
-            StartFailureReason reason = startFailure == null ? null : startFailure.reason;
+            TunnelStartException startFailure = th instanceof TunnelStartException ? (TunnelStartException) th : null;
+            TunnelStartStage reason = startFailure == null ? null : startFailure.stage;
             TunnelErrorCode code;
             if (reason == null) {
                 code = TunnelErrorCode.START_DISPATCH_REJECTED;
             } else {
                 switch (reason) {
-                    case PERMISSION_REQUIRED:
+                    case VPN_PERMISSION:
                         code = TunnelErrorCode.VPN_PERMISSION_REQUIRED;
                         break;
-                    case FOREGROUND_SERVICE_REJECTED:
+                    case FOREGROUND:
                         code = TunnelErrorCode.FOREGROUND_SERVICE_REJECTED;
                         break;
-                    case DISPATCH_REJECTED:
+                    case TUN:
                         code = TunnelErrorCode.START_DISPATCH_REJECTED;
                         break;
                     default:
@@ -208,10 +208,10 @@ public final class XrayTunnelController {
             // reason.
             closeTunLease(tunLease);
             StopReason closeReason = StopReason.START_FAILED;
-            ServiceHandle handle = (ServiceHandle) ((AtomicReference) this.state.serviceRef).get();
+            ServiceHandle handle = (ServiceHandle) ((AtomicReference) this.state.method).get();
             StopReason corrId = null;
             if (handle != null) {
-                int stopCauseValue = XrayTunnelService.stopCause;
+                int stopCauseValue = XrayTunnelService.IDLE_STATE;
                 // A null result means the service reported nothing, and no end event is sent.
                 corrId = handle.service.closeTunnel(sessionId, closeReason);
             }
@@ -293,9 +293,9 @@ public final class XrayTunnelController {
             if (!stopCore()) {
                 return;
             }
-            ServiceHandle handle = (ServiceHandle) ((AtomicReference) this.state.serviceRef).get();
+            ServiceHandle handle = (ServiceHandle) ((AtomicReference) this.state.method).get();
             if (handle != null) {
-                int stopCauseValue = XrayTunnelService.stopCause;
+                int stopCauseValue = XrayTunnelService.IDLE_STATE;
                 closeReason = handle.service.closeTunnel(sessionId, reason);
             }
             if (closeReason == null) {

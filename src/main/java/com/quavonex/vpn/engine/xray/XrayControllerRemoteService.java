@@ -63,7 +63,7 @@ public final class XrayControllerRemoteService extends Service {
         created.listener = this.callbacks;
         // The TUN service binding must succeed before the controller is stored, so a failed bind
         // leaves no controller and a later call can try again.
-        if (!created.tunBinding.bind()) {
+        if (!created.state.bindTunnelService()) {
             throw new TunnelException(TunnelErrorCode.INITIALIZATION, null);
         }
         this.xudpIdentity = xudpIdentity;
@@ -88,7 +88,7 @@ public final class XrayControllerRemoteService extends Service {
             try {
                 XrayTunnelController controller = this.controller;
                 if (controller != null) {
-                    controller.stop(sessionValue);
+                    controller.stopSession(sessionValue);
                     result = UnitValue.INSTANCE;
                 } else {
                     result = null;
@@ -128,15 +128,15 @@ public final class XrayControllerRemoteService extends Service {
             XrayTunnelController controller = this.controller;
             if (controller != null) {
                 boolean idle;
-                synchronized (controller.lock) {
-                    idle = controller.activeSession == null;
+                synchronized (controller.sessionLock) {
+                    idle = controller.session == null;
                 }
                 // Releasing the binding while a session is still active is refused, and the
                 // failure is only logged.
                 if (!idle) {
                     throw new IllegalStateException("cannot release an active Xray controller");
                 }
-                controller.tunBinding.release();
+                controller.state.unbindTunnel();
                 result = UnitValue.INSTANCE;
             } else {
                 result = null;

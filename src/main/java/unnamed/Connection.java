@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The client connection the remote Xray service keeps while a client is linked to it. */
+public interface Connection {
+}

@@ -10,6 +10,8 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
+import java.util.concurrent.TimeUnit;
 import java.util.ArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,6 +21,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowVpnService;
 import unnamed.ConfigBundle;
 import unnamed.StartRequest;
+import unnamed.StopReason;
+import unnamed.TeardownResult;
+import unnamed.TunnelHandle;
 import unnamed.TunnelErrorCode;
 import unnamed.TunnelException;
 import unnamed.TunnelStartException;
@@ -70,5 +75,22 @@ public class XrayTunnelTest {
         assertNull(service.tunnel);
         assertFalse(service.foreground);
         assertEquals(TunnelErrorCode.STALE_SESSION, failure(() -> controller.stopSession(7L)).code);
+    }
+
+    @Test
+    public void revocationTearsTheTunnelDownOnceAndKeepsItsReason() throws Exception {
+        XrayTunnelService service = Robolectric.buildService(XrayTunnelService.class).create().get();
+        ParcelFileDescriptor[] pipe = ParcelFileDescriptor.createPipe();
+        pipe[1].close();
+        TunnelHandle handle = new TunnelHandle(3L, pipe[0], null);
+        service.tunnel = handle;
+
+        service.onRevoke();
+        assertEquals(TeardownResult.ALREADY_SCHEDULED, service.requestTeardown(StopReason.STOPPED));
+        assertEquals(StopReason.REVOKED, handle.stopReason);
+        service.onDestroy();
+        assertTrue(service.scheduler.awaitTermination(5, TimeUnit.SECONDS));
+        assertNull(service.tunnel);
+        assertEquals(TeardownResult.NO_TUNNEL, service.requestTeardown(StopReason.STOPPED));
     }
 }

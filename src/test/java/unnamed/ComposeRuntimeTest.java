@@ -23,6 +23,7 @@ public class ComposeRuntimeTest {
     private final List<String> log = new ArrayList<>();
     private final ia3 counter = States.mutableStateOf(0);
     private final ia3 showExtra = States.mutableStateOf(false);
+    private final SnapshotStateList items = new SnapshotStateList();
     private final Node rootNode = new Node("root");
     private int rootRuns;
     private int counterRuns;
@@ -134,7 +135,7 @@ public class ComposeRuntimeTest {
             } else {
                 composer.useNode();
             }
-            text("Header", "h", composer);
+            text("Header", "h" + items.size(), composer);
             if ((Boolean) showExtra.getValue()) {
                 composer.startReplaceGroup(10);
                 text("Extra", "x", composer);
@@ -184,11 +185,11 @@ public class ComposeRuntimeTest {
 
     @Test
     public void stateWriteRecomposesOnlyTheReadingScopeAndUpdatesTheTree() {
-        assertEquals("root[Column[Header(h), Text(n=0)]]", rootNode.toString());
+        assertEquals("root[Column[Header(h0), Text(n=0)]]", rootNode.toString());
         Object firstRemembered = remembered;
         counter.setValue(5);
         runMain();
-        assertEquals("root[Column[Header(h), Text(n=5)]]", rootNode.toString());
+        assertEquals("root[Column[Header(h0), Text(n=5)]]", rootNode.toString());
         assertEquals(1, rootRuns);
         assertEquals(2, counterRuns);
         assertSame(firstRemembered, remembered);
@@ -198,10 +199,10 @@ public class ComposeRuntimeTest {
     public void keyedGroupsInsertAndRemoveTheirNodes() {
         showExtra.setValue(true);
         runMain();
-        assertEquals("root[Column[Header(h), Extra(x), Text(n=0)]]", rootNode.toString());
+        assertEquals("root[Column[Header(h0), Extra(x), Text(n=0)]]", rootNode.toString());
         showExtra.setValue(false);
         runMain();
-        assertEquals("root[Column[Header(h), Text(n=0)]]", rootNode.toString());
+        assertEquals("root[Column[Header(h0), Text(n=0)]]", rootNode.toString());
     }
 
     @Test
@@ -219,6 +220,14 @@ public class ComposeRuntimeTest {
         writer.start();
         writer.join();
         runMain();
-        assertEquals("root[Column[Header(h), Text(n=7)]]", rootNode.toString());
+        assertEquals("root[Column[Header(h0), Text(n=7)]]", rootNode.toString());
+    }
+
+    @Test
+    public void stateListChangeRecomposesItsReader() {
+        items.add("a");
+        runMain();
+        assertEquals("root[Column[Header(h1), Text(n=0)]]", rootNode.toString());
+        assertEquals(2, rootRuns);
     }
 }

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.Collection;
+
+/**
+ * Kotlin runtime helpers under another bucket name: the builder and equality members of
+ * {@link Objects2}, and the {@code toArray} bodies Kotlin collections share.
+ */
+public class SharedUtils extends Objects2 {
+    /** {@code toArray()} of a Kotlin collection. */
+    public static final Object[] collectionToArray(Collection<?> collection) {
+        return Markers.toArrayCopy(collection);
+    }
+
+    /** {@code toArray(array)} of a Kotlin collection. */
+    public static final Object[] collectionToArray(Collection<?> collection, Object[] array) {
+        return Markers.toArrayInto(collection, array);
+    }
+}

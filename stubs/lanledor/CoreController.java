@@ -4,11 +4,9 @@ package lanledor;
 
 /** Runs one core loop. */
 public final class CoreController {
-    private final CoreCallbackHandler handler;
-    private volatile boolean running;
+    private boolean running;
 
     CoreController(CoreCallbackHandler handler) {
-        this.handler = handler;
     }
 
     /** Starts the loop with the JSON config over the TUN descriptor; a second start is refused. */
@@ -24,9 +22,5 @@ public final class CoreController {
 
     public synchronized void stopLoop() {
         running = false;
-    }
-
-    public boolean isRunning() {
-        return running;
     }
 }

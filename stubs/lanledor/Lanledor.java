@@ -4,9 +4,6 @@ package lanledor;
 
 /** The Xray core's entry points. */
 public final class Lanledor {
-    private static volatile String assetDir;
-    private static volatile SocketProtector protector;
-
     private Lanledor() {
     }
 
@@ -15,14 +12,12 @@ public final class Lanledor {
         return "stand-in";
     }
 
-    /** Prepares the core's environment: where its data files are, and the XUDP base key. */
+    /** Prepares the core's environment (data files, XUDP base key); the stand-in needs none. */
     public static void initCoreEnv(String dir, String xudpKey) {
-        assetDir = dir;
     }
 
-    /** The hook the core asks to keep its own sockets out of the tunnel. */
+    /** The hook the core asks to keep its own sockets out of the tunnel; the stand-in opens none. */
     public static void setSocketProtector(SocketProtector socketProtector) {
-        protector = socketProtector;
     }
 
     /** A controller that runs one core loop and reports to the handler. */

@@ -9,9 +9,4 @@ public final class SessionEnded {
         this.sessionId = sessionId;
         this.reason = reason;
     }
-
-    @Override
-    public String toString() {
-        return "SessionEnded(sessionId=" + sessionId + ", reason=" + reason + ")";
-    }
 }

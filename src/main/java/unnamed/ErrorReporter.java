@@ -1,11 +1,15 @@
 package unnamed;
 
-/** R8-outlined throw helper: fail() throws at once and never returns. */
+/** R8-outlined throw helper: each member throws at once and never returns. */
 public final class ErrorReporter {
     private ErrorReporter() {
     }
 
     public static void fail() {
         throw new IllegalArgumentException();
+    }
+
+    public static void noSuchElement() {
+        throw new java.util.NoSuchElementException();
     }
 }

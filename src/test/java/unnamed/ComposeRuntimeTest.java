@@ -230,4 +230,77 @@ public class ComposeRuntimeTest {
         assertEquals("root[Column[Header(h1), Text(n=0)]]", rootNode.toString());
         assertEquals(2, rootRuns);
     }
+
+    static final class UiTreeApplier extends ChangeVisitor {
+        UiTreeApplier(UiNode root) {
+            super(root);
+        }
+
+        @Override
+        public void insertTopDown(int index, Object node) {
+        }
+
+        @Override
+        public void insertBottomUp(int index, Object node) {
+            ((UiNode) current).children.add(index, (UiNode) node);
+        }
+
+        @Override
+        public void remove(int index, int count) {
+            ((UiNode) current).children.subList(index, index + count).clear();
+        }
+
+        @Override
+        public void move(int from, int to, int count) {
+            throw new UnsupportedOperationException();
+        }
+
+        @Override
+        protected void onClear() {
+            ((UiNode) root).children.clear();
+        }
+    }
+
+    static void sizedBox(Composer composer, ia3 size) {
+        composer.startRestartGroup(3000);
+        new BoxContent((Long) size.getValue(), EmptyModifier.INSTANCE).invoke(composer, 0);
+        composer.endRestartGroup().callback = (c, ch) -> {
+            sizedBox((Composer) c, size);
+            return Unit.INSTANCE;
+        };
+    }
+
+    @Test
+    public void firstCommitBoxContentComposesLayoutNodesAndSwapsThemWhenItsSizeChanges() {
+        long unspecified = 9205357640488583168L;
+        ia3 size = States.mutableStateOf(unspecified);
+        UiNode uiRoot = new UiNode();
+        CompositionImpl boxComposition = new CompositionImpl(new UiTreeApplier(uiRoot));
+        boxComposition.setContent((Function2) (c, ch) -> {
+            sizedBox((Composer) c, size);
+            return Unit.INSTANCE;
+        });
+        runMain();
+        // Unspecified size: one empty box carrying the given modifier.
+        assertEquals(1, uiRoot.children.size());
+        UiNode plain = uiRoot.children.get(0);
+        assertSame(BoxPolicy.EMPTY, plain.measurePolicy);
+        assertSame(EmptyModifier.INSTANCE, plain.modifier);
+        assertTrue(plain.attached);
+
+        size.setValue(((long) Float.floatToRawIntBits(40f) << 32) | Float.floatToRawIntBits(24f));
+        runMain();
+        // A size: an outer centered box bounded by it, holding an empty box.
+        assertEquals(1, uiRoot.children.size());
+        UiNode outer = uiRoot.children.get(0);
+        SizeElement bounds = (SizeElement) outer.modifier;
+        assertEquals(40f, bounds.minWidth, 0f);
+        assertEquals(24f, bounds.minHeight, 0f);
+        assertTrue(Float.isNaN(bounds.maxWidth));
+        assertSame(LocalKey.alignmentCenter, ((BoxPolicy) outer.measurePolicy).alignment);
+        assertEquals(1, outer.children.size());
+        assertSame(BoxPolicy.EMPTY, outer.children.get(0).measurePolicy);
+        boxComposition.dispose();
+        runMain();
+    }
 }

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Compose UI's composer helpers as their callers name them. */
+public final class ComposeUtils {
+    private ComposeUtils() {
+    }
+
+    /**
+     * {@code composer.materialize(modifier)}: a chain with composed elements gets them expanded in
+     * the composition; this build has no composed modifier elements, so the chain is the result.
+     */
+    public static Modifier3 materialize(Composer composer, Modifier3 modifier) {
+        return modifier;
+    }
+}

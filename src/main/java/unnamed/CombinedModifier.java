@@ -9,9 +9,4 @@ public final class CombinedModifier implements Modifier3 {
         this.outer = outer;
         this.inner = inner;
     }
-
-    @Override
-    public String toString() {
-        return outer + ".then(" + inner + ")";
-    }
 }

@@ -11,9 +11,4 @@ public final class EmptyModifier implements Modifier3 {
     public Modifier3 then(Modifier3 other) {
         return other;
     }
-
-    @Override
-    public String toString() {
-        return "Modifier";
-    }
 }

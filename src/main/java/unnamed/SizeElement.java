@@ -18,9 +18,4 @@ public final class SizeElement implements Modifier3 {
         this.maxHeight = maxHeight;
         this.enforceIncoming = enforceIncoming;
     }
-
-    @Override
-    public String toString() {
-        return "SizeElement(" + minWidth + ", " + minHeight + ", " + maxWidth + ", " + maxHeight + ")";
-    }
 }

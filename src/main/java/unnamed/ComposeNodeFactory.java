@@ -3,5 +3,5 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /** Makes a new node for a node group ({@code () -> node}), as composer.createNode calls it. */
-public interface ComposeNodeFactory extends Function0 {
+public interface ComposeNodeFactory extends Function0<Object> {
 }

@@ -9,4 +9,17 @@ public final class BoxAlignment {
         this.horizontalBias = horizontalBias;
         this.verticalBias = verticalBias;
     }
+
+    /**
+     * Compose's {@code BiasAlignment.align}: where a box of the packed IntSize size goes in one of
+     * space, as a packed IntOffset; the horizontal bias is mirrored right to left.
+     */
+    public long align(long size, long space, LayoutDirection layoutDirection) {
+        float centerX = ((int) (space >> 32) - (int) (size >> 32)) / 2.0f;
+        float centerY = ((int) space - (int) size) / 2.0f;
+        float resolvedHorizontal = layoutDirection == LayoutDirection.Ltr ? horizontalBias : -horizontalBias;
+        int x = Math.round(centerX * (1 + resolvedHorizontal));
+        int y = Math.round(centerY * (1 + verticalBias));
+        return (long) x << 32 | (y & 0xFFFFFFFFL);
+    }
 }

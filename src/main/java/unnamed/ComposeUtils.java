@@ -9,7 +9,7 @@ public final class ComposeUtils {
      * {@code composer.materialize(modifier)}: a chain with composed elements gets them expanded in
      * the composition; this build has no composed modifier elements, so the chain is the result.
      */
-    public static Modifier3 materialize(Composer composer, Modifier3 modifier) {
-        return modifier;
+    public static tp2 materialize(Composer composer, Modifier3 modifier) {
+        return (tp2) modifier;
     }
 }

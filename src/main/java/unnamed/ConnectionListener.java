@@ -37,4 +37,47 @@ public final class ConnectionListener {
         }
         core.startLoop(config, fd);
     }
+
+    // ---- the draw-context role (Compose's DrawContext of a CanvasDrawScope) ----
+
+    public GraphicsLayer drawScope;
+    public Object layerState;
+
+    /** A draw context of scope: its canvas, size, direction and density are the scope's parameters. */
+    public ConnectionListener(GraphicsLayer scope) {
+        this(null, -1);
+        this.drawScope = scope;
+    }
+
+    public CanvasHandle getCanvas() {
+        return drawScope.owner.canvas;
+    }
+
+    public void setCanvas(CanvasHandle canvas) {
+        drawScope.owner.canvas = canvas;
+    }
+
+    public long getSize() {
+        return drawScope.owner.size;
+    }
+
+    public void setSize(long size) {
+        drawScope.owner.size = size;
+    }
+
+    public LayoutDirection getLayoutDirection() {
+        return drawScope.owner.layoutDirection;
+    }
+
+    public void setLayoutDirection(LayoutDirection direction) {
+        drawScope.owner.layoutDirection = direction;
+    }
+
+    public MeasureSink getDensityScope() {
+        return drawScope.owner.density;
+    }
+
+    public void setMeasureScope(MeasureSink density) {
+        drawScope.owner.density = density;
+    }
 }

@@ -1,14 +1,19 @@
 package unnamed;
 
 /** Compose's {@code Modifier} companion: the modifier with no elements. */
-public final class EmptyModifier implements Modifier3 {
+public final class EmptyModifier implements tp2 {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
+    public static final EmptyModifier instance = INSTANCE;
 
     private EmptyModifier() {
     }
 
     @Override
-    public Modifier3 then(Modifier3 other) {
-        return other;
+    public tp2 then(Modifier3 other) {
+        return (tp2) other;
+    }
+
+    @Override
+    public void forEachElement(java.util.function.Consumer<Modifier3> visitor) {
     }
 }

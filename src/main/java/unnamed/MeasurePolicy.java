@@ -1,5 +1,43 @@
 package unnamed;
 
-/** Compose's {@code MeasurePolicy}: how a layout node measures and places its children. */
+import java.util.List;
+
+/**
+ * Compose's {@code MeasurePolicy}: how a layout node measures and places its children. The
+ * intrinsic sizes default to measuring each child's and taking the largest.
+ */
 public interface MeasurePolicy {
+    DataSource measure(LayoutDirectionProvider scope, List<? extends Placeable> measurables, long constraints);
+
+    default int minIntrinsicWidth(NodeHolder3 scope, List<? extends Placeable> measurables, int height) {
+        int size = 0;
+        for (Placeable m : measurables) {
+            size = Math.max(size, m.minIntrinsicWidth(height));
+        }
+        return size;
+    }
+
+    default int maxIntrinsicWidth(NodeHolder3 scope, List<? extends Placeable> measurables, int height) {
+        int size = 0;
+        for (Placeable m : measurables) {
+            size = Math.max(size, m.maxIntrinsicWidth(height));
+        }
+        return size;
+    }
+
+    default int minIntrinsicHeight(NodeHolder3 scope, List<? extends Placeable> measurables, int width) {
+        int size = 0;
+        for (Placeable m : measurables) {
+            size = Math.max(size, m.minIntrinsicHeight(width));
+        }
+        return size;
+    }
+
+    default int maxIntrinsicHeight(NodeHolder3 scope, List<? extends Placeable> measurables, int width) {
+        int size = 0;
+        for (Placeable m : measurables) {
+            size = Math.max(size, m.maxIntrinsicHeight(width));
+        }
+        return size;
+    }
 }

@@ -3,10 +3,16 @@ package unnamed;
 /**
  * Compose's {@code Modifier}: an ordered chain of elements that decorate a layout node.
  * {@link #then} appends another modifier; {@link EmptyModifier#INSTANCE} is the chain with no
- * elements.
+ * elements. Every modifier value is a {@link tp2}, so it passes under each of the names the code
+ * gives this type (Modifier3, UiModifier, Modifier, tp2).
  */
 public interface Modifier3 {
-    default Modifier3 then(Modifier3 other) {
-        return other == EmptyModifier.INSTANCE ? this : new CombinedModifier(this, other);
+    default tp2 then(Modifier3 other) {
+        return other == EmptyModifier.INSTANCE ? (tp2) this : new CombinedModifier(this, other);
+    }
+
+    /** Compose's {@code foldIn}: visits the elements outermost first. */
+    default void forEachElement(java.util.function.Consumer<Modifier3> visitor) {
+        visitor.accept(this);
     }
 }

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function1;
  * editing it through a builder. Other members of this name (flow and formatting helpers) belong to
  * other layers and are not written here.
  */
-public final class StateFlows {
+public class StateFlows {
     /** Guards the list records' values and counters. */
     public static final Object lock = new Object();
 
-    private StateFlows() {
+    protected StateFlows() {
     }
 
     /** The list's current record; the read is observed. */
@@ -74,5 +74,10 @@ public final class StateFlows {
         synchronized (lock) {
             return ((ListStateRecord) list.getFirstStateRecord()).structureCount;
         }
+    }
+
+    /** Compose's {@code IntSize.toSize()}: the packed int pair as a packed float pair. */
+    public static long packOffset(long intSize) {
+        return SizeUtils.fromIntSize(intSize);
     }
 }

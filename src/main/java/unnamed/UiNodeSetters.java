@@ -14,7 +14,7 @@ public final class UiNodeSetters {
     public static final ComposeNodeFactory constructor = UiNode::new;
 
     public static final Function2 setMeasurePolicy = (node, value) -> {
-        ((UiNode) node).measurePolicy = (MeasurePolicy) value;
+        ((UiNode) node).setMeasurePolicy((MeasurePolicy) value);
         return Unit.INSTANCE;
     };
 
@@ -29,7 +29,7 @@ public final class UiNodeSetters {
     };
 
     public static final Function2 setModifier = (node, value) -> {
-        ((UiNode) node).modifier = (Modifier3) value;
+        ((UiNode) node).setModifier((Modifier3) value);
         return Unit.INSTANCE;
     };
 

@@ -83,7 +83,7 @@ public final class DrawScopeDelegate implements DrawUtils {
                     LayerState layerState = (LayerState) connectionListener.layerState;
                     LayoutChildNode findLayoutChild = NodeTraversal.findLayoutChild(listener22, 4);
                     long packOffset = StateFlows.packOffset(findLayoutChild.size);
-                    LayoutNode owner = findLayoutChild.layoutNode;
+                    UiNode owner = findLayoutChild.layoutNode;
                     ((DrawOwner) OwnerLookup.getOwner(owner)).getSharedDrawScope().drawWithContent(canvas, packOffset, findLayoutChild, listener22, layerState);
                 } else if ((drawChild.kindSet & 4) != 0 && drawChild instanceof DrawModifierNode) {
                     State delegate = ((DrawModifierNode) drawChild).childHead;

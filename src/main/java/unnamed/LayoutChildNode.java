@@ -1,0 +1,168 @@
+package unnamed;
+
+/**
+ * Compose UI's {@code NodeCoordinator}: one step of a layout node's measuring, drawing and hit
+ * testing. A node has an inner coordinator (its measure policy and children) and, outside it, one
+ * coordinator for each layout modifier of its chain; {@code wrapped} (also {@code next}) is the
+ * coordinator inside this one, {@code wrappedBy} the one outside. The non-layout nodes of the chain
+ * belong to the coordinator of the first layout node at or after them ({@link #getNode()} is a
+ * coordinator's last node). As a {@link Box} it is the measured, placed result; as a
+ * {@link Placeable} it is what the coordinator outside measures.
+ */
+public abstract class LayoutChildNode extends Box implements Placeable, LayoutDirectionProvider {
+    public final UiNode layoutNode;
+    public LayoutChildNode wrapped;
+    public LayoutChildNode next;
+    public LayoutChildNode wrappedBy;
+    /** The packed measured size (width in the high 32 bits, height in the low). */
+    public long size;
+    public DataSource measureResult;
+
+    protected LayoutChildNode(UiNode layoutNode) {
+        this.layoutNode = layoutNode;
+    }
+
+    /** The last node of the chain that belongs to this coordinator. */
+    public abstract State getNode();
+
+    protected final void setWrapped(LayoutChildNode inner) {
+        wrapped = inner;
+        next = inner;
+        if (inner != null) {
+            inner.wrappedBy = this;
+        }
+    }
+
+    protected final Box setResult(DataSource result) {
+        measureResult = result;
+        setMeasuredSize((long) result.getWidth() << 32 | (result.getHeight() & 0xFFFFFFFFL));
+        size = measuredSize;
+        return this;
+    }
+
+    @Override
+    public void placeAt(int x, int y) {
+        this.x = x;
+        this.y = y;
+        if (wrappedBy == null) {
+            layoutNode.placed = true;
+        }
+        if (measureResult != null) {
+            measureResult.placeChildren();
+        }
+    }
+
+    @Override
+    public float getDensity() {
+        return layoutNode.density().getDensity();
+    }
+
+    @Override
+    public float getFontScale() {
+        return layoutNode.density().getFontScale();
+    }
+
+    @Override
+    public LayoutDirection getLayoutDirection() {
+        return layoutNode.layoutDirection;
+    }
+
+    @Override
+    public Object getParentData() {
+        return wrappedBy == null ? layoutNode.parentData() : null;
+    }
+
+    /** The first node of this coordinator's part of the chain, head first. */
+    public final State firstNode() {
+        return wrappedBy == null ? layoutNode.nodes.head : wrappedBy.getNode().child;
+    }
+
+    /** The first node of this coordinator whose kinds include kind, or null. */
+    public final State headNode(int kind) {
+        State last = getNode();
+        for (State n = firstNode(); n != null; n = n.child) {
+            if ((n.kindSet & kind) != 0) {
+                return n;
+            }
+            if (n == last) {
+                break;
+            }
+        }
+        return null;
+    }
+
+    // ---- drawing ----
+
+    /** Draws this coordinator at its position: its draw nodes, then what it wraps. */
+    public void draw(CanvasHandle canvas) {
+        canvas.translate(x, y);
+        State head = headNode(NodeKinds.DRAW);
+        if (head == null) {
+            drawChild(canvas, null);
+        } else {
+            DrawScopeDelegate scope = layoutNode.drawScope();
+            Listener2 drawNode = head instanceof Listener2 ? (Listener2) head : ((DelegatingNode) head).find(Listener2.class);
+            scope.drawWithContent(canvas, SizeUtils.fromIntSize(size), this, drawNode, null);
+        }
+        canvas.translate(-x, -y);
+    }
+
+    /** Compose's {@code performDraw}: draws what this coordinator wraps. */
+    public void drawChild(CanvasHandle canvas, LayerState layer) {
+        if (wrapped != null) {
+            wrapped.draw(canvas);
+        }
+    }
+
+    // ---- hit testing ----
+
+    /**
+     * Adds to hits, outermost first, the pointer-input nodes under (px, py) (in this coordinator's
+     * parent's coordinates), and those of the children under it; gives whether anything was hit.
+     */
+    public boolean hitTest(float px, float py, java.util.List<PointerInputNode> hits) {
+        float lx = px - x;
+        float ly = py - y;
+        boolean inside = lx >= 0 && ly >= 0 && lx < width && ly < height;
+        boolean hit = false;
+        if (inside) {
+            State last = getNode();
+            for (State n = firstNode(); n != null; n = n.child) {
+                if ((n.kindSet & NodeKinds.POINTER_INPUT) != 0) {
+                    PointerInputNode p = n instanceof PointerInputNode ? (PointerInputNode) n : ((DelegatingNode) n).find(PointerInputNode.class);
+                    if (p != null) {
+                        hits.add(p);
+                        hit = true;
+                    }
+                }
+                if (n == last) {
+                    break;
+                }
+            }
+        }
+        return hitChild(lx, ly, hits, inside) || hit;
+    }
+
+    protected boolean hitChild(float lx, float ly, java.util.List<PointerInputNode> hits, boolean inside) {
+        return wrapped != null && inside && wrapped.hitTest(lx, ly, hits);
+    }
+
+    /** The position of this coordinator's top left in the host view's coordinates. */
+    public final long positionInRoot() {
+        int px = 0;
+        int py = 0;
+        for (LayoutChildNode c = this; c != null; c = c.parentCoordinator()) {
+            px += c.x;
+            py += c.y;
+        }
+        return (long) px << 32 | (py & 0xFFFFFFFFL);
+    }
+
+    private LayoutChildNode parentCoordinator() {
+        if (wrappedBy != null) {
+            return wrappedBy;
+        }
+        UiNode parent = layoutNode.parent;
+        return parent != null ? parent.nodes.innerCoordinator : null;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.graphics.Path;
+
+/** Compose's {@code Path} on Android (AndroidPath): an android.graphics.Path. */
+public class Modifier2 {
+    public final Path path;
+
+    public Modifier2() {
+        this(new Path());
+    }
+
+    public Modifier2(Path path) {
+        this.path = path;
+    }
+
+    public void moveTo(float x, float y) {
+        path.moveTo(x, y);
+    }
+
+    public void lineTo(float x, float y) {
+        path.lineTo(x, y);
+    }
+
+    public void close() {
+        path.close();
+    }
+
+    public void reset() {
+        path.reset();
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+/**
+ * Compose UI's {@code Modifier.Node}: one link of a layout node's modifier chain, made by a
+ * {@link ModifierElement}. {@code node} and {@code owner} are the node itself (Compose's
+ * {@code Modifier.Node.node}); {@code child}/{@code next} is the next node toward the tail (inner),
+ * {@code parent} the one toward the head. {@code kindSet} holds the {@link NodeKinds} bits of what the
+ * node does, {@code aggregateChildKindSet} those of it and every node after it. Every node class
+ * extends {@link State}, the name most of the code gives this type.
+ */
+public abstract class Node {
+    public final State node;
+    public final State owner;
+    public State parent;
+    public State child;
+    public State next;
+    public int kindSet;
+    public int aggregateChildKindSet;
+    public int aggregateChildKinds;
+    public LayoutChildNode coordinator;
+    public boolean isAttached;
+
+    Node() {
+        node = (State) this;
+        owner = node;
+    }
+
+    public void onAttach() {
+    }
+
+    public void onDetach() {
+    }
+
+    public void onReset() {
+    }
+
+    public boolean shouldAutoInvalidate() {
+        return true;
+    }
+
+    final void linkChild(State child) {
+        this.child = child;
+        this.next = child;
+    }
+
+    final void setAggregate(int kinds) {
+        aggregateChildKindSet = kinds;
+        aggregateChildKinds = kinds;
+    }
+
+    /** The layout node this node's chain belongs to (null while it is not in a chain). */
+    public final UiNode layoutNode() {
+        return coordinator != null ? coordinator.layoutNode : null;
+    }
+
+    void attach() {
+        if (!isAttached) {
+            isAttached = true;
+            onAttach();
+        }
+    }
+
+    void detach() {
+        if (isAttached) {
+            onDetach();
+            isAttached = false;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Compose UI's {@code NodeKind} bits: what a modifier node does (layout 2, draw 4, semantics 8,
+ * pointer input 16, parent data 64, layout aware 128, global position aware 256, locals consumer
+ * 32768), computed from the interfaces the node implements; bit 1 marks every node.
+ */
+public final class NodeKinds {
+    public static final int ANY = 1;
+    public static final int LAYOUT = 2;
+    public static final int DRAW = 4;
+    public static final int SEMANTICS = 8;
+    public static final int POINTER_INPUT = 16;
+    public static final int PARENT_DATA = 64;
+    public static final int LAYOUT_AWARE = 128;
+    public static final int GLOBAL_POSITION_AWARE = 256;
+    public static final int LOCALS_CONSUMER = 32768;
+
+    private NodeKinds() {
+    }
+
+    /** The kinds of node itself (for a delegating node: its own, without its delegates'). */
+    public static int calculate(Node node) {
+        int kinds = node instanceof LayoutModifierNode ? ANY | LAYOUT : ANY;
+        if (node instanceof Listener2) {
+            kinds |= DRAW;
+        }
+        if (node instanceof PointerInputNode) {
+            kinds |= POINTER_INPUT;
+        }
+        if (node instanceof ParentDataModifierNode) {
+            kinds |= PARENT_DATA;
+        }
+        if (node instanceof ScrollListenerSource) {
+            kinds |= GLOBAL_POSITION_AWARE;
+        }
+        return kinds;
+    }
+
+    /** Compose's {@code includeSelfInTraversal}: the mask a traversal that starts at the node uses. */
+    public static int includeSelfInTraversal(int kind) {
+        return kind;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Compose UI's {@code PointerInputModifierNode}: a node that receives the pointer events of the
+ * pointers that went down on it, in each pass, with the packed size of its coordinator as bounds.
+ */
+public interface PointerInputNode {
+    void onPointerEvent(PointerEvent pointerEvent, PointerEventPass pass, long bounds);
+
+    default void onCancelPointerInput() {
+    }
+
+    default boolean interceptOutOfBoundsChildEvents() {
+        return false;
+    }
+
+    default boolean sharePointerInputWithSiblings() {
+        return false;
+    }
+
+    default long touchBoundsExpansion() {
+        return 0L;
+    }
+}

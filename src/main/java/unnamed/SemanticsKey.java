@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * A class R8 merged several small ones into: {@link #s} is Compose's
+ * {@code structuralEqualityPolicy()}, the policy a dynamic composition local compares values with.
+ */
+public final class SemanticsKey {
+    public static final lw1 s = lw1.s;
+
+    public final int kind;
+
+    public SemanticsKey(int kind) {
+        this.kind = kind;
+    }
+}

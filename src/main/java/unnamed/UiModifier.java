@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of Compose's {@code Modifier} ({@link Modifier3}). */
+public interface UiModifier extends Modifier3 {
+}

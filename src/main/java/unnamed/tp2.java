@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Compose's {@code Modifier} as every modifier value is typed: it is each of the names the code
+ * gives the type ({@link Modifier3}, {@link UiModifier}, {@link Modifier}).
+ */
+public interface tp2 extends UiModifier, Modifier {
+}

@@ -145,7 +145,7 @@ public final class Job2 implements ViewModelFactory {
     }
     if (modelClass.isAssignableFrom(AccountViewModel.class)) {
       String email = appCore.getFeatureFlags().email;
-      ValueSupplier supplier = new ValueSupplier(1, email);
+      ValueSupplier supplier = new ValueSupplierLambda(1, email);
       StateFlow isLoggedIn = appCore.getSession().sessionState;
       Clock clock = appCore.clock;
       MethodRef secondsUntilSubscriptionExpiry = new MethodRef(0, clock, Clock.class, "nowMillis", "nowMillis()J", 0, 26);

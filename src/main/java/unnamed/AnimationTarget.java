@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What an {@code AnimatableValue} animates; the first commit calls no member on it. */
+public interface AnimationTarget {
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.window.OnBackInvokedCallback;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * AndroidX activity's platform back callback ({@code OnBackInvokedCallback { onBackInvoked() }}):
+ * a back gesture on API 33+ runs the captured {@code () -> Unit}.
+ */
+public final class BackInvokedListener implements OnBackInvokedCallback {
+    public final int kind;
+    public final Object callback;
+
+    public BackInvokedListener(int kind, Object callback) {
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onBackInvoked() {
+        ((Function0) this.callback).invoke();
+    }
+}

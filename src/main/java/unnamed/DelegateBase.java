@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The abstract root that {@code AbstractDelegate} extends; the first commit gives it no members. */
+public abstract class DelegateBase {
+}

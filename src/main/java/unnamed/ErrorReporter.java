@@ -12,4 +12,9 @@ public final class ErrorReporter {
     public static void noSuchElement() {
         throw new java.util.NoSuchElementException();
     }
+
+    /** A failed {@code require}: throws IllegalArgumentException with the four parts joined. */
+    public static void throwError(String first, String second, String third, Integer value) {
+        throw new IllegalArgumentException(first + second + third + value);
+    }
 }

@@ -73,4 +73,9 @@ public class TransferCurve {
     public static final void throwWrapped(ErrorCode code) {
         ConfigErrors.fail(code);
     }
+
+    /** Kotlin's {@code collectionSizeOrDefault}, merged into this class by R8. */
+    public static final int sizeOrDefault(Iterable receiver, int defaultSize) {
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(receiver, defaultSize);
+    }
 }

@@ -33,4 +33,7 @@ public final class IntSerializer implements KSerializer {
         // Any Number is accepted and narrowed with intValue, so a Long loses its high bits.
         encoder.encodeInt(((Number) value).intValue());
     }
+
+    /** The descriptor under the name the descriptor builders read. */
+    public static final PrimitiveDescriptor DESCRIPTOR = descriptor;
 }

@@ -17,4 +17,7 @@ public class AndroidUtils {
     public AndroidUtils(SerializersModule module) {
         this.module = module;
     }
+
+    /** The coroutine context key of a job ({@code Job.Key}), under the name the counter sync reads. */
+    public static final kotlinx.coroutines.Job.Key FIVE_CONTEXT = kotlinx.coroutines.Job.Key;
 }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
-class AccountController(application: EvoApplication) {
+class AccountController(application: EvoApplication) : AppCore(application) {
     @JvmField var bootstrapJob: Job? = null
     @JvmField var auxiliaryJob: Job? = null
     @JvmField val context: Context

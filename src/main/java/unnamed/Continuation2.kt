@@ -19,7 +19,9 @@ abstract class Continuation2(@JvmField val completion: Continuation<Any?>?) : Co
 
     override fun resumeWith(result: Result<Any?>) {
         var current = this
-        var param: Any? = result
+        // A step gets its input as Kotlin's own state machines do: the plain value, or a failure
+        // value that throwOnFailure rethrows (never the boxed Result).
+        var param: Any? = result.exceptionOrNull()?.let { FailureKt.failure(it) } ?: result.getOrNull()
         while (true) {
             val completion = current.completion
             val outcome: Any? = try {
@@ -27,18 +29,25 @@ abstract class Continuation2(@JvmField val completion: Continuation<Any?>?) : Co
                 if (value === COROUTINE_SUSPENDED) return
                 value
             } catch (e: Throwable) {
-                Result.failure<Any?>(e)
+                FailureKt.failure(e)
             }
             if (completion is Continuation2) {
                 current = completion
                 param = outcome
             } else {
-                @Suppress("UNCHECKED_CAST")
-                completion?.resumeWith(outcome as Result<Any?>)
+                completion?.resumeWith(resultOf(outcome))
                 return
             }
         }
     }
+
+    private fun resultOf(outcome: Any?): Result<Any?> =
+        try {
+            FailureKt.throwOnFailure(outcome)
+            Result.success(outcome)
+        } catch (e: Throwable) {
+            Result.failure(e)
+        }
 
     open fun invokeSuspend(result: Any?): Any? = resumeStep(result)
 

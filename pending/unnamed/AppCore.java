@@ -1,0 +1,187 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.quavonex.app.EvoApplication;
+import com.quavonex.app.R;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+import okhttp3.Dns;
+
+/**
+ * The app's object graph (its DI root): the shared HTTP clients and pools, stores, host pool and
+ * repositories. The plain parts are built here; everything else is built lazily, on first use, by
+ * the graph's factories: {@link IndexedSupplier} (under the name {@link ControllerFactory} in
+ * AccountController.kt) and {@link ServiceFactory}, one kind per object. AccountController is
+ * the concrete graph the application creates.
+ */
+public abstract class AppCore {
+    public final Context context;
+    public final Clock clock;
+    public final TimeSource timeSource;
+    public final Dispatchers dispatchers;
+    public final AppContext scope;
+    public final SharedPreferences preferences;
+    public final DeviceInfoProvider cache;
+    public final DeviceInfoProvider deviceInfo;
+
+    // Connection pools: pool for the API client, sharedPool for the fast control-plane client,
+    // canvas for the API client's sealed transport, connectionPoolAlt for the host connector.
+    public final ClientPool pool;
+    public final ClientPool sharedPool;
+    public final ClientPool canvas;
+    public final ClientPool connectionPoolAlt;
+    public final Dns dnsConfig;
+
+    public final HostPool hostPool;
+    public final SettingsStateHolder settings;
+    public final ProfileStateStore profileStore;
+    public final ProfileStateStore profileState;
+    public final NoticeStore noticeStore;
+    public final NoticeStore dismissStore;
+    public final DeviceCredentialStore credentialStore;
+    public final SessionCache sessionCache;
+    public final ReceiverHolder receiverHolder;
+    public final RecipeStore recipeStore;
+    public final CounterSync counterSync;
+    public final CatalogEnvelopeDecoder envelopeDecoder;
+    public final FileDeleteTask deleteTask;
+    public final FileDeleteTask fileDeleteTask;
+    public final QuadHolder keyMaterial;
+
+    public final AtomicBoolean visible = new AtomicBoolean(false);
+    public Job syncJob;
+
+    // Built by IndexedSupplier (ControllerFactory) kinds.
+    public final Lazy[] graph = new Lazy[30];
+    public final Lazy deviceIdentityLazy;
+    public final Lazy availability;
+    public final Lazy stateHolderFlow;
+    public final Lazy sessionLazy;
+    public final Lazy addressPolicyFlow;
+    public final Lazy httpClientFlow;
+    public final Lazy emergencyClientFlow;
+    public final Lazy syncerFlow;
+    public final Lazy resumer;
+    public final Lazy httpClientLazy;
+    public final Lazy hostConnectorLazy;
+    public final Lazy controlClientFlow;
+    public final Lazy catalogLoaderFlow;
+
+    // Built by ServiceFactory kinds.
+    public final Lazy tunProbeLazy;
+    public final Lazy healthProbeLazy;
+    public final Lazy accountStateLazy;
+    public final Lazy authLazy;
+    public final Lazy syncManagerLazy;
+    public final SpringSpec springSpec;
+
+    public AppCore(EvoApplication application) {
+        Context appContext = application.getApplicationContext();
+        this.context = appContext;
+        this.clock = Clocks.SYSTEM;
+        this.timeSource = System::nanoTime;
+        this.dispatchers = new Dispatchers();
+        this.scope = new AppContext(SupervisorKt.SupervisorJob(null).plus(this.dispatchers.dispatcher));
+        this.preferences = appContext.getSharedPreferences("app_graph", 0);
+        this.cache = new DeviceInfoProvider(appContext);
+        this.deviceInfo = this.cache;
+
+        this.pool = new ClientPool(5, 5L, TimeUnit.MINUTES);
+        this.sharedPool = new ClientPool(2, 1L, TimeUnit.MINUTES);
+        this.canvas = new ClientPool(5, 5L, TimeUnit.MINUTES);
+        this.connectionPoolAlt = new ClientPool(2, 1L, TimeUnit.MINUTES);
+        this.dnsConfig = Dns.SYSTEM;
+
+        // The baseline API hosts are a setting (res/values), which tests point at this machine.
+        List<String> baseline = Arrays.asList(appContext.getResources().getStringArray(R.array.api_hosts));
+        this.hostPool = new HostPool(baseline, new HostSource(appContext), this.dispatchers);
+        this.settings = new SettingsStateHolder(appContext, this.scope, new AppServices(appContext, this.dispatchers));
+        this.profileStore = new ProfileStateStore(appContext, 0);
+        this.profileState = new ProfileStateStore(appContext, 1);
+        this.noticeStore = new NoticeStore(appContext, 0);
+        this.dismissStore = new NoticeStore(appContext, 1);
+        this.credentialStore = new DeviceCredentialStore(appContext);
+        this.sessionCache = new SessionCache();
+        this.receiverHolder = new ReceiverHolder(this.scope, this.dispatchers);
+        this.recipeStore = new RecipeStore(new byte[32], new byte[32], new byte[32]);
+        this.counterSync = new CounterSync(new CounterStore(appContext), new AppStateCoroutine(this, null, 1), (Map) kotlin.collections.MapsKt.emptyMap(), (Set) kotlin.collections.SetsKt.emptySet(), new AppStateCoroutine(this, null, 2), this.scope, this.dispatchers);
+        this.envelopeDecoder = new CatalogEnvelopeDecoder(new EmergencyCatalogKeyMaterial());
+        this.deleteTask = new FileDeleteTask(appContext);
+        this.fileDeleteTask = this.deleteTask;
+        this.keyMaterial = new QuadHolder(null, null, null, null);
+
+        // Kinds 2, 10, 19, 20 and 26 to 28 are actions or fresh answers, run on each call; the
+        // others are objects, built once.
+        for (int kind = 0; kind < this.graph.length; kind++) {
+            if (kind != 2 && kind != 10 && kind != 19 && kind != 20 && (kind < 26 || kind > 28)) {
+                this.graph[kind] = LazyKt.lazy(new IndexedSupplier(this, kind));
+            }
+        }
+        this.deviceIdentityLazy = this.graph[0];
+        this.availability = this.graph[1];
+        this.stateHolderFlow = this.graph[3];
+        this.sessionLazy = this.graph[4];
+        this.addressPolicyFlow = this.graph[11];
+        this.httpClientFlow = this.graph[13];
+        this.emergencyClientFlow = this.graph[13];
+        this.syncerFlow = this.graph[14];
+        this.resumer = this.graph[18];
+        this.httpClientLazy = this.graph[21];
+        this.hostConnectorLazy = this.graph[22];
+        this.controlClientFlow = this.graph[25];
+        this.catalogLoaderFlow = this.graph[29];
+
+        this.tunProbeLazy = LazyKt.lazy(new ServiceFactory(this, 3));
+        this.healthProbeLazy = LazyKt.lazy(new ServiceFactory(this, 4));
+        this.accountStateLazy = LazyKt.lazy(new ServiceFactory(this, 5));
+        this.authLazy = LazyKt.lazy(new ServiceFactory(this, 6));
+        this.syncManagerLazy = LazyKt.lazy(new ServiceFactory(this, 7));
+        this.springSpec = new SpringSpec(new DefaultsFactory(16));
+    }
+
+    /** What IndexedSupplier kind {@code kind} yields: its object, built once, or its action's answer. */
+    public final Object valueOf(int kind) {
+        Lazy built = this.graph[kind];
+        return built != null ? built.getValue() : new IndexedSupplier(this, kind).invoke();
+    }
+
+    public final DeviceIdentity getDeviceIdentity() {
+        return (DeviceIdentity) this.deviceIdentityLazy.getValue();
+    }
+
+    public final AccountRepository getSession() {
+        return (AccountRepository) this.sessionLazy.getValue();
+    }
+
+    public final SubscriptionManager subscriptions() {
+        return (SubscriptionManager) valueOf(5);
+    }
+
+    public final Flow getAccountState() {
+        return (Flow) this.accountStateLazy.getValue();
+    }
+
+    public final VpnApiClient getAuth() {
+        return (VpnApiClient) this.authLazy.getValue();
+    }
+
+    public final SyncManager getSyncManager() {
+        return (SyncManager) this.syncManagerLazy.getValue();
+    }
+
+    public final SessionSyncer getSyncStatus() {
+        return (SessionSyncer) this.syncerFlow.getValue();
+    }
+}

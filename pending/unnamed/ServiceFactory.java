@@ -109,12 +109,12 @@ public final class ServiceFactory implements Action2 {
                 httpClientFactory.getClass();
 
                 SessionClientProvider provider = new SessionClientProvider();
-                provider.signatureHeader = signatureHeader;
-                provider.sessionTag = sessionTag;
-                provider.baseUrlPrefix = baseUrlPrefix;
+                provider.signatureHeaderName = signatureHeader;
+                provider.transportTag = sessionTag;
+                provider.limitedBodyPath = baseUrlPrefix;
                 provider.httpClientFactory = httpClientFactory;
-                provider.responseHandler = new Mutex2();
-                provider.decompressor = Json.Default;
+                provider.sessionLock = new Mutex2();
+                provider.bodyEncoder = Json.Default;
                 SessionClientProvider tokenInjector = provider;
                 DeviceCredentialStore credentialStore = owner.credentialStore;
                 // Kind 2 is passed as a deferred source, so the device identity is read each time

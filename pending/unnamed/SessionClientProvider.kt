@@ -345,7 +345,7 @@ class SessionClientProvider : Provider {
             }
             throw ApiException(
                 baseUrl,
-                ErrorCode.InvalidResponse,
+                ApiErrorKind.InvalidResponse,
                 "protected API verification failed",
                 null
             )

@@ -11,6 +11,9 @@ import okhttp3.RequestBody;
 public final class Request2 {
     public final ParsedUrl url;
     public final Request request;
+    public final okhttp3.Headers headers;
+    public final String method;
+    public final RequestBody body;
 
     public Request2(RequestBuilder builder) {
         this.url = (ParsedUrl) builder.context;
@@ -22,5 +25,19 @@ public final class Request2 {
             real.tag((Class<Object>) tag.getKey(), tag.getValue());
         }
         this.request = real.build();
+        this.headers = this.request.headers();
+        this.method = this.request.method();
+        this.body = this.request.body();
+    }
+
+    /** A builder (mode 5) holding this request's URL, headers, method, body and tags. */
+    public final RequestBuilder newBuilder() {
+        RequestBuilder builder = new RequestBuilder(5);
+        builder.context = this.url;
+        HeaderList headers = (HeaderList) builder.headers;
+        headers.builder.addAll(this.headers);
+        builder.method = this.method;
+        builder.body = this.body;
+        return builder;
     }
 }

@@ -550,4 +550,13 @@ public final class RequestBuilder {
         }
         return booleanValue;
     }
+
+    /** The request URL (mode 5), as a property. */
+    public final ParsedUrl getHttpUrl() {
+        return (ParsedUrl) this.context;
+    }
+
+    public final void setHttpUrl(ParsedUrl url) {
+        this.context = url;
+    }
 }

@@ -1,0 +1,95 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/*
+ * The app API's request and answer bodies (JSON), as VpnApiClient sends and reads them.
+ */
+
+/**
+ * The account profile (`GET /v3/app/profile`): the account id, whether it is active, its plan and
+ * billing period, traffic limit and use, the server's paywall flag, tier and tags.
+ */
+@Serializable
+data class PresentedNotice(
+    @JvmField val id: String,
+    @JvmField val enabled: Boolean = true,
+    val tier: String? = null,
+    val tags: List<String> = emptyList(),
+    val planId: String? = null,
+    val periodId: String? = null,
+    val resetsAt: Long? = null,
+    val usageLimit: Long? = null,
+    val usageUsed: Long? = null,
+    val paywall: Boolean = false,
+)
+
+/** Traffic use in the current period (`GET /v3/app/usage`), in bytes. */
+@Serializable
+data class UsageResponse(val used: Long, val limit: Long)
+
+/** One plan on sale (`GET /v3/app/plans`): price in minor units of the currency. */
+@Serializable
+data class Country(
+    val id: String,
+    val name: String,
+    val price: Long = 0L,
+    val currency: String = "",
+    val periodDays: Int = 0,
+    val trafficLimit: Long? = null,
+)
+
+/** A created web payment (`POST /v3/app/payments`): its id, status and the page to confirm it on. */
+@Serializable
+data class PaymentResponse(
+    val id: String,
+    val status: String,
+    val confirmationUrl: String? = null,
+    val expiresAt: Long? = null,
+)
+
+/** A proxy resource the app offers on this platform (`GET /v3/app/proxy-resources`). */
+@Serializable
+data class ApiProxyResourceDto(
+    val id: String,
+    val name: String,
+    val url: String,
+    val type: String = "",
+)
+
+/** The registration request (`POST /v3/auth/register`) and its answer, the device's API token. */
+@Serializable
+data class RegistrationRequest(val deviceId: String, val platform: String, val osVersion: String, val formFactor: String)
+
+@Serializable
+data class RegistrationResponse(val token: String, val accountId: String)
+
+/** The API hosts the app may use (`GET /v3/app/hosts`), with the window counter they belong to. */
+@Serializable
+data class DynamicHostsResponse(val hosts: List<String>, val counter: Int)
+
+/**
+ * A failed connection attempt the app reports (`POST /v3/app/connect-failures`): the attempt's
+ * sequence, recipe block and protocol, candidate number, the phase it failed in and why.
+ */
+@Serializable
+data class ConnectFailureReport(
+    val sequence: Long,
+    val recipeBlockId: String?,
+    val recipeProtocol: String?,
+    val candidateAttempt: Int,
+    val phase: String,
+    val reason: String,
+)
+
+/** The status of a payment (`GET /v3/app/payments/{id}`): created, pending, paid or failed. */
+@Serializable
+data class PaymentStatusResponse(val id: String, val status: String)
+
+/** A payment request: the plan to buy. */
+@Serializable
+data class PaymentRequest(val planId: String)
+
+/** The error body the API answers a failed call with. */
+@Serializable
+data class ErrorBody(val code: String? = null, val message: String? = null)

@@ -104,7 +104,10 @@ public abstract class AppCore {
         this.connectionPoolAlt = new ClientPool(2, 1L, TimeUnit.MINUTES);
         this.dnsConfig = Dns.SYSTEM;
 
-        // The baseline API hosts are a setting (res/values), which tests point at this machine.
+        // Server addresses are settings (res/values/api.xml), which runs and tests point at this
+        // machine.
+        DohProviders.load(appContext);
+        EmergencySources.INSTANCE.load(appContext);
         List<String> baseline = Arrays.asList(appContext.getResources().getStringArray(R.array.api_hosts));
         this.hostPool = new HostPool(baseline, new HostSource(appContext), this.dispatchers);
         this.settings = new SettingsStateHolder(appContext, this.scope, new AppServices(appContext, this.dispatchers));

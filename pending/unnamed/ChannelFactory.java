@@ -1917,4 +1917,26 @@ public abstract class ChannelFactory {
     public static final Modifier3 withOptionalClip(Modifier3 modifier3, boolean clip) {
         return modifier3.then(clip ? new OptionalClipElement() : EmptyModifier.INSTANCE);
     }
+
+    /**
+     * The listener of one sealed-transport exchange: none at level NONE; at BASIC each exchange's
+     * method, path and status go to the app log.
+     */
+    public static final EventListener2 open(HttpClient2 level, Request2 request) {
+        if (!level.logging) {
+            return new EventListener2() {
+            };
+        }
+        return new EventListener2() {
+            @Override
+            public void onDecoded(int code, String kind, byte[] payload) {
+                LoggerHolder.logger.info("ApiTraffic", request.method + " " + request.url.encodedPath() + " -> " + code + " " + kind + " " + payload.length + " bytes");
+            }
+
+            @Override
+            public void onFailure(Exception error) {
+                LoggerHolder.logger.warn("ApiTraffic", request.method + " " + request.url.encodedPath() + " failed", error);
+            }
+        };
+    }
 }

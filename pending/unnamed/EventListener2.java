@@ -25,4 +25,25 @@ public interface EventListener2 {
 
     default void onError(Exception error) {
     }
+
+    /** The sealed transport's names for the same events (SessionClientProvider). */
+    default void onRequest(Request2 request, byte[] data) {
+        onFrame(request, data);
+    }
+
+    default void onResponse(byte[] bytes, int code) {
+        onChunk(bytes, code);
+    }
+
+    default void onDecoded(int code, String kind, byte[] payload) {
+        onBlock(code, kind, payload);
+    }
+
+    default void onSessionEstablished(long secondsLeft) {
+        onProgress(secondsLeft);
+    }
+
+    default void onFailure(Exception error) {
+        onError(error);
+    }
 }

@@ -2045,5 +2045,15 @@ abstract class Filter {
         // longer accepts new segments.
         @JvmField
         val closedOwner = ContextKey("CLOSED", 4, '\u0000')
+
+        /** The wire calls under the names SessionClientProvider uses (see SubscriptionUi). */
+        @JvmStatic
+        fun invokeWire(operation: Int, handle: Long, input: ByteArray): ByteArray = SubscriptionUi.invokeWire(operation, handle, input)
+
+        @JvmStatic
+        fun query(handle: Long, operation: Int): ByteArray = SubscriptionUi.invokeWireEmpty(handle, operation)
+
+        @JvmStatic
+        fun toDataInputStream(bytes: ByteArray): java.io.DataInputStream = SubscriptionUi.dataInputOf(bytes)
     }
 }

@@ -4,7 +4,7 @@ import kotlinx.serialization.json.ClassDiscriminatorMode;
 import kotlin.collections.ArrayDeque;
 import kotlinx.serialization.json.JsonElement;
 
-public abstract class Json {
+public abstract class Json implements BodyEncoder {
     /**
      * Shared default instance built from a fixed configuration and an empty serializers module.
      */

@@ -96,4 +96,9 @@ public final class SessionCodec implements AutoCloseable {
                 }
         }
     }
+
+    /** Opens the transport session the API's handshake answer describes. */
+    public final TransportSession openSession(byte[] answer) throws IOException {
+        return new TransportSession(decodeToken(answer).handle);
+    }
 }

@@ -3016,4 +3016,21 @@ public final class SubscriptionUi {
         }
         return value;
     }
+
+    /** The wire calls under the names SessionCodec uses: invokeWire, invokeWireEmpty, dataInputOf, readBytes. */
+    public static byte[] bridge(int operation, long handle, byte[] input) {
+        return invokeWire(operation, handle, input);
+    }
+
+    public static byte[] bridgeVoid(long handle, int operation) {
+        return invokeWireEmpty(handle, operation);
+    }
+
+    public static DataInputStream toDataInputStream(byte[] bytes) {
+        return dataInputOf(bytes);
+    }
+
+    public static byte[] readField(DataInputStream input) throws IOException {
+        return readBytes(input);
+    }
 }

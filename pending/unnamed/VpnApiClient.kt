@@ -47,11 +47,17 @@ class VpnApiClient(
 ) {
     /** The account profile. */
     suspend fun getProfile(): PresentedNotice =
-        suspendCoroutineUninterceptedOrReturn { continuation -> request(continuation) }
+        suspendCoroutineUninterceptedOrReturn { continuation ->
+            @Suppress("UNCHECKED_CAST")
+            request(continuation as Continuation<Any?>)
+        }
 
     /** Traffic use in the current period. */
     suspend fun getUsage(): UsageResponse =
-        suspendCoroutineUninterceptedOrReturn { continuation -> syncRemote(continuation) }
+        suspendCoroutineUninterceptedOrReturn { continuation ->
+            @Suppress("UNCHECKED_CAST")
+            syncRemote(continuation as Continuation<Any?>)
+        }
 
     /** Whether this device holds an API token (registration gives it one). */
     suspend fun fetch(): Boolean = tokenStore.token() != null
@@ -59,11 +65,12 @@ class VpnApiClient(
     /** Asks the API for its current host list and promotes it into the host pool. */
     suspend fun refresh(): ActivationResult {
         val answer = call("GET", "/v3/app/hosts", null, DynamicHostsResponse.serializer())
+        if (answer.hosts.isEmpty()) return ActivationResult.Empty
         return try {
             hostPool.promoteCountedHosts(answer.hosts, answer.counter)
             ActivationResult.Completed
         } catch (e: IllegalArgumentException) {
-            ActivationResult.Failed(e)
+            ActivationResult.Failed
         }
     }
 
@@ -409,7 +416,7 @@ class VpnApiClient(
         /**
          * POSTs [body] (of [mediaType], with [headers]) to [path] through [client]'s sealed
          * transport and hands the 2xx answer to [block] when one is given; [tag] names the call
-         * in the log, [scope] is the caller's result slot, [maxBytes] is not above the client's
+         * in the log, [scope] is not read, [maxBytes] is not above the client's
          * limit. [SuspendWrapperState] is its resume frame.
          */
         @JvmStatic
@@ -421,7 +428,7 @@ class VpnApiClient(
             mediaType: String?,
             tag: String?,
             block: SuspendFunction?,
-            scope: Result?,
+            scope: Any?,
             maxBytes: Int?,
             continuation: Continuation<Any?>,
         ): Any? {
@@ -438,7 +445,6 @@ class VpnApiClient(
                     require(maxBytes == null || maxBytes <= MAX_ANSWER_BYTES) { "answer limit above the client's" }
                     frame.block = block
                     frame.tag = tag
-                    frame.scope = scope
                     frame.label = 1
                     answer = client!!.executeRequest(path, "POST", body, null, headers, null, null, null, mediaType, null, frame)
                     if (answer === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED

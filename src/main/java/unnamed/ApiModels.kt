@@ -93,3 +93,21 @@ data class PaymentRequest(val planId: String)
 /** The error body the API answers a failed call with. */
 @Serializable
 data class ErrorBody(val code: String? = null, val message: String? = null)
+
+/** What the notices are asked for (`POST /v3/app/notices`): the account and its language. */
+@Serializable
+data class NoticeLocale(val accountId: String, val language: String?)
+
+/** A feedback report (`POST /v3/app/feedback`). */
+@Serializable
+data class FeedbackReport(
+    val screen: String,
+    val version: String,
+    val platform: String,
+    val topic: String,
+    val text: String,
+    val email: String?,
+)
+
+/** What the user wrote in the feedback form, and the address to answer to. */
+data class SubmitPayload(val text: String, val email: String?)

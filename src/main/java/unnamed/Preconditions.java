@@ -11,4 +11,9 @@ public abstract class Preconditions {
     public static final void failState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Kotlin's {@code error(message)}: throws IllegalStateException. */
+    public static final void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

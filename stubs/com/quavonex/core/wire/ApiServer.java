@@ -116,8 +116,9 @@ public final class ApiServer {
         return api;
     }
 
+    /** Runs the server on the port given (0: a free one), by default the app's setting's 18080. */
     public static void main(String[] args) throws IOException {
-        ApiServer api = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        ApiServer api = start(args.length > 0 ? Integer.parseInt(args[0]) : 18080);
         System.out.println("API server at " + api.baseUrl());
     }
 

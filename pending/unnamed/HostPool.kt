@@ -449,4 +449,26 @@ class HostPool(
     fun <T> withCatalogLeaseCheck(block: ((HostCandidate) -> Boolean) -> T): T = synchronized(this) {
         block(this::isCatalogLeaseCurrentLocked)
     }
+
+    /** Loads the stored host snapshot once (the graph's "hydrate" step, run before discovery). */
+    suspend fun refresh() {
+        ensureLoaded()
+    }
+
+    /**
+     * Puts the emergency catalog's origins into the pool as fallback hosts, after the dynamic
+     * catalog and before the baseline; the active host stays while it is still in the pool.
+     */
+    @Synchronized
+    fun installEmergencyHosts(origins: List<String>) {
+        val normalized = origins.mapNotNull { normalizeOrigin(it, allowHttp = false) }.distinct()
+        val previousActive = activeHostState.value
+        val previous = activeHosts.toSet()
+        fallbackHosts = normalized
+        activeHosts = mergeHosts(catalog, fallbackHosts, snapshot.activeHost?.let(::resolveHost))
+        val current = activeHosts.toSet()
+        applyHostChange(previous, current)
+        activeHostState.value = previousActive.takeIf(current::contains) ?: activeHosts.first()
+        logger.info("HostPool", "emergency hosts installed: ${normalized.size}")
+    }
 }

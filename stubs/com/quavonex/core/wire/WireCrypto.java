@@ -33,19 +33,19 @@ public final class WireCrypto {
 
     public static KeyPair newKeyPair() {
         try {
-            return KeyPairGenerator.getInstance("X25519").generateKeyPair();
+            return KeyPairGenerator.getInstance("X25519", "SunEC").generateKeyPair();
         } catch (GeneralSecurityException e) {
             throw new IllegalStateException(e);
         }
     }
 
     public static PublicKey publicKey(byte[] encoded) throws GeneralSecurityException {
-        return KeyFactory.getInstance("X25519").generatePublic(new X509EncodedKeySpec(encoded));
+        return KeyFactory.getInstance("X25519", "SunEC").generatePublic(new X509EncodedKeySpec(encoded));
     }
 
     /** The session key both sides derive from the exchange, the client nonce and the Authorization value. */
     public static byte[] sessionKey(PrivateKey own, PublicKey peer, byte[] clientNonce, byte[] authorization) throws GeneralSecurityException {
-        KeyAgreement agreement = KeyAgreement.getInstance("X25519");
+        KeyAgreement agreement = KeyAgreement.getInstance("X25519", "SunEC");
         agreement.init(own);
         agreement.doPhase(peer, true);
         byte[] shared = agreement.generateSecret();

@@ -12,7 +12,6 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import org.junit.After;
-import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
 import unnamed.OpenedPayload;
@@ -35,11 +34,6 @@ public class WireTransportTest {
 
     @Before
     public void openSession() throws Exception {
-        try {
-            WireNative.invoke(5, 0L, new byte[0]);
-        } catch (LinkageError e) {
-            Assume.assumeNoException("libappwire.so is not on java.library.path", e);
-        }
         this.api = ApiServer.start(0);
         String base = this.api.baseUrl();
         String registered = post(base + "/v3/auth/register", "{\"deviceId\":\"dev-1\",\"platform\":\"android\",\"osVersion\":\"Android 15\",\"formFactor\":\"phone\"}");

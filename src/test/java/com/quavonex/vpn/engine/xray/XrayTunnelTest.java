@@ -85,8 +85,12 @@ public class XrayTunnelTest {
         TunnelHandle handle = new TunnelHandle(3L, pipe[0], null);
         service.tunnel = handle;
 
-        service.onRevoke();
-        assertEquals(TeardownResult.ALREADY_SCHEDULED, service.requestTeardown(StopReason.STOPPED));
+        // The teardown runs on the service's scheduler and takes the tunnel lock: holding it keeps
+        // the tunnel in place for the second request.
+        synchronized (service.tunnelLock) {
+            service.onRevoke();
+            assertEquals(TeardownResult.ALREADY_SCHEDULED, service.requestTeardown(StopReason.STOPPED));
+        }
         assertEquals(StopReason.REVOKED, handle.stopReason);
         service.onDestroy();
         assertTrue(service.scheduler.awaitTermination(5, TimeUnit.SECONDS));

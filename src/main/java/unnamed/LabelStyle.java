@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum LabelStyle {
+public enum LabelStyle implements NoticeLayoutMode {
     Inline,
     Icon,
     FloatingIcon,

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A notice action that dismisses the notice. */
+public interface NoticeDismissAction extends NoticeAction {
+}

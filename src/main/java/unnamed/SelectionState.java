@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * The servers screen's selection sheet state: the load status of the sheet's items, its two
+ * texts, and whether it can be dismissed.
+ */
+public final class SelectionState {
+    public final LoadStatus status;
+    public final String primaryText;
+    public final String secondaryText;
+    public final boolean dismissible;
+
+    public SelectionState(LoadStatus status, String primaryText, String secondaryText, boolean dismissible) {
+        this.status = status;
+        this.primaryText = primaryText;
+        this.secondaryText = secondaryText;
+        this.dismissible = dismissible;
+    }
+}

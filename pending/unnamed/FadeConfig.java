@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.quavonex.app.ui.HomeRoute;
 import com.torlanex.trusttunnel.Endpoint;
 
 import java.lang.annotation.Annotation;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.quavonex.app.ui.MainShellRoute;
 import com.torlanex.trusttunnel.Logger;
 import com.torlanex.trusttunnel.log.NativeLogger;
 

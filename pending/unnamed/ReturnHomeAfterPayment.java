@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.quavonex.app.ui.HomeRoute;
+
 import kotlin.Unit;
 
 /**

@@ -2,18 +2,15 @@ package unnamed;
 
 /**
  * One name for two things the decompiled code merged: the VPN target state the home screen reads
- * ({@link VpnTargetConnected} is one), and the servers screen's status (its constants, the
- * {@link ServerStatusKind} values, which the status content and dialog switch on by ordinal).
+ * ({@link VpnTargetConnected} is one), and the status the API-availability panel shows (its
+ * constants, the {@link AvailabilityKind} values, which the status content and dialog switch on by
+ * ordinal).
  */
 public interface ServerStatus {
-    ServerStatusKind NoNetwork = ServerStatusKind.NoNetwork;
-    ServerStatusKind Timeout = ServerStatusKind.Timeout;
-    ServerStatusKind ServerUnreachable = ServerStatusKind.ServerUnreachable;
-    ServerStatusKind Empty = ServerStatusKind.Empty;
-    ServerStatusKind InternalError = ServerStatusKind.InternalError;
-    ServerStatusKind Restored = ServerStatusKind.Restored;
+    AvailabilityKind Timeout = AvailabilityKind.Timeout;
+    AvailabilityKind ServerUnreachable = AvailabilityKind.ServerUnreachable;
 
-    /** A servers-screen status's ordinal; a VPN target state has none. */
+    /** An availability kind's ordinal; a VPN target state has none. */
     default int ordinal() {
         return -1;
     }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The onboarding screen's step: hello, setup, then registering the device. */
+public enum OnboardingStep {
+    Hello,
+    Setup,
+    Registering
+}

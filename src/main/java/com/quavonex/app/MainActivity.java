@@ -1,5 +1,8 @@
 package com.quavonex.app;
 
+import android.Manifest;
+import android.content.pm.PackageManager;
+import android.os.Build;
 import android.os.Bundle;
 
 import unnamed.HostActivity;
@@ -62,4 +65,20 @@ public class MainActivity extends HostActivity implements gc2 {
         this.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_DESTROY);
         super.onDestroy();
     }
+
+    /**
+     * Called while a connection is being made or the link is up or waiting: the tunnel's
+     * foreground notification needs the notification permission (Android 13+), so it is asked
+     * for once, when it is not held yet.
+     */
+    public final void onLinkStateChanged() {
+        if (Build.VERSION.SDK_INT >= 33 && !this.notificationPermissionAsked
+                && checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+            this.notificationPermissionAsked = true;
+            requestPermissions(new String[]{Manifest.permission.POST_NOTIFICATIONS}, NOTIFICATION_PERMISSION_REQUEST);
+        }
+    }
+
+    private static final int NOTIFICATION_PERMISSION_REQUEST = 7304;
+    private boolean notificationPermissionAsked;
 }

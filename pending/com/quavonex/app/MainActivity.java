@@ -1,0 +1,111 @@
+package com.quavonex.app;
+
+import android.Manifest;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.os.Bundle;
+
+import unnamed.AccountController;
+import unnamed.AppCore;
+import unnamed.HostActivity;
+import unnamed.LifecycleEvent;
+import unnamed.LifecycleRegistry;
+import unnamed.gc2;
+
+/**
+ * (Pending copy: this is src/main/java/com/quavonex/app/MainActivity.java plus the members that
+ * name pending classes, viewModel() and getAppGraph(); it replaces that file once AccountController
+ * and AppCore are in the build.)
+ *
+ * The launcher activity. Its lifecycle registry follows the Activity's own callbacks: ON_CREATE,
+ * ON_START and ON_RESUME are dispatched once the Activity's method has run, ON_PAUSE, ON_STOP and
+ * ON_DESTROY before it runs (as AndroidX's activities do).
+ */
+public class MainActivity extends HostActivity implements gc2 {
+    // Kotlin's stability marker, read by callers under several names.
+    public static final int $stable = 0;
+    public static final int stability = $stable;
+    public static final int instanceState = $stable;
+    public static final int DEFAULT_FLAGS = $stable;
+
+    /** This activity's lifecycle; its {@code stateFlow} holds the current state. */
+    public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this, true);
+
+    @Override
+    public LifecycleRegistry getLifecycle() {
+        return this.lifecycleRegistry;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        this.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_START);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        this.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_RESUME);
+    }
+
+    @Override
+    protected void onPause() {
+        this.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        this.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        this.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_DESTROY);
+        super.onDestroy();
+    }
+
+    /**
+     * Called while a connection is being made or the link is up or waiting: the tunnel's
+     * foreground notification needs the notification permission (Android 13+), so it is asked
+     * for once, when it is not held yet.
+     */
+    public final void onLinkStateChanged() {
+        if (Build.VERSION.SDK_INT >= 33 && !this.notificationPermissionAsked
+                && checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+            this.notificationPermissionAsked = true;
+            requestPermissions(new String[]{Manifest.permission.POST_NOTIFICATIONS}, NOTIFICATION_PERMISSION_REQUEST);
+        }
+    }
+
+    private static final int NOTIFICATION_PERMISSION_REQUEST = 7304;
+    private boolean notificationPermissionAsked;
+
+    /** The app's object graph, made once per process from the application. */
+    private static AccountController graph;
+
+    /**
+     * The screens' model: the app graph (AccountController), whose settings, flag cache, time
+     * tracker, clock, connection and notice and prompt members the UI reads.
+     */
+    public final AccountController viewModel() {
+        synchronized (MainActivity.class) {
+            if (graph == null) {
+                graph = new AccountController((EvoApplication) getApplication());
+            }
+            return graph;
+        }
+    }
+
+    /** The app graph, as the battery-optimization request reads it (its OEM power helper). */
+    public final AppCore getAppGraph() {
+        return viewModel();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A Play services API client's connection-failure listener. */
+public interface ConnectionFailureListener extends ClientListener {
+}

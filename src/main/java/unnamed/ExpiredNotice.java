@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The subscription-expired notification. */
+public final class ExpiredNotice implements SubscriptionNotice {
+    public static final ExpiredNotice INSTANCE = new ExpiredNotice();
+
+    private ExpiredNotice() {
+    }
+}

@@ -41,12 +41,15 @@ public final class MainRecomposer {
         return e;
     }
 
-    /** The main looper as a coroutine dispatcher: where LaunchedEffect and remembered scopes run. */
+    /**
+     * The main looper as a coroutine dispatcher, with the main Choreographer as the frame clock:
+     * where LaunchedEffect and remembered scopes run (and animations wait for frames).
+     */
     public static synchronized CoroutineContext effectContext() {
         if (dispatcher == null) {
             dispatcher = ExecutorsKt.from(command -> executor().execute(command));
         }
-        return dispatcher;
+        return dispatcher.plus(FrameClock.Main.INSTANCE);
     }
 
     /** Asks for a pass of owner (or only the apply notifications, for null) on the next main looper turn. */

@@ -24,4 +24,28 @@ public final class StateFactory {
     public static ia3 rememberUpdatedState(Object value, ComposerCore composer) {
         return States.rememberUpdated(value, composer);
     }
+
+    /** Compose's {@code spring(dampingRatio, stiffness, visibilityThreshold)}; mask bit 4: no threshold. */
+    public static SpringSpec createSpring(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return new SpringSpec(dampingRatio, stiffness, (mask & 4) != 0 ? null : visibilityThreshold);
+    }
+
+    /** Compose's {@code spring()} with each argument left out whose mask bit (1, 2, 4) is set. */
+    public static SpringSpec springSpec(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return new SpringSpec((mask & 1) != 0 ? 1.0F : dampingRatio,
+                (mask & 2) != 0 ? androidx.compose.animation.core.Spring.StiffnessMedium : stiffness,
+                (mask & 4) != 0 ? null : visibilityThreshold);
+    }
+
+    /**
+     * Compose's {@code infiniteRepeatable(animation, repeatMode, initialStartOffset)}; mask bit 2:
+     * Restart, bit 4: no start offset.
+     */
+    public static androidx.compose.animation.core.InfiniteRepeatableSpec<Object> infiniteRepeatable(int mask, long initialStartOffset,
+            Object repeatMode, Object animation) {
+        androidx.compose.animation.core.RepeatMode mode = (mask & 2) != 0 || repeatMode == null
+                ? androidx.compose.animation.core.RepeatMode.Restart : (androidx.compose.animation.core.RepeatMode) repeatMode;
+        return new androidx.compose.animation.core.InfiniteRepeatableSpec<>(
+                (androidx.compose.animation.core.AnimationSpec<Object>) animation, mode, (mask & 4) != 0 ? 0L : initialStartOffset);
+    }
 }

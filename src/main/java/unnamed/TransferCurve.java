@@ -4,10 +4,31 @@ import java.io.FileNotFoundException;
 
 /**
  * R8-outlined throw helpers. Each static member throws at once and never returns; callers follow it
- * with an unreachable return. The name also stands for a Compose easing/curve class (instances
- * such as {@code new TransferCurve(4)}), whose members are not written here.
+ * with an unreachable return. The name also stands for Compose's easing curves (an instance is a
+ * cubic Bézier {@code CubicBezierEasing}, see {@link Easings}) and, by kind, for merged lambdas of
+ * the same class ({@code new TransferCurve(4)}: the alignment of Arrangement.spacedBy, which
+ * SpacedArrangement only tests for presence; as an easing it is linear).
  */
-public class TransferCurve {
+public class TransferCurve implements Easing {
+    public final int kind;
+    private final androidx.compose.animation.core.CubicBezierEasing curve;
+
+    public TransferCurve(int kind) {
+        this.kind = kind;
+        this.curve = null;
+    }
+
+    /** Compose's CubicBezierEasing(a, b, c, d). */
+    public TransferCurve(float a, float b, float c, float d) {
+        this.kind = -1;
+        this.curve = new androidx.compose.animation.core.CubicBezierEasing(a, b, c, d);
+    }
+
+    @Override
+    public float transform(float fraction) {
+        return curve != null ? curve.transform(fraction) : fraction;
+    }
+
     public static final void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }

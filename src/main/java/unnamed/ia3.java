@@ -8,7 +8,7 @@ package unnamed;
  * ...), and {@code MutableIntState} for an int value.
  */
 public class ia3 implements MutableState, MutableStateFlow3, MutableValue, LazyState, ls2, je4, MutableStateHolder,
-        ObservableState, StateRef, MutableStateRef, IntState, MutableState2 {
+        ObservableState, StateRef, MutableStateRef, IntState, MutableState2, AnimatedState {
     private volatile Object value;
     public final lw1 policy;
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose's {@code AnimationSpec} under another name (the motion-scheme specs). */
+public interface AnimationSpec extends AnimSpec {
+}

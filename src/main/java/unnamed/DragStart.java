@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose's {@code DragInteraction.Start}. */
+public final class DragStart implements UserInteraction {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose's {@code HoverInteraction.Enter} as the code tests for it (see {@link HoverStart}). */
+public interface HoverEnter extends UserInteraction {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose's {@code HoverInteraction.Enter}. */
+public final class HoverStart implements HoverEnter {
+}

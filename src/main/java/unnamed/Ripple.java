@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose Material's ripple as the code types it (see {@link RippleIndication}). */
+public interface Ripple extends IndicationSource {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Compose's {@code Modifier.focusable(enabled)} under this name (see {@link FocusModifiers}). */
+public final class Focus {
+    private Focus() {
+    }
+
+    public static tp2 focusable(Modifier3 modifier, boolean enabled, int mask) {
+        return FocusModifiers.focusable(modifier, enabled, mask);
+    }
+}

@@ -1,0 +1,114 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Compose's {@code Modifier.onFocusChanged(onFocusChanged)} and {@code Modifier.focusable}: the
+ * callback hears the focus state of the component (Inactive when it joins; the host view's focus
+ * owner, {@link ComposeHostView#requestFocusFor}, reports Active and Inactive as focus moves).
+ */
+public final class FocusModifiers {
+    private FocusModifiers() {
+    }
+
+    public static tp2 onFocusChange(Modifier3 modifier, Function1 onFocusChanged) {
+        return modifier.then(new ChangedElement(onFocusChanged));
+    }
+
+    /** {@code focusable(enabled)} (mask bit 2: no interaction source). */
+    public static tp2 focusable(Modifier3 modifier, boolean enabled, int mask) {
+        return modifier.then(new FocusableElement(enabled));
+    }
+
+    /** A node that hears focus changes of its layout node. */
+    public interface Listener {
+        void onFocusEvent(FocusState state);
+    }
+
+    static final class ChangedElement extends ModifierElement {
+        final Function1 callback;
+
+        ChangedElement(Function1 callback) {
+            this.callback = callback;
+        }
+
+        @Override
+        public State create() {
+            return new ChangedNode(callback);
+        }
+
+        @Override
+        public void update(State node) {
+            ((ChangedNode) node).callback = callback;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof ChangedElement && ((ChangedElement) other).callback == callback;
+        }
+
+        @Override
+        public int hashCode() {
+            return System.identityHashCode(callback);
+        }
+    }
+
+    static final class ChangedNode extends State implements Listener {
+        Function1 callback;
+        FocusState last;
+
+        ChangedNode(Function1 callback) {
+            this.callback = callback;
+        }
+
+        @Override
+        public void onAttach() {
+            onFocusEvent(FocusState.Inactive);
+        }
+
+        @Override
+        public void onFocusEvent(FocusState state) {
+            if (state != last) {
+                last = state;
+                callback.invoke(state);
+            }
+        }
+    }
+
+    static final class FocusableElement extends ModifierElement {
+        final boolean enabled;
+
+        FocusableElement(boolean enabled) {
+            this.enabled = enabled;
+        }
+
+        @Override
+        public State create() {
+            return new FocusableNode(enabled);
+        }
+
+        @Override
+        public void update(State node) {
+            ((FocusableNode) node).enabled = enabled;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof FocusableElement && ((FocusableElement) other).enabled == enabled;
+        }
+
+        @Override
+        public int hashCode() {
+            return Boolean.hashCode(enabled);
+        }
+    }
+
+    /** Marks its layout node as a focus target (key navigation moves focus among these). */
+    static final class FocusableNode extends State {
+        boolean enabled;
+
+        FocusableNode(boolean enabled) {
+            this.enabled = enabled;
+        }
+    }
+}

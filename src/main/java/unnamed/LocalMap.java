@@ -61,4 +61,15 @@ public final class LocalMap implements CompositionLocalMap, LocalsMap, LocalScop
     public String toString() {
         return "LocalMap" + values;
     }
+
+    /** The values provided in this map, to provide them again in another composition (a dialog's). */
+    public ProvidedValue[] provided() {
+        java.util.ArrayList<ProvidedValue> list = new java.util.ArrayList<>();
+        for (Map.Entry<Object, Object> e : values.entrySet()) {
+            if (e.getKey() instanceof ValueFactoryBase) {
+                list.add(new ProvidedValue((ValueFactoryBase) e.getKey(), e.getValue(), e.getValue() == null, null, false));
+            }
+        }
+        return list.toArray(new ProvidedValue[0]);
+    }
 }

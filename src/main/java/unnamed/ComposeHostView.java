@@ -186,6 +186,29 @@ public abstract class ComposeHostView extends ViewGroup implements DrawOwner {
         return true;
     }
 
+    // ---- text input ----
+
+    /** The focused text field taking the IME's input, or null. */
+    public InputService.Session inputSession;
+
+    @Override
+    public boolean onCheckIsTextEditor() {
+        return inputSession != null;
+    }
+
+    @Override
+    public android.view.inputmethod.InputConnection onCreateInputConnection(android.view.inputmethod.EditorInfo outAttrs) {
+        return InputService.connect(this, outAttrs);
+    }
+
+    @Override
+    public boolean dispatchKeyEvent(android.view.KeyEvent event) {
+        if (inputSession != null && InputService.handleKey(inputSession, event)) {
+            return true;
+        }
+        return super.dispatchKeyEvent(event);
+    }
+
     /** The root's policy: each child measured with the view's constraints, placed at the top left. */
     static final class RootPolicy implements MeasurePolicy {
         static final RootPolicy INSTANCE = new RootPolicy();

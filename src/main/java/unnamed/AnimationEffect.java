@@ -1,0 +1,20 @@
+package unnamed;
+
+/** The entrance or attention animation a notice's presentation names ("fade_in", "bounce", ...). */
+public enum AnimationEffect {
+    FadeIn,
+    SlideInUp,
+    SlideInDown,
+    SlideInStart,
+    SlideInEnd,
+    ZoomIn,
+    PopIn,
+    Bounce,
+    Pulse,
+    Shake,
+    Wiggle,
+    Swing,
+    Breathe,
+    Heartbeat,
+    RubberBand
+}

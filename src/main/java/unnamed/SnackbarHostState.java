@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Material's {@code SnackbarHostState}: the snackbar currently shown (none until one is asked for). */
+public final class SnackbarHostState {
+    public final ia3 currentSnackbarData = States.mutableStateOf(null);
+}

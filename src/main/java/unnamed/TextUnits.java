@@ -44,4 +44,14 @@ public final class TextUnits {
     public static boolean isUnspecified(long textUnit) {
         return (textUnit & 0xFF00000000L) == 0L;
     }
+
+    /** {@code value.em} for a Double. */
+    public static long em(double value) {
+        return em((float) value);
+    }
+
+    /** {@code value.sp} for a Double. */
+    public static long spDecimal(double value) {
+        return sp((float) value);
+    }
 }

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * R8's outlines of composer group calls under this name: three group ends in a row. The name also
- * holds {@code stringResource}-in-a-group helpers of the resources layer, which are not written
- * here.
+ * holds {@code stringResource}-in-a-group helpers of the resources layer:
+ * {@link #stringResourceInGroup}.
  */
 public final class GroupHelpers {
     private GroupHelpers() {
@@ -17,5 +17,10 @@ public final class GroupHelpers {
 
     public static void endNodes(ComposerCore composer, boolean first, boolean second, boolean third) {
         endGroups(composer, first, second, third);
+    }
+
+    /** A replace group of the key around {@code stringResource(id)}, as R8 outlined it. */
+    public static String stringResourceInGroup(ComposerCore group, int key, int id, ComposerCore composer, boolean isNode) {
+        return GroupUtil.replaceGroupString(group, key, id, composer, isNode);
     }
 }

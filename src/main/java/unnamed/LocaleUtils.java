@@ -12,7 +12,7 @@ import java.util.Locale;
  * order the output reads; those taking a {@code StringBuilder} append to it and give the whole
  * text. The name also holds Compose helpers ({@code setCompositeKeyHash}, {@code setKeyHash},
  * {@code applyKeyHash}, {@code rememberInteractionSource}, {@code rememberSaveable},
- * {@code stringResource}, ...), which are not written here.
+ * ...), which are not written here; {@code stringResource} is (see {@link StringResources}).
  */
 public final class LocaleUtils {
 
@@ -220,5 +220,10 @@ public final class LocaleUtils {
 
     public static void updateKeyHash(int hash, ComposerCore composer, int value, Object setter) {
         Updaters.storeKeyHash(hash, composer, value, setter);
+    }
+
+    /** Compose's {@code stringResource} (see {@link StringResources}). */
+    public static String stringResource(int id, ComposerCore composer) {
+        return StringResources.stringResource(id, composer);
     }
 }

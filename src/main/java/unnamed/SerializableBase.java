@@ -3,12 +3,17 @@ package unnamed;
 /**
  * The common base R8 gave the app's small serializable value classes; each passes the number of
  * its kind. The name also holds Compose helpers (stringResource, rememberSaveable, ...) of the UI
- * layers, which are not written here.
+ * layers; stringResource is written here (see {@link StringResources}).
  */
 public class SerializableBase {
     public final int kind;
 
     public SerializableBase(int kind) {
         this.kind = kind;
+    }
+
+    /** Compose's {@code stringResource} (see {@link StringResources}). */
+    public static String stringResource(int id, ComposerCore composer) {
+        return StringResources.stringResource(id, composer);
     }
 }

@@ -163,4 +163,17 @@ public class Strings {
     public static String replace(String receiver, String oldValue, String newValue) {
         return StringsKt.replace(receiver, oldValue, newValue, false);
     }
+
+    /** Compose's {@code stringResource} (see {@link StringResources}). */
+    public static String get(int id, ComposerCore composer) {
+        return StringResources.stringResource(id, composer);
+    }
+
+    public static String stringResource(int id, ComposerCore composer) {
+        return StringResources.stringResource(id, composer);
+    }
+
+    public static String format(int id, Object[] formatArgs, ComposerCore composer) {
+        return StringResources.stringResource(id, formatArgs, composer);
+    }
 }

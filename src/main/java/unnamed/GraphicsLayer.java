@@ -47,10 +47,8 @@ public final class GraphicsLayer implements DrawUtils {
         paint.setStyle(style);
         if (brush != null) {
             paint.setColor(PackedValue.BLACK);
+            // The brush sets the colour and alpha itself (a solid colour folds alpha into its own).
             brush.applyTo(alpha, owner.size, paint);
-            if (paint.currentShader == null) {
-                paint.setAlpha(alpha);
-            }
         } else {
             paint.setAlpha(alpha);
         }

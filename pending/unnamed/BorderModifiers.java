@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Compose's {@code Modifier.border(width, color, shape)} under another name (see {@link Borders}). */
+public final class BorderModifiers {
+    private BorderModifiers() {
+    }
+
+    public static tp2 border(float width, long color, Modifier3 modifier, Object shape) {
+        return Borders.border(width, color, modifier, shape);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Compose foundation's {@code Modifier.background}: a colour, or a brush, filling the shape's
+ * outline behind the content (the first commit's {@link BackgroundElement}, its node
+ * {@link BackgroundNode}). The other background names hand on to these.
+ */
+public final class DrawingKit {
+    private DrawingKit() {
+    }
+
+    /** {@code background(color, shape)}. */
+    public static tp2 background(Modifier3 modifier, long color, Object shape) {
+        return modifier.then(new BackgroundElement(color, null, (SessionFactory) (shape != null ? shape : RectShape.INSTANCE), 2));
+    }
+
+    /** {@code background(brush)} over the whole box. */
+    public static tp2 backgroundBrush(Modifier3 modifier, Shape brush) {
+        return modifier.then(new BackgroundElement(PackedValue.UNSPECIFIED, brush, RectShape.INSTANCE, 1));
+    }
+}

@@ -7,16 +7,29 @@ import android.util.TypedValue;
 
 /**
  * Theme colour lookups of the tint tables (AppCompat's ThemeUtils): a theme attribute's colour or
- * colour list, its disabled form, and the state sets the tint lists are built from.
+ * colour list, its disabled form, and the state sets the tint lists are built from. As a type the
+ * name is also the app's theme colours as the Material-style readers take them (see {@link Palette}).
  */
-public final class ThemeColors {
+public abstract class ThemeColors extends Palette {
     public static final int[] DISABLED_STATES = {-android.R.attr.state_enabled};
     public static final int[] FOCUSED_STATES = {android.R.attr.state_focused};
     public static final int[] PRESSED_STATES = {android.R.attr.state_pressed};
     public static final int[] CHECKED_STATES = {android.R.attr.state_checked};
     public static final int[] EMPTY_STATES = new int[0];
 
-    private ThemeColors() {
+    public final long accentColor;
+    public final long error;
+    public final long onSurface;
+    public final long outline;
+    public final long ripple;
+
+    protected ThemeColors(long background, long content, long accentColor, long error, long onSurface, long outline, long ripple) {
+        super(background, content);
+        this.accentColor = accentColor;
+        this.error = error;
+        this.onSurface = onSurface;
+        this.outline = outline;
+        this.ripple = ripple;
     }
 
     public static int themeColor(Context context, int attr) {

@@ -5,7 +5,7 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 
 /** Compose's {@code ColorFilter}: an android ColorFilter; {@link #tint} is {@code ColorFilter.tint}. */
-public final class TintFilter {
+public final class TintFilter extends DrawContext {
     public final ColorFilter filter;
 
     public TintFilter(ColorFilter filter) {

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Compose Material's {@code Icon} under another name (see {@link IconUi}). */
+public final class Icons {
+    private Icons() {
+    }
+
+    public static void icon(Object image, String contentDescription, Modifier3 modifier, long tint, jo1 composer, int changed) {
+        IconUi.Icon(image, contentDescription, modifier, tint, composer, changed, 0);
+    }
+}

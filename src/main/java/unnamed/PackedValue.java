@@ -29,9 +29,17 @@ public class PackedValue {
     public static final int initMarker = 0;
 
     public final long value;
+    /** Under this name R8 also boxed an ImageBitmap (an app icon): the image, with no colour. */
+    public final ImageData image;
 
     public PackedValue(long value) {
         this.value = value;
+        this.image = null;
+    }
+
+    public PackedValue(ImageData image) {
+        this.value = UNSPECIFIED;
+        this.image = image;
     }
 
     /** Compose's {@code Color(argb: Int)}. */
@@ -85,7 +93,7 @@ public class PackedValue {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof PackedValue && ((PackedValue) other).value == value;
+        return other instanceof PackedValue && ((PackedValue) other).value == value && ((PackedValue) other).image == image;
     }
 
     @Override

@@ -10,7 +10,7 @@ import java.util.List;
  * for evenly spread) along the line from {@code start} to {@code end} (packed Offsets; an infinite
  * coordinate is the far edge of the painted box), clamped past the ends.
  */
-public class GradientBrush extends ShaderBrush implements Color3 {
+public class GradientBrush extends ShaderBrush {
     public final List colors;
     public final List stops;
     public final long start;

@@ -5,12 +5,25 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * Under this name the preferences keep their mutation guard: a flag set once the preferences are
  * frozen (DataStore's AtomicBoolean). The name also stands for drawing, connectivity and menu
- * classes of other layers, whose members are not written here.
+ * classes of other layers; of those, the outlined DrawScope draws (draw, drawShape) are written here.
  */
 public class Canvas2 {
     public final Object frozen;
 
     public Canvas2(boolean initial) {
         this.frozen = new AtomicBoolean(initial);
+    }
+
+    /** DrawScope's {@code drawPath(path, brush)} as R8 outlined it (see {@link DrawUtils#drawPath}). */
+    public static void draw(DrawingScope scope, Modifier2 path, Color3 brush, float alpha, StateFlows style, int mask) {
+        DrawUtils.drawPath((DrawUtils) scope, path, (Shape) brush, alpha, style, mask);
+    }
+
+    /** DrawScope's {@code drawRect(brush, topLeft, size, alpha, style)}; the mask's bits 1-4 leave those at their defaults. */
+    public static void drawShape(DrawingScope scope, Color3 brush, long topLeft, long size, float alpha, StateFlows style, int mask) {
+        DrawUtils s = (DrawUtils) scope;
+        long origin = (mask & 2) != 0 ? 0L : topLeft;
+        long box = (mask & 4) != 0 ? SizeUtils.pack(SizeUtils.first(s.getSize()) - SizeUtils.first(origin), SizeUtils.second(s.getSize()) - SizeUtils.second(origin)) : size;
+        s.drawRectWithBrush((Shape) brush, origin, box, (mask & 8) != 0 ? 1f : alpha, (mask & 16) != 0 || style == null ? FillStyle.INSTANCE : style);
     }
 }

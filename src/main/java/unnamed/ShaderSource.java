@@ -5,7 +5,7 @@ package unnamed;
  * with times the colour's own. {@link SolidColor} and {@link SolidColorBrush} are this class under
  * the names other code builds it with.
  */
-public class ShaderSource extends Shape implements Color3 {
+public class ShaderSource extends PaintBrush {
     public final long color;
 
     public ShaderSource(long color) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Value and enabled flag are fixed at construction and never change.
  */
-public final class ConstantState implements StateHolder {
+public final class ConstantState extends StateHolder {
     public final Object value;
     public final boolean enabled;
 

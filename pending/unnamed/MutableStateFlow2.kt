@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package unnamed
 
 import kotlinx.coroutines.Job
@@ -204,4 +206,10 @@ public class MutableStateFlow2(
             }
         }
     }
+
+    /** [updateState] under the name some callers use. */
+    fun set(
+        expectedState: Any?,
+        newState: Any,
+    ): Boolean = updateState(expectedState, newState)
 }

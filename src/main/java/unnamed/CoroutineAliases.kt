@@ -10,7 +10,6 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.sync.withLock
 
@@ -32,7 +31,6 @@ typealias AsyncTask = Deferred<*>
 typealias FlowSource = Flow<Any?>
 typealias cn3 = StateFlow<Any?>
 typealias StateHolder2 = StateFlow<Any?>
-typealias WritableStateFlow = MutableStateFlow<Any?>
 typealias AsyncMutex = SimpleMutex
 
 /** The scope's coroutine context. */

@@ -103,4 +103,9 @@ public class Objects2 {
     public static kotlinx.serialization.json.Json lazyOf(kotlin.jvm.functions.Function1 builderAction) {
         return createJson(builderAction);
     }
+
+    /** kotlinx's {@code fuseStateFlow}: the state flow buffered and moved to the context. */
+    public static Clause fuseStateFlow(kotlinx.coroutines.flow.StateFlow<Object> flow, kotlin.coroutines.CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
+        return StateFlowSlotsKt.fuseStateFlow(flow, context, capacity, onBufferOverflow);
+    }
 }

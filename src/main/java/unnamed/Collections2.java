@@ -96,4 +96,9 @@ public final class Collections2 extends CollectionUtils {
     public static void provideValues(ProvidedValue[] values, Object content, ComposerCore composer, int changed) {
         composer.provideValues(values, content, changed);
     }
+
+    /** A coil request's extra: the request's value, else the key's default. */
+    public static Object extraOf(LoadRequest request, ExtraKey key) {
+        return ExtraLookup.fromExtras(request.extras, key);
+    }
 }

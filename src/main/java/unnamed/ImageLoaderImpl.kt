@@ -240,6 +240,12 @@ class ImageLoaderImpl(
      */
     fun memoryCache(): MemoryCache = options.memoryCacheLazy.value
 
+    /**
+     * The strong/weak memory cache coil's memory-cache service reads: none, as this loader keeps
+     * its images in [memoryCache] (the service then finds nothing and the engine loads).
+     */
+    fun getImageCache(): ImageCache? = null
+
     fun onError(result: ErrorResult, target: ImageTarget?, eventListener: EventListener) {
         val request = result.request
         if (target is TransitionTarget) {

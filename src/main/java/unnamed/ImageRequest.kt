@@ -105,8 +105,8 @@ enum class ImageScale { FIT, FILL }
 /** One side of a size: a number of pixels, or undefined (the image's own). */
 abstract class SizeSpec
 
-/** A side of a given number of pixels. */
-class Pixels(@JvmField val px: Int) : SizeSpec() {
+/** A side of a given number of pixels (a [FixedSize]). */
+class Pixels(@JvmField val px: Int) : FixedSize(px) {
     init {
         check(px)
     }

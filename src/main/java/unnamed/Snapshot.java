@@ -15,4 +15,9 @@ public abstract class Snapshot {
     public final long id() {
         return id;
     }
+
+    /** The function told of the snapshot's reads: none here (the composer records reads itself). */
+    public ValueProvider getReadObserver() {
+        return null;
+    }
 }

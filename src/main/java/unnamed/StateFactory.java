@@ -24,4 +24,9 @@ public final class StateFactory {
     public static ia3 rememberUpdatedState(Object value, ComposerCore composer) {
         return States.rememberUpdated(value, composer);
     }
+
+    /** Whether the bitmap config is HARDWARE (API 26 and later). */
+    public static boolean isHardwareConfig(android.graphics.Bitmap.Config config) {
+        return BitmapConfigs.isHardware(config);
+    }
 }

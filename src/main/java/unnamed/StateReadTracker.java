@@ -26,7 +26,7 @@ public final class StateReadTracker {
     /** A state object was read: recorded against the composing scope, if any. */
     public static void onRead(Object state) {
         ComposerCore composer = ComposerCore.active;
-        if (composer != null && ComposerCore.activeThread == Thread.currentThread()) {
+        if (composer != null && ComposerCore.activeThread == Thread.currentThread() && unobserved.get()[0] == 0) {
             composer.recordRead(state);
         }
     }
@@ -108,5 +108,18 @@ public final class StateReadTracker {
                 readers.remove(state);
             }
         }
+    }
+
+    /** How deep the thread is in blocks whose reads are not observed ({@code withoutReadObservation}). */
+    private static final ThreadLocal<int[]> unobserved = ThreadLocal.withInitial(() -> new int[1]);
+
+    /** Reads on this thread stop being recorded until the matching {@link #observeReads()}. */
+    static void ignoreReads() {
+        unobserved.get()[0]++;
+    }
+
+    /** Ends the innermost {@link #ignoreReads()}. */
+    static void observeReads() {
+        unobserved.get()[0]--;
     }
 }

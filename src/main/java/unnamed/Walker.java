@@ -1,0 +1,37 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Static helpers R8 gathered under one name. Here: Compose's {@code Snapshot.Companion} functions
+ * behind {@code Snapshot.withoutReadObservation} ({@link #currentSnapshot}, {@link #makeCurrent},
+ * {@link #restoreCurrent}: reads between the last two are not recorded against the composing
+ * scope), and the type test of {@code typeOf<T>() == type} ({@link #isSameType}). The name also
+ * holds UI composables and helpers ({@code Items}, {@code render}, {@code hierarchy},
+ * {@code fromRectF}) of the UI layers, which are not written here.
+ */
+public final class Walker {
+    private Walker() {
+    }
+
+    /** Whether the two types are the same. */
+    public static boolean isSameType(Object type, Object other) {
+        return Intrinsics.areEqual(type, other);
+    }
+
+    /** The thread's current snapshot. */
+    public static Snapshot currentSnapshot() {
+        return GlobalSnapshots.current();
+    }
+
+    /** Makes a snapshot whose reads are not observed current; gives it. */
+    public static Snapshot makeCurrent(Snapshot previous) {
+        StateReadTracker.ignoreReads();
+        return GlobalSnapshots.current();
+    }
+
+    /** Ends {@link #makeCurrent}: the previous snapshot and its read observer are current again. */
+    public static void restoreCurrent(Snapshot previous, Snapshot current, ValueProvider observer) {
+        StateReadTracker.observeReads();
+    }
+}

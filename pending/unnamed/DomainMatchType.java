@@ -4,7 +4,7 @@ package unnamed;
  * Serializer is built lazily on first access rather than when the enum class loads.
  */
 @WithSerializer
-public enum DomainMatchType {
+public enum DomainMatchType implements CuratedDomainRuleType {
     SUBSTRING,
     REGEX,
     DOMAIN_SUFFIX,

@@ -6,6 +6,8 @@ import android.os.Looper;
 import com.torlanex.trusttunnel.Endpoint;
 
 import java.lang.annotation.Annotation;
+import kotlin.jvm.internal.ClassReference;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
@@ -54,15 +56,15 @@ public final class FadeConfig implements Producer
                     return new EnumSerializer("com.quavonex.core.model.CuratedDomainRuleType", values);
                 }
             case 7:
-                return new CollectionSerializer(StringSerializer.INSTANCE, 2);
+                return new ElementCollectionSerializer(StringSerializer.INSTANCE, 2);
             case 8:
-                return new CollectionSerializer(ElementValueSerializer.INSTANCE, 2);
+                return new ElementCollectionSerializer(ElementValueSerializer.INSTANCE, 2);
             case 9:
-                return new CollectionSerializer(StringSerializer.INSTANCE, 2);
+                return new ElementCollectionSerializer(StringSerializer.INSTANCE, 2);
             case 10:
-                return new CollectionSerializer(ElementValueSerializer.INSTANCE, 2);
+                return new ElementCollectionSerializer(ElementValueSerializer.INSTANCE, 2);
             case 11:
-                return new CollectionSerializer(StringSerializer.INSTANCE, 0);
+                return new ElementCollectionSerializer(StringSerializer.INSTANCE, 0);
             case 12:
                 // The class reference and serializer arrays are paired by position, so both must
                 // keep the same length and order.

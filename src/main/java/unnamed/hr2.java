@@ -7,6 +7,6 @@ import java.util.Map;
  * Extra values a view model factory can read while creating a view model (AndroidX
  * {@code CreationExtras}), by {@link kw1} key.
  */
-public class hr2 {
+public class hr2 extends qp0 {
     public final Map a = new LinkedHashMap();
 }

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * The structures a date-time format builder has collected, in order (kotlinx-datetime's
+ * {@code AppendableFormatStructure}): {@link #d} appends one.
+ */
+public final class qf {
+    public final ArrayList a = new ArrayList();
+
+    public void d(Object structure) {
+        this.a.add(structure);
+    }
+}

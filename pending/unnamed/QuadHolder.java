@@ -1,15 +1,15 @@
 package unnamed;
 
 public final class QuadHolder {
-   public final Slot first;
+   public final Object first;
 
-   public final Slot second;
+   public final Object second;
 
-   public final Slot third;
+   public final Object third;
 
-   public final Slot fourth;
+   public final Object fourth;
 
-   public QuadHolder(Slot first, Slot second, Slot third, Slot fourth) {
+   public QuadHolder(Object first, Object second, Object third, Object fourth) {
       this.first = first;
       this.second = second;
       this.third = third;

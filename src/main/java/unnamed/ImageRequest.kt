@@ -247,7 +247,7 @@ class DefinedValues(
 )
 
 /** One image to load: its data (a URL, a resource, a file, bytes...), size, target and extras. */
-class ImageRequest private constructor(builder: Builder) {
+open class ImageRequest protected constructor(builder: Builder) {
     @JvmField val context: Context = builder.context
     @JvmField val data: Any = builder.data ?: NullData
     @JvmField val target: ImageTarget? = builder.target
@@ -272,7 +272,7 @@ class ImageRequest private constructor(builder: Builder) {
 
     override fun toString() = "ImageRequest(data=$data)"
 
-    class Builder {
+    open class Builder {
         @JvmField var context: Context
         @JvmField var data: Any? = null
         @JvmField var target: ImageTarget? = null
@@ -328,7 +328,7 @@ class ImageRequest private constructor(builder: Builder) {
         /** The extras being collected for the request. */
         fun extras(): ExtrasBuilder = extrasBuilder
 
-        fun build(): ImageRequest = ImageRequest(this)
+        open fun build(): ImageRequest = ImageRequest(this)
     }
 }
 
@@ -370,3 +370,11 @@ fun extraOf(request: ImageRequest, key: ExtraKey): Any? =
 /** The failed result of request, with its error image. */
 fun errorResult(request: ImageRequest, throwable: Throwable): ImageError =
     ImageError(request.defaults.errorFactory(request), request, throwable)
+
+/** A request as the flag code builds it ([ImageSpecBuilder]); a plain [ImageRequest]. */
+class ImageSpec(builder: ImageRequest.Builder) : ImageRequest(builder)
+
+/** Coil's `ImageRequest.Builder` under the name the flag code uses; it builds an [ImageSpec]. */
+class ImageSpecBuilder(context: Context) : ImageRequest.Builder(context) {
+    override fun build(): ImageSpec = ImageSpec(this)
+}

@@ -35,7 +35,8 @@ public class MapBuilder extends AbstractMap<Object, Object> {
     public int[] presenceArray;
     public int length;
     public int modCount;
-    private int count;
+    /** The number of entries (read as a field by the set built on the map). */
+    public int size;
     private boolean isReadOnly;
     private final HashMap<Object, Integer> slots = new HashMap<>();
     private Set<Object> keysView;
@@ -55,7 +56,7 @@ public class MapBuilder extends AbstractMap<Object, Object> {
     public Map<Object, Object> build() {
         checkIsMutable();
         this.isReadOnly = true;
-        return this.count > 0 ? this : EMPTY;
+        return this.size > 0 ? this : EMPTY;
     }
 
     public void checkIsMutable() {
@@ -66,12 +67,12 @@ public class MapBuilder extends AbstractMap<Object, Object> {
 
     @Override
     public int size() {
-        return this.count;
+        return this.size;
     }
 
     @Override
     public boolean isEmpty() {
-        return this.count == 0;
+        return this.size == 0;
     }
 
     @Override
@@ -125,7 +126,7 @@ public class MapBuilder extends AbstractMap<Object, Object> {
         }
         Arrays.fill(this.presenceArray, 0, this.length, 0);
         this.slots.clear();
-        this.count = 0;
+        this.size = 0;
         this.length = 0;
         this.modCount++;
     }
@@ -141,7 +142,7 @@ public class MapBuilder extends AbstractMap<Object, Object> {
 
                 @Override
                 public int size() {
-                    return MapBuilder.this.count;
+                    return MapBuilder.this.size;
                 }
 
                 @Override
@@ -180,7 +181,7 @@ public class MapBuilder extends AbstractMap<Object, Object> {
 
                 @Override
                 public int size() {
-                    return MapBuilder.this.count;
+                    return MapBuilder.this.size;
                 }
 
                 @Override
@@ -209,7 +210,7 @@ public class MapBuilder extends AbstractMap<Object, Object> {
 
                 @Override
                 public int size() {
-                    return MapBuilder.this.count;
+                    return MapBuilder.this.size;
                 }
 
                 @Override
@@ -268,7 +269,7 @@ public class MapBuilder extends AbstractMap<Object, Object> {
         this.keysArray[slot] = key;
         this.presenceArray[slot] = 1;
         this.slots.put(key, slot);
-        this.count++;
+        this.size++;
         this.modCount++;
         return slot;
     }
@@ -281,7 +282,7 @@ public class MapBuilder extends AbstractMap<Object, Object> {
             this.valuesArray[slot] = null;
         }
         this.presenceArray[slot] = -1;
-        this.count--;
+        this.size--;
         this.modCount++;
     }
 
@@ -296,7 +297,7 @@ public class MapBuilder extends AbstractMap<Object, Object> {
     /** Squeezes out removed slots when they are a quarter of the space or more, else grows. */
     private void makeRoom() {
         int capacity = this.keysArray.length;
-        if (this.length - this.count >= Math.max(1, capacity / 4)) {
+        if (this.length - this.size >= Math.max(1, capacity / 4)) {
             compact();
             return;
         }

@@ -42,22 +42,6 @@ public final class IntBounds {
         return first <= value && value <= last;
     }
 
-    public int getLeft() {
-        return left;
-    }
-
-    public int getTop() {
-        return top;
-    }
-
-    public int getRight() {
-        return right;
-    }
-
-    public int getBottom() {
-        return bottom;
-    }
-
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof IntBounds)) {

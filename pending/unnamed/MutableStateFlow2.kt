@@ -212,4 +212,15 @@ public class MutableStateFlow2(
         expectedState: Any?,
         newState: Any,
     ): Boolean = updateState(expectedState, newState)
+
+    /** [updateState] under the name other callers use. */
+    fun update(
+        expectedState: Any?,
+        newState: Any,
+    ): Boolean = updateState(expectedState, newState)
+
+    /** Sets the value ([setState]), as Java callers write the property. */
+    fun setValue(newValue: Any?) {
+        setState(newValue)
+    }
 }

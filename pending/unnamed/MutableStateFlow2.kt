@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package unnamed
 
 import kotlinx.coroutines.Job
@@ -203,5 +205,22 @@ public class MutableStateFlow2(
                 curSequence = seq
             }
         }
+    }
+
+    /** [updateState] under the name some callers use. */
+    fun set(
+        expectedState: Any?,
+        newState: Any,
+    ): Boolean = updateState(expectedState, newState)
+
+    /** [updateState] under the name other callers use. */
+    fun update(
+        expectedState: Any?,
+        newState: Any,
+    ): Boolean = updateState(expectedState, newState)
+
+    /** Sets the value ([setState]), as Java callers write the property. */
+    fun setValue(newValue: Any?) {
+        setState(newValue)
     }
 }

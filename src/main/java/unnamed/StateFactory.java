@@ -48,4 +48,9 @@ public final class StateFactory {
         return new androidx.compose.animation.core.InfiniteRepeatableSpec<>(
                 (androidx.compose.animation.core.AnimationSpec<Object>) animation, mode, (mask & 4) != 0 ? 0L : initialStartOffset);
     }
+
+    /** Whether the bitmap config is HARDWARE (API 26 and later). */
+    public static boolean isHardwareConfig(android.graphics.Bitmap.Config config) {
+        return BitmapConfigs.isHardware(config);
+    }
 }

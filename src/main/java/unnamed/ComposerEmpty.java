@@ -1,10 +1,10 @@
 package unnamed;
 
-/** Holds Compose's {@code Composer.Empty} under this name; see {@link ComposerCore#EMPTY}. */
-public final class ComposerEmpty {
-    public static final EmptySentinel marker = ComposerCore.EMPTY;
-    public static final EmptySentinel VALUE = ComposerCore.EMPTY;
-
-    private ComposerEmpty() {
-    }
+/**
+ * Holds Compose's {@code Composer.Empty} under this name; see {@link ComposerCore#EMPTY}. The name
+ * also types ComposeUiNode's constructor ({@code NodeSetters.constructor}, see {@link UiNodeSetters}).
+ */
+public interface ComposerEmpty extends ComposeNodeFactory {
+    EmptySentinel marker = ComposerCore.EMPTY;
+    EmptySentinel VALUE = ComposerCore.EMPTY;
 }

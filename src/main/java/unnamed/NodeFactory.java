@@ -1,0 +1,5 @@
+package unnamed;
+
+/** ComposeUiNode's constructor ({@code () -> node}) as the code types it (see {@link UiNodeSetters}). */
+public interface NodeFactory extends ComposeNodeFactory {
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Compose's {@code Modifier} companion (the empty modifier) as the code types it: the one value is
+ * {@link EmptyModifier#INSTANCE}, which extends this, under each of the constant names its callers read.
+ */
+public abstract class Placeholder implements tp2 {
+    public static final EmptyModifier INSTANCE = EmptyModifier.INSTANCE;
+    public static final EmptyModifier empty = EmptyModifier.INSTANCE;
+    public static final EmptyModifier EMPTY = EmptyModifier.INSTANCE;
+    public static final EmptyModifier DEFAULT = EmptyModifier.INSTANCE;
+    public static final EmptyModifier NONE = EmptyModifier.INSTANCE;
+    public static final EmptyModifier base = EmptyModifier.INSTANCE;
+    public static final EmptyModifier b = EmptyModifier.INSTANCE;
+
+    Placeholder() {
+    }
+}

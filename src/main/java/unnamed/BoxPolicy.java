@@ -12,13 +12,13 @@ import kotlin.Unit;
  * parent's size are measured last, to the box's size. EMPTY is the policy of a box without
  * children (its minimum size).
  */
-public final class BoxPolicy implements MeasurePolicy {
+public final class BoxPolicy implements MeasurePolicy, BoxLayoutPolicy, LayoutPolicy, MeasurePolicyRef {
     public static final BoxPolicy EMPTY = new BoxPolicy(null, false);
 
-    public final BoxAlignment alignment;
+    public final BoxAlign alignment;
     public final boolean propagateMinConstraints;
 
-    public BoxPolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
+    public BoxPolicy(BoxAlign alignment, boolean propagateMinConstraints) {
         this.alignment = alignment;
         this.propagateMinConstraints = propagateMinConstraints;
     }
@@ -65,7 +65,7 @@ public final class BoxPolicy implements MeasurePolicy {
             for (int i = 0; i < count; i++) {
                 Box box = boxes[i];
                 Object data = measurables.get(i).getParentData();
-                BoxAlignment childAlignment = data instanceof BoxChildData && ((BoxChildData) data).alignment != null
+                BoxAlign childAlignment = data instanceof BoxChildData && ((BoxChildData) data).alignment != null
                         ? ((BoxChildData) data).alignment : alignment;
                 if (childAlignment == null) {
                     childAlignment = LocalKey.topStart;
@@ -76,5 +76,16 @@ public final class BoxPolicy implements MeasurePolicy {
             }
             return Unit.INSTANCE;
         });
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof BoxPolicy && java.util.Objects.equals(((BoxPolicy) other).alignment, alignment)
+                && ((BoxPolicy) other).propagateMinConstraints == propagateMinConstraints;
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hashCode(alignment) * 31 + Boolean.hashCode(propagateMinConstraints);
     }
 }

@@ -1,17 +1,12 @@
 package unnamed;
 
 /**
- * R8-outlined throw helpers. Each static member throws at once and never returns. The name also
- * stands for a Compose class (instances such as {@code Check(4)}), whose members are not written
- * here.
+ * R8-outlined throw helpers. Each static member throws at once and never returns (illegalArgument and
+ * illegalState are TransferCurve's, inherited). The name also stands for R8's merged lambda class {@link TransferCurve} (instances such as {@code Check(4)}).
  */
-public class Check {
-    public static final void illegalArgument(String message) {
-        throw new IllegalArgumentException(message);
-    }
-
-    public static final void illegalState(String message) {
-        throw new IllegalStateException(message);
+public class Check extends TransferCurve {
+    public Check(int kind) {
+        super(kind);
     }
 
     /** The {@code else} branch of an exhaustive {@code when}. */

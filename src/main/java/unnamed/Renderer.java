@@ -5,7 +5,22 @@ public final class Renderer {
     private Renderer() {
     }
 
-    public static BoxPolicy boxMeasurePolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
+    /**
+     * Compose's {@code maybeCachedBoxMeasurePolicy}: the policy of a Box with this content alignment;
+     * the top-start ones are shared.
+     */
+    public static BoxPolicy boxMeasurePolicy(BoxAlign alignment, boolean propagateMinConstraints) {
+        if (Alignments.TOP_START.equals(alignment)) {
+            return propagateMinConstraints ? BoxLayout.TOP_START_PROPAGATE : BoxLayout.TOP_START;
+        }
         return new BoxPolicy(alignment, propagateMinConstraints);
+    }
+
+    public static BoxPolicy boxPolicy(BoxAlign alignment, boolean propagateMinConstraints) {
+        return boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
+    public static BoxPolicy measurePolicy(BoxAlign alignment, boolean propagateMinConstraints) {
+        return boxMeasurePolicy(alignment, propagateMinConstraints);
     }
 }

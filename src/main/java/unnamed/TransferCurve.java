@@ -4,10 +4,28 @@ import java.io.FileNotFoundException;
 
 /**
  * R8-outlined throw helpers. Each static member throws at once and never returns; callers follow it
- * with an unreachable return. The name also stands for a Compose easing/curve class (instances
- * such as {@code new TransferCurve(4)}), whose members are not written here.
+ * with an unreachable return. The name also stands for R8's merged lambda class of a kind
+ * ({@code new TransferCurve(4)}): kind 4 is the start alignment a spaced arrangement places its
+ * free space by ({@code Arrangement.spacedBy(space, Alignment.Start)}); {@link AlignmentLambda} and
+ * {@link Check} are its other names.
  */
 public class TransferCurve {
+    public final int kind;
+
+    public TransferCurve(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof TransferCurve && ((TransferCurve) other).kind == kind;
+    }
+
+    @Override
+    public int hashCode() {
+        return kind;
+    }
+
     public static final void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }

@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Compose foundation's {@code columnMeasurePolicy(arrangement, horizontalAlignment)} (see {@link ColumnPolicies}). */
+public final class ColumnLayout {
+    private ColumnLayout() {
+    }
+
+    public static yc0 measurePolicy(ArrangementSized arrangement, HorizontalAlign alignment, ComposerCore composer, int changed) {
+        return ColumnPolicies.columnPolicy(arrangement, alignment, composer, changed);
+    }
+
+    public static yc0 columnPolicy(ArrangementSized arrangement, HorizontalAlign alignment, ComposerCore composer, int changed) {
+        return ColumnPolicies.columnPolicy(arrangement, alignment, composer, changed);
+    }
+
+    public static yc0 columnMeasurePolicy(ArrangementSized arrangement, HorizontalAlign alignment, ComposerCore composer, int changed) {
+        return ColumnPolicies.columnPolicy(arrangement, alignment, composer, changed);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Compose foundation's {@code columnMeasurePolicy(arrangement, horizontalAlignment)} (see {@link ColumnPolicies}). */
+public final class ColumnLayouts {
+    private ColumnLayouts() {
+    }
+
+    public static yc0 policy(ArrangementSized arrangement, HorizontalAlign alignment, ComposerCore composer, int changed) {
+        return ColumnPolicies.columnPolicy(arrangement, alignment, composer, changed);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Compose foundation's {@code columnMeasurePolicy(verticalArrangement, horizontalAlignment)}: the
+ * default Column (top, start) shares one policy; any other is remembered while its arrangement and
+ * alignment stay equal.
+ */
+public final class ColumnPolicies {
+    public static final yc0 DEFAULT = new yc0(Arrangements.TOP, Alignments.START);
+
+    private ColumnPolicies() {
+    }
+
+    public static yc0 columnPolicy(ArrangementSized arrangement, HorizontalAlign alignment, ComposerCore composer, int changed) {
+        if (arrangement == Arrangements.TOP && alignment == Alignments.START) {
+            composer.startReplaceGroup(-1466267580);
+            composer.endReplaceGroup();
+            return DEFAULT;
+        }
+        composer.startReplaceGroup(-1466217053);
+        boolean invalid = composer.changed(arrangement) | composer.changed(alignment);
+        Object cached = composer.rememberedValue();
+        if (invalid || cached == ComposerCore.EMPTY) {
+            cached = new yc0(arrangement, alignment);
+            composer.updateRememberedValue(cached);
+        }
+        composer.endReplaceGroup();
+        return (yc0) cached;
+    }
+}

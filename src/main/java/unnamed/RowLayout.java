@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Compose foundation's {@code rowMeasurePolicy(arrangement, verticalAlignment)} (see {@link RowPolicies}). */
+public final class RowLayout {
+    private RowLayout() {
+    }
+
+    public static gv3 measurePolicy(gv arrangement, f20 alignment, ComposerCore composer, int changed) {
+        return RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Compose foundation's {@code rowMeasurePolicy(horizontalArrangement, verticalAlignment)}: the
+ * default Row (start, top) shares one policy; any other is remembered while its arrangement and
+ * alignment stay equal.
+ */
+public final class RowPolicies {
+    public static final gv3 DEFAULT = new gv3(Arrangements.START, Alignments.TOP);
+
+    private RowPolicies() {
+    }
+
+    public static gv3 rowMeasurePolicy(gv arrangement, f20 alignment, ComposerCore composer, int changed) {
+        if (arrangement == Arrangements.START && alignment == Alignments.TOP) {
+            composer.startReplaceGroup(-1073830487);
+            composer.endReplaceGroup();
+            return DEFAULT;
+        }
+        composer.startReplaceGroup(-1073779616);
+        boolean invalid = composer.changed(arrangement) | composer.changed(alignment);
+        Object cached = composer.rememberedValue();
+        if (invalid || cached == ComposerCore.EMPTY) {
+            cached = new gv3(arrangement, alignment);
+            composer.updateRememberedValue(cached);
+        }
+        composer.endReplaceGroup();
+        return (gv3) cached;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A Row's measure policy as the code types it (see {@link gv3}). */
+public interface RowPolicy extends MeasurePolicy {
+}

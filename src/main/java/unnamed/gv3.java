@@ -1,0 +1,49 @@
+package unnamed;
+
+/**
+ * Compose foundation's {@code RowMeasurePolicy}: a Row's children side by side, placed by the
+ * horizontal arrangement (mirrored right to left) and aligned vertically. The Row factories
+ * (RowLayout, Rows, RowPolicies, LayoutDefaults.rememberArrangement) give it under each policy
+ * name the code types it with.
+ */
+public final class gv3 extends RowColumnPolicy implements RowPolicy, RowLayoutPolicy, RowMeasurePolicy, ArrangementState,
+        ArrangementHolder {
+    public final gv arrangement;
+    public final f20 alignment;
+
+    public gv3(gv arrangement, f20 alignment) {
+        this.arrangement = arrangement;
+        this.alignment = alignment;
+    }
+
+    @Override
+    boolean isRow() {
+        return true;
+    }
+
+    @Override
+    float spacing() {
+        return arrangement.getResolvedSpacing();
+    }
+
+    @Override
+    void arrange(LayoutDirectionProvider scope, int mainSize, int[] sizes, int[] positions) {
+        arrangement.arrange(scope, mainSize, sizes, scope.getLayoutDirection(), positions);
+    }
+
+    @Override
+    int crossPosition(Object childAlignment, int size, int space, LayoutDirection direction) {
+        f20 a = childAlignment instanceof f20 ? (f20) childAlignment : alignment;
+        return a.align(size, space);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof gv3 && ((gv3) other).arrangement.equals(arrangement) && ((gv3) other).alignment.equals(alignment);
+    }
+
+    @Override
+    public int hashCode() {
+        return arrangement.hashCode() * 31 + alignment.hashCode();
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Compose foundation's size modifiers (SizeKt) under another name (see {@link SizeModifiers}). */
+public final class ModifierHelper {
+    private ModifierHelper() {
+    }
+
+    /** {@code size(size)}. */
+    public static tp2 size(Modifier3 modifier, float size) {
+        return modifier.then(new SizeElement(size, size, size, size, true));
+    }
+
+    /** {@code defaultMinSize(minWidth, minHeight)}. */
+    public static tp2 defaultMinSize(Modifier3 modifier, float minWidth, float minHeight) {
+        return modifier.then(new MinSizeElement(minWidth, minHeight, false));
+    }
+}

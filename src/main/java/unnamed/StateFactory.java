@@ -24,4 +24,22 @@ public final class StateFactory {
     public static ia3 rememberUpdatedState(Object value, ComposerCore composer) {
         return States.rememberUpdated(value, composer);
     }
+
+    /** Compose foundation's {@code rememberScrollState()}. */
+    public static ScrollState rememberScrollState(ComposerCore composer) {
+        return ScrollState.remember(composer);
+    }
+
+    public static ScrollState rememberScroll(ComposerCore composer) {
+        return ScrollState.remember(composer);
+    }
+
+    /** {@code modifier.verticalScroll(state)}. */
+    public static tp2 verticalScroll(Modifier3 modifier, ScrollPosition state) {
+        return ScrollElement.verticalScroll(modifier, state);
+    }
+
+    public static tp2 scrollable(Modifier3 modifier, ScrollPosition state) {
+        return ScrollElement.verticalScroll(modifier, state);
+    }
 }

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Compose UI's {@code Composer.materialize(modifier)} under another name (see {@link ComposeUtils#materialize}). */
+public final class Modifiers {
+    private Modifiers() {
+    }
+
+    public static tp2 materialize(ComposerCore composer, Modifier3 modifier) {
+        return (tp2) modifier;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose foundation's {@code ScrollState} as some callers type it (see {@link ScrollState}). */
+public interface ScrollPosition {
+}

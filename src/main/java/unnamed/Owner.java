@@ -32,6 +32,8 @@ public abstract class Owner {
     private Function2 content;
     private boolean composing;
     private boolean disposed;
+    /** The locals the content starts with: a subcomposition's are those where its layout was composed. */
+    public LocalMap parentLocals = LocalMap.EMPTY;
 
     protected Owner(Applier applier) {
         this.applier = applier;
@@ -94,7 +96,7 @@ public abstract class Owner {
         composing = true;
         try {
             applier.onBeginChanges();
-            c.beginPass(root, 0, 0L, LocalMap.EMPTY, applier.getRoot(), 0);
+            c.beginPass(root, 0, 0L, parentLocals, applier.getRoot(), 0);
             new RootContent().invoke(c, Integer.valueOf(0));
             c.finishRootPass();
         } finally {

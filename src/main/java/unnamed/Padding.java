@@ -5,7 +5,7 @@ package unnamed;
  * left); the class's statics are PaddingKt's {@code Modifier.padding} forms as their callers name
  * them. Each returns the modifier with a {@link PaddingElement} after it.
  */
-public final class Padding implements InsetPadding {
+public final class Padding implements PaddingSpec {
     public final float start;
     public final float top;
     public final float end;

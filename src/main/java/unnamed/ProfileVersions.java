@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * The baseline profile file magics and format versions (AndroidX {@code profileinstaller}'s
- * {@code ProfileTranscoder} magics and {@code ProfileVersion}), Kotlin's {@code roundToLong}, and
- * kotlinx.coroutines' {@code Flow.buffer}.
+ * {@code ProfileTranscoder} magics and {@code ProfileVersion}), Kotlin's {@code roundToLong},
+ * kotlinx.coroutines' {@code Flow.buffer}, and Compose foundation's {@code LazyColumn}.
  */
 public final class ProfileVersions {
     /** "pro\0": the magic of a profile file. */
@@ -48,5 +48,13 @@ public final class ProfileVersions {
     /** {@code flow} with a buffer of {@code capacity} values that suspends the sender when full. */
     public static Flow withBuffer(Flow flow, int capacity) {
         return FlowKt.buffer(flow, capacity, BufferOverflow.SUSPEND);
+    }
+
+    /** Compose foundation's {@code LazyColumn} (see {@link LazyColumns#lazyColumn}). */
+    public static void lazyColumn(int changed, int defaults, Object state, Object verticalArrangement, Object horizontalAlignment,
+            Object flingBehavior, Object content, Composer composer, Object overscroll, Modifier3 modifier, Object contentPadding,
+            boolean reverseLayout) {
+        LazyColumns.lazyColumn(changed, defaults, state, verticalArrangement, horizontalAlignment, flingBehavior, content, composer,
+                overscroll, modifier, contentPadding, reverseLayout);
     }
 }

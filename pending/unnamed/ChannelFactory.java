@@ -1917,4 +1917,12 @@ public abstract class ChannelFactory {
     public static final Modifier3 withOptionalClip(Modifier3 modifier3, boolean clip) {
         return modifier3.then(clip ? new OptionalClipElement() : EmptyModifier.INSTANCE);
     }
+
+    /** Compose foundation's {@code WindowInsets.safeDrawing} (see {@link WindowInsetsSpec}). */
+    public static final WindowInsetsSpec insets = WindowInsetsSpec.SAFE_DRAWING;
+
+    /** {@code modifier.windowInsetsPadding(insets)}. */
+    public static final tp2 insetsPadding(Modifier3 modifier, WindowInsetsSpec insets) {
+        return InsetsPaddingElement.insetsPadding(modifier, insets);
+    }
 }

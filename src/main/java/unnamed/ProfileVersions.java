@@ -7,7 +7,8 @@ import kotlinx.coroutines.flow.FlowKt;
 /**
  * The baseline profile file magics and format versions (AndroidX {@code profileinstaller}'s
  * {@code ProfileTranscoder} magics and {@code ProfileVersion}), Kotlin's {@code roundToLong},
- * kotlinx.coroutines' {@code Flow.buffer}, and Compose foundation's {@code LazyColumn}.
+ * kotlinx.coroutines' {@code Flow.buffer}, and Compose foundation's {@code LazyColumn}
+ * and window-insets padding.
  */
 public final class ProfileVersions {
     /** "pro\0": the magic of a profile file. */
@@ -56,5 +57,13 @@ public final class ProfileVersions {
             boolean reverseLayout) {
         LazyColumns.lazyColumn(changed, defaults, state, verticalArrangement, horizontalAlignment, flingBehavior, content, composer,
                 overscroll, modifier, contentPadding, reverseLayout);
+    }
+
+    /** Compose foundation's {@code WindowInsets.safeDrawing}. */
+    public static final WindowInsetsSpec SAFE_INSETS = WindowInsetsSpec.SAFE_DRAWING;
+
+    /** {@code modifier.windowInsetsPadding(insets)}. */
+    public static tp2 insetsPadding(Modifier3 modifier, WindowInsetsSpec insets) {
+        return InsetsPaddingElement.insetsPadding(modifier, insets);
     }
 }

@@ -26,7 +26,7 @@ public final class SpacedArrangement implements Arrangement, ArrangementSized {
     public final void arrange(MeasureSink measureSink, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
         // With no sizes, outPositions is left untouched.
         if (sizes.length != 0) {
-            int px = measureSink.toPx(this.spacing);
+            int px = measureSink.roundToPx(this.spacing);
             // Mirrored layout places items from the far end, but only when reversed and the
             // direction is RTL.
             boolean mirrored = this.reversed && layoutDirection == LayoutDirection.Rtl;

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Compose foundation's {@code BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints,
- * content)}: a Box whose content is composed when it is measured, in a {@link BoxConstraintsScope}
- * of the constraints (a {@link SubcomposeLayoutPolicy}). Bits 1, 2, 4 of defaults leave the
+ * content)}: a Box whose content is composed when it is measured, in a {@link DensityConstraintsScope}
+ * of the density and the constraints (a {@link SubcomposeLayoutPolicy}). Bits 1, 2, 4 of defaults leave the
  * modifier, the alignment (top start) and propagateMinConstraints (false) at their defaults.
  */
 public final class ConstraintBoxes {
@@ -23,7 +23,8 @@ public final class ConstraintBoxes {
         MeasureSink density = (MeasureSink) composer.consume(AndroidLocals.density);
         Function3 block = (Function3) content;
         policy.update(constraints -> (kotlin.jvm.functions.Function2) (c, ch) -> {
-            block.invoke(new BoxConstraintsScope((Long) constraints, density), c, Integer.valueOf(0));
+            block.invoke(new DensityConstraintsScope(new DensityScopeImpl(density.getDensity(), density.getFontScale()), (Long) constraints), c,
+                    Integer.valueOf(0));
             return Unit.INSTANCE;
         }, Renderer.boxMeasurePolicy(alignment, propagate), composer.currentLocalMap());
         LayoutNodes.emit(composer, policy, m);

@@ -26,6 +26,8 @@ public final class UiNode {
     public LayoutDirection layoutDirection = LayoutDirection.Ltr;
     public boolean placed;
     public boolean semanticsDirty;
+    /** The owner's density while attached (Compose's {@code LayoutNode.density}). */
+    public MeasureSink density = MeasureSink.of(1.0f, 1.0f);
     public final Nodes nodes = new Nodes(this);
 
     /** The modifier chain of a layout node: its nodes head to tail, and its coordinators. */
@@ -83,6 +85,7 @@ public final class UiNode {
     public void attach(ComposeHostView owner) {
         this.owner = owner;
         layoutDirection = owner.layoutDirection();
+        density = owner.density();
         for (State n = nodes.head; n != null; n = n.child) {
             n.attach();
         }

@@ -43,7 +43,7 @@ public final class UiNodeSetters {
      * policy, the locals, the compound key hash and the modifier ({@code (node, value) -> Unit});
      * 5 is the hook run once on a new node ({@code node -> Unit}).
      */
-    public static final class Op implements ComposeNodeFactory, NodeFactory, NodeConstructor, ComposerEmpty,
+    public static final class Op extends NodeFactory implements NodeConstructor, ComposerEmpty,
             NodeSetter, KeyHashSetter, ComposeSetter, NodeInit, NodeHook, NodeCallback, NodeInitializer, KeySetter,
             NodeAction {
         public final int kind;

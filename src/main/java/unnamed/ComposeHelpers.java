@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Compose helpers as one group of callers names them: {@code stringResource(id)} (the string of the
+ * current LocalContext's resources; reading LocalConfiguration recomposes it when the configuration
+ * changes) and the outlined key-hash update of a layout node group (see {@link Updaters#setKeyHash}).
+ */
+public final class ComposeHelpers {
+    private ComposeHelpers() {
+    }
+
+    public static String stringResource(int id, ComposerCore composer) {
+        composer.consume(AndroidLocals.CONFIGURATION);
+        return ((Context) composer.consume(AndroidLocals.context)).getResources().getString(id);
+    }
+
+    public static void updateCompositeHash(int hash, ComposerCore composer, Object setter, ComposerCore composer2, Object hook) {
+        Updaters.setKeyHash(hash, composer, setter, composer2, hook);
+    }
+}

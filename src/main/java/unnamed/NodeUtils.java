@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Compose UI's {@code DelegatableNode} helpers as one group of callers names them:
+ * {@code requireLayoutNode()}, the layout node a modifier node's chain belongs to.
+ */
+public final class NodeUtils {
+    private NodeUtils() {
+    }
+
+    public static UiNode requireLayoutNode(Node node) {
+        UiNode layoutNode = node.layoutNode();
+        if (layoutNode == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return layoutNode;
+    }
+}

@@ -1,11 +1,11 @@
 package unnamed;
 
-/** Compose foundation's {@code rowMeasurePolicy} under another name (see {@link RowPolicies}). */
+/** Compose foundation's {@code columnMeasurePolicy} under another name (see {@link ColumnPolicies}). */
 public final class AlignedArrangementState {
     private AlignedArrangementState() {
     }
 
-    public static gv3 rememberArrangement(gv arrangement, f20 alignment, ComposerCore composer, int changed) {
-        return RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, changed);
+    public static yc0 rememberArrangement(ArrangementSized arrangement, HorizontalAlign alignment, ComposerCore composer, int changed) {
+        return ColumnPolicies.columnPolicy(arrangement, alignment, composer, changed);
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A Row's measure policy as the code types it (see {@link gv3}). */
+/** A Column's measure policy as the code types it (see {@link yc0}). */
 public interface ArrangementHolder extends MeasurePolicy {
 }

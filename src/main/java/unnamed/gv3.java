@@ -6,8 +6,7 @@ package unnamed;
  * (RowLayout, Rows, RowPolicies, LayoutDefaults.rememberArrangement) give it under each policy
  * name the code types it with.
  */
-public final class gv3 extends RowColumnPolicy implements RowPolicy, RowLayoutPolicy, RowMeasurePolicy, ArrangementState,
-        ArrangementHolder {
+public final class gv3 extends RowColumnPolicy implements RowPolicy, RowLayoutPolicy, RowMeasurePolicy, ArrangementState {
     public final gv arrangement;
     public final f20 alignment;
 

@@ -6,7 +6,7 @@ package unnamed;
  * factories (ColumnLayout, Columns, ColumnLayouts, ColumnPolicies, RememberHelper) give it under
  * each policy name the code types it with.
  */
-public final class yc0 extends RowColumnPolicy implements ColumnPolicy, ColumnLayoutPolicy, Remembered {
+public final class yc0 extends RowColumnPolicy implements ColumnPolicy, ColumnLayoutPolicy, Remembered, ArrangementHolder {
     public final ArrangementSized arrangement;
     public final HorizontalAlign alignment;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Compose's {@code Modifier} companion: the modifier with no elements. */
-public final class EmptyModifier implements tp2 {
+public final class EmptyModifier implements qp2 {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
     public static final EmptyModifier instance = INSTANCE;
 

@@ -2,6 +2,9 @@ package unnamed;
 
 /** Compose foundation's size modifiers (SizeKt). */
 public final class SizeModifiers {
+    /** {@code Modifier.fillMaxSize()}: the shared element that fills both axes. */
+    public static final FillElement FILL_MAX_SIZE = new FillElement(2, 1.0f);
+
     private SizeModifiers() {
     }
 

@@ -5,4 +5,8 @@ package unnamed;
  * gives the type ({@link Modifier3}, {@link UiModifier}, {@link Modifier}).
  */
 public interface tp2 extends UiModifier, Modifier {
+    /** {@code then} under its obfuscated name. */
+    default tp2 d(Modifier3 other) {
+        return then(other);
+    }
 }

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * {@link TransferCurve} under its obfuscated name: R8's outlined throws ({@code c} the else of an
+ * exhaustive {@code when}, {@code h} {@code require}'s IllegalArgumentException, {@code r}
+ * {@code check}'s IllegalStateException), and an instance per kind of the merged lambda class,
+ * such as {@code new bc1(4)}, the alignment a spaced arrangement is made with (Compose's
+ * {@code Arrangement.spacedBy} aligns the children to the start).
+ */
+public final class bc1 extends TransferCurve {
+    public final int kind;
+
+    public bc1(int kind) {
+        this.kind = kind;
+    }
+
+    public static void c() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static void h(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void r(String message) {
+        throw new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Compose's {@code TextUnitKt} builders under their obfuscated names: {@code x} is
+ * {@code Int.sp}, {@code w} is {@code Double.sp}; readable: {@link TextUnits}.
+ */
+public final class ot2 {
+    private ot2() {
+    }
+
+    public static long x(int value) {
+        return TextUnits.sp(value);
+    }
+
+    public static long w(double value) {
+        return TextUnits.sp((float) value);
+    }
+}

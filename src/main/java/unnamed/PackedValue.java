@@ -11,6 +11,20 @@ public final class PackedValue {
     public static final long BLACK = fromArgb(0xFF000000);
     public static final long white = fromArgb(0xFFFFFFFF);
     public static final long transparent = fromArgb(0);
+    /** {@code Color.Black}: the default shadow colour, the icons' fill, the text cursor's brush. */
+    public static final long defaultValue = BLACK;
+    public static final long defaultColor = BLACK;
+    public static final long b = BLACK;
+    public static final long BASE_VALUE = BLACK;
+    /** {@code Color.White}: the text and icons drawn on the app's coloured cards and notices. */
+    public static final long baseColor = white;
+    public static final long base = white;
+    public static final long DEFAULT_FILL = white;
+    /** {@code Color.Unspecified}: a background element's colour when only a brush is given. */
+    public static final long DEFAULT_VALUE = UNSPECIFIED;
+    /** The {@code $stable} marker of Color, read into unused locals. */
+    public static final int MARKER = 0;
+    public static final int initMarker = 0;
 
     public final long value;
 
@@ -48,6 +62,22 @@ public final class PackedValue {
     public static long withAlpha(long color, float alpha) {
         int a = Math.round(Math.max(0.0f, Math.min(1.0f, alpha)) * 255.0f);
         return fromArgb(a << 24 | toArgb(color) & 0xFFFFFF);
+    }
+
+    /** {@link #withAlpha} under its obfuscated name. */
+    public static long b(long color, float alpha) {
+        return withAlpha(color, alpha);
+    }
+
+    /**
+     * Compose's {@code Color.toString()}: {@code Color(r, g, b, a, sRGB IEC61966-2.1)}, the
+     * components as floats.
+     */
+    public static String format(long color) {
+        if (color == UNSPECIFIED) {
+            return "Color.Unspecified";
+        }
+        return "Color(" + red(color) + ", " + green(color) + ", " + blue(color) + ", " + alpha(color) + ", sRGB IEC61966-2.1)";
     }
 
     public static boolean isSpecified(long color) {

@@ -25,4 +25,15 @@ public final class bc1 extends TransferCurve {
     public static void r(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** A lambda without captures: instances of one kind are the same function. */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof bc1 && ((bc1) other).kind == kind;
+    }
+
+    @Override
+    public int hashCode() {
+        return kind;
+    }
 }

@@ -1,0 +1,62 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.FrameLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The obfuscated layout facades (column policy, padding, size, fill, weight, text) laid out in a host. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ObfuscatedLayoutTest {
+    static final class Host extends ComposeHostView {
+        Host(Activity a) { super(a); }
+        @Override public void Content(int changed, GroupComposer composer) {
+            yc0 policy = wc0.a(jv.a, hw1.x, composer, 0);
+            int hash = Long.hashCode(composer.T);
+            LocalMap locals = composer.m();
+            tp2 modifier = eh5.y(composer, bd5.D(j94.b(qp2.b, 1.0f), 10.0f));
+            composer.c0();
+            if (composer.S) {
+                composer.l(uf0.b);
+            } else {
+                composer.l0();
+            }
+            yq2.y(uf0.f, composer, policy);
+            yq2.y(uf0.e, composer, locals);
+            b30.t(hash, composer, uf0.g, composer, uf0.h);
+            yq2.y(uf0.d, composer, modifier);
+            l40.a(j94.g(qp2.b, 40.0f, 20.0f), composer, 0);
+            sm4.b("Hello", null, gc0.d, ot2.x(12), hl1.o, null, ot2.w(0.26), null, new dk4(3), ot2.x(14), 0, false, 0, 0, null,
+                    composer, 0, 0, 0x3F000 | 0x2 | 0x8 | 0x20 | 0x80 | 0x200);
+            composer.q(true);
+        }
+    }
+
+    @Test
+    public void columnPlacesPaddedChildrenCentred() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Host host = new Host(activity);
+        activity.setContentView(host, new FrameLayout.LayoutParams(400, 400));
+        ShadowLooper.idleMainLooper();
+        float d = activity.getResources().getDisplayMetrics().density;
+        UiNode column = host.root.children.get(0);
+        assertEquals(400, column.nodes.outerCoordinator.width);
+        UiNode box = column.children.get(0);
+        UiNode text = column.children.get(1);
+        int pad = Math.round(10 * d);
+        assertEquals(Math.round(40 * d), box.nodes.outerCoordinator.width);
+        assertTrue(Math.abs((400 - 2 * pad - Math.round(40 * d)) / 2 - box.nodes.outerCoordinator.x) <= 1);
+        assertEquals(Math.round(20 * d), text.nodes.outerCoordinator.y);
+        assertTrue(text.nodes.outerCoordinator.width > 0);
+        assertTrue(text.nodes.outerCoordinator.height > 0);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Compose's {@code MutableIntState} ({@code mutableIntStateOf(value)}) under its obfuscated name,
+ * like {@link LongState}: {@code h()} reads the value (a snapshot read, so the reader recomposes on
+ * a change), {@code i(value)} writes it.
+ */
+public final class fa3 {
+    private volatile int value;
+
+    public fa3(int value) {
+        this.value = value;
+    }
+
+    public int h() {
+        StateReadTracker.onRead(this);
+        return value;
+    }
+
+    public void i(int newValue) {
+        synchronized (this) {
+            if (value == newValue) {
+                return;
+            }
+            value = newValue;
+        }
+        StateReadTracker.onWrite(this);
+    }
+}

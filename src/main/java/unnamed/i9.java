@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Compose runtime's effects under their obfuscated name (readable: {@link Effects}): {@code d} is
+ * {@code LaunchedEffect(key1, block)}, {@code p} is {@code rememberCoroutineScope()}.
+ */
+public final class i9 {
+    private i9() {
+    }
+
+    public static void d(Object block, jo1 composer, Object key1) {
+        Effects.launchedEffect(block, composer, key1);
+    }
+
+    public static Object p(jo1 composer) {
+        return Effects.rememberCoroutineScope(composer);
+    }
+}

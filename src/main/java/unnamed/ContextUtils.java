@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.internal.ThreadContextKt;
+
+/**
+ * Runtime functions R8 gathered under one name: Compose's {@code Composer.materialize(modifier)}
+ * ({@link ComposeUtils#materialize}) and kotlinx.coroutines' thread-context switches
+ * ({@code ThreadContextKt}: {@code NO_THREAD_ELEMENTS} is what updateThreadContext gives when the
+ * context has no thread elements). (Its colour-space and composed-modifier members, {@code whitePoint},
+ * {@code thenComposed}, {@code wrap}, belong to other layers and are not written here.)
+ */
+public final class ContextUtils {
+    public static final Object NO_THREAD_ELEMENTS = ThreadContextKt.NO_THREAD_ELEMENTS;
+
+    private ContextUtils() {
+    }
+
+    public static tp2 materialize(ComposerCore composer, Modifier3 modifier) {
+        return ComposeUtils.materialize((Composer) composer, modifier);
+    }
+
+    public static Object updateThreadContext(Object context, Object countOrElement) {
+        return ThreadContextKt.updateThreadContext((CoroutineContext) context, countOrElement);
+    }
+
+    public static void restoreThreadContext(Object context, Object oldState) {
+        ThreadContextKt.restoreThreadContext((CoroutineContext) context, oldState);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Helpers R8 gathered under one name: Compose's {@code Constraints(minWidth, maxWidth, minHeight,
+ * maxHeight)} ({@link ConstraintsOps#of}) and kotlinx.coroutines' {@code unboxState} (see
+ * {@link Resolver2#unboxState}). (Its job-completion and focus members belong to other layers and
+ * are not written here.)
+ */
+public final class CoreUtils {
+    private CoreUtils() {
+    }
+
+    public static long createConstraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return ConstraintsOps.of(minWidth, maxWidth, minHeight, maxHeight);
+    }
+
+    public static Object unboxState(Object state) {
+        return Resolver2.unboxState(state);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/** The restart lambda of {@link ServerSearchStatusKt#StatusButton}: runs it again with changed | 1. */
+public final class ti0 implements Function2<Object, Object, Object> {
+    public final String label;
+    public final boolean primary;
+    public final tp2 modifier;
+    public final boolean loading;
+    public final boolean enabled;
+    public final zm1 onClick;
+    public final int changed;
+    public final int defaults;
+
+    public ti0(String label, boolean primary, tp2 modifier, boolean loading, boolean enabled, zm1 onClick, int changed, int defaults) {
+        this.label = label;
+        this.primary = primary;
+        this.modifier = modifier;
+        this.loading = loading;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedArg) {
+        ServerSearchStatusKt.StatusButton(label, primary, modifier, loading, enabled, onClick, (jo1) composer, changed | 1, defaults);
+        return yv4.a;
+    }
+}

@@ -11,4 +11,14 @@ public final class b30 {
     public static void t(int hash, ComposerCore composer, Object setter, ComposerCore composer2, Object hook) {
         Updaters.setKeyHash(hash, composer, setter, composer2, hook);
     }
+
+    /**
+     * The outlined miss branch of {@code remember { MutableInteractionSource() }}: the caller read
+     * an empty slot, so a new source is made and stored in it.
+     */
+    public static mr2 f(jo1 composer) {
+        mr2 source = new mr2();
+        composer.i0(source);
+        return source;
+    }
 }

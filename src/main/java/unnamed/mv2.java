@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.akuleshov7.ktoml.parsers.StringUtilsKt;
+
+/**
+ * TOML parsing helpers of ktoml under their obfuscated name, handing on to ktoml's
+ * {@code StringUtilsKt} where it has them: {@code C} replaceEscaped (escaped quotes become "__",
+ * same length, so scanning skips them), {@code v} indexOfNextOutsideQuotes, {@code H} its private
+ * trimSymbols (the prefix and suffix removed when both are there), {@code D} whether an array's
+ * text is an array of inline tables ({@code [{...}, ...]}). (Its {@code f}, a Scaffold composable,
+ * belongs to the material layer and is not written here.)
+ */
+public final class mv2 {
+    private mv2() {
+    }
+
+    public static String C(String text, boolean isLiteral) {
+        return StringUtilsKt.replaceEscaped(text, isLiteral, "__");
+    }
+
+    public static int v(String text, boolean isLiteral, char searchChar, int startIndex) {
+        return StringUtilsKt.indexOfNextOutsideQuotes(text, isLiteral, searchChar, startIndex);
+    }
+
+    public static String H(String text, String prefix, String suffix) {
+        if (text.startsWith(prefix) && text.endsWith(suffix)) {
+            return text.substring(prefix.length(), text.length() - suffix.length());
+        }
+        return text;
+    }
+
+    public static boolean D(String text) {
+        String trimmed = text.trim();
+        return trimmed.startsWith("[") && trimmed.substring(1).trim().startsWith("{");
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Compose's {@code Alignment} companion under its obfuscated name (readable: {@link LocalKey},
+ * {@code Alignments}), fields in Compose's order: {@code k} TopStart, {@code o} Center, {@code t}
+ * Top, {@code u} CenterVertically, {@code w} Start, {@code x} CenterHorizontally.
+ */
+public final class hw1 {
+    public static final BoxAlignment k = LocalKey.topStart;
+    public static final BoxAlignment o = LocalKey.alignmentCenter;
+    public static final f20 t = Alignments.TOP;
+    public static final f20 u = Alignments.CENTER_VERTICALLY;
+    public static final e20 w = Alignments.START;
+    public static final e20 x = Alignments.CENTER_HORIZONTALLY;
+
+    private hw1() {
+    }
+}

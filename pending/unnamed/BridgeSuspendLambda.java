@@ -189,7 +189,7 @@ public final class BridgeSuspendLambda extends ContinuationBase implements BiCal
                 EditablePreferences mutablePreferences2 = (EditablePreferences) subject;
                 HostSource hostSource = (HostSource) first;
                 HostPoolSnapshot snapshot = (HostPoolSnapshot) second;
-                String encoded = hostSource.json.encodeToString((ValueSerializer) HostPoolRecord.Companion.serializer(), new HostPoolRecord(snapshot.schemaVersion, snapshot.dynamicRevision, snapshot.dynamicHosts, snapshot.dynamicCounter, snapshot.dynamicAssetHash, snapshot.lastGoodHost));
+                String encoded = hostSource.json.encodeToString((ValueSerializer) StoredSnapshot.Companion.serializer(), new StoredSnapshot(snapshot.schemaVersion, snapshot.dynamicRevision, snapshot.dynamicHosts, snapshot.dynamicCounter, snapshot.dynamicAssetHash, snapshot.lastGoodHost));
                 LabeledCipher cipher = hostSource.cipher;
                 // The label passed to encrypt must match the one used to decrypt, or the stored
                 // hosts cannot be read back.

@@ -471,4 +471,25 @@ class HostPool(
         activeHostState.value = previousActive.takeIf(current::contains) ?: activeHosts.first()
         logger.info("HostPool", "emergency hosts installed: ${normalized.size}")
     }
+
+    /** The shuffler discovery orders the hosts with (ReceiverLambda's discoveryOrder). */
+    @JvmField
+    @Suppress("UNCHECKED_CAST")
+    val orderer: Function1<Any?, Any?> = random as Function1<Any?, Any?>
+
+    /** The baseline origins: a preferred host among them keeps its place in discovery order. */
+    @JvmField
+    val pinned: Set<String> = this.baseline.toSet()
+
+    /** The host that last answered, if any: discovery tries it first when it is pinned. */
+    @Synchronized
+    fun preferredHost(): String? = snapshot.activeHost
+
+    /** The pool's key of a host: its normalized origin, or null when it is not a valid one. */
+    fun keyFor(host: String): String? = resolveHost(host)
+
+    /** The domain names of the hosts in the pool, in pool order (for the host connector). */
+    @Synchronized
+    fun snapshotDomainNames(): List<String> =
+        activeHosts.mapNotNull { runCatching { java.net.URI(it).host }.getOrNull() }.distinct()
 }

@@ -156,7 +156,7 @@ public final class ReceiverLambda extends FunctionReferenceBase implements Value
                     // Lists under two entries are returned unchanged since there is nothing to
                     // reorder.
                     if (list.size() >= 2) {
-                        String preferred = pool.settings.preferred;
+                        String preferred = pool.preferredHost();
                         if (preferred != null) {
                             String key = pool.keyFor(preferred);
                             if (key != null) {

@@ -1,8 +1,11 @@
 package unnamed;
 
 /**
- * The companion object of StoredSnapshot (DataStoreHostPoolStore.StoredSnapshot). No line of
- * the app calls a member of it; its serializer is StoredSnapshotSerializer.
+ * The companion object of StoredSnapshot (DataStoreHostPoolStore.StoredSnapshot, the host
+ * store's record): serializer() is StoredSnapshotSerializer.
  */
 public final class StoredSnapshotCompanion {
+    public final StoredSnapshotSerializer serializer() {
+        return StoredSnapshotSerializer.INSTANCE;
+    }
 }

@@ -1,0 +1,96 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
+
+/**
+ * A node of the server catalog (com.quavonex.core.model.ServerNode): a server the user can pick,
+ * in a category, with its country and city, description and icon, load (percent, when known),
+ * whether it needs a paid plan, its tags and type tag, and its sort weight. Serialized by
+ * ServerNodeSerializer.
+ */
+public final class StreamVariant {
+    /** The serializers of the list fields, by field index (9: nodeTags). */
+    public static final ValueHolder[] CHILD_SERIALIZERS;
+
+    public final String id;
+    public final String categoryId;
+    public final String name;
+    public final String countryCode;
+    public final String city;
+    public final String description;
+    public final String icon;
+    public final Integer load;
+    public final boolean isPremium;
+    public final List nodeTags;
+    public final String typeTag;
+    public final int sortWeight;
+
+    static {
+        Function0 tags = () -> BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE);
+        CHILD_SERIALIZERS = new ValueHolder[]{null, null, null, null, null, null, null, null, null,
+                Lazies.x(LazyMode.PUBLICATION, tags), null, null};
+    }
+
+    public StreamVariant(String id, String categoryId, String name, String countryCode, String city, String description, String icon, Integer load, boolean isPremium, List nodeTags, String typeTag, int sortWeight) {
+        this.id = id;
+        this.categoryId = categoryId;
+        this.name = name;
+        this.countryCode = countryCode;
+        this.city = city;
+        this.description = description;
+        this.icon = icon;
+        this.load = load;
+        this.isPremium = isPremium;
+        this.nodeTags = nodeTags;
+        this.typeTag = typeTag;
+        this.sortWeight = sortWeight;
+    }
+
+    /**
+     * The decoder's constructor: bit n of presentMask is set when field n was read; id,
+     * categoryId, name and countryCode are required, the others default to null, false, an empty
+     * list or 0.
+     */
+    public StreamVariant(int presentMask, String id, String categoryId, String name, String countryCode, String city, String description, String icon, Integer load, boolean isPremium, List nodeTags, String typeTag, int sortWeight) {
+        this(id, categoryId, name, countryCode, (presentMask & 0x10) != 0 ? city : null, (presentMask & 0x20) != 0 ? description : null,
+                (presentMask & 0x40) != 0 ? icon : null, (presentMask & 0x80) != 0 ? load : null, (presentMask & 0x100) != 0 && isPremium,
+                (presentMask & 0x200) != 0 ? nodeTags : EmptyLists.INSTANCE, (presentMask & 0x400) != 0 ? typeTag : null,
+                (presentMask & 0x800) != 0 ? sortWeight : 0);
+        if ((presentMask & 0xF) != 0xF) {
+            throw new MissingFieldException(CatalogFields.missing(presentMask, 0xF, new String[]{"id", "categoryId", "name", "countryCode"}),
+                    "com.quavonex.core.model.ServerNode");
+        }
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof StreamVariant)) {
+            return false;
+        }
+        StreamVariant that = (StreamVariant) other;
+        return Objects2.areEqual(this.id, that.id) && Objects2.areEqual(this.categoryId, that.categoryId)
+                && Objects2.areEqual(this.name, that.name) && Objects2.areEqual(this.countryCode, that.countryCode)
+                && Objects2.areEqual(this.city, that.city) && Objects2.areEqual(this.description, that.description)
+                && Objects2.areEqual(this.icon, that.icon) && Objects2.areEqual(this.load, that.load)
+                && this.isPremium == that.isPremium && Objects2.areEqual(this.nodeTags, that.nodeTags)
+                && Objects2.areEqual(this.typeTag, that.typeTag) && this.sortWeight == that.sortWeight;
+    }
+
+    @Override
+    public final int hashCode() {
+        return java.util.Objects.hash(id, categoryId, name, countryCode, city, description, icon, load, isPremium, nodeTags, typeTag, sortWeight);
+    }
+
+    @Override
+    public final String toString() {
+        return "ServerNode(id=" + id + ", categoryId=" + categoryId + ", name=" + name + ", countryCode=" + countryCode + ", city=" + city + ", load=" + load + ", isPremium=" + isPremium + ")";
+    }
+}

@@ -29,6 +29,26 @@ public final class DescriptorHandle {
     public final boolean isDefault;
     public final List nodeTags;
 
+    // The same fields under the names the screens and the selection code read: the shrunk
+    // letters (declaration order) and the rewrites' names.
+    public final String a;
+    public final String b;
+    public final String c;
+    public final String d;
+    public final boolean e;
+    public final String f;
+    public final String g;
+    public final String h;
+    public final List i;
+    public final boolean j;
+    public final List k;
+    public final String title;
+    public final String subtitle;
+    public final String icon;
+    public final boolean autoEnabled;
+    public final List<StreamVariant> variants;
+    public final List tags;
+
     static {
         Function0 nodes = () -> BuiltinSerializersKt.ListSerializer(ServerNodeSerializer.INSTANCE);
         Function0 tags = () -> BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE);
@@ -48,6 +68,23 @@ public final class DescriptorHandle {
         this.nodes = nodes;
         this.isDefault = isDefault;
         this.nodeTags = nodeTags;
+        this.a = id;
+        this.b = name;
+        this.c = description;
+        this.d = tierTag;
+        this.e = autoSearch;
+        this.f = autoName;
+        this.g = autoDescription;
+        this.h = autoIcon;
+        this.i = nodes;
+        this.j = isDefault;
+        this.k = nodeTags;
+        this.title = name;
+        this.subtitle = description;
+        this.icon = autoIcon;
+        this.autoEnabled = autoSearch;
+        this.variants = nodes;
+        this.tags = nodeTags;
     }
 
     /**

@@ -30,6 +30,32 @@ public final class StreamVariant {
     public final String typeTag;
     public final int sortWeight;
 
+    // The same fields under the names the screens and the selection code read: the shrunk
+    // letters (declaration order) and the rewrites' names. The requirements an entitlement check
+    // reads are the type tag (primary) and the tags (secondary).
+    public final String a;
+    public final String b;
+    public final String c;
+    public final String d;
+    public final String e;
+    public final String f;
+    public final String g;
+    public final Integer h;
+    public final boolean i;
+    public final List j;
+    public final String k;
+    public final int l;
+    public final String title;
+    public final String subtitle;
+    public final String note;
+    public final boolean premium;
+    public final List tags;
+    public final Integer sortOrder;
+    public final String primary;
+    public final List secondary;
+    public final String primaryRequirement;
+    public final List secondaryRequirement;
+
     static {
         Function0 tags = () -> BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE);
         CHILD_SERIALIZERS = new ValueHolder[]{null, null, null, null, null, null, null, null, null,
@@ -49,6 +75,28 @@ public final class StreamVariant {
         this.nodeTags = nodeTags;
         this.typeTag = typeTag;
         this.sortWeight = sortWeight;
+        this.a = id;
+        this.b = categoryId;
+        this.c = name;
+        this.d = countryCode;
+        this.e = city;
+        this.f = description;
+        this.g = icon;
+        this.h = load;
+        this.i = isPremium;
+        this.j = nodeTags;
+        this.k = typeTag;
+        this.l = sortWeight;
+        this.title = name;
+        this.subtitle = city;
+        this.note = description;
+        this.premium = isPremium;
+        this.tags = nodeTags;
+        this.sortOrder = sortWeight;
+        this.primary = typeTag;
+        this.secondary = nodeTags;
+        this.primaryRequirement = typeTag;
+        this.secondaryRequirement = nodeTags;
     }
 
     /**

@@ -4,7 +4,6 @@ import kotlin.collections.EmptySet;
 
 import java.util.Map;
 import java.util.Set;
-import kotlin.collections.EmptyMap;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;

@@ -4,6 +4,8 @@ public final class AnnouncementStateUpdate {
     public final String announcementId;
     public final AnnouncementStatus status;
     public final long clientTimestampEpochMs;
+    /** The change's time under the name the store frames read. */
+    public final long timestamp;
 
     public AnnouncementStateUpdate(String announcementId, AnnouncementStatus status, long clientTimestampEpochMs) {
         // Throws NullPointerException on a null id; a null status passes here but breaks hashCode.
@@ -11,6 +13,7 @@ public final class AnnouncementStateUpdate {
         this.announcementId = announcementId;
         this.status = status;
         this.clientTimestampEpochMs = clientTimestampEpochMs;
+        this.timestamp = clientTimestampEpochMs;
     }
 
     public final boolean equals(Object obj) {

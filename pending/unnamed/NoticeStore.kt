@@ -66,7 +66,7 @@ class NoticeStore(
             snapshot.idSet,
             snapshot.rows.mapNotNull { record ->
                 val state =
-                    ReadStatus.entries.find {
+                    AnnouncementStatus.entries.find {
                         it.code == record.state
                     } ?: return@mapNotNull null
                 AnnouncementStateUpdate(
@@ -78,7 +78,7 @@ class NoticeStore(
         )
     }
 
-    suspend fun dismissNotice(notice: Notice) {
+    suspend fun dismissNotice(notice: NoticeId) {
         if (notice.id.isBlank()) {
             Logger2.reject("notice id must not be blank")
         }
@@ -91,24 +91,24 @@ class NoticeStore(
                 revision = notice.revision,
                 id = notice.id,
             )
-        Failure.edit(dataStore, StoreUpdate(this, entry, null, 8))
+        Failure.edit(dataStore, BridgeSuspendLambda(this, entry, null, 8))
     }
 
-    suspend fun loadNoticeSet(): Set<Notice> =
+    suspend fun loadNoticeSet(): Set<NoticeId> =
         readDismissed(dataStore.data().firstValue()[dismissedKey])
             .records
             .mapTo(linkedSetOf()) {
-                Notice(id = it.id, revision = it.revision)
+                NoticeId(id = it.id, revision = it.revision)
             }
 
     /**
      * Missing or undecodable JSON yields default ConnectionDefaults, so a corrupt stored value
      * never throws here.
      */
-    fun readSnapshot(raw: String?): ConnectionDefaults =
+    fun readSnapshot(raw: String?): NoticeSnapshot =
         raw
-            ?.let { runCatching { json.decodeFromString(ConnectionDefaults.serializer(), it) }.getOrNull() }
-            ?: ConnectionDefaults()
+            ?.let { runCatching { json.decodeFromString(NoticeSnapshot.serializer(), it) }.getOrNull() }
+            ?: NoticeSnapshot()
 
     /**
      * Missing or undecodable JSON yields an empty record list, so loadNoticeSet then returns an

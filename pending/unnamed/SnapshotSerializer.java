@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-public final class SnapshotSerializer implements GeneratedSerializer {
+public final class SnapshotSerializer implements KSerializer2 {
     public static final SnapshotSerializer INSTANCE = new SnapshotSerializer();
     private static final SerialDescriptor descriptor;
     static {
@@ -29,7 +29,7 @@ public final class SnapshotSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        LazyValue[] lazySerializers = StoredSnapshot.lazyChildSerializers;
+        LazyValue[] lazySerializers = NoticeSnapshot.lazyChildSerializers;
         return new KSerializer[]{BuiltinSerializers.nullable(StringSerializer.INSTANCE), (KSerializer) lazySerializers[1].getValue(), (KSerializer) lazySerializers[2].getValue()};
     }
 
@@ -37,7 +37,7 @@ public final class SnapshotSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
-        LazyValue[] lazySerializers = StoredSnapshot.lazyChildSerializers;
+        LazyValue[] lazySerializers = NoticeSnapshot.lazyChildSerializers;
         String str = null;
         int i = 0;
         boolean z2 = true;
@@ -68,7 +68,7 @@ public final class SnapshotSerializer implements GeneratedSerializer {
             }
         }
         compositeDecoder.endStructure(descriptor2);
-        return new StoredSnapshot(i, str, set, list);
+        return new NoticeSnapshot(i, str, set, list);
     }
 
     @Override
@@ -78,13 +78,13 @@ public final class SnapshotSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        StoredSnapshot snapshot = (StoredSnapshot) obj;
+        NoticeSnapshot snapshot = (NoticeSnapshot) obj;
         List pendingUpdates = snapshot.pendingUpdates;
         Set hiddenIds = snapshot.hiddenAnnouncementIds;
         String ownerId = snapshot.ownerProfileId;
         SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
-        LazyValue[] lazySerializers = StoredSnapshot.lazyChildSerializers;
+        LazyValue[] lazySerializers = NoticeSnapshot.lazyChildSerializers;
         if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 0) || ownerId != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, ownerId);
         }

@@ -197,7 +197,7 @@ public final class StoreUpdate extends SuspendLambda implements Function2 {
                     for (Object element : items) {
                         // Items are tested as whole NoticeItem objects against the dismiss set,
                         // not by id.
-                        if (!dismissIds.contains((NoticeItem) element)) {
+                        if (!dismissIds.contains((Source) element)) {
                             remaining.add(element);
                         }
                     }
@@ -235,14 +235,14 @@ public final class StoreUpdate extends SuspendLambda implements Function2 {
                 Iterable snapshotItems = snapshot.items;
                 ArrayList kept = new ArrayList<>();
                 for (Object element2 : snapshotItems) {
-                    if (!dismissedIds.contains(((NoticeItem) element2).id)) {
+                    if (!dismissedIds.contains(((Source) element2).id)) {
                         kept.add(element2);
                     }
                 }
                 // Kept old items come first and new items are appended in operation order, so each
                 // id appears once after this update.
                 ArrayList replacement2 = new ArrayList<>(kept);
-                NoticeItemCompanion companion = NoticeItem.Companion;
+                Source.Companion companion = Source.Companion;
                 int capacity = CollectionUtils.collectionSizeOrDefault(operations, 10);
                 ArrayList added = new ArrayList<>(capacity);
                 int size2 = operations.size();
@@ -255,7 +255,7 @@ public final class StoreUpdate extends SuspendLambda implements Function2 {
                     String announcementId = update.announcementId;
                     String statusCode = update.status.code;
                     long timestamp = update.timestamp;
-                    added.add(new NoticeItem(timestamp, announcementId, statusCode));
+                    added.add(new Source(timestamp, announcementId, statusCode));
                 }
                 replacement2.addAll(added);
                 // Dismissed ids accumulate as a union with those already stored, keeping earlier

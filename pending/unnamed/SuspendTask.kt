@@ -346,7 +346,7 @@ class SuspendTask : ContinuationBase, BinaryFunction {
                     }
                     val announcementId = slotD as String
                     val now = (repository.clock.invoke() as Number).toLong()
-                    val update = AnnouncementStateUpdate(announcementId, ReadStatus.Dismissed, now)
+                    val update = AnnouncementStateUpdate(announcementId, AnnouncementStatus.Dismissed, now)
                     try {
                         val store = repository.announcementStore
                         val updates = Collections2.singleItemList(update)

@@ -12,7 +12,7 @@ class NoticeStore(
             1 -> context.applicationContext.alternateDataStore
             else -> context.applicationContext.defaultDataStore
         }
-    private val json =
+    @JvmField val json =
         when (variant) {
             1 -> Json { ignoreUnknownKeys = true }
             else -> Json { ignoreUnknownKeys = true }
@@ -122,7 +122,9 @@ class NoticeStore(
     companion object {
         // Keys are shared by every instance using the same store; changing the names orphans
         // existing saved data.
+        @JvmField
         val snapshotKey = PreferenceKey<String>("snapshot_v1")
+        @JvmField
         val dismissedKey = PreferenceKey<String>("dismissed_v1")
     }
 }

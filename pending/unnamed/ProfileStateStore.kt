@@ -35,11 +35,11 @@ class ProfileStateStore(context: Context, val mode: Int) {
         // The tier tag is trimmed and lowercased with Locale.ROOT, so "Gold " and "gold" are the
         // same tag on any device locale.
         val tag = tier.trim().lowercase(Locale.ROOT)
-        return if (tag.isNotEmpty()) Holder<ProfileState>().apply {
+        return if (tag.isNotEmpty()) ValueWrapper().apply {
             // This blank state is the result when the edit leaves the holder unchanged.
             value = ProfileState(ownerProfileId, null, null, emptySet())
             StoreEdits.edit(dataStore, StatusUpdateAction(this@ProfileStateStore, ownerProfileId, tag, this, null, 0))
-        }.value else throw IllegalArgumentException("effectiveTierTag must not be blank")
+        }.value as ProfileState? else throw IllegalArgumentException("effectiveTierTag must not be blank")
     }
 
     suspend fun saveTags(ownerId: String, tags: Collection<String>) {
@@ -74,12 +74,14 @@ class ProfileStateStore(context: Context, val mode: Int) {
     }
 
     companion object {
-        val profilesKey = PreferenceKey("state_v1")
+        @JvmField
+        val profilesKey = PreferenceKey<String>("state_v1")
         /**
          * Both keys use the same name, so profile and tag data go to the same preference entry.
          * Which store the entry lives in depends on mode.
          */
-        val tagsKey = PreferenceKey("state_v1")
+        @JvmField
+        val tagsKey = PreferenceKey<String>("state_v1")
 
         /**
          * The id is returned trimmed, so " a " and "a" reach the same entry.
@@ -88,4 +90,8 @@ class ProfileStateStore(context: Context, val mode: Int) {
             if (it.isEmpty()) throw IllegalArgumentException("ownerProfileId must not be blank")
         }
     }
+
+    /** The store's Json as the app's Json (the store frames encode with it). */
+    @JvmField
+    val state: Json = AppJson.of(json)
 }

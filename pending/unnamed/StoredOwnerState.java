@@ -112,4 +112,18 @@ public final class StoredOwnerState {
         }
         return true;
     }
+
+    // The owner-state store's names for the fields (ProfileState's): the last tier, the pending
+    // expired-subscription event and the dismissed payment warnings.
+    public final String getCoins() {
+        return lastEffectiveTierTag;
+    }
+
+    public final Long getAchievements() {
+        return pendingSubscriptionExpiredEventId;
+    }
+
+    public final List<String> getPendingConfig() {
+        return dismissedPaymentWarningIds;
+    }
 }

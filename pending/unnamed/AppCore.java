@@ -187,4 +187,23 @@ public abstract class AppCore {
     public final SessionSyncer getSyncStatus() {
         return (SessionSyncer) this.syncerFlow.getValue();
     }
+
+    /** The account id registration gave this device, or null before registration. */
+    public final String accountId() {
+        return this.credentialStore.accountId();
+    }
+
+    /**
+     * The language the app shows, as a BCP 47 tag (the settings' language applied to the app's
+     * configuration, "system" giving the device's). A suspend function that answers at once; its
+     * resume frame is ContinuationWrapper.
+     */
+    public final Object resolveLanguage(kotlin.coroutines.Continuation continuation) {
+        return this.context.getResources().getConfiguration().getLocales().get(0).toLanguageTag();
+    }
+
+    /** Drops the pooled connections of the API and control-plane clients (IndexedSupplier kind 2). */
+    public final void resetPools() {
+        new IndexedSupplier(this, 2).invoke();
+    }
 }

@@ -16,7 +16,7 @@ class CounterSync(
     private val ignoredKeys: Set<String>,
     private val updater: AccountSource,
     appContext: AppContext,
-    private val logger: Logger3<CounterSync, Objects2>,
+    private val logger: Logger3,
 ) : CounterUpdater {
     @Suppress("UNCHECKED_CAST")
     private val syncJob = appContext.context[AndroidUtils.FIVE_CONTEXT] as SyncJob

@@ -108,6 +108,7 @@ public abstract class AppCore {
         // machine.
         DohProviders.load(appContext);
         EmergencySources.INSTANCE.load(appContext);
+        ErrorObserver.load(appContext);
         List<String> baseline = Arrays.asList(appContext.getResources().getStringArray(R.array.api_hosts));
         this.hostPool = new HostPool(baseline, new HostSource(appContext), this.dispatchers);
         this.settings = new SettingsStateHolder(appContext, this.scope, new AppServices(appContext, this.dispatchers));
@@ -120,7 +121,12 @@ public abstract class AppCore {
         this.receiverHolder = new ReceiverHolder(this.scope, this.dispatchers);
         this.recipeStore = new RecipeStore(new byte[32], new byte[32], new byte[32]);
         this.counterSync = new CounterSync(new CounterStore(appContext), new AppStateCoroutine(this, null, 1), (Map) kotlin.collections.MapsKt.emptyMap(), (Set) kotlin.collections.SetsKt.emptySet(), new AppStateCoroutine(this, null, 2), this.scope, this.dispatchers);
-        this.envelopeDecoder = new CatalogEnvelopeDecoder(new EmergencyCatalogKeyMaterial());
+        // The emergency catalog's keys are settings too (res/values/api.xml).
+        java.util.Base64.Decoder base64 = java.util.Base64.getDecoder();
+        this.envelopeDecoder = new CatalogEnvelopeDecoder(new EmergencyCatalogKeyMaterial(
+                base64.decode(appContext.getString(R.string.emergency_catalog_encryption_key)),
+                base64.decode(appContext.getString(R.string.emergency_catalog_signing_public_key)),
+                base64.decode(appContext.getString(R.string.emergency_catalog_key_id))));
         this.deleteTask = new FileDeleteTask(appContext);
         this.fileDeleteTask = this.deleteTask;
         this.keyMaterial = new QuadHolder(null, null, null, null);

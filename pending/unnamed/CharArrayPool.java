@@ -607,4 +607,14 @@ public final class CharArrayPool implements Handle, PreferenceStore
       }
     }
   }
+
+  /** Seals text under a label (encrypt, under the name the emergency catalog cache calls). */
+  public String wrap(final String text, final String label) {
+    return encrypt(text, label);
+  }
+
+  /** Opens text sealed under the label (decrypt, under the name the emergency catalog cache calls). */
+  public String unwrap(final String sealed, final String label) throws java.security.GeneralSecurityException {
+    return decrypt(sealed, label);
+  }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The app logger under the name SyncManager gives it (see {@link Dispatchers}). */
-public abstract class EventLogger extends Logger3 {
+public abstract class EventLogger extends Logger {
 }

@@ -243,7 +243,7 @@ public final class IndexedSupplier implements Action2 {
                     sessionSyncer.pending = false;
                     sessionSyncer.cancelCurrent();
                     sessionSyncer.onStateChanged.invoke(Boolean.FALSE);
-                    sessionSyncer.events.emit(null, EmptyMarker.INSTANCE);
+                    sessionSyncer.events.setValue(RecoveryIdle.INSTANCE);
                 }
                 // The captured job is cancelled after the lock is released, which keeps
                 // cancellation work out of the critical section.

@@ -20,29 +20,27 @@ class SessionSyncer(
     private val recoverAction: suspend () -> Boolean,
     private val observer: ErrorObserver,
     private val retryPolicy: UsagePollJob,
-    private val onStateChanged: (Boolean) -> Unit,
+    @JvmField val onStateChanged: (Boolean) -> Unit,
     private val context: CoroutineScope,
     private val coroutineScope: Logger3
 ) {
-    private val lock = Any()
+    @JvmField val lock = Any()
     private val started = AtomicBoolean(false)
 
     private var currentRequest: RequestHandle? = null
-    private val events = MutableStateFlow<StepTarget>(InitialOutcome)
+    @JvmField val events = MutableStateFlow<StepTarget>(InitialOutcome)
     val eventFlow: StateFlow<StepTarget> = events.asStateFlow()
 
     var closed = false
         private set
-    var paused = false
-        private set
-    var pending = false
-        private set
+    @JvmField var paused = false
+    @JvmField var pending = false
 
-    private var lastId: Long? = null
+    @JvmField var lastId: Long? = null
 
-    private var activeJob: Job? = null
+    @JvmField var activeJob: Job? = null
 
-    private fun cancelCurrent() {
+    fun cancelCurrent() {
         // Cancelling the job leaves its deferred incomplete, so anyone still awaiting that old
         // handle keeps waiting rather than receiving a result.
         currentRequest?.job?.cancel(null)

@@ -651,4 +651,23 @@ class AccountController(application: EvoApplication) : AppCore(application) {
             this.cache.refresh()
         }
     }
+
+    /** The in-app review gate under the name the activity's prompt watcher reads. */
+    val promptTracker: ReviewGate get() = reviewPrefs
+
+    /** Marks the claimed review request shown (completeReview): true when it was still current. */
+    fun markPromptShown(generation: Long): Boolean = completeReview(generation)
+
+    /** Drops the review request without showing it (cancelReview). */
+    fun dismissPrompt(generation: Long) = cancelReview(generation)
+
+    /** Gives up the claim on the review request, so a later attempt may show it. */
+    fun releasePrompt(generation: Long) {
+        val gate = this.reviewPrefs
+        synchronized(gate.lock) {
+            if (gate.pendingRequest == generation) {
+                gate.pendingRequest = null
+            }
+        }
+    }
 }

@@ -670,4 +670,9 @@ class AccountController(application: EvoApplication) : AppCore(application) {
             }
         }
     }
+
+    init {
+        // The graph's factories read the network cache as AppCore.accountCache.
+        this.accountCache = this.cache
+    }
 }

@@ -60,6 +60,9 @@ public abstract class AppCore {
     public final FileDeleteTask fileDeleteTask;
     public final QuadHolder keyMaterial;
 
+    /** The network the pooled connections belong to; the concrete graph (AccountController) makes it. */
+    public NetworkCache accountCache;
+
     public final AtomicBoolean visible = new AtomicBoolean(false);
     public Job syncJob;
 

@@ -68,7 +68,7 @@ class VpnOrchestrator(
     var lastSessionKey: SessionKey? = null
 
     val engineStarts = ConcurrentLinkedQueue<EngineStart>()
-    val probeResults = ConcurrentLinkedQueue<ProbeResult>()
+    val probeResults = ConcurrentLinkedQueue<ProbeEntry>()
     val engineBackoff = mutableMapOf<EngineKey, Long>()
     val pendingStops = LinkedHashMap<EngineKey, PendingStop>()
     val engineDetails = LinkedHashMap<EngineKey, EngineDetailRecord>()
@@ -106,11 +106,11 @@ class VpnOrchestrator(
                 signals.trySend(Unit)
             }
             pendingStops[EngineKey(engine.name)] = PendingStop(
-                ownerGeneration = engineActive[EngineKey(engine.name)]?.ownerGeneration,
-                phaseAtStop = phase,
-                deadline = clock.now() + 5000L,
-                result = stopped,
-                job = stopJob,
+                engineActive[EngineKey(engine.name)]?.ownerGeneration,
+                phase,
+                clock.now() + 5000L,
+                stopped,
+                stopJob,
             )
             scheduleRetry(5000L)
             return StopResult.Pending
@@ -480,7 +480,7 @@ class VpnOrchestrator(
                 probeJob?.cancel()
                 pendingProbeKey = key
                 probeJob = scope.launch {
-                    probeResults.add(ProbeResult(key, probeWaitMs.probe(target)))
+                    probeResults.add(ProbeEntry(key, probeWaitMs.probe(target)))
                     signals.trySend(Unit)
                 }
             }
@@ -578,13 +578,13 @@ class VpnOrchestrator(
             pending.capturedFailures = generation
             val result = capture.trySend(
                 VpnAttemptFailure(
-                    generation = generation,
-                    serverId = step.block.id,
-                    recipeIndex = step.index,
-                    protocol = step.protocol,
-                    attempt = attempt.coerceAtLeast(1),
-                    phase = phase,
-                    reason = reason,
+                    generation,
+                    step.block.id,
+                    step.index,
+                    step.protocol,
+                    attempt.coerceAtLeast(1),
+                    phase,
+                    reason,
                 )
             )
             if (!result.isSuccess) {
@@ -1412,4 +1412,42 @@ class VpnOrchestrator(
         recipeIndex = step.index,
         engineName = step.candidate.engineName,
     )
+
+    // Read by the loop task that drives this orchestrator (MultiStepSuspendTask, kind 9) and by
+    // the home screen: the wakeup channel, the flows whose changes wake the loop, the retry
+    // delay after a failed pass, and the status and owner flows.
+
+    /** The loop's wakeups: [signals] under the loop task's name. */
+    val wakeups = Wakeups(signals)
+
+    /** The network state and the engines' phases: a change to any of them wakes the loop. */
+    val config = LoopConfig(listOf<kotlinx.coroutines.flow.Flow<Any?>>(networkState) + engineRegistry.engines.map { it.handle.result })
+
+    /** Raised to at least [minRetryDelay] after a failed pass; the retry task wakes the loop after it. */
+    val retryDelay = MutableStateFlow2(0L)
+    val minRetryDelay = 1000L
+
+    /** The data-plane probe the probe task runs. */
+    val tunnel: EvictionPolicy
+        get() = probeWaitMs
+
+    @JvmField
+    val ready: StateFlow<VpnStatus> = statusStateReadOnly
+
+    @JvmField
+    val configured: StateFlow<VpnOwner> = ownerStateReadOnly
+
+    /** One pass of the loop, run with the loop task's continuation. */
+    fun reconcile(continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        runPass(this, continuation)
+
+    /** The engine shown in the status now. */
+    fun currentStatus(): String? = currentEngineName()
+
+    companion object {
+        @JvmStatic
+        fun reportFailure(orchestrator: VpnOrchestrator, message: String, engineName: String?) {
+            orchestrator.reportFailure(message, engineName)
+        }
+    }
 }

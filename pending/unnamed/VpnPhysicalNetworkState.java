@@ -31,4 +31,10 @@ public final class VpnPhysicalNetworkState {
     public final String toString() {
         return "VpnPhysicalNetworkState(availability=" + this.availability + ", routeId=" + this.routeId + ")";
     }
+
+    // The three ends a connect request's completion reports: connected, ended without connecting
+    // (the owner was replaced, cleared or its permission revoked), or failed (the recipe ran out).
+    public static final VpnPhysicalNetworkState Connected = new VpnPhysicalNetworkState(NetworkAvailability.Validated, "connect:connected");
+    public static final VpnPhysicalNetworkState Offline = new VpnPhysicalNetworkState(NetworkAvailability.Offline, "connect:offline");
+    public static final VpnPhysicalNetworkState Failed = new VpnPhysicalNetworkState(NetworkAvailability.Offline, "connect:failed");
 }

@@ -86,4 +86,21 @@ public final class VpnRecipe {
         // Prints only the block count, not the blocks.
         return "VpnRecipe(id=" + this.recipeId + ", schemaVersion=" + this.schemaVersion + ", revision=" + this.revision + ", blocks=" + size + ")";
     }
+
+    // The recipe as the plan factory and the orchestrator read it.
+    public final String getTitle() {
+        return this.recipeId;
+    }
+
+    public final int getVersion() {
+        return this.schemaVersion;
+    }
+
+    public final List<RecipeStep> getChildren() {
+        return (List<RecipeStep>) this.blocks;
+    }
+
+    public final ArrayList protocols() {
+        return protocolSelectors();
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class VpnTargetConnected implements ServerStatus {
+public final class VpnTargetConnected implements VpnOwner {
     public final VpnPlan plan;
 
     public VpnTargetConnected(VpnPlan vpnPlan) {

@@ -2,8 +2,8 @@ package unnamed;
 
 import android.util.Log;
 
-/** The app's logger: tagged lines at three levels, written to the platform log. */
-public class AppLogger {
+/** The app's logger: tagged lines at three levels, written to the platform log (the orchestrator's StatusPublisher). */
+public class AppLogger implements StatusPublisher {
     public void info(String tag, String message) {
         Log.i(tag, message);
     }

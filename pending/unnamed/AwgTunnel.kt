@@ -23,8 +23,8 @@ class AwgTunnel(
 ) : Tunnel {
 
     override val name: EngineId = BACKEND_NAME
-    val stateMachine: MutableStateFlow<TunnelState> = MutableStateFlow(Idle)
-    override val stateFlow: StateFlow<TunnelState> = stateMachine.asStateFlow()
+    val stateMachine: MutableStateFlow<EngineSessionPhase> = MutableStateFlow(Idle)
+    override val stateFlow: StateFlow<EngineSessionPhase> = stateMachine.asStateFlow()
     val mutex: Mutex = Mutex()
     val lock = Any()
     val backendCallbacks = BackendCallbacks(this)
@@ -242,7 +242,7 @@ class AwgTunnel(
      * Ignores stale ids. The deferred is completed outside the lock, so any code resumed by it
      * cannot run while the lock is held.
      */
-    fun failSession(sessionId: SessionId, error: TunnelError) {
+    fun failSession(sessionId: SessionId, error: ErrorInfo) {
         var toComplete: CompletableDeferred<StartOutcome>? = null
 
         synchronized(lock) {
@@ -285,7 +285,7 @@ class AwgTunnel(
         val BACKEND_NAME = EngineId("awg")
 
         @JvmStatic
-        fun toTunnelError(status: AwgStatus, duringConnect: Boolean): TunnelError {
+        fun toTunnelError(status: AwgStatus, duringConnect: Boolean): ErrorInfo {
             // Only START_FAILED and REVOKED are non-retryable; REVOKED is also the only status
             // that maps to the permission reason.
             val retryable = status != AwgStatus.START_FAILED && status != AwgStatus.REVOKED

@@ -778,7 +778,7 @@ public final class ConfigTransformer {
             routes = CollectionUtilsKt.build(mutableSetUW6);
         }
 
-        ConfigBundle2 configBundle = new ConfigBundle2(strY0, i2, mutableSetUU, routes, dnsServers, arrayList8);
+        ConfigBundle configBundle = new ConfigBundle(strY0, i2, mutableSetUU, routes, dnsServers, arrayList8);
         return new ParseResult(configBundle, string);
     }
 }

@@ -24,9 +24,9 @@ internal class CtEngine(
     override val tag: String
         get() = TAG
 
-    private val stateFlow: MutableStateFlow<ServiceState> = MutableStateFlow(CtStateIdle)
+    private val stateFlow: MutableStateFlow<EngineSessionPhase> = MutableStateFlow(CtStateIdle)
 
-    override val state: StateFlow<ServiceState> = stateFlow.asStateFlow()
+    override val state: StateFlow<EngineSessionPhase> = stateFlow.asStateFlow()
 
     private val mutex = Mutex()
 
@@ -233,8 +233,8 @@ internal class CtEngine(
                     sdk.logger.info("CtTunnelCtl", "CT SDK initialized")
                 } catch (error: Throwable) {
                     throw ControllerFailureException(
-                        controller = SdkErrorKind.SDK_INITIALIZATION,
-                        cause = error,
+                        SdkErrorKind.SDK_INITIALIZATION,
+                        error,
                     )
                 }
             }

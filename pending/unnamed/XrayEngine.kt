@@ -36,7 +36,7 @@ class XrayEngine(
     private var session: XraySession? = null
     private var sessionCounter = 0L
     private var startWaiter: Pair<SessionId, CompletableDeferred<StartOutcome>>? = null
-    private var stopWaiter: Pair<SessionId, CompletableDeferred<StopResult>>? = null
+    private var stopWaiter: Pair<SessionId, CompletableDeferred<EngineStopResult>>? = null
     @Volatile private var initialized = false
 
     private val controllerCallback = ControllerCallback(this)
@@ -118,7 +118,7 @@ class XrayEngine(
         }
     }
 
-    override suspend fun stop(): StopResult = mutex.withLock {
+    override suspend fun stop(): EngineStopResult = mutex.withLock {
         val sessionIdRaw = synchronized(lock) {
             // With no session, stop resets to Idle and still reports a prior failure once, so a
             // caller sees why the engine stopped.
@@ -134,7 +134,7 @@ class XrayEngine(
             mutableState.value = PendingState.Stopping
             // The waiter is registered before controller.stop is called, so a stop callback that
             // arrives immediately can find it.
-            stopWaiter = current.id.toLong().let { SessionId(it) to CompletableDeferred<StopResult>() }
+            stopWaiter = current.id.toLong().let { SessionId(it) to CompletableDeferred<EngineStopResult>() }
             current.id
         }
 
@@ -288,7 +288,7 @@ class XrayEngine(
                 ?: error("missing Xray start waiter")
         }
 
-    private fun getStopWaiter(sessionId: Long): CompletableDeferred<StopResult> =
+    private fun getStopWaiter(sessionId: Long): CompletableDeferred<EngineStopResult> =
         synchronized(lock) {
             stopWaiter?.takeIf { it.first.value == sessionId }?.second
                 ?: error("missing Xray stop waiter")

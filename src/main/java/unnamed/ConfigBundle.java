@@ -5,14 +5,14 @@ import java.util.List;
 
 /** What the Xray TUN is built from: session name, MTU, addresses, routes, DNS servers and excluded apps. */
 public final class ConfigBundle {
-    public final Object session;
+    public final String session;
     public final int mtu;
-    public final List addresses;
-    public final List routes;
-    public final Object dnsServers;
-    public final Object excludedPackages;
+    public final List<PrefixEntry> addresses;
+    public final List<PrefixEntry> routes;
+    public final List<String> dnsServers;
+    public final List<String> excludedPackages;
 
-    public ConfigBundle(String session, int mtu, List addresses, List routes, List dnsServers, ArrayList excludedPackages) {
+    public ConfigBundle(String session, int mtu, List addresses, List routes, List dnsServers, List excludedPackages) {
         this.session = session;
         this.mtu = mtu;
         this.addresses = addresses;
@@ -24,5 +24,10 @@ public final class ConfigBundle {
     @Override
     public String toString() {
         return "ConfigBundle(mtu=" + mtu + ", addresses=" + addresses + ", routes=" + routes + ", dnsServers=" + dnsServers + ")";
+    }
+
+    /** The session name, as the engine's log reads it. */
+    public final String getSessionName() {
+        return this.session;
     }
 }

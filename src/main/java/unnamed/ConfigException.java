@@ -5,7 +5,7 @@ package unnamed;
  * TrustTunnel (TOML) config, or the Xray transformer's own error category. The engines catch it
  * to report a configuration failure.
  */
-public class ConfigException extends Exception {
+public class ConfigException extends RuntimeException {
     public final Enum code;
 
     public ConfigException(Enum code) {

@@ -7,5 +7,11 @@ public enum ErrorType {
     Transport,
     Gateway,
     InvalidResponse,
-    WrongOrigin
+    WrongOrigin,
+    // Why the Xray config transformer rejects a config (ConfigTransformer).
+    INVALID_JSON,
+    ROOT_NOT_OBJECT,
+    INVALID_STRUCTURE,
+    MISSING_TUN_INBOUND,
+    MISSING_REQUIRED_OUTBOUND
 }

@@ -14,4 +14,8 @@ public final class PrefixEntry {
     public String toString() {
         return address + '/' + prefixLength;
     }
+
+    public final int getPrefix() {
+        return this.prefixLength;
+    }
 }

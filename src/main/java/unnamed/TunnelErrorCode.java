@@ -1,12 +1,23 @@
 package unnamed;
 
-/** Why the Xray tunnel controller refused or failed a call. */
+/**
+ * Why a tunnel controller (the Xray one, or the AmneziaWG one as its ErrorKind) refused or failed a
+ * call, and whether another attempt may succeed.
+ */
 public enum TunnelErrorCode {
-    INITIALIZATION,
-    NOT_INITIALIZED,
-    VPN_PERMISSION_REQUIRED,
-    FOREGROUND_SERVICE_REJECTED,
-    START_DISPATCH_REJECTED,
-    STOP_DISPATCH_REJECTED,
-    STALE_SESSION
+    INITIALIZATION(true),
+    NOT_INITIALIZED(true),
+    VPN_PERMISSION_REQUIRED(false),
+    FOREGROUND_SERVICE_REJECTED(false),
+    START_DISPATCH_REJECTED(true),
+    STOP_DISPATCH_REJECTED(true),
+    STALE_SESSION(true);
+
+    public final boolean recoverable;
+    public final boolean retryable;
+
+    TunnelErrorCode(boolean recoverable) {
+        this.recoverable = recoverable;
+        this.retryable = recoverable;
+    }
 }

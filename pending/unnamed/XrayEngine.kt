@@ -302,6 +302,46 @@ class XrayEngine(
         if (stopWaiter?.first?.value == sessionId) stopWaiter = null
     }
 
+    // Called by the controller callback: the controller started the session, or the session ended.
+
+    /** The session is running: the state goes to Running and its start waiter hears it. */
+    fun onSessionStarted(sessionId: Long) {
+        val waiter = synchronized(lock) {
+            val current = session
+            if (current == null || current.id != sessionId || current.state != SessionState.STARTING) return
+            current.state = SessionState.RUNNING
+            mutableState.value = EngineSessionPhase.Active(Clocks.SYSTEM.now())
+            startWaiter?.takeIf { it.first.value == sessionId }?.second
+        }
+        waiter?.complete(StartOk)
+    }
+
+    /**
+     * The session ended: after a stop the engine is idle and the stop waiter hears it; otherwise
+     * the session failed (during connect or while running) for the reason given.
+     */
+    fun onSessionEnded(sessionId: Long, reason: StopReason) {
+        var error: ErrorInfo? = null
+        val (starting, stopping) = synchronized(lock) {
+            val current = session
+            if (current == null || current.id != sessionId) return
+            session = null
+            if (current.state == SessionState.STOPPING) {
+                mutableState.value = PendingState.Idle
+            } else {
+                val failure = createError(reason, current.state == SessionState.STARTING)
+                error = failure
+                mutableState.value = PendingState.Failed(failure)
+            }
+            Pair(
+                startWaiter?.takeIf { it.first.value == sessionId }?.second,
+                stopWaiter?.takeIf { it.first.value == sessionId }?.second,
+            )
+        }
+        starting?.complete(StartFailure(error ?: createError(reason, true)))
+        stopping?.complete(StopOk)
+    }
+
     companion object {
         private const val TAG = "xray"
 

@@ -266,4 +266,51 @@ public final class XrayIpcController {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // The Xray engine's view of this controller (its XrayController): the callback that hears the
+    // session events, binding, and a session's start and stop. A start that the remote side
+    // accepted is reported to the callback as started.
+    public final SessionEventListener getCallback() {
+        return this.eventListener;
+    }
+
+    public final void setCallback(SessionEventListener callback) {
+        this.eventListener = callback;
+    }
+
+    public final boolean initialize() {
+        return bindService();
+    }
+
+    public final void start(long sessionId, StartRequest request) {
+        startSession(sessionId, request);
+        boolean current;
+        synchronized (this.lock) {
+            current = this.session != null && SessionId.matches(this.session.value, sessionId);
+        }
+        SessionEventListener listener = this.eventListener;
+        if (current && listener != null) {
+            listener.onEvent(new SessionStartEvent(sessionId));
+        }
+    }
+
+    public final void stop(long sessionId) {
+        stopSession(sessionId);
+    }
+
+    /** The remote service reports that a session ended: it is released here and the listener told. */
+    public final void onRemoteSessionEnded(long sessionId, StopReason reason) {
+        SessionEventListener listener;
+        synchronized (this.lock) {
+            SessionId current = this.session;
+            if (current == null || !SessionId.matches(current.value, sessionId)) {
+                return;
+            }
+            this.session = null;
+            listener = this.eventListener;
+        }
+        if (listener != null) {
+            listener.onEvent(new SessionStopEvent(sessionId, reason));
+        }
+    }
 }

@@ -17,4 +17,9 @@ public final class SessionId {
     public static boolean areEqual(long first, long second) {
         return first == second;
     }
+
+    /** Another name of {@link #same}, as the Xray IPC client calls it. */
+    public static boolean matches(long first, long second) {
+        return first == second;
+    }
 }

@@ -13,6 +13,9 @@ public enum TunnelErrorCode {
     STOP_DISPATCH_REJECTED(true),
     STALE_SESSION(true);
 
+    /** The codes in order; a remote call returns a code's position. */
+    public static final java.util.List<TunnelErrorCode> entries = java.util.List.of(values());
+
     public final boolean recoverable;
     public final boolean retryable;
 

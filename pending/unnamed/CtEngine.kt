@@ -308,6 +308,43 @@ internal class CtEngine(
         }
     }
 
+    // Called by the SDK listener: the session connected, or it ended.
+
+    /** The session is up: the state goes to connected and its start waiter hears it. */
+    fun onSessionConnected(id: SessionId) {
+        val waiter = synchronized(lock) {
+            val current = session
+            if (current == null || current.id != id || current.status != SessionStatus.STARTING) return
+            current.status = SessionStatus.RUNNING
+            stateFlow.value = CtStateConnected(Clocks.SYSTEM.now())
+            startWaiter?.takeIf { it.first == id }?.second
+        }
+        waiter?.complete(StartOutcome.Connected)
+    }
+
+    /**
+     * The session ended: after a stop the engine is idle and the stop waiter hears it; otherwise
+     * the session failed (during connect or while running) for the reason given.
+     */
+    fun onSessionEnded(id: SessionId, reason: SessionEndReason) {
+        var failure: ErrorInfo? = null
+        val (starting, stopping) = synchronized(lock) {
+            val current = session
+            if (current == null || current.id != id) return
+            session = null
+            if (current.status == SessionStatus.STOPPING) {
+                stateFlow.value = CtStateIdle
+            } else {
+                val error = createFailure(reason, current.status == SessionStatus.STARTING)
+                failure = error
+                stateFlow.value = ErrorState(error)
+            }
+            Pair(startWaiter?.takeIf { it.first == id }?.second, stopWaiter?.takeIf { it.first == id }?.second)
+        }
+        starting?.complete(StartOutcome.Failed(failure ?: createFailure(reason, true)))
+        stopping?.complete(IdleResult)
+    }
+
     companion object {
         const val TAG = "ct"
 

@@ -22,4 +22,19 @@ public final class SessionId {
     public static boolean matches(long first, long second) {
         return first == second;
     }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof SessionId && ((SessionId) other).value == this.value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(this.value);
+    }
+
+    @Override
+    public String toString() {
+        return "SessionId(" + this.value + ")";
+    }
 }

@@ -220,8 +220,8 @@ class AwgTunnel(
                     throw BackendException(ErrorKind.INITIALIZATION, error)
                 }
 
-                wgBackend.primaryCallback = CallbackAdapter(controller)
-                wgBackend.secondaryCallback = CallbackAdapter(controller)
+                wgBackend.primaryCallback = TunnelListener(controller)
+                wgBackend.secondaryCallback = TunnelListener(controller)
 
                 controller.wgBackend = wgBackend
                 // If the version lookup fails, the log line shows "unknown" and initialization
@@ -279,6 +279,47 @@ class AwgTunnel(
             }
             throw IllegalStateException("missing AWG stop waiter")
         }
+    }
+
+    // Called by the backend callbacks: the session's tunnel is up, or the session ended.
+
+    /** The tunnel is up: the state goes to connected and the start waiter hears it. */
+    fun onSessionStarted(sessionId: SessionId) {
+        var waiter: CompletableDeferred<StartOutcome>? = null
+        synchronized(lock) {
+            val current = session
+            if (current == null || current.id != sessionId || current.state != SessionState.STARTING) return
+            current.state = SessionState.RUNNING
+            stateMachine.value = Connected(Clocks.SYSTEM.now())
+            waiter = startWaiter?.takeIf { it.first == sessionId }?.second
+        }
+        waiter?.complete(StartSucceeded)
+    }
+
+    /**
+     * The session ended: after a stop the engine is idle and the stop waiter hears it; otherwise
+     * the session failed (during connect or while running) for the status given.
+     */
+    fun onSessionEnded(sessionId: SessionId, status: AwgStatus) {
+        var failure: ErrorInfo? = null
+        var starting: CompletableDeferred<StartOutcome>? = null
+        var stopping: CompletableDeferred<StopOutcome>? = null
+        synchronized(lock) {
+            val current = session
+            if (current == null || current.id != sessionId) return
+            session = null
+            if (current.state == SessionState.STOPPING) {
+                stateMachine.value = Idle
+            } else {
+                val error = toTunnelError(status, current.state == SessionState.STARTING)
+                failure = error
+                stateMachine.value = Unstable(error)
+            }
+            starting = startWaiter?.takeIf { it.first == sessionId }?.second
+            stopping = stopWaiter?.takeIf { it.first == sessionId }?.second
+        }
+        starting?.complete(StartRejected(failure ?: toTunnelError(status, true)))
+        stopping?.complete(Stopped)
     }
 
     companion object {

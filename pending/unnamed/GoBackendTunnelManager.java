@@ -592,4 +592,22 @@ public final class GoBackendTunnelManager {
 	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
 		throw (T) thrown;
 	}
+
+	// The AmneziaWG engine's names for the two listeners: the status one hears started tunnels,
+	// the secondary one revocations.
+	public final TunnelListener getPrimaryCallback() {
+		return this.statusCallback;
+	}
+
+	public final void setPrimaryCallback(TunnelListener listener) {
+		this.statusCallback = listener;
+	}
+
+	public final TunnelListener getSecondaryCallback() {
+		return this.revocationCallback;
+	}
+
+	public final void setSecondaryCallback(TunnelListener listener) {
+		this.revocationCallback = listener;
+	}
 }

@@ -27,7 +27,7 @@ public final class TunnelStopTask implements Runnable {
         StopController stopController = this.controller;
         long sessionId2 = this.sessionId;
         try {
-            SessionState session = tunnelHandle.session;
+            long session = tunnelHandle.session;
             // Only the dispatch is under the lock; markStopped runs outside it.
             synchronized (tunnelBackend.lock) {
                 tunnelBackend.dispatch(1, session, null);

@@ -15,4 +15,9 @@ public class AppLogger implements StatusPublisher {
     public void error(String tag, String message, Throwable error) {
         Log.e(tag, message, error);
     }
+
+    /** The error line under the short name some callers use. */
+    public void e(String tag, String message, Throwable error) {
+        error(tag, message, error);
+    }
 }

@@ -73,4 +73,9 @@ public class TransferCurve {
     public static final void throwWrapped(ErrorCode code) {
         ConfigErrors.fail(code);
     }
+
+    /** Rejects an AmneziaWG config for the given reason. */
+    public static final void throwAwgFailure(AwgErrorKind kind) {
+        throw new InvalidConfigException(kind);
+    }
 }

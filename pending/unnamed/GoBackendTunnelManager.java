@@ -44,7 +44,7 @@ public final class GoBackendTunnelManager {
 
 	static {
 		ServiceBinding binding = new ServiceBinding();
-		binding.pendingHolder = new ValueHolder(6);
+		binding.pendingHolder = new FallbackProvider(6);
 		sharedState = binding;
 	}
 
@@ -138,7 +138,7 @@ public final class GoBackendTunnelManager {
 		}
 	}
 
-	public final void onStopRequest(ValueHolder request) {
+	public final void onStopRequest(FallbackProvider request) {
 		this.revokeTunnel((ActiveTunnel) request.value);
 	}
 
@@ -152,7 +152,7 @@ public final class GoBackendTunnelManager {
 			prevThread.interrupt();
 		}
 		Log.d(TAG, "Launch status job");
-		final Thread newThread = new Thread(new Callback2(5, this, tunnel), "StatusJob");
+		final Thread newThread = new Thread(new ServiceRunnable(5, this, tunnel), "StatusJob");
 		prevThread = statusThread.getAndSet(newThread);
 		if (prevThread != null) {
 			prevThread.interrupt();
@@ -274,7 +274,7 @@ public final class GoBackendTunnelManager {
 				synchronized (sharedState) {
 					VpnSessionKey activeKey = (VpnSessionKey) sharedState.activeKey;
 					if (activeKey != null) {
-						requestInfo = new ServiceRequest((ValueHolder) sharedState.pendingHolder, activeKey.generation, false);
+						requestInfo = new ServiceRequest((FallbackProvider) sharedState.pendingHolder, activeKey.generation, false);
 					} else {
 						long pending = sharedState.pendingGeneration;
 						boolean startNeeded = pending == 0L;
@@ -289,7 +289,7 @@ public final class GoBackendTunnelManager {
 							}
 							sharedState.pendingGeneration = pending;
 						}
-						requestInfo = new ServiceRequest((ValueHolder) sharedState.pendingHolder, pending, startNeeded);
+						requestInfo = new ServiceRequest((FallbackProvider) sharedState.pendingHolder, pending, startNeeded);
 					}
 				}
 
@@ -313,7 +313,7 @@ public final class GoBackendTunnelManager {
 				try {
 					// Waits at most 2 seconds for the service to deliver its session key. A
 					// timeout becomes a BackendException carrying the timeout as its cause.
-					sessionKey = (VpnSessionKey) ((FutureTask) ((ValueHolder) requestInfo.holder).payload).get(2L, TimeUnit.SECONDS);
+					sessionKey = (VpnSessionKey) ((FutureTask) ((FallbackProvider) requestInfo.holder).payload).get(2L, TimeUnit.SECONDS);
 				} catch (TimeoutException timeoutException) {
 					sharedState.cancelRequest(requestInfo);
 					BackendException vpnEx = new BackendException();
@@ -504,7 +504,7 @@ public final class GoBackendTunnelManager {
 				ActiveTunnel tunnel = this.tunnelMap.takeTunnel(callback);
 
 				if (tunnel == null) {
-					ValueHolder request = this.tunnelMap.pendingStop(callback);
+					FallbackProvider request = this.tunnelMap.pendingStop(callback);
 					if (request != null) {
 						// A stop that is already in progress for this callback is waited on until
 						// it finishes.

@@ -46,4 +46,29 @@ public final class StyleProperties {
      * Left null until assigned; nothing here initialises it.
      */
     public FallbackProvider fallback;
+
+    // The AmneziaWG interface settings the config parser reads under their own names; the
+    // included (extraLines) and excluded (overflow) applications.
+    public Optional s3 = Optional.empty();
+    public Optional s4 = Optional.empty();
+    public Optional h1 = Optional.empty();
+    public Optional h2 = Optional.empty();
+    public Optional h3 = Optional.empty();
+    public Optional h4 = Optional.empty();
+    public Optional i1 = Optional.empty();
+    public Optional i2 = Optional.empty();
+    public Optional i3 = Optional.empty();
+    public Optional i4 = Optional.empty();
+    public Optional i5 = Optional.empty();
+    public Optional headerProtectionKey = Optional.empty();
+    public Optional contentPaddingAddition = Optional.empty();
+    public Optional rekeyAfterTime = Optional.empty();
+    public Optional rekeyTimeout = Optional.empty();
+    public Optional rejectAfterTime = Optional.empty();
+    public Optional keepaliveTimeout = Optional.empty();
+    public Optional maxHandshakeAttempts = Optional.empty();
+    public Optional randomTrailers = Optional.empty();
+    public Optional disableCookies = Optional.empty();
+    public final java.util.ArrayList extraLines = new java.util.ArrayList();
+    public final java.util.ArrayList overflow = new java.util.ArrayList();
 }

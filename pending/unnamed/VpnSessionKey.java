@@ -14,9 +14,13 @@ public final class VpnSessionKey {
 
     public final long sessionId;
 
+    /** The service request generation the key was made for: its session id. */
+    public final long generation;
+
     public VpnSessionKey(GoBackend$VpnService vpnService, long sessionId) {
         this.vpnService = vpnService;
         this.sessionId = sessionId;
+        this.generation = sessionId;
     }
 
     public final boolean isSameSession(VpnSessionKey other) {

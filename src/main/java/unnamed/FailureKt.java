@@ -15,4 +15,30 @@ public class FailureKt {
     public static Object failure(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
     }
+
+    /**
+     * Copies the AmneziaWG core library (lib/<abi>/libwg-go.so) out of the app's APK into
+     * destination; false when the APK holds none (as on the test host, whose core is a Java
+     * stand-in).
+     */
+    public static boolean extractLibrary(android.content.Context context, java.io.File destination) throws java.io.IOException {
+        String apk = context.getApplicationInfo().sourceDir;
+        if (apk == null || !new java.io.File(apk).isFile()) {
+            return false;
+        }
+        try (java.util.zip.ZipFile zip = new java.util.zip.ZipFile(apk)) {
+            for (String abi : android.os.Build.SUPPORTED_ABIS) {
+                java.util.zip.ZipEntry entry = zip.getEntry("lib/" + abi + "/libwg-go.so");
+                if (entry == null) {
+                    continue;
+                }
+                try (java.io.InputStream in = zip.getInputStream(entry);
+                     java.io.OutputStream out = new java.io.FileOutputStream(destination)) {
+                    in.transferTo(out);
+                }
+                return true;
+            }
+        }
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import java.net.Inet4Address;
 import java.net.Inet6Address;
 import java.net.InetAddress;
@@ -697,8 +699,8 @@ public final class WgConfigParser {
         ArrayList stringPairs = CollectionUtils.zip(obfuscationStringKeys, stringValues);
         for (Object item : stringPairs) {
             Pair pair = (Pair) item;
-            String key = (String) pair.i;
-            String value = (String) pair.j;
+            String key = (String) pair.getFirst();
+            String value = (String) pair.getSecond();
             if (value.length() > 0) {
                 settings.add(new Pair(capitalize(key), value));
             }
@@ -706,8 +708,8 @@ public final class WgConfigParser {
         ArrayList headerPairs = CollectionUtils.zip(headerKeys, headerValues);
         for (Object item : headerPairs) {
             Pair pair = (Pair) item;
-            String key = (String) pair.i;
-            String value = (String) pair.j;
+            String key = (String) pair.getFirst();
+            String value = (String) pair.getSecond();
             if (value.length() > 0) {
                 settings.add(new Pair(capitalize(key), value));
             }
@@ -741,7 +743,7 @@ public final class WgConfigParser {
         ListIterator iterator = builtSettings.listIterator(0);
         while (iterator.hasNext()) {
             Pair pair = (Pair) iterator.next();
-            builder.append((String) pair.i + " = " + (String) pair.j);
+            builder.append((String) pair.getFirst() + " = " + (String) pair.getSecond());
             builder.append('\n');
         }
         String contents = builder.append("PrivateKey = ".concat(privateKey))

@@ -9,6 +9,9 @@ public final class TunnelOptions {
     public final List dnsServers;
     public final boolean ipv6Enabled;
     public final boolean bypassLan;
+    /** The AmneziaWG parser's names of bypassLan and excludedPackages. */
+    public final boolean excludeLocalNetworks;
+    public final Set excludedApplications;
 
     /**
      * dnsServers is always the shared empty list; the caller cannot supply servers.
@@ -18,6 +21,8 @@ public final class TunnelOptions {
         this.bypassLan = bypassLan;
         this.excludedPackages = excludedPackages;
         this.dnsServers = EmptyLists.INSTANCE;
+        this.excludeLocalNetworks = bypassLan;
+        this.excludedApplications = excludedPackages;
     }
 
     /**

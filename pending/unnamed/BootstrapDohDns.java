@@ -17,7 +17,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-public final class BootstrapDohDns implements HostResolver {
+public class BootstrapDohDns implements HostResolver {
   public final ArrayList providers;
 
   public final HostResolver fallbackDns;
@@ -94,7 +94,7 @@ public final class BootstrapDohDns implements HostResolver {
     }
     List list = new ArrayList(CollectionSizeUtilsKt.collectionSizeOrDefault(providers, 10));
     for(Object provider: providers) {
-      list.add(((DohProvider)provider).name);
+      list.add(((DohProviderEntry)provider).name);
     }
     for(Object name: list) {
       if(Strings.isBlank(((String)name))) {
@@ -162,14 +162,14 @@ public final class BootstrapDohDns implements HostResolver {
       int size = providers.size();
       int index = 0;
       while(index < size) {
-        DohProvider provider = (DohProvider)providers.get(index);
+        DohProviderEntry provider = (DohProviderEntry)providers.get(index);
         index++;
         long remaining = deadline - this.clock.nowMillis();
         if(remaining < 0L) {
           remaining = 0L;
         }
         if(remaining > 0L) {
-          DohResolver resolver = provider.resolver;
+          n11 resolver = provider.dns;
           List addresses;
           try {
             if(false) {

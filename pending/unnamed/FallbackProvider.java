@@ -8,9 +8,11 @@ import java.util.concurrent.FutureTask;
  * A small holder, by kind (R8 merged these roles into one class). Kind 6: a request waiting on the
  * AmneziaWG service (payload is the future of its session key, or the latch of a stop; value the
  * key or the tunnel). Kind 8: a WireGuard config being built (extra is the interface, value the
- * peers). Built from a private key: that key (value) and its public key (extra).
+ * peers). Built from a private key: that key (value) and its public key (extra). Built from a
+ * host and addresses: a resolver that pins that host to those addresses (a DoH provider's own
+ * host, so reaching it needs no DNS) and resolves other hosts through the system.
  */
-public final class FallbackProvider {
+public final class FallbackProvider implements okhttp3.Dns {
     public final int kind;
     public Object value;
     public Object extra;
@@ -29,6 +31,30 @@ public final class FallbackProvider {
         this.kind = 7;
         this.value = privateKey;
         this.extra = privateKey.publicKey();
+    }
+
+    public FallbackProvider(String host, java.util.List addresses) {
+        this.kind = 9;
+        this.value = host;
+        this.extra = addresses;
+    }
+
+    @Override
+    public java.util.List<java.net.InetAddress> lookup(String hostname) throws java.net.UnknownHostException {
+        if (this.kind != 9 || !hostname.equalsIgnoreCase((String) this.value)) {
+            return okhttp3.Dns.SYSTEM.lookup(hostname);
+        }
+        java.util.List<java.net.InetAddress> addresses = new ArrayList<>();
+        for (Object address : (java.util.List) this.extra) {
+            java.net.InetAddress literal = IpLiterals.parse(String.valueOf(address));
+            if (literal != null) {
+                addresses.add(literal);
+            }
+        }
+        if (addresses.isEmpty()) {
+            throw new java.net.UnknownHostException("no bootstrap address for " + hostname);
+        }
+        return addresses;
     }
 
     /** Kind 6: a fresh future for the next service start. */

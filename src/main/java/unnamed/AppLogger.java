@@ -20,4 +20,9 @@ public class AppLogger implements StatusPublisher {
     public void e(String tag, String message, Throwable error) {
         error(tag, message, error);
     }
+
+    /** An info line, as the DNS bootstrap writes it. */
+    public void log(String tag, String message) {
+        info(tag, message);
+    }
 }

@@ -17,8 +17,18 @@ data class FailedResult(val message: String, val error: Throwable?) : HealthChec
 /** A cached health result's key: the host and the timeout it was probed with. */
 data class CacheKey(val timeoutMillis: Long, val host: String)
 
-/** A cached healthy latency and when it stops being valid. */
-data class CacheEntry(val expiresAt: Long, val value: Long)
+/**
+ * A cached answer and when it stops being valid: a healthy latency (the health probe's), or a
+ * host's addresses (the DNS bootstrap's).
+ */
+data class CacheEntry(@JvmField val expiresAt: Long, val value: Long) {
+    @JvmField
+    var addresses: List<*>? = null
+
+    constructor(expiresAt: Long, addresses: List<*>) : this(expiresAt, 0L) {
+        this.addresses = addresses
+    }
+}
 
 /** The lock that makes concurrent probes of one key wait for a single probe. */
 typealias KeyLock = Mutex

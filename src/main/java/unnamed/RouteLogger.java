@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The route manager's logger. */
+public class RouteLogger extends AppLogger {
+}

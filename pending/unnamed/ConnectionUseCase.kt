@@ -13,7 +13,7 @@ internal class ConnectionUseCase(
     private val listener: ApiOriginListener?,
     private val host: String,
     private val path: String,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     suspend fun invoke() {
         try {
             connector.connect()
@@ -53,4 +53,18 @@ internal class ConnectionUseCase(
             context.logger.error("ConnectionUseCase", "connect attempt failure report was not delivered", null)
         }
     }
+
+    // Launched as a coroutine body by the attempt-failure task, which builds it with its
+    // completion (null) last.
+    constructor(
+        connector: Connector,
+        context: ConnectionContext,
+        params: ConnectAttemptFailureParams,
+        listener: ApiOriginListener?,
+        host: String,
+        path: String,
+        completion: kotlin.coroutines.Continuation<Any?>?,
+    ) : this(connector, context, params, listener, host, path)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
 }

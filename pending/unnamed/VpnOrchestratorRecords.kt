@@ -92,7 +92,7 @@ data class ProbeKey(
 typealias ProbeResultHolder = ProbeKey
 
 /** A finished probe, queued for the loop under its key. */
-class ProbeEntry(val token: ProbeKey, val value: DataPlaneOutcome)
+class ProbeEntry(val token: ProbeKey, val value: ProbeResult)
 
 /** A probe failure kept until the engine is confirmed stopped. */
 data class DeferredProbeFailure(val key: ProbeKey, val error: String)

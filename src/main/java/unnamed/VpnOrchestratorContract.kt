@@ -83,8 +83,11 @@ class ProbeTarget(
 /** The probe's configuration under the name the probe task reads it by. */
 typealias ProbeConfig = ProbeTarget
 
+/** A probe's result, as the probe task and its report hold it: a data-plane outcome. */
+sealed class ProbeResult
+
 /** How a data-plane probe ended: a site was reached, or none was. */
-sealed class DataPlaneOutcome {
+sealed class DataPlaneOutcome : ProbeResult() {
     class Passed(val url: String, val durationMs: Long) : DataPlaneOutcome() {
         override fun toString(): String = "Passed(durationMs=$durationMs)"
     }
@@ -96,7 +99,6 @@ sealed class DataPlaneOutcome {
 
 // The probe's names of the outcomes.
 typealias ProbeOutcome = DataPlaneOutcome
-typealias ProbeResult = DataPlaneOutcome
 typealias ProbeFailure = DataPlaneOutcome.Failed
 
 /** The probe's success: the site reached and how long it took. */

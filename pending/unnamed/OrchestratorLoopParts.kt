@@ -1,0 +1,62 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+
+/*
+ * The tasks the orchestrator's loop task starts beside its loop: one per watched flow, whose
+ * changes wake the loop, and the retry task, which wakes it again after a failed pass.
+ */
+
+/** kotlinx's launch with the arguments left at their defaults given by mask (bit 0 context, bit 1 start). */
+object CoroutineSupport {
+    fun launchIn(
+        scope: CoroutineScope,
+        context: CoroutineContext?,
+        start: CoroutineStart?,
+        block: suspend CoroutineScope.() -> Unit,
+        mask: Int,
+    ): Job = scope.launch(
+        if (mask and 1 != 0) EmptyCoroutineContext else context ?: EmptyCoroutineContext,
+        if (mask and 2 != 0) CoroutineStart.DEFAULT else start ?: CoroutineStart.DEFAULT,
+        block,
+    )
+}
+
+/** Wakes the orchestrator's loop on every change of [listener]. */
+class ListenerTask(
+    private val listener: Flow<Any?>,
+    private val orchestrator: VpnOrchestrator,
+    private val completion: Continuation<Any?>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        listener.collect { orchestrator.wakeups.offer(Unit) }
+    }
+}
+
+/** After a failed pass raised the retry delay, waits it out, clears it and wakes the loop. */
+class OrchestratorTask(
+    private val orchestrator: VpnOrchestrator,
+    private val completion: Continuation<Any?>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        while (scope.isActive) {
+            delay(orchestrator.minRetryDelay)
+            val wait = (orchestrator.retryDelay.value as Number).toLong()
+            if (wait > 0L && orchestrator.retryDelay.compareAndSet(wait, 0L)) {
+                delay((wait - orchestrator.minRetryDelay).coerceAtLeast(0L))
+                orchestrator.wakeups.offer(Unit)
+            }
+        }
+    }
+}

@@ -11,17 +11,20 @@ import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Starts the app as a phone would: Robolectric, as the host, launches the launcher activity, lets
- * the main looper run, and saves the screen to target/screen.png. Run it with its main method (see
+ * the main looper run, and saves the screen to target/screen.png. A VPN started from the app gets
+ * its TUN from ShadowVpnBuilder, the host having no VPN device. Run it with its main method (see
  * the README); it is not named like a test, so the suite leaves it alone.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = ShadowVpnBuilder.class)
 public class AppLauncher {
 
     public static void main(String[] args) {

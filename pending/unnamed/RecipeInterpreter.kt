@@ -34,3 +34,13 @@ class RecipeInterpreter(private val parsers: Map<String, SettingsParser>) {
         }
     }
 }
+
+/** Reads recipe definitions: the JSON they are parsed with and the block parser. */
+object RecipeParser {
+    /** Strict JSON, as the definitions are written. */
+    val json: kotlinx.serialization.json.Json = kotlinx.serialization.json.Json { isLenient = false }
+
+    @Suppress("UNCHECKED_CAST")
+    fun parseBlock(budget: Counter, usedIds: LinkedHashSet<Any?>, node: JsonNode, depth: Int): RecipeBlock? =
+        RecipeBlockParser.parseBlock(budget, usedIds as LinkedHashSet<String>, node, depth)
+}

@@ -15,4 +15,9 @@ public final class Logger {
     public void error(String message) {
         Log.e(this.name, message);
     }
+
+    /** The core's own logger, as its lazy holder makes it. */
+    public static Logger a() {
+        return new Logger("TrustTunnel");
+    }
 }

@@ -122,6 +122,7 @@ public class VpnService extends android.net.VpnService {
         try {
             descriptor = establish(config);
         } catch (Throwable e) {
+            android.util.Log.w("TrustTunnel", "TUN establishment failed", e);
             descriptor = null;
         }
         if (descriptor == null) {

@@ -13,8 +13,9 @@ import org.robolectric.annotation.RealObject;
 
 /**
  * Stands in for the device's VPN interface on the Robolectric host, which has none: establish()
- * gives the app one end of a socket pair as its TUN descriptor (a pipe where the host has no
- * socket pairs) and keeps the other, the device's end, for tests to read. Addresses, routes and
+ * gives the app one end of a socket pair as its TUN descriptor (a pipe on this host, whose
+ * ParcelFileDescriptor has no socket pairs) and keeps the other, the device's end, for tests to
+ * read. Addresses, routes and
  * DNS servers given as text are read here, the framework's own reading being the device's. Tests
  * and the start command apply it with @Config(shadows = ShadowVpnBuilder.class).
  */

@@ -60,3 +60,14 @@ class OrchestratorTask(
         }
     }
 }
+
+/** Hooks around a piece of connection work: run before it, and after it whether it failed or not. */
+class VpnConnection(
+    val onStart: ((Continuation<Any?>) -> Any?)?,
+    val onFinish: ((Continuation<Any?>) -> Any?)?,
+)
+
+/** A piece of connection work, run between its connection's hooks. */
+fun interface ConnectionBlock {
+    fun execute(connection: VpnConnection, continuation: Continuation<Any?>): Any?
+}

@@ -46,7 +46,7 @@ public final class FallbackProvider implements okhttp3.Dns {
         }
         java.util.List<java.net.InetAddress> addresses = new ArrayList<>();
         for (Object address : (java.util.List) this.extra) {
-            java.net.InetAddress literal = IpLiterals.parse(String.valueOf(address));
+            java.net.InetAddress literal = address instanceof java.net.InetAddress ? (java.net.InetAddress) address : IpLiterals.parse(String.valueOf(address));
             if (literal != null) {
                 addresses.add(literal);
             }

@@ -111,4 +111,9 @@ public class TransferCurve implements Easing {
     public static final int sizeOrDefault(Iterable receiver, int defaultSize) {
         return kotlin.collections.CollectionsKt.collectionSizeOrDefault(receiver, defaultSize);
     }
+
+    /** Rejects an AmneziaWG config for the given reason. */
+    public static final void throwAwgFailure(AwgErrorKind kind) {
+        throw new InvalidConfigException(kind);
+    }
 }

@@ -6,15 +6,15 @@ package unnamed;
  * layout, and so is the order of the children in the other two.
  */
 public final class jv {
-    public static final gv a = new Placement(0);
-    public static final gv e = new Placement(1);
-    public static final gv f = new Placement(2);
+    public static final Placement a = new Placement(0);
+    public static final Placement e = new Placement(1);
+    public static final Placement f = new Placement(2);
 
     private jv() {
     }
 
     /** The fixed arrangements: 0 Start, 1 Center, 2 SpaceEvenly. */
-    static final class Placement implements Arrangement, ArrangementSized {
+    public static final class Placement implements Arrangement, ArrangementSized {
         final int kind;
 
         Placement(int kind) {

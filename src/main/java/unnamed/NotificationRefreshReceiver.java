@@ -8,7 +8,7 @@ import android.util.Log;
 
 import com.quavonex.vpn.engine.xray.XrayTunnelService;
 
-import org.amnezia.awg.backend.GoBackend;
+import org.amnezia.awg.backend.GoBackend$VpnService;
 
 /**
  * Forwards a broadcast to one of three targets, chosen by kind; target must match the type that
@@ -31,7 +31,7 @@ public final class NotificationRefreshReceiver extends BroadcastReceiver {
                 return;
             }
             case 1: {
-                this.refreshAmneziaNotification((GoBackend.VpnService) this.target, intent);
+                this.refreshAmneziaNotification((GoBackend$VpnService) this.target, intent);
                 return;
             }
             // Any kind other than 0 or 1 is treated as the Xray service.
@@ -49,7 +49,7 @@ public final class NotificationRefreshReceiver extends BroadcastReceiver {
      * A null intent is ignored; the notification is reposted only for this package's refresh
      * action, and only when the service flags n and l are true and false respectively.
      */
-    private void refreshAmneziaNotification(final GoBackend.VpnService service, final Intent i) {
+    private void refreshAmneziaNotification(final GoBackend$VpnService service, final Intent i) {
         if (i == null) {
             return;
         }

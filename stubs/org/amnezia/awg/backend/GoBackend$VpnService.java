@@ -2,8 +2,7 @@
 // in a native AAR that no registry here serves), with the obfuscated member names the tunnel
 // manager uses. It hands its session key to the waiting manager when started, lets one manager
 // attach a tunnel to it, runs in the foreground while it serves, and reports a revocation; the
-// tunnel itself is brought up by the manager through the core. (Waits here for VpnSessionKey and
-// the manager's classes: the build's nested GoBackend.VpnService stands for it until then.)
+// tunnel itself is brought up by the manager through the core.
 package org.amnezia.awg.backend;
 
 import android.app.Notification;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BorderElement extends NodeFactory {
+public final class BorderElement extends ModifierElement {
     public final ShaderSource brush;
     public final SessionFactory shape;
     public final float width;

@@ -26,6 +26,7 @@ public abstract class DelegatingNode extends DrawModifierNode {
             last.linkChild(node);
         }
         node.kindSet = NodeKinds.calculate(node);
+        node.owner = owner;
         node.coordinator = coordinator;
         kindSet |= node.kindSet;
         setAggregate(aggregateChildKindSet | node.kindSet);

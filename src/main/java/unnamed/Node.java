@@ -2,15 +2,16 @@ package unnamed;
 
 /**
  * Compose UI's {@code Modifier.Node}: one link of a layout node's modifier chain, made by a
- * {@link ModifierElement}. {@code node} and {@code owner} are the node itself (Compose's
- * {@code Modifier.Node.node}); {@code child}/{@code next} is the next node toward the tail (inner),
+ * {@link ModifierElement}. {@code node} is the node itself; {@code owner} is the node in the chain
+ * it belongs to (Compose's {@code Modifier.Node.node}): itself, or for a delegate the node that
+ * delegates to it. {@code child}/{@code next} is the next node toward the tail (inner),
  * {@code parent} the one toward the head. {@code kindSet} holds the {@link NodeKinds} bits of what the
  * node does, {@code aggregateChildKindSet} those of it and every node after it. Every node class
  * extends {@link State}, the name most of the code gives this type.
  */
 public abstract class Node {
     public final State node;
-    public final State owner;
+    public State owner;
     public State parent;
     public State child;
     public State next;

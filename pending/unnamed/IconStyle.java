@@ -25,4 +25,8 @@ public enum IconStyle {
         }
         this.aliases = CollectionHelpers.toSet(arrayList);
     }
+
+    /** The icon sets of a parsed icon spec ({@link IconFamily}), read under this name. */
+    public static final IconFamily HERO = IconFamily.HERO;
+    public static final IconFamily MATERIAL = IconFamily.MATERIAL;
 }

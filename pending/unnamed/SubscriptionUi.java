@@ -447,7 +447,7 @@ public final class SubscriptionUi {
                     String style = (String) list.get(1);
                     Locale locale = Locale.ROOT;
                     String lowerStyle = style.toLowerCase(locale);
-                    IconStyle iconStyle;
+                    IconFamily iconStyle;
                     if (lowerStyle.equals("hero")) {
                         iconStyle = IconStyle.HERO;
                     } else if (lowerStyle.equals("material")) {

@@ -4,7 +4,7 @@ package unnamed;
  * The app's theme colours (see {@link Palette}): a dark navy background, white content, a blue
  * accent. {@link #DARK} is the palette the colour locals hold by default.
  */
-public final class AppColors extends ColorPalette {
+public final class AppColors extends ColorSet {
     public static final AppColors DARK = new AppColors(
             PackedValue.fromArgb(0xFF0B0F1A),
             PackedValue.fromArgb(0xFFFFFFFF),

@@ -52,12 +52,18 @@ public final class SemanticsElement extends ModifierElement {
         return config.values;
     }
 
-    static final class Config implements SemanticsReceiver {
+    static final class Config implements SemanticsReceiver, EventCallback {
         final LinkedHashMap<Object, Object> values = new LinkedHashMap<>();
 
         @Override
         public void set(Object key, Object value) {
             values.put(key, value);
+        }
+
+        /** A block typed with the receiver's other name sets through this. */
+        @Override
+        public void onEvent(EventPayload key, Object value) {
+            set(key, value);
         }
     }
 

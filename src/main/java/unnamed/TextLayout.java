@@ -83,7 +83,7 @@ public final class TextLayout {
 
     /** The typeface of a family (a Typeface, or the default one), weight and slant. */
     public static Typeface typeface(Object family, hl1 weight, FontSlant slant) {
-        Typeface base = family instanceof Typeface ? (Typeface) family : Typeface.DEFAULT;
+        Typeface base = family instanceof Typeface ? (Typeface) family : family instanceof FileFont ? ((FileFont) family).typeface() : Typeface.DEFAULT;
         int w = weight != null ? weight.weight : 400;
         boolean italic = slant != null && slant.value == 1;
         return Typeface.create(base, w, italic);

@@ -7,7 +7,7 @@ import android.graphics.Shader;
  * Compose's {@code Paint} on Android (AndroidPaint): an android.graphics.Paint ({@code nativePaint})
  * with the colour, alpha, shader and stroke setters the drawing code calls.
  */
-public final class DrawScope {
+public final class DrawScope implements DrawPaint {
     public final Object nativePaint;
     public Object currentShader;
 

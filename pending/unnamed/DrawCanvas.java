@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Compose's {@code Canvas} interface under the names the first commit's canvases give its methods
+ * (the empty canvas {@link UnsupportedDrawing}, the paragraphs' painter).
+ */
+public interface DrawCanvas {
+    void drawBrush(Brush brush, DrawPaint paint);
+
+    void translate(float x, float y);
+
+    void drawCircle(float radius, long center, DrawPaint paint);
+
+    void drawBrushRect(Brush brush, long first, long second, long third, DrawPaint paint);
+
+    void clipRect(float left, float top, float right, float bottom, int op);
+
+    void scale(float x, float y);
+
+    void drawTransformed(Modifier2 transform, DrawPaint paint);
+
+    void save();
+
+    void restore();
+
+    void drawRoundRect(float left, float top, float right, float bottom, float radiusX, float radiusY, DrawPaint paint);
+
+    void enableZ();
+
+    void drawLine(long start, long end, DrawPaint paint);
+
+    void disableZ();
+
+    void saveLayer(Offset offset, DrawPaint paint);
+
+    void drawRect(float left, float top, float right, float bottom, DrawPaint paint);
+
+    void concat(float[] matrix);
+
+    void flush();
+
+    void applyTransform(Modifier2 transform);
+}

@@ -4,7 +4,7 @@ public final class WhitespaceNode extends SpanBase {
     public final SpacingKind kind;
 
     public WhitespaceNode(SpacingKind kind) {
-        SpanTag spanTag = SpanTag.WHITESPACE;
+        super(SpanTag.WHITESPACE, kind == SpacingKind.ZERO ? 2 : 1, kind == SpacingKind.SPACE ? Integer.valueOf(2) : null);
         int integerNumber;
         Integer explicitInteger = null;
         // ZERO spacing gets 2 and every other kind gets 1; only SPACE also passes an explicit
@@ -18,7 +18,7 @@ public final class WhitespaceNode extends SpanBase {
         if (kind == SpacingKind.SPACE) {
             explicitInteger = 2;
         }
-        super(spanTag, integerNumber, explicitInteger);
+        SpanTag spanTag = SpanTag.WHITESPACE;
         this.kind = kind;
     }
 

@@ -7,11 +7,11 @@ public final class ZeroSpaceSpan extends SpanBase {
     public final SpacingKind mode;
 
     public ZeroSpaceSpan(SpacingKind kind) {
-        SpanTag tag = SpanTag.SPACING;
+        super(SpanTag.SPACING, kind == SpacingKind.ZERO ? 2 : 1, kind == SpacingKind.SPACE ? Integer.valueOf(2) : null);
         // ZERO passes 2 to the base class, any other kind passes 1; only SPACE also passes the
         // boxed value 2.
         boolean zero = kind == SpacingKind.ZERO;
-        super(tag, (zero ? 2 : 1), (kind == SpacingKind.SPACE ? Integer.valueOf(2) : null));
+        SpanTag tag = SpanTag.SPACING;
         this.mode = kind;
     }
 

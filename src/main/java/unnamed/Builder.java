@@ -25,4 +25,11 @@ public final class Builder {
     public static String concat(String a, String b, String c) {
         return LocaleUtils.concat(a, b, c);
     }
+
+    /** A data class's outlined toString end: the last int field and the closing char. */
+    public static String appendClosing(StringBuilder sb, int value, char closing) {
+        sb.append(value);
+        sb.append(closing);
+        return sb.toString();
+    }
 }

@@ -13,6 +13,7 @@ public final class StringPair extends SerializableBase {
 
     // Deserialization constructor: both fields must be marked as present in the mask.
     public StringPair(String first, int seenMask, String second) {
+        super(4);
         // Both bits 0 and 1 of the mask must be set; any other bits are ignored, so a mask of 7
         // passes and a mask of 2 fails.
         if (3 != (seenMask & 3)) {
@@ -20,7 +21,7 @@ public final class StringPair extends SerializableBase {
             // The helper is expected to throw; this line only ends the branch for the compiler.
             throw null;
         }
-        super(4);
+        // super(4) is called first, above (Java allows nothing before it).
         this.first = first;
         this.second = second;
     }

@@ -3033,4 +3033,10 @@ public final class SubscriptionUi {
     public static byte[] readField(DataInputStream input) throws IOException {
         return readBytes(input);
     }
+
+    /** {@link #SpecIcon} under the name its restart lambda ({@code ContentLambda}) calls it by. */
+    public static final void IconImage(String spec, Modifier3 modifier, float size, IconVariant sizeMode, ShapeStyle shape, boolean outlined,
+            long textColor, float textScale, Composer composer, int changed, int defaults) {
+        SpecIcon(spec, (Modifier) modifier, size, (IconSizeMode) sizeMode, (ShapeSpec) shape, outlined, textColor, textScale, composer, changed, defaults);
+    }
 }

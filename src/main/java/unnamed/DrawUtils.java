@@ -50,4 +50,18 @@ public interface DrawUtils extends MeasureSink, DrawingScope {
     static void drawPath(DrawUtils scope, Modifier2 path, Shape brush, float alpha, StateFlows style, int mask) {
         scope.drawPathWithBrush(path, brush, (mask & 4) != 0 ? 1f : alpha, (mask & 8) != 0 || style == null ? FillStyle.INSTANCE : style, 3);
     }
+
+    /**
+     * {@code drawRoundRect(brush, topLeft, size, cornerRadius, style)} as R8 outlined it: bit 1 of
+     * the mask leaves topLeft at the origin, bit 2 the size the rest of the box; a null style is Fill.
+     */
+    static void drawShape(DrawScopeDelegate scope, Shape brush, long topLeft, long size, long cornerRadius, StateFlows style, int mask) {
+        long origin = (mask & 2) != 0 ? 0L : topLeft;
+        long box = size;
+        if ((mask & 4) != 0) {
+            long whole = scope.getSize();
+            box = SizeUtils.pack(SizeUtils.first(whole) - SizeUtils.first(origin), SizeUtils.second(whole) - SizeUtils.second(origin));
+        }
+        scope.drawRoundedRect(brush, origin, box, cornerRadius, 1f, style == null ? FillStyle.INSTANCE : style);
+    }
 }

@@ -76,4 +76,11 @@ public final class CanvasHandle {
         nativeCanvas.drawBitmap(image.bitmap, new android.graphics.Rect(srcLeft, srcTop, srcLeft + srcWidth, srcTop + srcHeight),
                 new RectF(dstLeft, dstTop, dstLeft + dstWidth, dstTop + dstHeight), paint.paint());
     }
+
+    /** Compose's {@code concat(matrix)}: the 4x4 column-major matrix's 2D part applied to the canvas. */
+    public void concat(float[] m) {
+        android.graphics.Matrix matrix = new android.graphics.Matrix();
+        matrix.setValues(new float[] {m[0], m[4], m[12], m[1], m[5], m[13], m[3], m[7], m[15]});
+        nativeCanvas.concat(matrix);
+    }
 }

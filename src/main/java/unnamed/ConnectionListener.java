@@ -8,7 +8,7 @@ import lanledor.Lanledor;
  * The Xray core as the tunnel controller drives it (kind 2): the environment set up once per
  * files directory and key, then one core controller at a time, guarded by {@link #lock}.
  */
-public final class ConnectionListener {
+public final class ConnectionListener extends CanvasState {
     public final Context context;
     public final int kind;
     public final Object lock = new Object();
@@ -47,8 +47,10 @@ public final class ConnectionListener {
     public ConnectionListener(GraphicsLayer scope) {
         this(null, -1);
         this.drawScope = scope;
+        this.transform = new TransformHolder(this);
     }
 
+    @Override
     public CanvasHandle getCanvas() {
         return drawScope.owner.canvas;
     }
@@ -57,10 +59,12 @@ public final class ConnectionListener {
         drawScope.owner.canvas = canvas;
     }
 
+    @Override
     public long getSize() {
         return drawScope.owner.size;
     }
 
+    @Override
     public void setSize(long size) {
         drawScope.owner.size = size;
     }

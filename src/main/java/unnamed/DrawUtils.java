@@ -8,6 +8,11 @@ package unnamed;
 public interface DrawUtils extends MeasureSink, DrawingScope {
     ConnectionListener getDrawContext();
 
+    /** The draw context as the vector code types it. */
+    default CanvasState getCanvasState() {
+        return getDrawContext();
+    }
+
     long getSize();
 
     long getCenter();

@@ -29,4 +29,9 @@ public class Modifier2 {
     public void reset() {
         path.reset();
     }
+
+    /** Compose's {@code path.addPath(other)} (at no offset), as R8 outlined it. */
+    public static void addPath(Modifier2 path, Modifier2 other) {
+        path.path.addPath(other.path);
+    }
 }

@@ -4,11 +4,16 @@ import okio.Path;
 
 /**
  * {@code path.toPath()} (okio's {@code Path.Companion.get}). The name also holds Compose's
- * {@code Path()} factory ({@code create}), which is not written here.
+ * {@code Path()} factory ({@link #create}).
  */
 public final class PathFactory {
 
     public static Path of(String path) {
         return Path.get(path);
+    }
+
+    /** Compose's {@code Path()}: a new empty path. */
+    public static Modifier2 create() {
+        return new Modifier2();
     }
 }

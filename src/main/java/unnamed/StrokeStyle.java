@@ -16,4 +16,12 @@ public final class StrokeStyle extends StateFlows {
         this.cap = cap;
         this.join = join;
     }
+
+    /**
+     * {@code Stroke(width, miter, cap, join)} as R8 outlined it: bits 1, 2, 4, 8 of the mask leave
+     * width 0, miter 4, butt cap and miter join.
+     */
+    public StrokeStyle(float width, float miter, int cap, int join, int mask) {
+        this((mask & 1) != 0 ? 0f : width, (mask & 2) != 0 ? 4f : miter, (mask & 4) != 0 ? 0 : cap, (mask & 8) != 0 ? 0 : join);
+    }
 }

@@ -86,4 +86,29 @@ public class DrawCacheTest {
         host.draw(new Canvas(bitmap));
         assertEquals(2, builds);
     }
+
+    @Test
+    public void canvasComposableDrawsTheRadioButtonBlock() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AnimatedState color = () -> new PackedValue(PackedValue.fromArgb(0xFFFF0000));
+        AnimatedState dot = () -> 6.0f;
+        SuspendFunction content = (c, ch) -> {
+            Drawing.canvas(SizeModifiers.sizeIn(EmptyModifier.INSTANCE, 40f, 40f, 40f, 40f, 0), new DrawLambda(12, color, dot), (Composer) c, 0);
+            return Unit.INSTANCE;
+        };
+        Host host = new Host(activity, content);
+        activity.setContentView(host, new FrameLayout.LayoutParams(400, 400));
+        ShadowLooper.idleMainLooper();
+        float d = activity.getResources().getDisplayMetrics().density;
+        Bitmap bitmap = Bitmap.createBitmap(host.getWidth(), host.getHeight(), Bitmap.Config.ARGB_8888);
+        host.draw(new Canvas(bitmap));
+        // the root stretches its content to the host, so the 40 dp canvas fills it; the radio is at its centre
+        int center = host.getWidth() / 2;
+        assertEquals(0xFFFF0000, bitmap.getPixel(center, center));
+        // between the dot (radius 5 dp) and the ring (9 to 11 dp) the box stays clear
+        assertEquals(0, bitmap.getPixel(center + Math.round(6 * d), center));
+        int ring = bitmap.getPixel(center + Math.round(9 * d), center);
+        assertEquals(0xFF0000, ring & 0xFFFFFF);
+        assertEquals(true, (ring >>> 24) > 0x80);
+    }
 }

@@ -10,7 +10,7 @@ public final class DirectionalShape implements SessionFactory {
     }
 
     @Override
-    public final FlowUtils a(long size, LayoutDirection layoutDirection, MeasureSink density) {
+    public final FlowUtils createSession(long size, LayoutDirection layoutDirection, MeasureSink density) {
         switch (this.kind) {
             // The outline extends past the top and bottom edges by 30 converted through density.
             // Case 1 extends past the left and right edges instead.

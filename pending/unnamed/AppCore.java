@@ -60,6 +60,9 @@ public abstract class AppCore {
     public final FileDeleteTask fileDeleteTask;
     public final QuadHolder keyMaterial;
 
+    /** The network the pooled connections belong to; the concrete graph (AccountController) makes it. */
+    public NetworkCache accountCache;
+
     public final AtomicBoolean visible = new AtomicBoolean(false);
     public Job syncJob;
 
@@ -108,6 +111,7 @@ public abstract class AppCore {
         // machine.
         DohProviders.load(appContext);
         EmergencySources.INSTANCE.load(appContext);
+        ErrorObserver.load(appContext);
         List<String> baseline = Arrays.asList(appContext.getResources().getStringArray(R.array.api_hosts));
         this.hostPool = new HostPool(baseline, new HostSource(appContext), this.dispatchers);
         this.settings = new SettingsStateHolder(appContext, this.scope, new AppServices(appContext, this.dispatchers));
@@ -120,7 +124,12 @@ public abstract class AppCore {
         this.receiverHolder = new ReceiverHolder(this.scope, this.dispatchers);
         this.recipeStore = new RecipeStore(new byte[32], new byte[32], new byte[32]);
         this.counterSync = new CounterSync(new CounterStore(appContext), new AppStateCoroutine(this, null, 1), (Map) kotlin.collections.MapsKt.emptyMap(), (Set) kotlin.collections.SetsKt.emptySet(), new AppStateCoroutine(this, null, 2), this.scope, this.dispatchers);
-        this.envelopeDecoder = new CatalogEnvelopeDecoder(new EmergencyCatalogKeyMaterial());
+        // The emergency catalog's keys are settings too (res/values/api.xml).
+        java.util.Base64.Decoder base64 = java.util.Base64.getDecoder();
+        this.envelopeDecoder = new CatalogEnvelopeDecoder(new EmergencyCatalogKeyMaterial(
+                base64.decode(appContext.getString(R.string.emergency_catalog_encryption_key)),
+                base64.decode(appContext.getString(R.string.emergency_catalog_signing_public_key)),
+                base64.decode(appContext.getString(R.string.emergency_catalog_key_id))));
         this.deleteTask = new FileDeleteTask(appContext);
         this.fileDeleteTask = this.deleteTask;
         this.keyMaterial = new QuadHolder(null, null, null, null);
@@ -186,5 +195,24 @@ public abstract class AppCore {
 
     public final SessionSyncer getSyncStatus() {
         return (SessionSyncer) this.syncerFlow.getValue();
+    }
+
+    /** The account id registration gave this device, or null before registration. */
+    public final String accountId() {
+        return this.credentialStore.accountId();
+    }
+
+    /**
+     * The language the app shows, as a BCP 47 tag (the settings' language applied to the app's
+     * configuration, "system" giving the device's). A suspend function that answers at once; its
+     * resume frame is ContinuationWrapper.
+     */
+    public final Object resolveLanguage(kotlin.coroutines.Continuation continuation) {
+        return this.context.getResources().getConfiguration().getLocales().get(0).toLanguageTag();
+    }
+
+    /** Drops the pooled connections of the API and control-plane clients (IndexedSupplier kind 2). */
+    public final void resetPools() {
+        new IndexedSupplier(this, 2).invoke();
     }
 }

@@ -36,7 +36,7 @@ class XrayEngine(
     private var session: XraySession? = null
     private var sessionCounter = 0L
     private var startWaiter: Pair<SessionId, CompletableDeferred<StartOutcome>>? = null
-    private var stopWaiter: Pair<SessionId, CompletableDeferred<StopResult>>? = null
+    private var stopWaiter: Pair<SessionId, CompletableDeferred<EngineStopResult>>? = null
     @Volatile private var initialized = false
 
     private val controllerCallback = ControllerCallback(this)
@@ -118,7 +118,7 @@ class XrayEngine(
         }
     }
 
-    override suspend fun stop(): StopResult = mutex.withLock {
+    override suspend fun stop(): EngineStopResult = mutex.withLock {
         val sessionIdRaw = synchronized(lock) {
             // With no session, stop resets to Idle and still reports a prior failure once, so a
             // caller sees why the engine stopped.
@@ -134,7 +134,7 @@ class XrayEngine(
             mutableState.value = PendingState.Stopping
             // The waiter is registered before controller.stop is called, so a stop callback that
             // arrives immediately can find it.
-            stopWaiter = current.id.toLong().let { SessionId(it) to CompletableDeferred<StopResult>() }
+            stopWaiter = current.id.toLong().let { SessionId(it) to CompletableDeferred<EngineStopResult>() }
             current.id
         }
 
@@ -288,7 +288,7 @@ class XrayEngine(
                 ?: error("missing Xray start waiter")
         }
 
-    private fun getStopWaiter(sessionId: Long): CompletableDeferred<StopResult> =
+    private fun getStopWaiter(sessionId: Long): CompletableDeferred<EngineStopResult> =
         synchronized(lock) {
             stopWaiter?.takeIf { it.first.value == sessionId }?.second
                 ?: error("missing Xray stop waiter")
@@ -300,6 +300,46 @@ class XrayEngine(
 
     private fun clearStopWaiter(sessionId: Long) = synchronized(lock) {
         if (stopWaiter?.first?.value == sessionId) stopWaiter = null
+    }
+
+    // Called by the controller callback: the controller started the session, or the session ended.
+
+    /** The session is running: the state goes to Running and its start waiter hears it. */
+    fun onSessionStarted(sessionId: Long) {
+        val waiter = synchronized(lock) {
+            val current = session
+            if (current == null || current.id != sessionId || current.state != SessionState.STARTING) return
+            current.state = SessionState.RUNNING
+            mutableState.value = EngineSessionPhase.Active(Clocks.SYSTEM.now())
+            startWaiter?.takeIf { it.first.value == sessionId }?.second
+        }
+        waiter?.complete(StartOk)
+    }
+
+    /**
+     * The session ended: after a stop the engine is idle and the stop waiter hears it; otherwise
+     * the session failed (during connect or while running) for the reason given.
+     */
+    fun onSessionEnded(sessionId: Long, reason: StopReason) {
+        var error: ErrorInfo? = null
+        val (starting, stopping) = synchronized(lock) {
+            val current = session
+            if (current == null || current.id != sessionId) return
+            session = null
+            if (current.state == SessionState.STOPPING) {
+                mutableState.value = PendingState.Idle
+            } else {
+                val failure = createError(reason, current.state == SessionState.STARTING)
+                error = failure
+                mutableState.value = PendingState.Failed(failure)
+            }
+            Pair(
+                startWaiter?.takeIf { it.first.value == sessionId }?.second,
+                stopWaiter?.takeIf { it.first.value == sessionId }?.second,
+            )
+        }
+        starting?.complete(StartFailure(error ?: createError(reason, true)))
+        stopping?.complete(StopOk)
     }
 
     companion object {

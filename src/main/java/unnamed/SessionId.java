@@ -17,4 +17,24 @@ public final class SessionId {
     public static boolean areEqual(long first, long second) {
         return first == second;
     }
+
+    /** Another name of {@link #same}, as the Xray IPC client calls it. */
+    public static boolean matches(long first, long second) {
+        return first == second;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof SessionId && ((SessionId) other).value == this.value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(this.value);
+    }
+
+    @Override
+    public String toString() {
+        return "SessionId(" + this.value + ")";
+    }
 }

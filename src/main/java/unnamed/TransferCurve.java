@@ -5,9 +5,10 @@ import java.io.FileNotFoundException;
 /**
  * R8-outlined throw helpers. Each static member throws at once and never returns; callers follow it
  * with an unreachable return. The name also stands for Compose's easing curves (an instance is a
- * cubic Bézier {@code CubicBezierEasing}, see {@link Easings}) and, by kind, for merged lambdas of
- * the same class ({@code new TransferCurve(4)}: the alignment of Arrangement.spacedBy, which
- * SpacedArrangement only tests for presence; as an easing it is linear).
+ * cubic Bézier {@code CubicBezierEasing}, see {@link Easings}) and for R8's merged lambda class of a
+ * kind ({@code new TransferCurve(4)}): kind 4 is the start alignment a spaced arrangement places its
+ * free space by ({@code Arrangement.spacedBy(space, Alignment.Start)}), linear as an easing;
+ * {@link AlignmentLambda} and {@link Check} are its other names.
  */
 public class TransferCurve implements Easing {
     public final int kind;
@@ -27,6 +28,17 @@ public class TransferCurve implements Easing {
     @Override
     public float transform(float fraction) {
         return curve != null ? curve.transform(fraction) : fraction;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof TransferCurve && ((TransferCurve) other).kind == kind
+                && java.util.Objects.equals(((TransferCurve) other).curve, curve);
+    }
+
+    @Override
+    public int hashCode() {
+        return curve != null ? curve.hashCode() : kind;
     }
 
     public static final void throwIllegalArgument(String message) {
@@ -98,5 +110,10 @@ public class TransferCurve implements Easing {
     /** Kotlin's {@code collectionSizeOrDefault}, merged into this class by R8. */
     public static final int sizeOrDefault(Iterable receiver, int defaultSize) {
         return kotlin.collections.CollectionsKt.collectionSizeOrDefault(receiver, defaultSize);
+    }
+
+    /** Rejects an AmneziaWG config for the given reason. */
+    public static final void throwAwgFailure(AwgErrorKind kind) {
+        throw new InvalidConfigException(kind);
     }
 }

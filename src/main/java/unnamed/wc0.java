@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Compose foundation's {@code ColumnKt} under its obfuscated name: {@code a} is
+ * {@code columnMeasurePolicy(verticalArrangement, horizontalAlignment)}, the column's measure
+ * policy remembered at this point of the composition while the two stay equal.
+ */
+public final class wc0 {
+    private wc0() {
+    }
+
+    public static yc0 a(ArrangementSized verticalArrangement, HorizontalAlign horizontalAlignment, jo1 composer, int changed) {
+        return ColumnPolicies.columnPolicy(verticalArrangement, horizontalAlignment, composer, changed);
+    }
+}

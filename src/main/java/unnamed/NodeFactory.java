@@ -15,4 +15,10 @@ public abstract class NodeFactory extends ModifierElement implements ComposeNode
     public void update(State node) {
         update((ModifierNode) node);
     }
+
+    /** An element (the border's) makes no layout node: only the companion's lambdas are node factories. */
+    @Override
+    public Object invoke() {
+        throw new UnsupportedOperationException(getClass().getName() + " is a modifier element, not a node factory");
+    }
 }

@@ -8,6 +8,11 @@ package unnamed;
 public interface DrawUtils extends MeasureSink, DrawingScope {
     ConnectionListener getDrawContext();
 
+    /** The draw context as the vector code types it. */
+    default CanvasState getCanvasState() {
+        return getDrawContext();
+    }
+
     long getSize();
 
     long getCenter();
@@ -49,5 +54,19 @@ public interface DrawUtils extends MeasureSink, DrawingScope {
     /** {@code drawPath(path, brush, alpha, style)}; bit 3 of the mask leaves the style Fill, bit 2 the alpha 1. */
     static void drawPath(DrawUtils scope, Modifier2 path, Shape brush, float alpha, StateFlows style, int mask) {
         scope.drawPathWithBrush(path, brush, (mask & 4) != 0 ? 1f : alpha, (mask & 8) != 0 || style == null ? FillStyle.INSTANCE : style, 3);
+    }
+
+    /**
+     * {@code drawRoundRect(brush, topLeft, size, cornerRadius, style)} as R8 outlined it: bit 1 of
+     * the mask leaves topLeft at the origin, bit 2 the size the rest of the box; a null style is Fill.
+     */
+    static void drawShape(DrawScopeDelegate scope, Shape brush, long topLeft, long size, long cornerRadius, StateFlows style, int mask) {
+        long origin = (mask & 2) != 0 ? 0L : topLeft;
+        long box = size;
+        if ((mask & 4) != 0) {
+            long whole = scope.getSize();
+            box = SizeUtils.pack(SizeUtils.first(whole) - SizeUtils.first(origin), SizeUtils.second(whole) - SizeUtils.second(origin));
+        }
+        scope.drawRoundedRect(brush, origin, box, cornerRadius, 1f, style == null ? FillStyle.INSTANCE : style);
     }
 }

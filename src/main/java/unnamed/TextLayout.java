@@ -156,7 +156,7 @@ public final class TextLayout {
             if (span.fontWeight != null || span.fontStyle != null || span.fontFamily != null) {
                 Typeface current = paint.getTypeface();
                 Object family = span.fontFamily != null ? span.fontFamily : current;
-                hl1 weight = span.fontWeight != null ? span.fontWeight : new hl1(current != null ? current.getWeight() : 400);
+                hl1 weight = span.fontWeight != null ? span.fontWeight : new FontWeight(current != null ? current.getWeight() : 400);
                 FontSlant slant = span.fontStyle != null ? span.fontStyle : (current != null && current.isItalic() ? FontSlant.ITALIC : FontSlant.NORMAL);
                 paint.setTypeface(typeface(family, weight, slant));
             }

@@ -4,7 +4,7 @@ package unnamed;
  * Compose foundation's {@code LayoutWeightElement} ({@code Modifier.weight(weight, fill)} in a Row or
  * Column): its node gives the child's {@link ParentLayoutData} the weight and fill.
  */
-public final class WeightModifier extends ModifierElement {
+public class WeightModifier extends ModifierElement {
     public final float weight;
     public final boolean fill;
 

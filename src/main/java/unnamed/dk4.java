@@ -1,23 +1,15 @@
 package unnamed;
 
 /**
- * Compose's {@code TextAlign} value class under its obfuscated name: {@code a} is 1 Left, 2 Right,
- * 3 Center, 4 Justify, 5 Start, 6 End.
+ * Compose's {@code TextAlign} value class under its obfuscated name: another name of
+ * {@link TextAlignment} (this extends it); {@code a} is the value: 1 Left, 2 Right, 3 Center,
+ * 4 Justify, 5 Start, 6 End.
  */
-public final class dk4 {
+public final class dk4 extends TextAlignment {
     public final int a;
 
     public dk4(int value) {
+        super(value);
         this.a = value;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof dk4 && ((dk4) other).a == a;
-    }
-
-    @Override
-    public int hashCode() {
-        return a;
     }
 }

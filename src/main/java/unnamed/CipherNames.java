@@ -15,8 +15,8 @@ import kotlinx.coroutines.CoroutineScopeKt;
  * Compose's {@code Color(argb: Long)} ({@code color}), kotlinx.coroutines' {@code isActive},
  * and the icon registry's name helpers ({@code toKebabCase}: "AccountCircle" to
  * "account-circle"; {@code normalize}: an icon style alias lower-cased without spaces, dashes
- * or underscores). (Its composables {@code Icon} and {@code showDialog} belong to the icon and
- * dialog layers and are not written here.)
+ * or underscores), and UI's {@code Dialog(onDismissRequest, properties, content)}
+ * ({@code showDialog}: {@link Dialogs#show}). (Its named {@code Icon} waits for IconKit to join.)
  */
 public final class CipherNames {
     private CipherNames() {
@@ -80,5 +80,9 @@ public final class CipherNames {
             }
         }
         return out.toString();
+    }
+
+    public static void showDialog(ClickHandler onDismissRequest, DialogOptions properties, Object content, ComposerCore composer, int changed) {
+        Dialogs.show(onDismissRequest, properties, content, composer, changed);
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * the dialog takes the platform's default width. The five-argument form leaves out (true) each
  * argument whose mask bit is set.
  */
-public final class DialogOptions {
+public class DialogOptions {
     public final boolean dismissOnBackPress;
     public final boolean dismissOnClickOutside;
     public final boolean usePlatformDefaultWidth;

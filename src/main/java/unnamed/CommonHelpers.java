@@ -6,8 +6,8 @@ import java.util.Arrays;
  * Helpers R8 gathered under one name: {@code P}, a hidden-string decoder (a digest and a key
  * algorithm name), which decodes nothing and gives an opaque token of its inputs ("hidden-" and
  * hex digits of a hash), so the lookup of that algorithm fails; and {@code e}, Compose's
- * {@code Color(argb: Long)}. (Its dialog composable {@code j} belongs to the dialog layer and is
- * not written here.)
+ * {@code Color(argb: Long)}; and {@code j}, UI's {@code Dialog(onDismissRequest, properties,
+ * content)} ({@link Dialogs#show}; properties that are not {@link DialogOptions} give the defaults).
  */
 public final class CommonHelpers {
     private CommonHelpers() {
@@ -19,5 +19,9 @@ public final class CommonHelpers {
 
     public static long e(long argb) {
         return PackedValue.fromArgb((int) argb);
+    }
+
+    public static void j(kotlin.jvm.functions.Function0 onDismissRequest, Object properties, Object content, ComposerCore composer, int changed) {
+        Dialogs.show(onDismissRequest, properties instanceof DialogOptions ? (DialogOptions) properties : null, content, composer, changed);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** The semantics lambdas of a text (kind 4: the content description). */
-public final class SemanticsBlock implements ValueProvider {
+public class SemanticsBlock implements ValueProvider {
     public final String text;
     public final int kind;
 

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** An empty semantics block (kind 5: clearAndSetSemantics {} that only clears). */
-public final class SemanticsLambda implements ValueProvider {
+public class SemanticsLambda implements ValueProvider {
     public final int kind;
 
     public SemanticsLambda(int kind) {

@@ -4,7 +4,7 @@ package unnamed;
  * Compose's {@code RoundedCornerShape}: the concrete class of the rounded shapes ({@link CornerShape}
  * draws them), a Compose Shape ({@link SessionFactory}) whose outline is its rounded path.
  */
-public final class RoundedShape extends CornerShape implements SessionFactory {
+public class RoundedShape extends CornerShape implements SessionFactory {
     public RoundedShape(CornerPercent topStart, CornerPercent topEnd, CornerPercent bottomEnd, CornerPercent bottomStart) {
         super(topStart, topEnd, bottomEnd, bottomStart);
     }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * container ({@link ScrollElement}) sets the maximum and the viewport when it measures and moves
  * its content by the value when it places; a change of value places its containers again.
  */
-public final class ScrollState implements ScrollPosition {
+public final class ScrollState implements ScrollPosition, my3 {
     public final ia3 value;
     public final ia3 maxValue = new ia3(Integer.valueOf(Integer.MAX_VALUE), null);
     public int viewportSize;

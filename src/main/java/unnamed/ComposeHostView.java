@@ -19,7 +19,7 @@ import kotlin.Unit;
  * measures and places the root from onMeasure/onLayout, draws it in dispatchDraw, and sends its
  * touch events to the pointer-input nodes under the finger.
  */
-public abstract class ComposeHostView extends ViewGroup implements DrawOwner {
+public abstract class ComposeHostView extends ViewGroup implements DrawOwner, t8 {
     public final UiNode root = new UiNode();
     private final DrawScopeDelegate sharedDrawScope = new DrawScopeDelegate();
     private CompositionImpl composition;
@@ -231,5 +231,13 @@ public abstract class ComposeHostView extends ViewGroup implements DrawOwner {
                 return Unit.INSTANCE;
             });
         }
+    }
+
+    /** The observer of the states this host's nodes read (Compose's {@code Owner.snapshotObserver}). */
+    private final l83 snapshotObserver = new l83();
+
+    @Override
+    public l83 getSnapshotObserver() {
+        return snapshotObserver;
     }
 }

@@ -25,6 +25,10 @@ public final class StateReadTracker {
 
     /** A state object was read: recorded against the composing scope, if any. */
     public static void onRead(Object state) {
+        java.util.ArrayDeque<java.util.function.Consumer<Object>> observers = readObservers.get();
+        if (!observers.isEmpty() && unobserved.get()[0] == 0) {
+            observers.peek().accept(state);
+        }
         ComposerCore composer = ComposerCore.active;
         if (composer != null && ComposerCore.activeThread == Thread.currentThread() && unobserved.get()[0] == 0) {
             composer.recordRead(state);
@@ -121,5 +125,20 @@ public final class StateReadTracker {
     /** Ends the innermost {@link #ignoreReads()}. */
     static void observeReads() {
         unobserved.get()[0]--;
+    }
+
+    /** The read observers of this thread, innermost first (Compose's {@code Snapshot.observe} readObserver). */
+    private static final ThreadLocal<java.util.ArrayDeque<java.util.function.Consumer<Object>>> readObservers =
+            ThreadLocal.withInitial(java.util.ArrayDeque::new);
+
+    /** Runs block with observer told of each state it reads on this thread (outside composition too). */
+    public static void withReadObserver(java.util.function.Consumer<Object> observer, Runnable block) {
+        java.util.ArrayDeque<java.util.function.Consumer<Object>> observers = readObservers.get();
+        observers.push(observer);
+        try {
+            block.run();
+        } finally {
+            observers.pop();
+        }
     }
 }

@@ -12,9 +12,12 @@ public final class y32 {
     public static final y32 d = new y32(Json.Default);
 
     public final Json json;
+    /** The Json's configuration. */
+    public final hs1 a;
 
     public y32(Json json) {
         this.json = json;
+        this.a = new hs1(json.getConfiguration());
     }
 
     /** parseToJsonElement(text). */

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Compose UI's {@code Modifier.Node} under its obfuscated name, between {@link Node} and
+ * {@link State} (so every node is one): {@code i} is the node itself ({@code node}), {@code v}
+ * whether it is attached ({@code isAttached}, kept equal to {@link Node#isAttached}), {@code o} its
+ * observer scope ({@code ownerScope}, made by {@link FontUtilsKt#observeReads}).
+ */
+public abstract class sp2 extends Node {
+    public final sp2 i = this;
+    public boolean v;
+    public v33 o;
+
+    @Override
+    void attach() {
+        if (!isAttached) {
+            v = true;
+        }
+        super.attach();
+    }
+
+    @Override
+    void detach() {
+        super.detach();
+        v = isAttached;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Compose UI's {@code AndroidComposeView} (the {@code Owner}) under its obfuscated name:
+ * {@link ComposeHostView} implements it; {@code getSnapshotObserver()} is the host's observer of
+ * the states its nodes read.
+ */
+public interface t8 {
+    l83 getSnapshotObserver();
+}

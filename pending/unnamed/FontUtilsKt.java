@@ -28,7 +28,7 @@ import java.util.Locale;
  */
 public abstract class FontUtilsKt {
 
-    public static fx1 cache;
+    public static ImageVector cache;
 
     /**
      * Creates the holder on the first composition only, then writes the latest value on every

@@ -21,4 +21,9 @@ public final class b30 {
         composer.i0(source);
         return source;
     }
+
+    /** Three strings joined (an outlined message concatenation). */
+    public static String i(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -7,8 +7,8 @@ import com.akuleshov7.ktoml.parsers.StringUtilsKt;
  * {@code StringUtilsKt} where it has them: {@code C} replaceEscaped (escaped quotes become "__",
  * same length, so scanning skips them), {@code v} indexOfNextOutsideQuotes, {@code H} its private
  * trimSymbols (the prefix and suffix removed when both are there), {@code D} whether an array's
- * text is an array of inline tables ({@code [{...}, ...]}). (Its {@code f}, a Scaffold composable,
- * belongs to the material layer and is not written here.)
+ * text is an array of inline tables ({@code [{...}, ...]}); and Material's {@code Scaffold}
+ * ({@code f}, handing on to {@link Scaffolds#scaffold}).
  */
 public final class mv2 {
     private mv2() {
@@ -32,5 +32,11 @@ public final class mv2 {
     public static boolean D(String text) {
         String trimmed = text.trim();
         return trimmed.startsWith("[") && trimmed.substring(1).trim().startsWith("{");
+    }
+
+    public static void f(Modifier3 modifier, Object topBar, Object bottomBar, Object snackbarHost, Object fab, int fabPosition,
+            long containerColor, long contentColor, Object contentWindowInsets, Object content, jo1 composer, int changed, int defaults) {
+        Scaffolds.scaffold(modifier, topBar, bottomBar, snackbarHost, fab, fabPosition, containerColor, contentColor, contentWindowInsets,
+                content, composer, changed, defaults);
     }
 }

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.ArrayList;
+
+/**
+ * AndroidX core's {@code BundleCompat} (API 33+ form) under its obfuscated name: {@code c} is
+ * {@code getParcelableArrayList(bundle, key, clazz)}, the type-checked read.
+ */
+public final class a2 {
+    private a2() {
+    }
+
+    public static <T> ArrayList<T> c(Bundle bundle, String key, Class<T> clazz) {
+        return bundle.getParcelableArrayList(key, clazz);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.List;
+
+import com.akuleshov7.ktoml.tree.nodes.TomlArrayOfTablesElement;
+
+/** ktoml's {@code TomlArrayOfTablesElement(lineNo, comments, inlineComment)} under its obfuscated name. */
+public final class np4 extends gq4 {
+    public np4(int lineNo, String inlineComment, List comments) {
+        super(new TomlArrayOfTablesElement(lineNo, comments, inlineComment));
+    }
+}

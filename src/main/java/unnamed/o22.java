@@ -1,5 +1,12 @@
 package unnamed;
 
-/** The members of {@link Objects2}, under the name these callers use. */
+/**
+ * The members of {@link Objects2}, under the name these callers use; {@code n} is
+ * {@code StateFlow.collectAsStateWithLifecycle()} with its defaults (handed on to
+ * {@link States#collectAsState}).
+ */
 public class o22 extends Objects2 {
+    public static ia3 n(Object flow, jo1 composer, int changed, int defaults) {
+        return States.collectAsState(flow, composer, changed, defaults);
+    }
 }

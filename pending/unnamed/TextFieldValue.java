@@ -4,7 +4,7 @@ package unnamed;
  * Holds text with selection and optional composition ranges that are always clamped to the text
  * length.
  */
-public final class TextFieldValue {
+public class TextFieldValue {
   public final AnnotatedText text;
   public final long selection;
   public final Duration composition;

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Compose's {@code FocusStateImpl}: a focus target's state. */
-public enum FocusState {
+/** Compose's {@code FocusStateImpl}: a focus target's state ({@link BooleanProvider} as the focus callbacks read it: focused). */
+public enum FocusState implements BooleanProvider {
     Active,
     ActiveParent,
     Captured,
@@ -17,5 +17,11 @@ public enum FocusState {
 
     public boolean isCaptured() {
         return this == Captured;
+    }
+
+    /** Whether the target is focused (the value the app's focus callbacks take from the state). */
+    @Override
+    public boolean value() {
+        return isFocused();
     }
 }

@@ -21,4 +21,14 @@ public final class Resolver2 {
     public static Object resultOf(Object state) {
         return state;
     }
+
+    /** {@code Modifier.onFocusChanged(onFocusChanged)} ({@link FocusModifiers#onFocusChange}). */
+    public static tp2 observe(Modifier3 modifier, ValueProvider onFocusChanged) {
+        return FocusModifiers.onFocusChange(modifier, onFocusChanged);
+    }
+
+    /** {@code Modifier.onFocusChanged(onFocusChanged)} under its outlined name. */
+    public static tp2 R(Modifier3 modifier, ValueProvider onFocusChanged) {
+        return FocusModifiers.onFocusChange(modifier, onFocusChanged);
+    }
 }

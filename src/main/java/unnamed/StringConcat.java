@@ -8,4 +8,8 @@ public final class StringConcat {
     public static String concat(long value, String prefix) {
         return prefix + value;
     }
+
+    public static String join3(String a, Object b, String c) {
+        return a + b + c;
+    }
 }

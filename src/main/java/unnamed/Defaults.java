@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * A bucket of shared defaults. {@link #factory} is AndroidX's default view-model factory
+ * ({@code ViewModelProvider.NewInstanceFactory}): it makes a view model with its no-argument
+ * constructor.
+ */
+public final class Defaults {
+    public static final Defaults INSTANCE = new Defaults();
+
+    public static final ViewModelFactory factory = modelClass -> {
+        try {
+            java.lang.reflect.Constructor<?> constructor = modelClass.getDeclaredConstructor();
+            constructor.setAccessible(true);
+            return constructor.newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException("Cannot create an instance of " + modelClass, e);
+        }
+    };
+
+    private Defaults() {
+    }
+}

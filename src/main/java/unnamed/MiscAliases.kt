@@ -9,3 +9,7 @@ typealias CoroutineLambda = SuspendLambda
 
 /** The collector a state flow emits into (kotlinx's `FlowCollector`). */
 typealias CoroutineScope2 = FlowCollector<Any?>
+
+/** A suspend call's outcome boxed as a kotlin `Result` (how a `Result`-returning suspend function hands it back). */
+@Suppress("FunctionName")
+fun QueryResult(value: Any?): Any = Result.success(value)

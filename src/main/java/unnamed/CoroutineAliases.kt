@@ -24,7 +24,6 @@ typealias ExecutionContext = CoroutineContext
 typealias StartMode = CoroutineStart
 typealias yo0 = CoroutineStart
 typealias SyncJob = Job
-typealias PendingJob = Job
 typealias JobHandle = Job
 typealias nd4 = Job
 typealias AsyncTask = Deferred<*>

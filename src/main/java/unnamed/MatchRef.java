@@ -8,7 +8,7 @@ import kotlin.text.MatchResult;
  * A match of a {@link RegexPattern} ({@code kotlin.text.MatchResult}) with the member names the
  * Kotlin callers use: {@code groupValues()} and {@code groups.groupAt(i)}.
  */
-public final class MatchRef {
+public final class MatchRef implements PatternMatch {
     private final MatchResult result;
     public final Groups groups;
 
@@ -20,6 +20,16 @@ public final class MatchRef {
     /** {@code groupValues}: the whole match, then each group's text ("" for a group that did not match). */
     public List<String> groupValues() {
         return this.result.getGroupValues();
+    }
+
+    @Override
+    public Object groups() {
+        return this.result.getGroupValues();
+    }
+
+    @Override
+    public Range range() {
+        return new Range(this.result.getRange().getFirst(), this.result.getRange().getLast());
     }
 
     /** The groups of a match ({@code kotlin.text.MatchGroupCollection}). */

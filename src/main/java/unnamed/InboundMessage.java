@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A message received for a key, handed to a {@link MessageHandler}. */
+public interface InboundMessage {
+}

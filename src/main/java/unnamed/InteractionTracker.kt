@@ -68,5 +68,5 @@ open class InteractionTracker : MutableInteractionSource {
     }
 
     /** An interaction that ends [start] (Compose's PressInteraction.Release). */
-    class Ended(@JvmField val start: Any?) : UserInteraction
+    class Ended(start: PressStart?) : PressEnd(start)
 }

@@ -93,7 +93,10 @@ abstract class AbstractStateFlowBase {
  * A state flow that can be fused with a buffer and a context (kotlinx's `FusibleFlow`, which a
  * state flow answers by staying itself where the buffer changes nothing).
  */
-interface StateFlow2 : StateFlow<Any?> {
+/** The app's state flows as the flow operators test for them (a kotlinx `StateFlow`: already distinct). */
+interface StateDataFlow : StateFlow<Any?>
+
+interface StateFlow2 : StateDataFlow {
     fun fuse(context: CoroutineContext, capacity: Int, onBufferOverflow: BufferOverflow): Clause
 }
 

@@ -6,18 +6,18 @@ import java.util.Map;
 /**
  * A callable reflected element, called by position or by a parameter map.
  */
-public interface ReflectCallable extends ReflectElement {
+public interface ReflectCallable extends ReflectElement, kotlin.reflect.KCallable {
     Object call(Object... objArr);
 
     Object callBy(Map map);
 
     List getParameters();
 
-    ReflectType getReturnType();
+    kotlin.reflect.KType getReturnType();
 
     List getTypeParameters();
 
-    ReflectVisibility getVisibility();
+    kotlin.reflect.KVisibility getVisibility();
 
     boolean isAbstract();
 

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.CallableReference;
  * javac does not let a class combine with the {@code Function0}/{@code Function1} aliases
  * ({@code Action2}, {@code Func1}, ...) the subclasses implement.
  */
-public abstract class CallableRef extends CallableReference {
+public abstract class CallableRef extends CallableReference implements ReflectCallable {
 
     public CallableRef(Object receiver, Class owner, String name, String signature, int flags) {
         super(receiver, owner, name, signature, (flags & 1) == 1);

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class NoticeStore(
     context: Context,
@@ -118,6 +120,13 @@ class NoticeStore(
         raw
             ?.let { runCatching { json.decodeFromString(VideoDefaults.serializer(), it) }.getOrNull() }
             ?: VideoDefaults(emptyList())
+
+    /**
+     * saveNotices as a Java-style suspend call (the continuation passed in), under the name the
+     * feed's dismissal task calls it.
+     */
+    fun saveStates(ownerProfileId: String, rows: List<AnnouncementStateUpdate>, continuation: Continuation<Any?>): Any? =
+        (suspend { saveNotices(ownerProfileId, rows) }).startCoroutineUninterceptedOrReturn(continuation)
 
     companion object {
         // Keys are shared by every instance using the same store; changing the names orphans

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import java.util.Locale
+import unnamed.flow.FlowUtils
 
 class ProfileStateStore(context: Context, val mode: Int) {
     /**

@@ -120,6 +120,10 @@ class VpnApiClient(
     suspend fun getNotices(body: NoticeLocale): NoticeFeed =
         call("POST", "/v3/app/notices", DEFAULT.encodeToString(NoticeLocale.serializer(), body), NoticeFeed.serializer())
 
+    /** The announcements for the account, in its language; the request carries the dismissals not yet sent. */
+    suspend fun getAnnouncements(body: AnnouncementsRequest): FeedEntry =
+        call("POST", "/v3/app/announcements", DEFAULT.encodeToString(AnnouncementsRequest.serializer(), body), FeedEntry.serializer())
+
     /** The proxy resources offered on [platform], in [locale]. */
     suspend fun fetchProxyResources(platform: String, locale: String?): List<ApiProxyResourceDto> =
         call(

@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * up through the chain of state machines. A suspend lambda builds its fresh copy in [create].
  * Written in Kotlin so that Kotlin subclasses see [resumeWith] implemented.
  */
-abstract class Continuation2(@JvmField val completion: Continuation<Any?>?) : Continuation<Any?> {
+abstract class Continuation2(@JvmField val completion: Continuation<Any?>?) : Continuation<Any?>, in0 {
 
     override val context: CoroutineContext
         get() = completion?.context ?: EmptyCoroutineContext

@@ -100,6 +100,8 @@ public final class ApiServer {
     private final Map<String, String> paymentsByKey = new ConcurrentHashMap<>();
     public final List<String> feedback = new CopyOnWriteArrayList<>();
     public final List<String> failureReports = new CopyOnWriteArrayList<>();
+    /** The bodies of the announcement requests (with the dismissals they carry), in order. */
+    public final List<String> announcementRequests = new CopyOnWriteArrayList<>();
     public final List<String> dynamicHosts = new CopyOnWriteArrayList<>();
     private final AtomicInteger hostCounter = new AtomicInteger(1);
 
@@ -309,6 +311,9 @@ public final class ApiServer {
                         + node("us-1", "premium", "New York", "US", "trusttunnel", "endpoint = \\\"127.0.0.1:8443\\\"") + "]}]");
             case "POST /v3/app/notices":
                 return ok("{\"requestId\":\"n-" + System.currentTimeMillis() + "\",\"notices\":[{\"id\":\"welcome\",\"title\":\"Welcome\",\"body\":\"Thanks for trying the app.\"}]}");
+            case "POST /v3/app/announcements":
+                this.announcementRequests.add(new String(body, StandardCharsets.UTF_8));
+                return ok("{\"announcements\":[{\"id\":\"welcome\",\"title\":\"Welcome\",\"body\":\"Thanks for trying the app.\",\"buttons\":[{\"id\":\"ok\",\"label\":\"OK\",\"type\":\"dismiss\"}]}]}");
             case "GET /v3/app/proxy-resources":
                 return ok("[{\"id\":\"pac\",\"name\":\"Proxy auto-config\",\"url\":\"http://127.0.0.1/proxy.pac\",\"type\":\"" + query.getOrDefault("platform", "") + "\"}]");
             case "POST /v3/app/payments": {

@@ -1,0 +1,105 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+/**
+ * The announcement feed of the active account: [refreshAnnouncements] sends the dismissals not
+ * yet sent (kept by [announcementStore], the announcement state store) and loads the
+ * announcements in the app's language; [announcementsState] holds the ones to show (the account's
+ * dismissed ones and those closed this session, [hiddenIds], left out). Closing an announcement
+ * (EventReducer) bumps [revision] under [lock], so a refresh that started before it publishes
+ * nothing. [readStore] keeps, per account, the announcements whose notifications were read.
+ *
+ * The suspend sources are the graph's AppStateCoroutines: [activeAccount] (the account id),
+ * [language] and [noticeLocale]; [clock] gives the time in milliseconds.
+ */
+class FeedRepository(
+    @JvmField val api: VpnApiClient,
+    @JvmField val announcementStore: NoticeStore,
+    @JvmField val readStore: ProfileStateStore,
+    @JvmField val activeAccount: Function1<Any?, Any?>,
+    @JvmField val language: Function1<Any?, Any?>,
+    @JvmField val noticeLocale: Function1<Any?, Any?>,
+    @JvmField val scope: AppContext,
+    @JvmField val clock: Function0<Any?>,
+    @JvmField val logger: Logger3,
+) {
+    @JvmField val lock = Any()
+    @JvmField val announcementsState = MutableStateFlow2(emptyList<AnnouncementRecord>())
+    @JvmField var announcementSnapshot: AnnouncementSnapshot? = null
+    @JvmField var revision: Long = 0L
+    @JvmField val hiddenIds: MutableSet<String> = LinkedHashSet()
+    @JvmField val readLock = Mutex2()
+
+    /**
+     * Loads the feed for [accountId] (a Java-style suspend call: the continuation is passed in).
+     */
+    fun refreshAnnouncements(accountId: String, continuation: Continuation<Any?>): Any? =
+        (suspend { refresh(accountId) }).startCoroutineUninterceptedOrReturn(continuation)
+
+    private suspend fun refresh(accountId: String) {
+        val started = synchronized(lock) { revision }
+        val language = source(language) as String?
+        val stored = announcementStore.loadSnapshot(accountId)
+        val sent = stored.pendingUpdates.map { Source(it.announcementId, it.status.code, it.clientTimestampEpochMs) }
+        val entry = api.getAnnouncements(AnnouncementsRequest(accountId, language, sent))
+        // The server has the dismissals now: they leave the pending list (the ids stay hidden).
+        if (stored.pendingUpdates.isNotEmpty()) {
+            try {
+                announcementStore.saveSnapshot(accountId, stored.pendingUpdates)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                logger.error("FeedRepository", "announcement state cleanup failed", e)
+            }
+        }
+        publish(entry, started, accountId, language, stored.hiddenAnnouncementIds)
+    }
+
+    /**
+     * Shows [entry]'s announcements for the active account, unless the feed changed since
+     * [generation] (a refresh or a dismissal came in between). True when they were published.
+     */
+    suspend fun publishAnnouncements(entry: FeedEntry?, generation: Long): Any? {
+        val accountId = source(activeAccount) as String? ?: return false
+        if (entry == null) return false
+        val hidden = announcementStore.loadSnapshot(accountId).hiddenAnnouncementIds
+        return publish(entry, generation, accountId, source(language) as String?, hidden)
+    }
+
+    private suspend fun publish(entry: FeedEntry, generation: Long, accountId: String, language: String?, hidden: Set<String>): Boolean {
+        // A refresh for an account that is no longer the active one shows nothing.
+        if (source(activeAccount) != accountId) return false
+        synchronized(lock) {
+            if (revision != generation) return false
+            revision += 1L
+            val shown = entry.announcements.filter { it.id !in hidden && it.id !in hiddenIds }
+            announcementSnapshot = AnnouncementSnapshot(accountId, language, revision)
+            announcementsState.setValue(shown)
+        }
+        return true
+    }
+
+    /**
+     * Marks the notifications of [ids] (all shown announcements when null) read for the active
+     * account; returns what was written, or null without an account.
+     */
+    suspend fun markNotificationsRead(ids: Set<String>?): Any? {
+        val accountId = source(activeAccount) as String? ?: return null
+        val read = ids ?: synchronized(lock) { announcementsState.value as List<*> }.mapTo(LinkedHashSet()) { (it as AnnouncementRecord).id }
+        if (read.isEmpty()) return NotificationSnapshot(accountId, emptySet())
+        readLock.lock(null)
+        try {
+            readStore.saveTags(accountId, read)
+        } finally {
+            readLock.unlock(null)
+        }
+        return NotificationSnapshot(accountId, read)
+    }
+
+    private suspend fun source(source: Function1<Any?, Any?>): Any? =
+        suspendCoroutineUninterceptedOrReturn { continuation -> source.invoke(continuation) }
+}

@@ -211,6 +211,21 @@ public abstract class AppCore {
         return this.context.getResources().getConfiguration().getLocales().get(0).toLanguageTag();
     }
 
+    /** The app's start: registration when needed, the required bootstrap, then the optional refreshes (true when done). */
+    public final Object runStartup(kotlin.coroutines.Continuation continuation) {
+        return AppCoreSteps.runStartup(this, continuation);
+    }
+
+    /** The data onboarding needs for the registered account {@code accountId}: its profile and the server catalog. */
+    public final Object performRequiredBootstrap(String accountId, kotlin.coroutines.Continuation continuation) {
+        return AppCoreSteps.performRequiredBootstrap(this, accountId, continuation);
+    }
+
+    /** Starts, without waiting, the refreshes a registered account may lack: plans, notices, proxy resources, announcements. */
+    public final void startOptionalPostRegistrationRefreshes() {
+        AppCoreSteps.startOptionalPostRegistrationRefreshes(this);
+    }
+
     /** Drops the pooled connections of the API and control-plane clients (IndexedSupplier kind 2). */
     public final void resetPools() {
         new IndexedSupplier(this, 2).invoke();

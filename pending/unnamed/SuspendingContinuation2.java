@@ -15,7 +15,7 @@ public final class SuspendingContinuation2 extends Continuation2 {
     }
 
     public SuspendingContinuation2(AppCore owner, Continuation2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 }

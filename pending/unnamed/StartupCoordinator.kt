@@ -1,0 +1,51 @@
+package unnamed
+
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+/**
+ * The app's start (AppCore.runStartup): waits until an API origin answers (unless [ready], the
+ * graph's "origin available" state, already says so), registers the device when it holds no API
+ * token yet ([isRegistered], then [register]: the account id registration gave it), runs the
+ * required onboarding bootstrap ([bootstrap]: the Resumer), and, when the account is still the
+ * same one ([accountId] before, [currentAccount] after), starts the optional refreshes
+ * ([startOptionalRefreshes]) and the post-registration work ([afterRegistration]). One start at a
+ * time; true when it got through.
+ */
+class StartupCoordinator(
+    @JvmField val awaitOrigin: Function1<Any?, Any?>,
+    @JvmField val ready: StateFlow<*>,
+    @JvmField val isRegistered: Function1<Any?, Any?>,
+    @JvmField val register: Function1<Any?, Any?>,
+    @JvmField val accountId: Function1<Any?, Any?>,
+    @JvmField val currentAccount: Function1<Any?, Any?>,
+    @JvmField val bootstrap: Function1<Any?, Any?>,
+    @JvmField val startOptionalRefreshes: Function0<Any?>,
+    @JvmField val afterRegistration: Function0<Any?>,
+    @JvmField val logger: Logger3,
+) {
+    private val mutex = Mutex()
+
+    suspend fun start(): Boolean = mutex.withLock {
+        if (ready.value != true) {
+            call(awaitOrigin)
+        }
+        if (call(isRegistered) != true) {
+            call(register)
+        }
+        val account = call(accountId) as String? ?: throw DeviceNotRegisteredException()
+        call(bootstrap)
+        if (call(currentAccount) != account) {
+            logger.warn("StartupCoordinator", "account changed during startup", null)
+            return@withLock false
+        }
+        startOptionalRefreshes.invoke()
+        afterRegistration.invoke()
+        true
+    }
+
+    private suspend fun call(source: Function1<Any?, Any?>): Any? =
+        suspendCoroutineUninterceptedOrReturn { continuation -> source.invoke(continuation) }
+}

@@ -119,7 +119,7 @@ public abstract class AppCore {
         this.profileState = new ProfileStateStore(appContext, 1);
         this.noticeStore = new NoticeStore(appContext, 0);
         this.dismissStore = new NoticeStore(appContext, 1);
-        this.credentialStore = new DeviceCredentialStore(appContext);
+        this.credentialStore = new DeviceCredentialStore(appContext, new ServiceFactory(this, 2));
         this.sessionCache = new SessionCache();
         this.receiverHolder = new ReceiverHolder(this.scope, this.dispatchers);
         this.recipeStore = new RecipeStore(new byte[32], new byte[32], new byte[32]);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.outcome.Result;
+
 /**
  * Equality and hash use only reason, so two mismatches with the same text are equal; a null reason
  * makes both throw.

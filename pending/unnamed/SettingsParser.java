@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.outcome.Result;
+
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.Collection;

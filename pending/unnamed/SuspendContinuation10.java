@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.outcome.Result;
+
 public final class SuspendContinuation10 extends Continuation2 {
 
     public Result sourceFlow;

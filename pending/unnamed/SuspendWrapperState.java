@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.outcome.Result;
+
 import kotlin.coroutines.Continuation;
 
 /**

@@ -675,4 +675,10 @@ class AccountController(application: EvoApplication) : AppCore(application) {
         // The graph's factories read the network cache as AppCore.accountCache.
         this.accountCache = this.cache
     }
+
+    /** The app settings, as the activity provides them to the screens (`settings.current`). */
+    @JvmField val settings: SettingsRepository = settingsRepository
+
+    /** The review gate under the name the main screen reads its announced request from. */
+    @JvmField val timeTracker: ReviewGate = reviewPrefs
 }

@@ -45,6 +45,13 @@ public abstract class AppCore {
     public final Dns dnsConfig;
 
     public final HostPool hostPool;
+    public final AppServices services;
+    /** The OEM battery-optimization helper the battery request reads. */
+    public final OemPowerHelper oemPowerHelper;
+    /** The in-app review flow the activity's prompt watcher runs. */
+    public final PromptLauncher promptLauncher;
+    /** The country flag assets the screens' flags read (CountryFlagKt.flagCache). */
+    public final FlagAssetIndex countryFlags;
     public final SettingsStateHolder settings;
     public final ProfileStateStore profileStore;
     public final ProfileStateStore profileState;
@@ -114,7 +121,8 @@ public abstract class AppCore {
         ErrorObserver.load(appContext);
         List<String> baseline = Arrays.asList(appContext.getResources().getStringArray(R.array.api_hosts));
         this.hostPool = new HostPool(baseline, new HostSource(appContext), this.dispatchers);
-        this.settings = new SettingsStateHolder(appContext, this.scope, new AppServices(appContext, this.dispatchers));
+        this.services = new AppServices(appContext, this.dispatchers);
+        this.settings = new SettingsStateHolder(appContext, this.scope, this.services);
         this.profileStore = new ProfileStateStore(appContext, 0);
         this.profileState = new ProfileStateStore(appContext, 1);
         this.noticeStore = new NoticeStore(appContext, 0);
@@ -133,6 +141,9 @@ public abstract class AppCore {
         this.deleteTask = new FileDeleteTask(appContext);
         this.fileDeleteTask = this.deleteTask;
         this.keyMaterial = new QuadHolder(null, null, null, null);
+        this.oemPowerHelper = new OemPowerHelper(this.dispatchers);
+        this.promptLauncher = new PromptLauncher(appContext, this.services);
+        this.countryFlags = new DefaultState();
 
         // Kinds 2, 10, 19, 20 and 26 to 28 are actions or fresh answers, run on each call; the
         // others are objects, built once.
@@ -224,6 +235,11 @@ public abstract class AppCore {
     /** Starts, without waiting, the refreshes a registered account may lack: plans, notices, proxy resources, announcements. */
     public final void startOptionalPostRegistrationRefreshes() {
         AppCoreSteps.startOptionalPostRegistrationRefreshes(this);
+    }
+
+    /** The VPN connection (IndexedSupplier kind 12), as the main screen's disconnect action reads it. */
+    public final ConnectionContext connection() {
+        return (ConnectionContext) valueOf(12);
     }
 
     /** Drops the pooled connections of the API and control-plane clients (IndexedSupplier kind 2). */

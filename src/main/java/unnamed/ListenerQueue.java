@@ -12,6 +12,20 @@ public final class ListenerQueue {
     private final ArrayDeque<Consumer<WeakConfigRef>> queue = new ArrayDeque<>();
     private boolean flushing;
 
+    /** Queues {@code listener} for {@code task}'s completion; told at once when the task has completed already. */
+    public void add(WeakConfigRef task, CompletionListener listener) {
+        synchronized (this.lock) {
+            this.queue.add(listener::onComplete);
+        }
+        boolean complete;
+        synchronized (task.lock) {
+            complete = task.complete;
+        }
+        if (complete) {
+            flush(task);
+        }
+    }
+
     /** Tells every queued listener that {@code task} has completed. */
     public void flush(WeakConfigRef task) {
         synchronized (this.lock) {

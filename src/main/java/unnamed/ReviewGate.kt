@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.SharedPreferences
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * When the app may ask for an in-app review (the "review" preferences keep when it last did).
@@ -19,6 +20,14 @@ class ReviewGate(@JvmField val preferences: SharedPreferences, @JvmField val clo
 
     @JvmField
     val shownRequest = MutableStateFlow<Long?>(null)
+
+    /** The announced request id, as the main screen collects it (the activity's `timeTracker.currentTime`). */
+    @JvmField
+    val currentTime: StateFlow<Long?> = shownRequest
+
+    /** How many requests were announced (each announcement's id is the next count). */
+    @JvmField
+    var counter: Long = 0L
 
     /** The announced request id (the prompt watcher's name for [shownRequest]). */
     val pendingId: MutableStateFlow<Long?> get() = shownRequest

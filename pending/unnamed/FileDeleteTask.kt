@@ -5,6 +5,8 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.first
+import kotlinx.serialization.builtins.serializer
 
 /**
  * The emergency catalog's local cache (the loader's "remote source" side of it): one file in the
@@ -14,6 +16,7 @@ import kotlinx.coroutines.withContext
  * atomically; clearing (SuspendDispatchLambda kind 1) deletes it.
  */
 class FileDeleteTask(context: Context) {
+    // (Also the curated routing lists' store: loadSet, readCuratedSnapshot, KEY_APPS/KEY_DOMAINS.)
     @JvmField
     val file: Any = File(context.applicationContext.noBackupFilesDir, LABEL)
 
@@ -45,11 +48,57 @@ class FileDeleteTask(context: Context) {
         onIo(SuspendDispatchLambda(this, null, 1))
     }
 
+    /** readCache under the name its resume frame (ScopeContinuation) calls; the argument is not read. */
+    suspend fun execute(@Suppress("UNUSED_PARAMETER") unused: Any?): Any? = readCache()
+
+    // The curated routing lists (the forced-direct apps and domains the curated asset client
+    // downloads): each a JSON list kept sealed under its own label in the "curated_assets" store.
+    private val curatedStore: PreferenceStore = Stores.store(context.applicationContext, "curated_assets")
+    private val curatedLock = Mutex2()
+
+    /**
+     * The list [name] from its stored form [raw] (sealed under [label]), read by [loader] (the
+     * JSON text to the set); null when nothing is stored or it can't be opened or read.
+     */
+    fun loadSet(name: String, raw: String?, label: String, loader: Function1<Any?, Any?>): Any? {
+        if (raw == null) return null
+        return try {
+            loader.invoke((pool as LabeledCipher).decrypt(raw, label))
+        } catch (e: Exception) {
+            android.util.Log.w("CuratedStore", "curated $name list unreadable", e)
+            null
+        }
+    }
+
+    /** The stored curated lists as a routing snapshot (an empty list for one not stored). */
+    suspend fun readCuratedSnapshot(): Any? {
+        curatedLock.lock(null)
+        try {
+            val prefs = curatedStore.data().first()
+            val apps = loadSet("apps", prefs.get(KEY_APPS), "com.quavonex.app/curated/apps/v2", JSON_SET) as Set<*>?
+            val domains = loadSet("domains", prefs.get(KEY_DOMAINS), "com.quavonex.app/curated/domains/v2", JSON_SET) as Set<*>?
+            return CuratedRoutingSnapshot(apps ?: emptySet<String>(), domains ?: emptySet<String>())
+        } finally {
+            curatedLock.unlock(null)
+        }
+    }
+
     @Suppress("UNCHECKED_CAST")
     private suspend fun onIo(block: Any): Any? =
         withContext(Dispatchers.IO, block as suspend CoroutineScope.() -> Any?)
 
     companion object {
+        @JvmField
+        val KEY_APPS = PreferenceKey<String>("curated_apps_v2")
+
+        @JvmField
+        val KEY_DOMAINS = PreferenceKey<String>("curated_domains_v2")
+
+        /** A JSON list of strings to its set. */
+        private val JSON_SET: Function1<Any?, Any?> = { text ->
+            VpnApiClient.DEFAULT.decodeFromString(kotlinx.serialization.builtins.SetSerializer(String.serializer()), text as String)
+        }
+
         private const val LABEL = "com.quavonex.app/emergency-catalog/v1"
         private const val CIPHER_KIND = 31
     }

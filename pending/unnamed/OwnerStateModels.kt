@@ -25,7 +25,20 @@ data class ProfileState(
     @JvmField val coins: String? = null,
     @JvmField val achievements: Long? = null,
     @JvmField val pendingConfig: Set<String> = emptySet(),
-)
+) {
+    /** The owner profile's id, as AccountController.kt reads it. */
+    val id: String get() = ownerProfileId
+
+    // The profile screen's meaning of the name (SubscriptionProfileContent): the account's support
+    // id, plan and its end, and whether it is premium, a subscription, and can be billed; set by
+    // whoever builds the screen's state, unset (null / false) otherwise.
+    @JvmField var supportId: String? = null
+    @JvmField var planName: String? = null
+    @JvmField var validUntilEpochMs: Long? = null
+    @JvmField var isPremium: Boolean = false
+    @JvmField var isSubscription: Boolean = false
+    @JvmField var billingAvailable: Boolean = false
+}
 
 /** The tags an owner profile carries (its tier tags), as the owner-tags store keeps them. */
 data class OwnerTags(@JvmField val ownerProfileId: String, @JvmField val tags: Set<String>)

@@ -46,7 +46,7 @@ public final class ThunkInvoker implements Function2 {
         this.changed = changed;
     }
 
-    public ThunkInvoker(Lease lease, ResolvedNoticeColors colors, ValueProvider content, qj1 arg3, boolean flag, Action2 action, int flags, int changed) {
+    public ThunkInvoker(NoticeAction lease, ResolvedNoticeColors colors, ValueProvider content, qj1 arg3, boolean flag, Action2 action, int flags, int changed) {
         this.mode = 2;
         this.arg0 = lease;
         this.arg1 = colors;
@@ -86,7 +86,7 @@ public final class ThunkInvoker implements Function2 {
             default: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                NoticeUi.a((Lease) arg0, (ResolvedNoticeColors) arg1, (ValueProvider) arg2, (qj1) arg3, flag, (Action2) arg4, composer, FlowUtils.H(this.flags | 1), this.changed);
+                NoticeUi.renderNotice((NoticeAction) arg0, (ResolvedNoticeColors) arg1, (ValueProvider) arg2, (NoticeFocusState) arg3, flag, (Action2) arg4, composer, FlowUtils.H(this.flags | 1), this.changed);
                 return unit;
             }
         }

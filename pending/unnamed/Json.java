@@ -74,4 +74,9 @@ public abstract class Json implements BodyEncoder {
     public final <T> String encodeToString(kotlinx.serialization.SerializationStrategy<T> serializer, T value) {
         return StreamParser.realJson(this).encodeToString(serializer, value);
     }
+
+    /** encodeToString under R8's short name (the owner-state store frame calls it). */
+    public final String b(kotlinx.serialization.KSerializer serializer, Object value) {
+        return StreamParser.realJson(this).encodeToString(serializer, value);
+    }
 }

@@ -47,8 +47,11 @@ data class OwnerTags(@JvmField val ownerProfileId: String, @JvmField val tags: S
  * The owner-state store's record: StoredOwnerState by owner profile id. The Java frames read
  * the map as `profiles`, the store as `map`.
  */
-class ProfileTable(@JvmField val profiles: Map<String, StoredOwnerState>) {
+open class ProfileTable(@JvmField val profiles: Map<String, StoredOwnerState>) {
     val map: Map<String, StoredOwnerState> get() = profiles
+
+    /** The map under R8's short name (the owner-state store frame reads it). */
+    @JvmField val a: Map<String, StoredOwnerState> = profiles
 
     override fun equals(other: Any?): Boolean = other is ProfileTable && other.profiles == profiles
 
@@ -78,6 +81,9 @@ class TagTable(@JvmField val tags: Map<String, Set<String>>) {
 }
 
 /** The profile-state store's names for its records. */
+/** ProfileTable under R8's short name, as the owner-state store frame (StatusUpdateAction) makes it. */
+class t3(profiles: Map<String, StoredOwnerState>) : ProfileTable(profiles)
+
 typealias TagStore = ProfileTable
 typealias PermissionStore = TagTable
 

@@ -84,6 +84,9 @@ class ProfileStateStore(context: Context, val mode: Int) {
         @JvmField
         val tagsKey = PreferenceKey<String>("state_v1")
 
+        @JvmField
+        val d = profilesKey
+
         /**
          * The id is returned trimmed, so " a " and "a" reach the same entry.
          */
@@ -95,4 +98,11 @@ class ProfileStateStore(context: Context, val mode: Int) {
     /** The store's Json as the app's Json (the store frames encode with it). */
     @JvmField
     val state: Json = AppJson.of(json)
+
+    // R8's short names, as the tier-update frame (StatusUpdateAction) reads them: `c` the Json,
+    // `a` parseProfileStore, `d` the profiles key.
+    @JvmField
+    val c: Json = state
+
+    fun a(value: String?): TagStore = parseProfileStore(value)
 }

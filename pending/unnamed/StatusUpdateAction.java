@@ -78,12 +78,12 @@ public final class StatusUpdateAction extends ContinuationBase implements Functi
                 ni3 storeKey = ProfileStateStore.d;
                 Map entries = store.a((String) preferences.c(storeKey)).a;
                 String entryKey = (String) this.key;
-                q3 current = (q3) entries.get(entryKey);
+                StoredOwnerState current = (StoredOwnerState) entries.get(entryKey);
                 if (current == null) {
-                    current = new q3();
+                    current = new StoredOwnerState();
                 }
                 // A switch from a paid plan to "free" is counted and its count recorded
-                String previousPlan = current.a;
+                String previousPlan = current.lastEffectiveTierTag;
                 int downgraded;
                 // Only a switch from a known, non-free plan to free counts. A null previous plan
                 // or a free-to-free switch does not.
@@ -92,13 +92,13 @@ public final class StatusUpdateAction extends ContinuationBase implements Functi
                 } else {
                     downgraded = 0;
                 }
-                long count = current.b;
+                long count = current.lastSubscriptionExpiredEventId;
                 if (downgraded != 0) {
                     count += 1L;
                 }
                 // A paid plan clears c. A counted downgrade stores the new count, and any other
                 // free update keeps the old c.
-                q3 updated = q3.a(current, plan, count, !plan.equals("free") ? null : downgraded != 0 ? new Long(count) : current.c, null, 8);
+                StoredOwnerState updated = StoredOwnerState.copy(current, plan, count, !plan.equals("free") ? null : downgraded != 0 ? new Long(count) : current.pendingSubscriptionExpiredEventId, null, 8);
                 Map map;
                 // An empty map becomes a singleton map. Otherwise a copy is modified, so the
                 // parsed map itself is never mutated.
@@ -114,7 +114,7 @@ public final class StatusUpdateAction extends ContinuationBase implements Functi
                 // The whole map is serialized and written back under key d, replacing the previous
                 // value.
                 preferences.f(storeKey, store.c.b((KSerializer) t3.Companion.serializer(), state));
-                ((ValueWrapper) this.holder).i = new k3(entryKey, updated.a, updated.c, ac0.r1(updated.d));
+                ((ValueWrapper) this.holder).value = new ProfileState(entryKey, updated.lastEffectiveTierTag, updated.pendingSubscriptionExpiredEventId, ac0.r1(updated.dismissedPaymentWarningIds));
                 return Unit.INSTANCE;
             }
             default: {

@@ -27,4 +27,20 @@ public abstract class ContinuationBase extends Continuation2 implements Function
             return super.toString();
         }
     }
+
+    /**
+     * A two-argument lambda's invoke (Function2's), handed on to {@link #c}: R8's short name for it,
+     * which the subclasses written under short names override (with {@link #l}, create).
+     */
+    public Object invoke(Object p1, Object p2) {
+        return c(p1, p2);
+    }
+
+    public Object c(Object p1, Object p2) {
+        throw new UnsupportedOperationException("invoke(p1, p2) is not overridden in " + getClass().getName());
+    }
+
+    public Continuation l(Continuation completion, Object value) {
+        return create(completion, value);
+    }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * their receiver): read, set, remove. MutablePreferences is the class that does the work.
  * get2 is the name StoreUpdate reads a value under.
  */
-public interface EditablePreferences {
+public interface EditablePreferences extends bs2 {
     /** The value of the key, typed by the key (Kotlin reads `prefs[key]` as a T?). */
     <T> T get(PreferenceKey<T> key);
 
@@ -17,5 +17,17 @@ public interface EditablePreferences {
 
     default <T> T get2(PreferenceKey<T> key) {
         return get(key);
+    }
+
+    /** Reads {@code key} (bs2's short name for get). */
+    @Override
+    default Object c(ni3 key) {
+        return get((PreferenceKey) key);
+    }
+
+    /** Sets {@code key} (bs2's short name for set). */
+    @Override
+    default void f(ni3 key, Object value) {
+        set((PreferenceKey) key, value);
     }
 }

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Set;
+
+/** Kotlin's collection helpers (CollectionsKt) under R8's short name: {@code r1} toSet, {@code a1} last. */
+public final class ac0 {
+    private ac0() {
+    }
+
+    public static Set r1(Iterable items) {
+        return kotlin.collections.CollectionsKt.toSet(items);
+    }
+
+    public static Object a1(List items) {
+        return kotlin.collections.CollectionsKt.last(items);
+    }
+}

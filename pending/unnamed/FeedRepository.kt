@@ -14,7 +14,8 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * nothing. [readStore] keeps, per account, the announcements whose notifications were read.
  *
  * The suspend sources are the graph's AppStateCoroutines: [activeAccount] (the account id),
- * [language] and [noticeLocale]; [clock] gives the time in milliseconds.
+ * [language] and [noticeLocale] (the account with its language, what a refresh loads for);
+ * [clock] gives the time in milliseconds.
  */
 class FeedRepository(
     @JvmField val api: VpnApiClient,
@@ -42,7 +43,11 @@ class FeedRepository(
 
     private suspend fun refresh(accountId: String) {
         val started = synchronized(lock) { revision }
-        val language = source(language) as String?
+        // The notice locale is the active account with the app's language: a refresh for an
+        // account that is no longer active loads nothing.
+        val locale = source(noticeLocale) as NoticeLocale
+        if (locale.accountId != accountId) return
+        val language = locale.language
         val stored = announcementStore.loadSnapshot(accountId)
         val sent = stored.pendingUpdates.map { Source(it.announcementId, it.status.code, it.clientTimestampEpochMs) }
         val entry = api.getAnnouncements(AnnouncementsRequest(accountId, language, sent))

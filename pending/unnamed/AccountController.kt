@@ -603,7 +603,7 @@ class AccountController(application: EvoApplication) : AppCore(application) {
      * other value falls back to the first system locale. Returns null when the result is empty,
      * for example when no system locale is available.
      */
-    suspend fun resolveLanguage(): String? {
+    override suspend fun resolveLanguage(): String? {
         val settings = (settingsRepository.settings as SettingsFlow).first() as AppSettings
         val raw = settings.language
         val systemLocale = LocaleManagerCompat.getSystemLocales(context).get(0)

@@ -214,13 +214,11 @@ public abstract class AppCore {
     }
 
     /**
-     * The language the app shows, as a BCP 47 tag (the settings' language applied to the app's
-     * configuration, "system" giving the device's). A suspend function that answers at once; its
-     * resume frame is ContinuationWrapper.
+     * The language the app shows ("ru" or "en" when the settings choose one, else the device's
+     * first language; null when none), a suspend function whose resume frame is
+     * ContinuationWrapper. The concrete graph (AccountController) gives it.
      */
-    public final Object resolveLanguage(kotlin.coroutines.Continuation continuation) {
-        return this.context.getResources().getConfiguration().getLocales().get(0).toLanguageTag();
-    }
+    public abstract Object resolveLanguage(kotlin.coroutines.Continuation continuation);
 
     /** The app's start: registration when needed, the required bootstrap, then the optional refreshes (true when done). */
     public final Object runStartup(kotlin.coroutines.Continuation continuation) {

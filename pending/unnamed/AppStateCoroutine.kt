@@ -38,7 +38,7 @@ class AppStateCoroutine(
         else -> owner.accountId()
     }
 
-    private suspend fun language(): String = owner.resolveLanguage() as String
+    private suspend fun language(): String? = owner.resolveLanguage() as String?
 
     private suspend fun healthy(host: String): Boolean {
         val probe = owner.healthProbeLazy.value as HealthProbe2

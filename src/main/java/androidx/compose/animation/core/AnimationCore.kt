@@ -52,8 +52,12 @@ open class AnimationVector(size: Int) {
         values[index] = value
     }
 
-    fun newVector(): AnimationVector = AnimationVector(size)
-    fun copy(): AnimationVector = AnimationVector(size).also { values.copyInto(it.values) }
+    /** A zero vector of this size (an [AnimationVector1D] for one component, as in Compose). */
+    fun newVector(): AnimationVector = if (size == 1) AnimationVector1D(0f) else AnimationVector(size)
+
+    /** Compose's newInstance (a zero vector of this size) under the decompiled name. */
+    fun c(): AnimationVector = newVector()
+    fun copy(): AnimationVector = newVector().also { values.copyInto(it.values) }
 
     override fun equals(other: Any?): Boolean = other is AnimationVector && other.values.contentEquals(values)
     override fun hashCode(): Int = values.contentHashCode()

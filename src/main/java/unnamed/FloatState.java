@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Compose's {@code MutableFloatState} ({@code mutableFloatStateOf}) as its callers use it:
+ * {@code h()} reads the value (observed), {@code i(v)} writes it; like {@link LongState}.
+ */
+public final class FloatState {
+    private volatile float value;
+
+    public FloatState(float value) {
+        this.value = value;
+    }
+
+    public float h() {
+        StateReadTracker.onRead(this);
+        return value;
+    }
+
+    /** The value, as the seeking state machine reads it. */
+    public float get() {
+        return h();
+    }
+
+    public void i(float newValue) {
+        synchronized (this) {
+            if (Float.compare(value, newValue) == 0) {
+                return;
+            }
+            value = newValue;
+        }
+        StateReadTracker.onWrite(this);
+    }
+}

@@ -2055,5 +2055,9 @@ abstract class Filter {
 
         @JvmStatic
         fun toDataInputStream(bytes: ByteArray): java.io.DataInputStream = SubscriptionUi.dataInputOf(bytes)
+
+        /** Compose's Modifier.focusRequester(requester) (the element alone; callers then() it on). */
+        @JvmStatic
+        fun focusRequester(requester: FocusRequester): Modifier3 = FocusRequesterElement(requester)
     }
 }

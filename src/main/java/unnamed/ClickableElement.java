@@ -52,7 +52,7 @@ public final class ClickableElement extends ModifierElement {
     }
 
     /** The clickable's node: tap detection on the pointer input it receives. */
-    public static final class Node extends DelegatingNode implements PointerInputNode {
+    public static final class Node extends DelegatingNode implements PointerInputNode, KeyInputNode {
         ClickableElement element;
         final Object source;
         PressStart press;
@@ -112,6 +112,20 @@ public final class ClickableElement extends ModifierElement {
         @Override
         public void onCancelPointerInput() {
             cancel();
+        }
+
+        /** Enter or the centre key on the focused content below clicks (Compose's clickable key handling). */
+        @Override
+        public boolean onKeyEvent(android.view.KeyEvent event) {
+            int code = event.getKeyCode();
+            if (!element.enabled || (code != android.view.KeyEvent.KEYCODE_ENTER && code != android.view.KeyEvent.KEYCODE_DPAD_CENTER
+                    && code != android.view.KeyEvent.KEYCODE_NUMPAD_ENTER)) {
+                return false;
+            }
+            if (event.getAction() == android.view.KeyEvent.ACTION_UP) {
+                element.onClick.invoke();
+            }
+            return true;
         }
 
         @Override

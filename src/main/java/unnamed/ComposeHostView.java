@@ -32,6 +32,10 @@ public abstract class ComposeHostView extends ViewGroup implements DrawOwner {
         setWillNotDraw(false);
         setClipChildren(false);
         root.measurePolicy = RootPolicy.INSTANCE;
+        // Key events reach the view only when it has the window's focus (arrows and tab move the
+        // focus among the content's focus targets); the content draws its own focus indication.
+        setFocusable(true);
+        setDefaultFocusHighlightEnabled(false);
         root.attach(this);
     }
 
@@ -206,7 +210,22 @@ public abstract class ComposeHostView extends ViewGroup implements DrawOwner {
         if (inputSession != null && InputService.handleKey(inputSession, event)) {
             return true;
         }
+        if (((FocusOwnerState) getFocusOwner()).dispatchKeyEvent(event)) {
+            return true;
+        }
         return super.dispatchKeyEvent(event);
+    }
+
+    // ---- focus ----
+
+    private FocusOwnerState focusOwner;
+
+    /** The content's focus owner (Compose's FocusOwner of the AndroidComposeView). */
+    public final FocusOwner getFocusOwner() {
+        if (focusOwner == null) {
+            focusOwner = new FocusOwnerState(this);
+        }
+        return focusOwner;
     }
 
     /** The root's policy: each child measured with the view's constraints, placed at the top left. */

@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Compose's {@code Modifier.onFocusChanged(onFocusChanged)} and {@code Modifier.focusable}: the
- * callback hears the focus state of the component (Inactive when it joins; the host view's focus
- * owner, {@link ComposeHostView#requestFocusFor}, reports Active and Inactive as focus moves).
+ * callback hears the focus state of the focus targets after it (Inactive when it joins; the host
+ * view's focus owner, {@link FocusOwnerState}, reports Active and Inactive as focus moves).
  */
 public final class FocusModifiers {
     private FocusModifiers() {
@@ -20,9 +20,8 @@ public final class FocusModifiers {
         return modifier.then(new FocusableElement(enabled));
     }
 
-    /** A node that hears focus changes of its layout node. */
-    public interface Listener {
-        void onFocusEvent(FocusState state);
+    /** A node that hears focus changes of the focus targets after it (see {@link FocusEventNode}). */
+    public interface Listener extends FocusEventNode {
     }
 
     static final class ChangedElement extends ModifierElement {
@@ -89,7 +88,8 @@ public final class FocusModifiers {
 
         @Override
         public void update(State node) {
-            ((FocusableNode) node).enabled = enabled;
+            ((FocusableNode) node).canFocus = enabled;
+            ((FocusableNode) node).invalidateFocus();
         }
 
         @Override
@@ -103,12 +103,10 @@ public final class FocusModifiers {
         }
     }
 
-    /** Marks its layout node as a focus target (key navigation moves focus among these). */
-    static final class FocusableNode extends State {
-        boolean enabled;
-
+    /** A focus target while enabled (key navigation moves the focus among these). */
+    static final class FocusableNode extends FocusTargetNode {
         FocusableNode(boolean enabled) {
-            this.enabled = enabled;
+            this.canFocus = enabled;
         }
     }
 }

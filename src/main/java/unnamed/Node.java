@@ -57,6 +57,7 @@ public abstract class Node {
         if (!isAttached) {
             isAttached = true;
             onAttach();
+            invalidateFocus();
         }
     }
 
@@ -64,6 +65,19 @@ public abstract class Node {
         if (isAttached) {
             onDetach();
             isAttached = false;
+            invalidateFocus();
+        }
+    }
+
+    /** A focus target or focus event node that joins or leaves has the host's focus pass run. */
+    private void invalidateFocus() {
+        if (this instanceof FocusTargetNode || this instanceof FocusEventNode) {
+            FocusOwnerState focusOwner = FocusOwnerState.of(this);
+            if (focusOwner != null) {
+                (this instanceof FocusTargetNode ? focusOwner.invalidationManager.focusTargets
+                        : focusOwner.invalidationManager.focusEvents).add(this);
+                focusOwner.invalidationManager.scheduleInvalidation();
+            }
         }
     }
 }

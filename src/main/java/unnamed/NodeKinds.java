@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * Compose UI's {@code NodeKind} bits: what a modifier node does (layout 2, draw 4, semantics 8,
- * pointer input 16, parent data 64, layout aware 128, global position aware 256, locals consumer
- * 32768), computed from the interfaces the node implements; bit 1 marks every node.
+ * pointer input 16, parent data 64, layout aware 128, global position aware 256, focus target
+ * 1024, focus properties 2048, focus event 4096, key input 8192, locals consumer 32768), computed
+ * from the interfaces the node implements; bit 1 marks every node.
  */
 public final class NodeKinds {
     public static final int ANY = 1;
@@ -14,6 +15,10 @@ public final class NodeKinds {
     public static final int PARENT_DATA = 64;
     public static final int LAYOUT_AWARE = 128;
     public static final int GLOBAL_POSITION_AWARE = 256;
+    public static final int FOCUS_TARGET = 1024;
+    public static final int FOCUS_PROPERTIES = 2048;
+    public static final int FOCUS_EVENT = 4096;
+    public static final int KEY_INPUT = 8192;
     public static final int LOCALS_CONSUMER = 32768;
 
     private NodeKinds() {
@@ -33,6 +38,18 @@ public final class NodeKinds {
         }
         if (node instanceof ScrollListenerSource) {
             kinds |= GLOBAL_POSITION_AWARE;
+        }
+        if (node instanceof FocusTargetNode) {
+            kinds |= FOCUS_TARGET;
+        }
+        if (node instanceof FocusPropertiesNode) {
+            kinds |= FOCUS_PROPERTIES;
+        }
+        if (node instanceof FocusEventNode) {
+            kinds |= FOCUS_EVENT;
+        }
+        if (node instanceof KeyInputNode) {
+            kinds |= KEY_INPUT;
         }
         return kinds;
     }

@@ -80,4 +80,20 @@ public class StateFlows {
     public static long packOffset(long intSize) {
         return SizeUtils.fromIntSize(intSize);
     }
+
+    /** Kotlin's infinityOfSign: INFINITE, or its negative for a negative value (raw Durations). */
+    public static long infinityOfSign(long value) {
+        return value < 0L ? Durations.NEG_INFINITE : Durations.INFINITE;
+    }
+
+    /** Kotlin's saturatingDiff of two monotonic readings in nanoseconds, as a raw Duration. */
+    public static long saturatingDiff(long valueNs, long originNs) {
+        long result = valueNs - originNs;
+        if (((result ^ valueNs) & ~(result ^ originNs)) < 0L) {
+            long millis = valueNs / 1_000_000L - originNs / 1_000_000L;
+            long nanos = valueNs % 1_000_000L - originNs % 1_000_000L;
+            return Durations.ofNanos(millis * 1_000_000L + nanos);
+        }
+        return Durations.ofNanos(result);
+    }
 }

@@ -1939,4 +1939,12 @@ public abstract class ChannelFactory {
             }
         };
     }
+
+    /** Compose foundation's {@code WindowInsets.safeDrawing} (see {@link WindowInsetsSpec}). */
+    public static final WindowInsetsSpec insets = WindowInsetsSpec.SAFE_DRAWING;
+
+    /** {@code modifier.windowInsetsPadding(insets)}. */
+    public static final tp2 insetsPadding(Modifier3 modifier, WindowInsetsSpec insets) {
+        return InsetsPaddingElement.insetsPadding(modifier, insets);
+    }
 }

@@ -48,4 +48,27 @@ public final class StateFactory {
         return new androidx.compose.animation.core.InfiniteRepeatableSpec<>(
                 (androidx.compose.animation.core.AnimationSpec<Object>) animation, mode, (mask & 4) != 0 ? 0L : initialStartOffset);
     }
+
+    /** Whether the bitmap config is HARDWARE (API 26 and later). */
+    public static boolean isHardwareConfig(android.graphics.Bitmap.Config config) {
+        return BitmapConfigs.isHardware(config);
+    }
+
+    /** Compose foundation's {@code rememberScrollState()}. */
+    public static ScrollState rememberScrollState(ComposerCore composer) {
+        return ScrollState.remember(composer);
+    }
+
+    public static ScrollState rememberScroll(ComposerCore composer) {
+        return ScrollState.remember(composer);
+    }
+
+    /** {@code modifier.verticalScroll(state)}. */
+    public static tp2 verticalScroll(Modifier3 modifier, ScrollPosition state) {
+        return ScrollElement.verticalScroll(modifier, state);
+    }
+
+    public static tp2 scrollable(Modifier3 modifier, ScrollPosition state) {
+        return ScrollElement.verticalScroll(modifier, state);
+    }
 }

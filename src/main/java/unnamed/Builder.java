@@ -25,4 +25,18 @@ public final class Builder {
     public static String concat(String a, String b, String c) {
         return LocaleUtils.concat(a, b, c);
     }
+
+    /** Compose's outlined {@code remember { MutableInteractionSource() }}: a new source, remembered here. */
+    public static InteractionTracker rememberInteractions(ComposerCore composer) {
+        InteractionTracker source = new InteractionTracker();
+        composer.updateRememberedValue(source);
+        return source;
+    }
+
+    /** Compose's outlined {@code remember { MutableInteractionSource() }}: a new source, remembered here. */
+    public static InteractionTracker newInteractionSource(ComposerCore composer) {
+        InteractionTracker source = new InteractionTracker();
+        composer.updateRememberedValue(source);
+        return source;
+    }
 }

@@ -19,4 +19,11 @@ public final class ComposeHelpers {
     public static void updateCompositeHash(int hash, ComposerCore composer, Object setter, ComposerCore composer2, Object hook) {
         Updaters.setKeyHash(hash, composer, setter, composer2, hook);
     }
+
+    /** Compose's outlined {@code remember { MutableInteractionSource() }}: a new source, remembered here. */
+    public static InteractionTracker rememberInteractionSource(ComposerCore composer) {
+        InteractionTracker source = new InteractionTracker();
+        composer.updateRememberedValue(source);
+        return source;
+    }
 }

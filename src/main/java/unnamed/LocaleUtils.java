@@ -12,7 +12,8 @@ import java.util.Locale;
  * order the output reads; those taking a {@code StringBuilder} append to it and give the whole
  * text. The name also holds Compose helpers ({@code setCompositeKeyHash}, {@code setKeyHash},
  * {@code applyKeyHash}, {@code rememberInteractionSource}, {@code rememberSaveable},
- * ...), which are not written here; {@code stringResource} is (see {@link StringResources}).
+ * ...): {@code stringResource} (see {@link StringResources}) and the interaction-source ones are
+ * written here, the others are not.
  */
 public final class LocaleUtils {
 
@@ -225,5 +226,21 @@ public final class LocaleUtils {
     /** Compose's {@code stringResource} (see {@link StringResources}). */
     public static String stringResource(int id, ComposerCore composer) {
         return StringResources.stringResource(id, composer);
+    }
+
+    // ---- Compose helpers ----
+
+    /** Compose's outlined {@code remember { MutableInteractionSource() }}: a new source, remembered here. */
+    public static InteractionTracker rememberInteractionSource(ComposerCore composer) {
+        InteractionTracker source = new InteractionTracker();
+        composer.updateRememberedValue(source);
+        return source;
+    }
+
+    /** Compose's outlined {@code remember { MutableInteractionSource() }}: a new source, remembered here. */
+    public static InteractionTracker rememberInteractionTracker(ComposerCore composer) {
+        InteractionTracker source = new InteractionTracker();
+        composer.updateRememberedValue(source);
+        return source;
     }
 }

@@ -1552,4 +1552,9 @@ public abstract class ComposeUiHelpers {
 
     public abstract List listFor(String key, List items);
 
+    /** Compose's {@code Animatable(initialValue)} (a float animatable), outlined by R8. */
+    public static Animatable dampedSpring(float initialValue) {
+        return Animatable.create(initialValue);
+    }
+
 }

@@ -27,7 +27,17 @@ open class Animatable<T, V : AnimationVector>(
     val state = unnamed.AnimationState(initialValue, typeConverter.convertToVector(initialValue).newVector())
 
     private var running: Job? = null
-    private var target: T = initialValue
+
+    /** The target as a state (Compose's targetValue is one: readers recompose as it moves). */
+    @JvmField
+    val targetState: unnamed.ia3 = unnamed.States.mutableStateOf(initialValue)
+
+    @Suppress("UNCHECKED_CAST")
+    private var target: T
+        get() = targetState.value as T
+        set(value) {
+            targetState.value = value
+        }
     private val defaultSpring = SpringSpec<T>(visibilityThreshold = visibilityThreshold)
 
     @Suppress("UNCHECKED_CAST")

@@ -5,7 +5,7 @@ package unnamed;
  * (packed Offsets) in the receiving node's coordinates. Nodes that receive the same event share
  * whether the change was consumed.
  */
-public class PointerChange {
+public class PointerChange implements PointerInputChange {
     public final long id;
     public final long uptimeMillis;
     public final long position;

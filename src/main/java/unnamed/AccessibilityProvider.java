@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose UI's {@code AccessibilityManager}: the platform accessibility service behind the UI. */
+public interface AccessibilityProvider {
+}

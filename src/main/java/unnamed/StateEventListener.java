@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Hears {@link StateEvent}s. */
+public interface StateEventListener {
+    void onEvent(StateEvent event);
+}

@@ -55,7 +55,7 @@ public final class LocalDescendantVisitor implements HitTestSource {
     }
 
     @Override
-    public final void addNodeHit(LayoutNode hitTestResult, long pointerPosition, HitTestResult hitTestResult2, int hitDepth, boolean isTouch) {
+    public final void addNodeHit(UiNode hitTestResult, long pointerPosition, HitTestResult hitTestResult2, int hitDepth, boolean isTouch) {
         hitTestResult.childHitTest(pointerPosition, hitTestResult2, hitDepth, isTouch);
     }
 
@@ -63,7 +63,7 @@ public final class LocalDescendantVisitor implements HitTestSource {
      * Returns true as soon as any kind-16 descendant shares pointer input with siblings.
      */
     @Override
-    public final boolean hitTest(HitTestResult hitTestResult, LayoutNode predicate) {
+    public final boolean hitTest(HitTestResult hitTestResult, UiNode predicate) {
         LayoutChildNode layoutNode = predicate.nodes.innerCoordinator;
         State clickableNode = layoutNode.headNode(NodeKinds.includeSelfInTraversal(16));
         if (clickableNode != null && clickableNode.isAttached) {
@@ -122,7 +122,7 @@ public final class LocalDescendantVisitor implements HitTestSource {
     }
 
     @Override
-    public final boolean shouldVisit(LayoutNode node) {
+    public final boolean shouldVisit(UiNode node) {
         return true;
     }
 }

@@ -48,12 +48,12 @@ public abstract class NodeChain {
 
       // The measurement and placement bits are not acted on for group kind 2.
       if ((remainingMask & 128) != 0 && groupKind != 2) {
-         LayoutNode layoutNode = DelegatableNodes.requireLayoutNode(node);
+         UiNode layoutNode = DelegatableNodes.requireLayoutNode(node);
          layoutNode.invalidateMeasurements();
       }
 
       if ((remainingMask & 4194304) != 0 && groupKind != 2) {
-         LayoutNode layoutNode = DelegatableNodes.requireLayoutNode(node);
+         UiNode layoutNode = DelegatableNodes.requireLayoutNode(node);
          layoutNode.invalidatePlacement(false);
       }
 
@@ -61,15 +61,15 @@ public abstract class NodeChain {
          // Group kind 1 adds one listener and group kind 2 removes one, so the two must stay
          // balanced per node.
          if (groupKind == 1) {
-            LayoutNode listeningNode = DelegatableNodes.requireLayoutNode(node);
+            UiNode listeningNode = DelegatableNodes.requireLayoutNode(node);
             listeningNode.setListenerCount(listeningNode.listenerCount + 1);
          } else if (groupKind == 2) {
-            LayoutNode listeningNode = DelegatableNodes.requireLayoutNode(node);
+            UiNode listeningNode = DelegatableNodes.requireLayoutNode(node);
             listeningNode.setListenerCount(listeningNode.listenerCount - 1);
          }
 
          if (groupKind != 2) {
-            LayoutNode listeningNode = DelegatableNodes.requireLayoutNode(node);
+            UiNode listeningNode = DelegatableNodes.requireLayoutNode(node);
             // listenerRegistered keeps a node from being queued twice in pendingNodes. A detached
             // or deactivated node is never queued.
             if (listeningNode.listenerCount != 0 && !listeningNode.isDetached() && !listeningNode.isDeactivated() && !listeningNode.listenerRegistered) {
@@ -90,7 +90,7 @@ public abstract class NodeChain {
       }
 
       if ((remainingMask & 8) != 0 && node instanceof SemanticsModifierNode) {
-         LayoutNode layoutNode = DelegatableNodes.requireLayoutNode(node);
+         UiNode layoutNode = DelegatableNodes.requireLayoutNode(node);
          layoutNode.semanticsDirty = true;
       }
 

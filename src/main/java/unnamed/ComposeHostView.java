@@ -121,6 +121,7 @@ public abstract class ComposeHostView extends ViewGroup implements DrawOwner {
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         root.nodes.outerCoordinator.placeAt(0, 0);
+        layoutScheduler.dispatchPositioned();
     }
 
     @Override
@@ -230,6 +231,32 @@ public abstract class ComposeHostView extends ViewGroup implements DrawOwner {
                 }
                 return Unit.INSTANCE;
             });
+        }
+    }
+
+    // ---- global position listeners ----
+
+    /** The part of Compose's {@code MeasureAndLayoutDelegate} that tells listeners their position. */
+    public final LayoutScheduler layoutScheduler = new LayoutScheduler();
+
+    public static final class LayoutScheduler {
+        public final ListenerRegistry listenerRegistry = new ListenerRegistry();
+
+        /**
+         * After a layout: every waiting layout node's global-position-aware nodes hear their
+         * coordinator (Compose's {@code onGloballyPositioned}); the nodes stop waiting.
+         */
+        void dispatchPositioned() {
+            MutableVector pending = (MutableVector) listenerRegistry.pendingNodes;
+            while (pending.size > 0) {
+                UiNode node = (UiNode) pending.removeAt(pending.size - 1);
+                node.listenerRegistered = false;
+                for (State n = node.nodes.head; n != null; n = n.child) {
+                    if (n instanceof ScrollListenerSource && n.isAttached) {
+                        ((ScrollListenerSource) n).register(n.coordinator);
+                    }
+                }
+            }
         }
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
-/** A function that knows its arity: Kotlin's {@code FunctionBase} under the name its users use. */
-public interface FunctionBase extends kotlin.jvm.internal.FunctionBase<Object> {
+/**
+ * Kotlin's {@code kotlin.jvm.internal.Lambda} under the name the switch-dispatch lambda classes
+ * extend ({@code extends FunctionBase}, {@code super(arity)}): a {@link Lambda} with its arity.
+ */
+public abstract class FunctionBase extends Lambda {
+    public FunctionBase(int arity) {
+        super(arity);
+    }
 }

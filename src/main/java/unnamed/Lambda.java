@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 
-public abstract class Lambda implements FunctionBase, Serializable {
+public abstract class Lambda implements FunctionWithArity, Serializable {
    public final int arity;
 
    public Lambda(int arity) {

@@ -165,4 +165,9 @@ public abstract class LayoutChildNode extends Box implements Placeable, LayoutDi
         UiNode parent = layoutNode.parent;
         return parent != null ? parent.nodes.innerCoordinator : null;
     }
+
+    /** Compose's {@code onRelease}: the coordinator's node left; what it drew goes. */
+    public void onRelease() {
+        layoutNode.invalidateDraw();
+    }
 }

@@ -286,4 +286,26 @@ public final class UiNode {
     public List<UiNode> getChildren() {
         return children;
     }
+
+    // ---- what the node-kind code (NodeChain) reads and sets ----
+
+    /** Compose's {@code LayoutNodeLayoutDelegate}: the parent-data flags of the node's passes. */
+    public final LayoutDelegate layoutDelegate = new LayoutDelegate();
+    /** How many global-position-aware nodes the chain has (listeners of the node's position). */
+    public int listenerCount;
+    /** Whether the node waits in the owner's {@link ListenerRegistry} already. */
+    public boolean listenerRegistered;
+
+    public void setListenerCount(int count) {
+        listenerCount = count;
+    }
+
+    public boolean isDetached() {
+        return owner == null;
+    }
+
+    /** Never: the core keeps no deactivated (reusable) nodes. */
+    public boolean isDeactivated() {
+        return false;
+    }
 }

@@ -38,4 +38,14 @@ public final class InterceptorRegistry {
         }
         return false;
     }
+
+    /** Removes the first element equal to value (Compose's {@code MutableVector.remove}). */
+    public boolean remove(Object value) {
+        return removeEntry(value);
+    }
+
+    public void clear() {
+        Arrays.fill(items, 0, count, null);
+        count = 0;
+    }
 }

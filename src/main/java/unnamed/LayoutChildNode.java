@@ -9,7 +9,7 @@ package unnamed;
  * coordinator's last node). As a {@link Box} it is the measured, placed result; as a
  * {@link Placeable} it is what the coordinator outside measures.
  */
-public abstract class LayoutChildNode extends Box implements Placeable, LayoutDirectionProvider {
+public abstract class LayoutChildNode extends Box implements Placeable, LayoutDirectionProvider, FloatValue {
     public final UiNode layoutNode;
     public LayoutChildNode wrapped;
     public LayoutChildNode next;
@@ -44,6 +44,7 @@ public abstract class LayoutChildNode extends Box implements Placeable, LayoutDi
     public void placeAt(int x, int y) {
         this.x = x;
         this.y = y;
+        this.position = (long) x << 32 | (y & 0xFFFFFFFFL);
         if (wrappedBy == null) {
             layoutNode.placed = true;
         }
@@ -170,4 +171,57 @@ public abstract class LayoutChildNode extends Box implements Placeable, LayoutDi
     public void onRelease() {
         layoutNode.invalidateDraw();
     }
+
+    // ---- as LayoutCoordinates (FloatValue) ----
+
+    /** Where the parent placed it, packed as an IntOffset. */
+    public long position;
+
+    /** The parent layout node's coordinates (null at the root). */
+    @Override
+    public FloatValue getParent() {
+        UiNode parent = layoutNode.parent;
+        return parent != null ? parent.nodes.innerCoordinator : null;
+    }
+
+    @Override
+    public long getSize() {
+        return size;
+    }
+
+    /** The bounding box of source in these coordinates, clipped to their size when clipBounds. */
+    @Override
+    public Offset boundsOf(FloatValue source, boolean clipBounds) {
+        LayoutChildNode other = (LayoutChildNode) source;
+        long from = other.positionInRoot();
+        long to = positionInRoot();
+        float left = (int) (from >> 32) - (int) (to >> 32);
+        float top = (int) from - (int) to;
+        float right = left + (int) (other.size >> 32);
+        float bottom = top + (int) other.size;
+        if (clipBounds) {
+            float w = (int) (size >> 32);
+            float h = (int) size;
+            left = Math.max(0f, Math.min(left, w));
+            right = Math.max(0f, Math.min(right, w));
+            top = Math.max(0f, Math.min(top, h));
+            bottom = Math.max(0f, Math.min(bottom, h));
+        }
+        return new Offset(left, top, right, bottom);
+    }
+
+    /** The node that says whether this coordinator is attached (its last node). */
+    public final State lookaheadState() {
+        return getNode();
+    }
+
+    // ---- the layer parameters a layer block fills in (Compose's graphicsLayerScope) ----
+
+    public static final MeasureScope SHARED_SCOPE = new MeasureScope();
+    /** The layer shape last applied. */
+    public MeasurePolicy measurePolicy;
+    /** Whether the layer clips to its shape. */
+    public boolean isSmall;
+    /** Whether the layer parameters were applied once. */
+    public boolean isInitialized;
 }

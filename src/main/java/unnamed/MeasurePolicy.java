@@ -40,4 +40,12 @@ public interface MeasurePolicy {
         }
         return size;
     }
+
+    /**
+     * The outline of a shape for a size (Compose's {@code Shape.createOutline}, which the layer
+     * code reaches under this name); a measure policy has none.
+     */
+    default Object measure(long size, LayoutDirection layoutDirection, MeasureSink density) {
+        throw new UnsupportedOperationException(getClass().getName() + " is a measure policy, not a shape");
+    }
 }

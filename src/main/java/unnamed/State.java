@@ -10,4 +10,26 @@ public abstract class State extends Node {
     public Object getValue() {
         throw new UnsupportedOperationException(getClass().getName() + " is a modifier node, not a state");
     }
+
+    /** Whether the node is attached (Compose's {@code isAttached} as the hit-path tracker reads it). */
+    public boolean active;
+    /** Called once when the node next detaches (Compose's {@code detachedListener}). */
+    public kotlin.jvm.functions.Function0<?> onUpdate;
+
+    @Override
+    void attach() {
+        super.attach();
+        active = isAttached;
+    }
+
+    @Override
+    void detach() {
+        super.detach();
+        active = false;
+        kotlin.jvm.functions.Function0<?> listener = onUpdate;
+        if (listener != null) {
+            onUpdate = null;
+            listener.invoke();
+        }
+    }
 }

@@ -80,4 +80,9 @@ public class StateFlows {
     public static long packOffset(long intSize) {
         return SizeUtils.fromIntSize(intSize);
     }
+
+    /** The packed Offset (floats) of a packed IntOffset (Compose's {@code IntOffset.toOffset()}). */
+    public static long positionOf(long intOffset) {
+        return SizeUtils.pack((float) (int) (intOffset >> 32), (float) (int) intOffset);
+    }
 }

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Small geometry and serialization helpers R8 grouped under one name. {@code ofPosition} is
+ * Compose's {@code Rect(offset, size)}: the rectangle at a packed Offset with a packed Size.
+ */
+public final class SerialUtils {
+    private SerialUtils() {
+    }
+
+    public static Offset ofPosition(long offset, long size) {
+        float left = SizeUtils.first(offset);
+        float top = SizeUtils.second(offset);
+        return new Offset(left, top, left + SizeUtils.first(size), top + SizeUtils.second(size));
+    }
+}

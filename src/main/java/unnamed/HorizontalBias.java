@@ -32,4 +32,9 @@ public final class HorizontalBias {
     public final String toString() {
         return LocaleUtils.appendWithSuffix(new StringBuilder("Horizontal(bias="), this.bias, ')');
     }
+
+    /** The x of an item of width size in space width (Compose's {@code Alignment.Horizontal.align}). */
+    public final int align(int size, int space, LayoutDirection layoutDirection) {
+        return computeOffset(size, space, layoutDirection);
+    }
 }

@@ -6,7 +6,7 @@ import java.util.List;
  * Compose's {@code MeasurePolicy}: how a layout node measures and places its children. The
  * intrinsic sizes default to measuring each child's and taking the largest.
  */
-public interface MeasurePolicy {
+public interface MeasurePolicy extends Scope {
     DataSource measure(LayoutDirectionProvider scope, List<? extends Placeable> measurables, long constraints);
 
     default int minIntrinsicWidth(NodeHolder3 scope, List<? extends Placeable> measurables, int height) {

@@ -48,12 +48,14 @@ open class AnimationVector(size: Int) {
     @JvmField val values = FloatArray(size)
     val size: Int get() = values.size
     operator fun get(index: Int): Float = values[index]
-    operator fun set(index: Int, value: Float) {
+    /** Open: a vector class with fields of its own (unnamed.SizeDp1, SizeDp2) keeps them in step. */
+    open operator fun set(index: Int, value: Float) {
         values[index] = value
     }
 
-    fun newVector(): AnimationVector = AnimationVector(size)
-    fun copy(): AnimationVector = AnimationVector(size).also { values.copyInto(it.values) }
+    /** A zero vector of this size, of this vector's own class where it says so (open). */
+    open fun newVector(): AnimationVector = AnimationVector(size)
+    fun copy(): AnimationVector = newVector().also { for (i in 0 until size) it[i] = values[i] }
 
     override fun equals(other: Any?): Boolean = other is AnimationVector && other.values.contentEquals(values)
     override fun hashCode(): Int = values.contentHashCode()

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Compose runtime effect helpers under the name the image code calls them by. */
+public final class Effect {
+    private Effect() {
+    }
+
+    /** A new coroutine scope for the composition (the caller remembers it; it is cancelled when forgotten). */
+    public static Scope rememberScope(ComposerCore composer) {
+        return (Scope) Effects.rememberCoroutineScope(composer);
+    }
+
+    /** Compose's {@code SideEffect}: runs effect after the composition is applied. */
+    public static void sideEffect(Action effect, ComposerCore composer) {
+        Effects.sideEffect(effect, composer);
+    }
+}

@@ -11,4 +11,9 @@ public final class ComposeFns {
     public static ComposableLambda composableLambda(int key, Object block, ComposerCore composer) {
         return ComposableLambda.composableLambda(key, block, composer);
     }
+
+    /** Compose's {@code graphicsLayer} with alpha and rotationZ passed (see {@link GraphicsLayerElement#alphaRotation}). */
+    public static tp2 graphicsLayer(Modifier3 modifier, float alpha, float rotationZ, Object shape, int defaults) {
+        return GraphicsLayerElement.alphaRotation(modifier, alpha, rotationZ, defaults);
+    }
 }

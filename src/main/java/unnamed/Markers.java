@@ -68,4 +68,9 @@ public final class Markers {
     public static final boolean permitsRequestBody(String method) {
         return okhttp3.internal.http.HttpMethod.permitsRequestBody(method);
     }
+
+    /** Compose's {@code Modifier.graphicsLayer(block)}: the block sets the layer's parameters each draw. */
+    public static tp2 graphicsLayer(Modifier3 modifier, ValueProvider block) {
+        return GraphicsLayerElement.withBlock(modifier, block);
+    }
 }

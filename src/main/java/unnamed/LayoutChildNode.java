@@ -14,6 +14,8 @@ public abstract class LayoutChildNode extends Box implements Placeable, LayoutDi
     public LayoutChildNode wrapped;
     public LayoutChildNode next;
     public LayoutChildNode wrappedBy;
+    /** {@code wrappedBy} under the name the coordinates helpers read (kept in step with it). */
+    public LayoutChildNode outer;
     /** The packed measured size (width in the high 32 bits, height in the low). */
     public long size;
     public DataSource measureResult;
@@ -30,6 +32,7 @@ public abstract class LayoutChildNode extends Box implements Placeable, LayoutDi
         next = inner;
         if (inner != null) {
             inner.wrappedBy = this;
+            inner.outer = this;
         }
     }
 

@@ -34,4 +34,14 @@ public final class SizeUtils {
     public static boolean equals(long a, long b) {
         return a == b;
     }
+
+    /** Compose's {@code Size.isEmpty()}: no area (width or height at most 0). */
+    public static boolean isEmpty(long size) {
+        return first(size) <= 0f || second(size) <= 0f;
+    }
+
+    /** Whether two packed sizes (or IntSizes) are the same. */
+    public static boolean isEqual(long a, long b) {
+        return a == b;
+    }
 }

@@ -203,6 +203,7 @@ public final class UiNode {
         // coordinators, tail to head
         LayoutChildNode coordinator = nodes.innerCoordinator;
         coordinator.wrappedBy = null;
+        coordinator.outer = null;
         for (State n = tail.parent; n != null; n = n.parent) {
             LayoutModifierNode layout = n instanceof LayoutModifierNode ? (LayoutModifierNode) n
                     : n instanceof DelegatingNode ? ((DelegatingNode) n).find(LayoutModifierNode.class) : null;
@@ -212,6 +213,7 @@ public final class UiNode {
                         ? (LayoutModifierCoordinator) n.coordinator : new LayoutModifierCoordinator(this, n, layout);
                 outer.setWrapped(coordinator);
                 outer.wrappedBy = null;
+                outer.outer = null;
                 coordinator = outer;
             }
             setCoordinator(n, coordinator);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Compose's two-axis {@code Alignment} as biases: -1 start/top, 0 center, 1 end/bottom. */
-public final class BoxAlignment implements ContentAlignment {
+public final class BoxAlignment implements ContentAlignment, ImageAlignment {
     public final float horizontalBias;
     public final float verticalBias;
 

@@ -76,4 +76,7 @@ public abstract class FlowUtils {
     public static String iconOrDefault(String icon, String fallback) {
         return icon == null || icon.trim().isEmpty() ? fallback : icon;
     }
+
+    /** Material's {@code Icons.Filled.Security}, built on first use by the settings screen and kept here. */
+    public static ImageVector securityIcon;
 }

@@ -3,7 +3,8 @@ package unnamed;
 /**
  * The alignment constants (Compose's {@code Alignment} companion, see {@link Alignments}) under the
  * names their callers use. The name also stands for R8's merged lambda class of a kind
- * ({@code new LocalKey(21)}, kept in static fields).
+ * ({@code new LocalKey(21)}, kept in static fields), and for Material's {@code Icons.Filled}
+ * ({@link #INSTANCE}).
  */
 public final class LocalKey {
     public static final BoxAlignment alignmentCenter = Alignments.CENTER;
@@ -34,6 +35,13 @@ public final class LocalKey {
     public static final HorizontalAlignment w = Alignments.START;
     public static final HorizontalAlignment alignCenterHorizontally = Alignments.CENTER_HORIZONTALLY;
     public static final HorizontalAlignment columnCenterAlignment = Alignments.CENTER_HORIZONTALLY;
+    /** AsyncImage's default alignment. */
+    public static final BoxAlignment imageAlignment = Alignments.CENTER;
+    /**
+     * Material's {@code Icons.Filled} object, as the icon registry lists it among the icon sources
+     * (it reflects on this class's fields and methods).
+     */
+    public static final LocalKey INSTANCE = new LocalKey(0);
 
     public final int kind;
 

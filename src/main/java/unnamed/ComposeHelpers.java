@@ -19,4 +19,22 @@ public final class ComposeHelpers {
     public static void updateCompositeHash(int hash, ComposerCore composer, Object setter, ComposerCore composer2, Object hook) {
         Updaters.setKeyHash(hash, composer, setter, composer2, hook);
     }
+
+    /**
+     * Compose's {@code rememberSaveable(inputs, init)}: the value init makes, kept across
+     * recompositions and made again when an input changes. (Saving it across activity recreation
+     * needs the saveable-state registry, which is not wired to the host.)
+     */
+    public static Object rememberSaveable(Object[] inputs, kotlin.jvm.functions.Function0<?> init, ComposerCore composer) {
+        boolean invalid = false;
+        for (Object input : inputs) {
+            invalid |= composer.changed(input);
+        }
+        Object value = composer.rememberedValue();
+        if (invalid || value == ComposerCore.EMPTY) {
+            value = init.invoke();
+            composer.updateRememberedValue(value);
+        }
+        return value;
+    }
 }

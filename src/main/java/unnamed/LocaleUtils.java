@@ -226,4 +226,9 @@ public final class LocaleUtils {
     public static String stringResource(int id, ComposerCore composer) {
         return StringResources.stringResource(id, composer);
     }
+
+    /** Compose's {@code rememberSaveable} (see {@link ComposeHelpers#rememberSaveable}). */
+    public static Object rememberSaveable(Object[] inputs, kotlin.jvm.functions.Function0<?> init, ComposerCore composer) {
+        return ComposeHelpers.rememberSaveable(inputs, init, composer);
+    }
 }

@@ -8,4 +8,9 @@ public final class ModifierMaterializer {
     public static tp2 materialize(ComposerCore composer, Modifier3 modifier) {
         return (tp2) modifier;
     }
+
+    /** Compose's {@code drawBehind(block)} (see {@link DrawBehindElement}). */
+    public static tp2 withDrawing(Modifier3 modifier, ValueProvider block) {
+        return DrawBehindElement.drawBehind(modifier, block);
+    }
 }

@@ -23,4 +23,9 @@ public final class Renderer {
     public static BoxPolicy measurePolicy(BoxAlign alignment, boolean propagateMinConstraints) {
         return boxMeasurePolicy(alignment, propagateMinConstraints);
     }
+
+    /** Compose's {@code Box(modifier)} with no content (see {@link BoxLayout#box}). */
+    public static void render(Modifier3 modifier, Composer composer, int changed) {
+        BoxLayout.box(modifier, composer, changed);
+    }
 }

@@ -16,4 +16,9 @@ public class SerializableBase {
     public static String stringResource(int id, ComposerCore composer) {
         return StringResources.stringResource(id, composer);
     }
+
+    /** Compose's {@code rememberSaveable} (see {@link ComposeHelpers#rememberSaveable}). */
+    public static Object rememberSaveable(Object[] inputs, kotlin.jvm.functions.Function0<?> init, ComposerCore composer) {
+        return ComposeHelpers.rememberSaveable(inputs, init, composer);
+    }
 }

@@ -176,4 +176,9 @@ public class Strings {
     public static String format(int id, Object[] formatArgs, ComposerCore composer) {
         return StringResources.stringResource(id, formatArgs, composer);
     }
+
+    /** Compose's {@code rememberSaveable} (see {@link ComposeHelpers#rememberSaveable}). */
+    public static Object rememberSaveable(Object[] inputs, kotlin.jvm.functions.Function0<?> init, ComposerCore composer) {
+        return ComposeHelpers.rememberSaveable(inputs, init, composer);
+    }
 }

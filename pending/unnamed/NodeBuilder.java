@@ -4,11 +4,11 @@ package unnamed;
  * Builder whose methods return a builder for chaining.
  */
 public interface NodeBuilder {
-    NodeBuilder attach(NodeKey key);
+    NodeBuilder attach(ContextKey key);
 
     NodeBuilder merge(NodeBuilder other);
 
-    NodeDefinition createDefinition(final NodeKey node);
+    NodeDefinition createDefinition(final ContextKey node);
 
     Object evaluate(final SuspendFunction operation, final Object initial);
 }

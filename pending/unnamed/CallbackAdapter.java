@@ -199,7 +199,7 @@ public final class CallbackAdapter extends FunctionReferenceBase implements Acti
                             Checks.fail("visitAncestors called on an unattached node");
                         }
                         State node = activeTarget.owner;
-                        LayoutNode layoutNode = NodeTraversal.requireLayoutNode(activeTarget);
+                        UiNode layoutNode = NodeTraversal.requireLayoutNode(activeTarget);
                         // Counts focus targets on the way up: the first one seen (the active
                         // target) reports its own state, and event nodes above a second target
                         // report ActiveParent.

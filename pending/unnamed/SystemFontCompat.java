@@ -131,7 +131,7 @@ public final class SystemFontCompat implements
     }
 
     @Override
-    public void childHitTest(LayoutNode node, long position, HitTestResult result, int pointerType, boolean isInLayer) {
+    public void childHitTest(UiNode node, long position, HitTestResult result, int pointerType, boolean isInLayer) {
         NodeChain nodes = node.nodes;
         NodeCoordinator outer = nodes.outerCoordinator;
         PropertySetter layerScope = NodeCoordinator.layerScope;
@@ -140,12 +140,12 @@ public final class SystemFontCompat implements
     }
 
     @Override
-    public boolean interceptOutOfBoundsChildEvents(HitTestResult result, LayoutNode node) {
+    public boolean interceptOutOfBoundsChildEvents(HitTestResult result, UiNode node) {
         return false;
     }
 
     @Override
-    public boolean shouldHitTestChildren(LayoutNode node) {
+    public boolean shouldHitTestChildren(UiNode node) {
         SemanticsConfiguration config = node.getSemanticsConfiguration();
         // Children are skipped only when a configuration exists and clears semantics; a null
         // configuration still allows hit-testing.

@@ -23,4 +23,9 @@ public final class NodeTraversal {
         stack.items[stack.count] = null;
         return node;
     }
+
+    /** Compose's {@code requireLayoutNode()}: the layout node whose chain holds the node. */
+    public static UiNode requireLayoutNode(Object node) {
+        return DelegatableNodes.requireLayoutNode(node);
+    }
 }

@@ -16,4 +16,9 @@ public class SharedUtils extends Objects2 {
     public static final Object[] collectionToArray(Collection<?> collection, Object[] array) {
         return Markers.toArrayInto(collection, array);
     }
+
+    /** Compose's {@code materializeModifier} (see {@link ComposeUtils#materialize}). */
+    public static tp2 materializeModifier(Composer composer, Modifier3 modifier) {
+        return ComposeUtils.materialize(composer, modifier);
+    }
 }

@@ -76,4 +76,17 @@ public final class InnerCoordinator extends LayoutChildNode {
         }
         return false;
     }
+
+    @Override
+    protected void hitTestChild(HitTestSource source, long position, HitTestResult result, int pointerType, boolean isInLayer) {
+        if (!source.shouldHitTestChildren(layoutNode)) {
+            return;
+        }
+        for (int i = layoutNode.children.size() - 1; i >= 0; i--) {
+            UiNode child = layoutNode.children.get(i);
+            if (child.placed) {
+                source.childHitTest(child, position, result, pointerType, isInLayer);
+            }
+        }
+    }
 }

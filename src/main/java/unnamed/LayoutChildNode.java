@@ -9,7 +9,7 @@ package unnamed;
  * coordinator's last node). As a {@link Box} it is the measured, placed result; as a
  * {@link Placeable} it is what the coordinator outside measures.
  */
-public abstract class LayoutChildNode extends Box implements Placeable, LayoutDirectionProvider, FloatValue {
+public abstract class LayoutChildNode extends Box implements Placeable, LayoutDirectionProvider, FloatValue, NodeCoordinator {
     public final UiNode layoutNode;
     public LayoutChildNode wrapped;
     public LayoutChildNode next;
@@ -227,4 +227,38 @@ public abstract class LayoutChildNode extends Box implements Placeable, LayoutDi
     public boolean isSmall;
     /** Whether the layer parameters were applied once. */
     public boolean isInitialized;
+
+    // ---- hit testing by node kind (Compose's hitTest with a HitTestSource) ----
+
+    @Override
+    public long fromParentPosition(long position) {
+        return SizeUtils.pack(SizeUtils.first(position) - x, SizeUtils.second(position) - y);
+    }
+
+    @Override
+    public void hitTest(HitTestSource source, long position, HitTestResult result, int pointerType, boolean isInLayer) {
+        float px = SizeUtils.first(position);
+        float py = SizeUtils.second(position);
+        if (px < 0 || py < 0 || px >= width || py >= height) {
+            return;
+        }
+        int kind = source.getNodeKind();
+        State last = getNode();
+        for (State n = firstNode(); n != null; n = n.child) {
+            if ((n.kindSet & kind) != 0) {
+                result.add(n);
+            }
+            if (n == last) {
+                break;
+            }
+        }
+        hitTestChild(source, position, result, pointerType, isInLayer);
+    }
+
+    /** Goes on into what this coordinator wraps (the inner one: into the child layout nodes). */
+    protected void hitTestChild(HitTestSource source, long position, HitTestResult result, int pointerType, boolean isInLayer) {
+        if (wrapped != null) {
+            wrapped.hitTest(source, wrapped.fromParentPosition(position), result, pointerType, isInLayer);
+        }
+    }
 }

@@ -310,4 +310,26 @@ public final class UiNode {
     public boolean isDeactivated() {
         return false;
     }
+
+    // ---- hit testing and semantics by node kind ----
+
+    /** Compose's {@code LayoutNode.hitTest}: the pointer-input nodes under position (in the parent's coordinates). */
+    public void childHitTest(long position, HitTestResult result, int pointerType, boolean isInLayer) {
+        LayoutChildNode outer = nodes.outerCoordinator;
+        outer.hitTest(NodeCoordinator.pointerInputSource, outer.fromParentPosition(position), result, pointerType, isInLayer);
+    }
+
+    /** The semantics the node's semantics nodes set, or null when it has none. */
+    public SemanticsConfiguration getSemanticsConfiguration() {
+        SemanticsConfiguration config = null;
+        for (State n = nodes.head; n != null; n = n.child) {
+            if (n instanceof SemanticsModifierNode) {
+                if (config == null) {
+                    config = new SemanticsConfiguration();
+                }
+                ((SemanticsModifierNode) n).applySemantics(config);
+            }
+        }
+        return config;
+    }
 }

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Compose's {@code SemanticsConfiguration}: the semantics properties a layout node's semantics
+ * nodes set, and whether they clear their children's ({@code isClearingSemantics}).
+ */
+public final class SemanticsConfiguration implements SemanticsReceiver {
+    public final LinkedHashMap<Object, Object> values = new LinkedHashMap<>();
+    public boolean isClearingSemantics;
+
+    @Override
+    public void set(Object key, Object value) {
+        values.put(key, value);
+    }
+}

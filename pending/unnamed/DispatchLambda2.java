@@ -160,11 +160,11 @@ public final class DispatchLambda2 extends FunctionBase implements Callback3 {
                 // head's childMask lacks that bit. Several matching delegates go through stash,
                 // which is drained from the end.
                 NodeChain chain = node.nodeChain;
-                if ((chain.headNode.childMask & 8) != 0) {
-                    ModifierNode cursor = chain.head;
+                if ((chain.head.aggregateChildKindSet & 8) != 0) {
+                    State cursor = chain.head;
                     while (cursor != null) {
-                        if ((cursor.kindMask & 8) != 0) {
-                            ModifierNode target = cursor;
+                        if ((cursor.kindSet & 8) != 0) {
+                            State target = cursor;
                             NodeList stash = null;
                             while (target != null) {
                                 if (target instanceof PointerInputNode) {
@@ -180,17 +180,17 @@ public final class DispatchLambda2 extends FunctionBase implements Callback3 {
                                         ((PointerState) gestureRef.value).cancelled = true;
                                     }
                                     node2.attach((EventCallback) gestureRef.value);
-                                } else if ((target.kindMask & 8) != 0 && target instanceof DelegatingNode) {
-                                    ModifierNode delegate = ((DelegatingNode) target).chain;
+                                } else if ((target.kindSet & 8) != 0 && target instanceof DelegatingNode) {
+                                    State delegate = ((DelegatingNode) target).delegate;
                                     int count = 0;
                                     while (delegate != null) {
-                                        if ((delegate.kindMask & 8) != 0) {
+                                        if ((delegate.kindSet & 8) != 0) {
                                             count++;
                                             if (count == 1) {
                                                 target = delegate;
                                             } else {
                                                 if (stash == null) {
-                                                    stash = new NodeList(new ModifierNode[16]);
+                                                    stash = new NodeList(new State[16]);
                                                 }
                                                 if (target != null) {
                                                     stash.add(target);
@@ -199,7 +199,7 @@ public final class DispatchLambda2 extends FunctionBase implements Callback3 {
                                                 stash.add(delegate);
                                             }
                                         }
-                                        delegate = delegate.parent;
+                                        delegate = delegate.child;
                                     }
                                     // With exactly one matching delegate, target is already that
                                     // delegate, so the loop revisits it without popping stash.

@@ -21,4 +21,18 @@ public interface PointerInputNode {
     default long touchBoundsExpansion() {
         return 0L;
     }
+
+    /** Whether the node has a gesture waiting to start (none by default). */
+    default boolean hasPending() {
+        return false;
+    }
+
+    /** Whether the node's gesture was cancelled (never by default). */
+    default boolean hasCancel() {
+        return false;
+    }
+
+    /** Gives the node the callback of the gesture it takes part in (a node that keeps none ignores it). */
+    default void attach(EventCallback callback) {
+    }
 }

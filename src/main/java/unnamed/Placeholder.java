@@ -15,4 +15,16 @@ public abstract class Placeholder implements tp2 {
 
     Placeholder() {
     }
+
+    // ---- as Compose runtime's RememberEventDispatcher (the other original of this name) ----
+
+    /** The remembered values to forget (a Bucket), made on first use. */
+    public Object pendingRemembered;
+    /** The forgotten values in order (a {@link RememberedList}). */
+    public Object rememberedValues = new RememberedList();
+
+    /** A node whose group is removed is released. */
+    public void releaseNode(ReleasableNode node) {
+        node.onRelease();
+    }
 }

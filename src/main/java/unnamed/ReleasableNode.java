@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Compose runtime's {@code ComposeNodeLifecycleCallback} as a slot value released with its node. */
+public interface ReleasableNode {
+    void onRelease();
+}

@@ -8,7 +8,7 @@ public interface NodeBuilder {
 
     NodeBuilder merge(NodeBuilder other);
 
-    NodeDefinition createDefinition(final ContextKey node);
+    ContextElement createDefinition(final ContextKey node);
 
     Object evaluate(final SuspendFunction operation, final Object initial);
 }

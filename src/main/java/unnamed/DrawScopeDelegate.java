@@ -248,4 +248,9 @@ public final class DrawScopeDelegate implements DrawUtils {
         // Multiplies by density: 10 with density 2 gives 20.
         return this.drawScope.getDensity() * f;
     }
+
+    /** Compose's {@code drawContent()}: draws what the current draw node wraps. */
+    public final void drawContent() {
+        drawContent$ui_release();
+    }
 }

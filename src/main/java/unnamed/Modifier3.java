@@ -11,6 +11,11 @@ public interface Modifier3 {
         return other == EmptyModifier.INSTANCE ? (tp2) this : new CombinedModifier(this, other);
     }
 
+    /** {@link #then} under its obfuscated name. */
+    default tp2 d(Modifier3 other) {
+        return then(other);
+    }
+
     /** Compose's {@code foldIn}: visits the elements outermost first. */
     default void forEachElement(java.util.function.Consumer<Modifier3> visitor) {
         visitor.accept(this);

@@ -27,4 +27,24 @@ public abstract class LayoutDefaults {
         composer.q(false);
         return remembered;
     }
+
+    // ---- the alignment constants, theme colours and row policy the screens read under this name ----
+
+    public static final BoxAlignment CENTER = Alignments.CENTER;
+    public static final VerticalAlignment CENTER_VERTICALLY = Alignments.CENTER_VERTICALLY;
+    public static final HorizontalAlignment START = Alignments.START;
+    public static final HorizontalAlignment CENTER_HORIZONTALLY = Alignments.CENTER_HORIZONTALLY;
+    public static final HorizontalAlignment END = Alignments.END;
+    /** Material's top app bar title inset (16 dp less the bar's 4 dp padding): the least x of the title. */
+    public static final float minPadding = 12.0f;
+
+    /** The app's theme colours (see {@link AppTheme#LocalColors}). */
+    public static final AppColors colors(Composer composer) {
+        return (AppColors) composer.consume(AppTheme.LocalColors);
+    }
+
+    /** Compose's {@code rowMeasurePolicy} (see {@link Rows#rowPolicy}). */
+    public static final gv3 rowPolicy(gv arrangement, f20 alignment, ComposerCore composer, int changed) {
+        return Rows.rowPolicy(arrangement, alignment, composer, changed);
+    }
 }

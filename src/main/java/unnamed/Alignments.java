@@ -25,6 +25,7 @@ public final class Alignments {
 
     public static final HorizontalAlignment START = new HorizontalAlignment(-1.0f);
     public static final HorizontalAlignment CENTER_HORIZONTALLY = new HorizontalAlignment(0.0f);
+    public static final HorizontalAlignment END = new HorizontalAlignment(1.0f);
     public static final HorizontalAlignment start = START;
     public static final HorizontalAlignment START_HORIZONTAL = START;
     public static final HorizontalAlignment COLUMN_START = START;

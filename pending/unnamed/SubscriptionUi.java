@@ -3033,4 +3033,21 @@ public final class SubscriptionUi {
     public static byte[] readField(DataInputStream input) throws IOException {
         return readBytes(input);
     }
+
+    // ---- helpers R8 outlined into this class ----
+
+    /** Kotlin's {@code coerceIn}: value limited to min..max. */
+    public static int clampInt(int value, int min, int max) {
+        return value < min ? min : (value > max ? max : value);
+    }
+
+    /** Kotlin's {@code coerceIn} for floats. */
+    public static float clampFloat(float value, float min, float max) {
+        return value < min ? min : (value > max ? max : value);
+    }
+
+    /** Two ints packed in a long, the first in the high 32 bits (Compose's {@code packInts}). */
+    public static long packInts(int first, int second) {
+        return (long) first << 32 | (second & 0xFFFFFFFFL);
+    }
 }

@@ -12,4 +12,9 @@ public final class ComposeUtils {
     public static tp2 materialize(Composer composer, Modifier3 modifier) {
         return (tp2) modifier;
     }
+
+    /** Kotlin's {@code ceil(x).toInt()} (Compose's {@code ceilToInt}). */
+    public static int ceilToInt(float value) {
+        return (int) Math.ceil(value);
+    }
 }

@@ -11,4 +11,14 @@ public final class TextFieldSupport {
     public static EnumEntryList createEnumEntries(Object[] values) {
         return new EnumEntryList(values);
     }
+
+    /** Compose's {@code Modifier.clip(shape)} (see {@link ClipElement}). */
+    public static tp2 clip(Modifier3 modifier, Object shape) {
+        return modifier.then(new ClipElement(shape));
+    }
+
+    /** {@link #clip} under the name other callers use. */
+    public static tp2 withPadding(Modifier3 modifier, Object shape) {
+        return modifier.then(new ClipElement(shape));
+    }
 }

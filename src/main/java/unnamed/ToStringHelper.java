@@ -195,4 +195,27 @@ public final class ToStringHelper {
         sb.append(label2);
         sb.append(value2);
     }
+
+    // ---- composer group outlines under this name (see GroupHelpers) ----
+
+    public static void endGroups(ComposerCore composer, boolean first, boolean second, boolean third) {
+        GroupHelpers.endGroups(composer, first, second, third);
+    }
+
+    public static void endNodes(ComposerCore composer, boolean first, boolean second, boolean third) {
+        GroupHelpers.endGroups(composer, first, second, third);
+    }
+
+    public static void closeGroups(ComposerCore composer, boolean first, boolean second, boolean third) {
+        GroupHelpers.endGroups(composer, first, second, third);
+    }
+
+    /** A replace group of the key around {@code stringResource(id)}. */
+    public static String groupedString(ComposerCore group, int key, int id, ComposerCore composer, boolean isNode) {
+        return GroupUtil.replaceGroupString(group, key, id, composer, isNode);
+    }
+
+    public static String stringResourceGroup(ComposerCore group, int key, int id, ComposerCore composer, boolean isNode) {
+        return GroupUtil.replaceGroupString(group, key, id, composer, isNode);
+    }
 }

@@ -218,4 +218,8 @@ public final class ToStringHelper {
     public static String stringResourceGroup(ComposerCore group, int key, int id, ComposerCore composer, boolean isNode) {
         return GroupUtil.replaceGroupString(group, key, id, composer, isNode);
     }
+
+    public static String groupedStringResource(ComposerCore group, int key, int id, ComposerCore composer, boolean isNode) {
+        return GroupUtil.replaceGroupString(group, key, id, composer, isNode);
+    }
 }

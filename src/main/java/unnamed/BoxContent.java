@@ -14,10 +14,39 @@ public final class BoxContent implements SuspendFunction {
       this.modifier = modifier;
    }
 
+   // ---- kind 1: the content of a Box (ContentBox): a layout node of the policy around the content ----
+
+   public int kind;
+   public MeasurePolicy policy;
+   public ComposableLambda content;
+
+   public BoxContent(int kind, MeasurePolicy policy, ComposableLambda content) {
+      this.value = SizeUtils.UNSPECIFIED;
+      this.modifier = null;
+      this.kind = kind;
+      this.policy = policy;
+      this.content = content;
+   }
+
+   /** Kind 1: Layout(content, policy) with no modifier of its own (the host holds it). */
+   private Object boxContent(Composer composer, int changed) {
+      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+         LayoutNodes.emit(composer, policy, EmptyModifier.INSTANCE);
+         content.invoke(BoxContext.INSTANCE, composer, 6);
+         composer.end(true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+      return Unit.INSTANCE;
+   }
+
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer) composerArg;
       int changed = ((Number) changedArg).intValue();
+      if (kind == 1) {
+         return boxContent(composer, changed);
+      }
       // Passes bit 0 and whether the low two bits differ from 2; when shouldExecute returns false
       // the whole group is skipped.
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {

@@ -12,4 +12,10 @@ public interface FloatValue {
     long getSize();
 
     Offset boundsOf(FloatValue source, boolean clipBounds);
+
+    /** A packed Offset in these coordinates in the window's (Compose's {@code localToWindow}). */
+    long toWindow(long position);
+
+    /** A packed Offset in the window's coordinates in these (Compose's {@code windowToLocal}). */
+    long fromWindow(long position);
 }

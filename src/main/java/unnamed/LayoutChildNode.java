@@ -213,6 +213,28 @@ public abstract class LayoutChildNode extends Box implements Placeable, LayoutDi
         return new Offset(left, top, right, bottom);
     }
 
+    /** Where these coordinates' origin is in the window: its position in the host plus the host's place in the window. */
+    private long windowOrigin() {
+        long root = positionInRoot();
+        int[] location = new int[2];
+        if (layoutNode.owner != null) {
+            layoutNode.owner.getLocationInWindow(location);
+        }
+        return SizeUtils.pack((int) (root >> 32) + location[0], (int) root + location[1]);
+    }
+
+    @Override
+    public long toWindow(long position) {
+        long origin = windowOrigin();
+        return SizeUtils.pack(SizeUtils.first(position) + SizeUtils.first(origin), SizeUtils.second(position) + SizeUtils.second(origin));
+    }
+
+    @Override
+    public long fromWindow(long position) {
+        long origin = windowOrigin();
+        return SizeUtils.pack(SizeUtils.first(position) - SizeUtils.first(origin), SizeUtils.second(position) - SizeUtils.second(origin));
+    }
+
     /** The node that says whether this coordinator is attached (its last node). */
     public final State lookaheadState() {
         return getNode();

@@ -40,7 +40,7 @@ public final class LambdaDispatcher implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object arg) {
-        SystemFontCompat empty = Composers.EMPTY;
+        EmptySentinel empty = Composers.EMPTY;
         Unit unit = Unit.INSTANCE;
         final Object obj = this.second;
         final Object obj2 = this.first;

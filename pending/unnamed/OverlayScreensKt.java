@@ -449,7 +449,7 @@ public abstract class OverlayScreensKt {
         Callback3 restartSecondary;
         UiModifier restartModifier;
         if(composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
-            Brushes empty = Composition.EMPTY;
+            EmptySentinel empty = Composition.EMPTY;
             // Default callbacks are remembered once, so their identity stays stable across
             // recompositions and does not count as a change.
             if(secondaryDefault != 0) {
@@ -548,7 +548,7 @@ public abstract class OverlayScreensKt {
             }
             boolean keyboardNavigation = InputMode.isKeyboardNavigation(composer);
             Object rememberedFocus = composer.rememberedValue();
-            Brushes empty = Composition.EMPTY;
+            EmptySentinel empty = Composition.EMPTY;
             if(rememberedFocus == empty) {
                 rememberedFocus = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedFocus);
@@ -1188,7 +1188,7 @@ public abstract class OverlayScreensKt {
             // "changed"); a change to currentIndex alone keeps the user's pick.
             int keysChanged = ((dirty & 0x70) == 32 ? 1 : 0) | (plansFlags != 4 ? 0 : 1);
             Object remembered = composer.rememberedValue();
-            Brushes empty = Composition.EMPTY;
+            EmptySentinel empty = Composition.EMPTY;
             // The remembered selection is reset whenever its keys change, so a new plan list or a
             // new initial index discards the user's tab choice.
             if(keysChanged != 0 || remembered == empty) {
@@ -1717,7 +1717,7 @@ public abstract class OverlayScreensKt {
         if(composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             boolean keyboardNavigation = InputMode.isKeyboardNavigation(composer);
             Object rememberedFocus = composer.rememberedValue();
-            Brushes empty = Composition.EMPTY;
+            EmptySentinel empty = Composition.EMPTY;
             if(rememberedFocus == empty) {
                 rememberedFocus = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedFocus);

@@ -5,4 +5,6 @@ package unnamed;
  * locals; the object is always a {@link LocalMap}.
  */
 public interface CompositionLocals {
+    /** Compose's {@code LocalDensity} (see {@link AndroidLocals#density}). */
+    ScopedValueFactory density = AndroidLocals.density;
 }

@@ -34,6 +34,6 @@ public final class ModifierExt {
 
     /** Compose's {@code drawBehind(block)} (R8 gave it this name here). */
     public static tp2 clickable(Modifier3 modifier, ValueProvider block) {
-        return DrawBehindElement.drawBehind(modifier, block);
+        return modifier.then(new DrawBehindElement(block));
     }
 }

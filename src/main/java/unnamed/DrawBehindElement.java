@@ -1,54 +1,48 @@
 package unnamed;
 
-import java.util.Objects;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Compose's {@code Modifier.drawBehind(block)}: the block draws with the node's draw scope, then
- * the content is drawn over it.
+ * Compose's {@code Modifier.drawBehind(onDraw)} element: its node runs the block with the draw
+ * scope, then draws the content over it.
  */
 public final class DrawBehindElement extends ModifierElement {
-    public final ValueProvider block;
+    public final Function1 onDraw;
 
-    public DrawBehindElement(ValueProvider block) {
-        this.block = block;
-    }
-
-    public static tp2 drawBehind(Modifier3 modifier, ValueProvider block) {
-        return modifier.then(new DrawBehindElement(block));
+    public DrawBehindElement(Function1 onDraw) {
+        this.onDraw = onDraw;
     }
 
     @Override
     public State create() {
-        DrawBehindNode node = new DrawBehindNode();
-        node.block = block;
-        return node;
+        return new Node(onDraw);
     }
 
     @Override
     public void update(State node) {
-        ((DrawBehindNode) node).block = block;
-        UiNode layoutNode = node.layoutNode();
-        if (layoutNode != null) {
-            layoutNode.invalidateDraw();
-        }
+        ((Node) node).onDraw = onDraw;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof DrawBehindElement && Objects.equals(((DrawBehindElement) other).block, block);
+        return other instanceof DrawBehindElement && ((DrawBehindElement) other).onDraw == onDraw;
     }
 
     @Override
     public int hashCode() {
-        return Objects.hashCode(block);
+        return System.identityHashCode(onDraw);
     }
 
-    static final class DrawBehindNode extends State implements Listener2 {
-        ValueProvider block;
+    static final class Node extends State implements Listener2 {
+        Function1 onDraw;
+
+        Node(Function1 onDraw) {
+            this.onDraw = onDraw;
+        }
 
         @Override
         public void onEvent(DrawScopeDelegate scope) {
-            block.invoke(scope);
+            onDraw.invoke(scope);
             scope.drawContent$ui_release();
         }
     }

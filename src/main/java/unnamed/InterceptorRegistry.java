@@ -7,7 +7,7 @@ import java.util.Objects;
  * Compose's {@code MutableVector}: a growable array whose backing array ({@code items}) and length
  * ({@code count}) callers read directly.
  */
-public final class InterceptorRegistry {
+public class InterceptorRegistry {
     public Object[] items;
     public int count;
 

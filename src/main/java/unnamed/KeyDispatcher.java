@@ -2,14 +2,12 @@ package unnamed;
 
 import android.view.KeyEvent;
 
-/**
- * The host view's own key dispatch (Compose's {@code super.dispatchKeyEvent} lambda of
- * AndroidComposeView): what a key event does in the view when the focus owner does not take it.
- */
+/** Something that handles key events (a host view's {@code dispatchKeyEvent}). */
 public interface KeyDispatcher {
-    boolean superDispatchKeyEvent(KeyEvent event);
+    boolean dispatchKeyEvent(KeyEvent event);
 
+    /** The key-event lambda's body: hands event to dispatcher, answering whether it was consumed. */
     static Object dispatchKey(KeyDispatcher dispatcher, KeyEvent event) {
-        return Boolean.valueOf(dispatcher.superDispatchKeyEvent(event));
+        return dispatcher.dispatchKeyEvent(event);
     }
 }

@@ -11,6 +11,6 @@ public final class ModifierMaterializer {
 
     /** Compose's {@code drawBehind(block)} (see {@link DrawBehindElement}). */
     public static tp2 withDrawing(Modifier3 modifier, ValueProvider block) {
-        return DrawBehindElement.drawBehind(modifier, block);
+        return modifier.then(new DrawBehindElement(block));
     }
 }

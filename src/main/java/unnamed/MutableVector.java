@@ -1,34 +1,37 @@
 package unnamed;
 
-import java.util.Arrays;
-
 /**
- * Compose's {@code MutableVector}: a growable array over a backing array the caller gives
- * ({@code new MutableVector(new Node[16])}); {@code content} and {@code size} are read directly.
+ * Compose's {@code MutableVector} (see {@link InterceptorRegistry}) under the name the node-chain
+ * walks use: they read the length as {@code size} and take items off the end with
+ * {@link #removeAt}.
  */
-public class MutableVector {
-    public Object[] content;
+public final class MutableVector extends InterceptorRegistry {
     public int size;
 
-    public MutableVector(Object[] content) {
-        this.content = content;
+    public MutableVector(Object[] items) {
+        super(items);
     }
 
+    @Override
     public boolean add(Object value) {
-        if (size == content.length) {
-            content = Arrays.copyOf(content, Math.max(16, size * 2));
-        }
-        content[size++] = value;
+        super.add(value);
+        size = count;
         return true;
     }
 
-    public Object removeAt(int index) {
-        if (index < 0 || index >= size) {
-            throw new IndexOutOfBoundsException("Index " + index + " must be in 0.." + (size - 1));
-        }
-        Object removed = content[index];
-        System.arraycopy(content, index + 1, content, index, size - index - 1);
-        content[--size] = null;
+    @Override
+    public boolean removeEntry(Object value) {
+        boolean removed = super.removeEntry(value);
+        size = count;
         return removed;
+    }
+
+    /** Removes the item at index and gives it. */
+    public Object removeAt(int index) {
+        Object item = items[index];
+        System.arraycopy(items, index + 1, items, index, count - index - 1);
+        items[--count] = null;
+        size = count;
+        return item;
     }
 }

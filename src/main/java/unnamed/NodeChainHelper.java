@@ -5,7 +5,7 @@ public final class NodeChainHelper {
     private NodeChainHelper() {
     }
 
-    public static State removeLast(MutableVector stack) {
-        return DelegatableNodes.pop(stack);
+    public static State removeLast(NodeList stack) {
+        return stack == null ? null : (State) stack.removeLastOrNull();
     }
 }

@@ -15,7 +15,26 @@ public final class IntHolder {
     }
 
     public int intValue() {
+        // A composition that reads the value through here is told when setIntValue changes it.
+        observed().getValue();
         return this.element;
+    }
+
+    // ---- as Compose's MutableIntState (a remembered selection the screens read with intValue()) ----
+
+    private ia3 observed;
+
+    private ia3 observed() {
+        if (observed == null) {
+            observed = States.mutableStateOf(Integer.valueOf(element));
+        }
+        return observed;
+    }
+
+    /** Sets the value; the compositions that read it with {@link #intValue()} recompose. */
+    public void setIntValue(int value) {
+        this.element = value;
+        observed().setValue(Integer.valueOf(value));
     }
 
     @Override

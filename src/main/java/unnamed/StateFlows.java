@@ -96,4 +96,9 @@ public class StateFlows {
         }
         return Durations.ofNanos(result);
     }
+
+    /** The packed Offset (floats) of a packed IntOffset (Compose's {@code IntOffset.toOffset()}). */
+    public static long positionOf(long intOffset) {
+        return SizeUtils.pack((float) (int) (intOffset >> 32), (float) (int) intOffset);
+    }
 }

@@ -203,6 +203,7 @@ public final class UiNode {
         // coordinators, tail to head
         LayoutChildNode coordinator = nodes.innerCoordinator;
         coordinator.wrappedBy = null;
+        coordinator.outer = null;
         for (State n = tail.parent; n != null; n = n.parent) {
             LayoutModifierNode layout = n instanceof LayoutModifierNode ? (LayoutModifierNode) n
                     : n instanceof DelegatingNode ? ((DelegatingNode) n).find(LayoutModifierNode.class) : null;
@@ -212,6 +213,7 @@ public final class UiNode {
                         ? (LayoutModifierCoordinator) n.coordinator : new LayoutModifierCoordinator(this, n, layout);
                 outer.setWrapped(coordinator);
                 outer.wrappedBy = null;
+                outer.outer = null;
                 coordinator = outer;
             }
             setCoordinator(n, coordinator);
@@ -285,5 +287,49 @@ public final class UiNode {
 
     public List<UiNode> getChildren() {
         return children;
+    }
+
+    // ---- what the node-kind code (NodeChain) reads and sets ----
+
+    /** Compose's {@code LayoutNodeLayoutDelegate}: the parent-data flags of the node's passes. */
+    public final LayoutDelegate layoutDelegate = new LayoutDelegate();
+    /** How many global-position-aware nodes the chain has (listeners of the node's position). */
+    public int listenerCount;
+    /** Whether the node waits in the owner's {@link ListenerRegistry} already. */
+    public boolean listenerRegistered;
+
+    public void setListenerCount(int count) {
+        listenerCount = count;
+    }
+
+    public boolean isDetached() {
+        return owner == null;
+    }
+
+    /** Never: the core keeps no deactivated (reusable) nodes. */
+    public boolean isDeactivated() {
+        return false;
+    }
+
+    // ---- hit testing and semantics by node kind ----
+
+    /** Compose's {@code LayoutNode.hitTest}: the pointer-input nodes under position (in the parent's coordinates). */
+    public void childHitTest(long position, HitTestResult result, int pointerType, boolean isInLayer) {
+        LayoutChildNode outer = nodes.outerCoordinator;
+        outer.hitTest(NodeCoordinator.pointerInputSource, outer.fromParentPosition(position), result, pointerType, isInLayer);
+    }
+
+    /** The semantics the node's semantics nodes set, or null when it has none. */
+    public SemanticsConfiguration getSemanticsConfiguration() {
+        SemanticsConfiguration config = null;
+        for (State n = nodes.head; n != null; n = n.child) {
+            if (n instanceof SemanticsModifierNode) {
+                if (config == null) {
+                    config = new SemanticsConfiguration();
+                }
+                ((SemanticsModifierNode) n).applySemantics(config);
+            }
+        }
+        return config;
     }
 }

@@ -24,33 +24,15 @@ public final class NodeKinds {
     private NodeKinds() {
     }
 
-    /** The kinds of node itself (for a delegating node: its own, without its delegates'). */
+    /**
+     * The kinds of node itself (for a delegating node: its own, without its delegates'), from the
+     * interfaces it implements: the first commit's {@link NodeChain#nodeKind}, computed afresh.
+     */
     public static int calculate(Node node) {
-        int kinds = node instanceof LayoutModifierNode ? ANY | LAYOUT : ANY;
-        if (node instanceof Listener2) {
-            kinds |= DRAW;
-        }
-        if (node instanceof PointerInputNode) {
-            kinds |= POINTER_INPUT;
-        }
-        if (node instanceof ParentDataModifierNode) {
-            kinds |= PARENT_DATA;
-        }
-        if (node instanceof ScrollListenerSource) {
-            kinds |= GLOBAL_POSITION_AWARE;
-        }
-        if (node instanceof FocusTargetNode) {
-            kinds |= FOCUS_TARGET;
-        }
-        if (node instanceof FocusPropertiesNode) {
-            kinds |= FOCUS_PROPERTIES;
-        }
-        if (node instanceof FocusEventNode) {
-            kinds |= FOCUS_EVENT;
-        }
-        if (node instanceof KeyInputNode) {
-            kinds |= KEY_INPUT;
-        }
+        int set = node.kindSet;
+        node.kindSet = 0;
+        int kinds = NodeChain.nodeKind(node);
+        node.kindSet = set;
         return kinds;
     }
 

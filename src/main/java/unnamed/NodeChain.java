@@ -2,6 +2,12 @@ package unnamed;
 
 public abstract class NodeChain {
 
+   /** A layout node's chain: its nodes head to tail, and its inner and outer coordinators. */
+   public State head;
+   public State tail;
+   public InnerCoordinator innerCoordinator;
+   public LayoutChildNode outerCoordinator;
+
    public static final Marker kindCache;
 
    static {

@@ -29,19 +29,18 @@ public final class UiNode {
     /** The owner's density while attached (Compose's {@code LayoutNode.density}). */
     public MeasureSink density = MeasureSink.of(1.0f, 1.0f);
     public final Nodes nodes = new Nodes(this);
+    public final Nodes nodeChain = nodes;
 
     /** The modifier chain of a layout node: its nodes head to tail, and its coordinators. */
-    public static final class Nodes {
+    public static final class Nodes extends NodeChain {
         final UiNode layoutNode;
-        public final State tail = new TailNode();
-        public State head = tail;
-        public final InnerCoordinator innerCoordinator;
-        public LayoutChildNode outerCoordinator;
         final ArrayList<ModifierElement> elements = new ArrayList<>();
         final ArrayList<State> elementNodes = new ArrayList<>();
 
         Nodes(UiNode layoutNode) {
             this.layoutNode = layoutNode;
+            tail = new TailNode();
+            head = tail;
             innerCoordinator = new InnerCoordinator(layoutNode, tail);
             outerCoordinator = innerCoordinator;
             tail.kindSet = NodeKinds.ANY;

@@ -8,8 +8,8 @@ public final class ApiCallContinuation extends Continuation2 {
   public final VpnApiClient client;
 
   public ApiCallContinuation(VpnApiClient client, Continuation2 completion) {
-    this.client = client;
     super(completion);
+    this.client = client;
   }
 
   @Override

@@ -10,6 +10,7 @@ final class BackgroundElement extends ModifierElement {
     public final long color;
 
     public BackgroundElement(long color, Shape shape, SessionFactory brush, int mask) {
+        super();
         // Mask bit 1 swaps in the default color and bit 2 clears the shape, whatever was passed.
         if((mask & 1) != 0) {
             color = PackedValue.DEFAULT_VALUE;
@@ -19,7 +20,6 @@ final class BackgroundElement extends ModifierElement {
             shape = null;
         }
 
-        super();
         this.color = color;
         this.shape = shape;
         this.brush = brush;

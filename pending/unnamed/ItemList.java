@@ -18,10 +18,10 @@ public final class ItemList extends SerializableBase {
     public ItemList(final int n, final int n2, final List list) {
         // both serialized fields must be present
         if (3 != (n & 0x3)) {
+        super(4);
             SerialUtils.throwMissingFields(n, 3, ItemListSerializer.INSTANCE.getDescriptor());
             throw null;
         }
-        super(4);
         this.items = list;
         this.count = n2;
     }

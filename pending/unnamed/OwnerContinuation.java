@@ -11,8 +11,8 @@ public final class OwnerContinuation extends ContinuationImpl
     public final OwnerOperation owner;
     
     public OwnerContinuation(final OwnerOperation owner, final ContinuationImpl continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
     
     @Override

@@ -9,9 +9,9 @@ public final class ReleaseHandle implements AutoCloseable {
     public boolean closed;
 
     public ReleaseHandle(DiskCacheEditor editor, PoolEntry poolEntry) {
+        super();
         this.entry = editor;
         this.cache = poolEntry;
-        super();
     }
 
     @Override

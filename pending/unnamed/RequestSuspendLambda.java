@@ -21,8 +21,8 @@ public final class RequestSuspendLambda extends Continuation2 {
     public final VpnApiClient owner;
 
     public RequestSuspendLambda(final VpnApiClient owner, final Continuation2 continuation2) {
-        this.owner = owner;
         super(continuation2);
+        this.owner = owner;
     }
 
     @Override

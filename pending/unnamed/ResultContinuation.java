@@ -13,8 +13,8 @@ public final class ResultContinuation extends Continuation2 {
     public final AwgTunnel owner;
 
     public ResultContinuation(AwgTunnel tunnel, Continuation2 uncurriedContinuation) {
-        this.owner = tunnel;
         super(uncurriedContinuation);
+        this.owner = tunnel;
     }
 
     @Override

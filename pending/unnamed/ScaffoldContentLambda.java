@@ -18,6 +18,7 @@ public final class ScaffoldContentLambda implements SuspendFunction {
     public final int flags;
 
     public ScaffoldContentLambda(NoticeItem state, boolean enabled, boolean readOnly, boolean focusable, Action2 leadingContent, ShapeSpec shapeSpec, boolean selected, Action2 trailingContent, Action2 supportingContent, int flags) {
+        super();
         this.state = state;
         this.enabled = enabled;
         this.readOnly = readOnly;
@@ -28,7 +29,6 @@ public final class ScaffoldContentLambda implements SuspendFunction {
         this.trailingContent = trailingContent;
         this.supportingContent = supportingContent;
         this.flags = flags;
-        super();
     }
 
     @Override

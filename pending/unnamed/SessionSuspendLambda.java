@@ -12,8 +12,8 @@ public final class SessionSuspendLambda extends Continuation2
     public final ServerSelectionCoordinator owner;
     
     public SessionSuspendLambda(final ServerSelectionCoordinator owner, final Continuation2 continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
     
     @Override

@@ -8,9 +8,9 @@ public final class StateSetterFunction implements ValueProvider {
     public final MutableStateFlow3 target;
 
     public StateSetterFunction(final MutableStateFlow3 target, final int kind) {
+        super();
         this.kind = kind;
         this.target = target;
-        super();
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class StepContinuation extends Continuation2 {
     public boolean done;
 
     public StepContinuation(StepOwner owner, Continuation2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 }

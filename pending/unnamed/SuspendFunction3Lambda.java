@@ -17,9 +17,9 @@ public final class SuspendFunction3Lambda extends ContinuationBase implements Se
      * The source is assigned before the super call, so it is set before the base constructor runs.
      */
     public SuspendFunction3Lambda(RequestSource requestSource, Continuation continuation, int i) {
+        super(3, continuation);
         this.kind = i;
         this.source = requestSource;
-        super(3, continuation);
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class SuspendLambdaImpl extends ContinuationBase implements Functio
      * Kind is assigned before the super call, which is allowed only from Java 22 on.
      */
     public SuspendLambdaImpl(int arity, Continuation continuation, int i) {
-        this.kind = i;
         super(arity, continuation);
+        this.kind = i;
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class TimedContinuation extends Continuation2 {
     public HostSnapshot flowState;
 
     public TimedContinuation(HostSource owner, Continuation2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 }

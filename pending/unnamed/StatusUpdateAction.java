@@ -15,7 +15,7 @@ import kotlinx.serialization.KSerializer;
  * Suspend lambda with two modes. Mode 0 updates a stored plan entry in preferences, and mode 1
  * launches two coroutines in a scope.
  */
-public final class StatusUpdateAction extends ContinuationBase implements Function2 {
+public final class StatusUpdateAction extends ContinuationBase implements Function2<Object, Object, Object> {
     public final int mode;
 
     public Object scope;

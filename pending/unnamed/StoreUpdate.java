@@ -26,7 +26,7 @@ import java.util.Set;
  * One coroutine body shared by several preference, flow and font tasks; state selects which fields
  * are read and how each is cast.
  */
-public final class StoreUpdate extends SuspendLambda implements Function2 {
+public final class StoreUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int state;
     public Object owner;
     public final Object context;

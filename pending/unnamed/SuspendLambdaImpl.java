@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class SuspendLambdaImpl extends ContinuationBase implements Function2 {
+public final class SuspendLambdaImpl extends ContinuationBase implements Function2<Object, Object, Object> {
     public Object receiver;
     public final int kind;
 

@@ -10,9 +10,6 @@ import kotlinx.coroutines.channels.Channel
  * and probe results it queues, and the bookkeeping it keeps per engine.
  */
 
-/** The physical network as the orchestrator reads it (availability and route id). */
-typealias NetworkState = VpnPhysicalNetworkState
-
 /** A connect plan: the recipe and, by protocol, the config and engine to run it with. */
 interface VpnPlan {
     val recipe: RecipeLayout

@@ -1,6 +1,10 @@
 package unnamed
 
 import android.content.Context
+import android.net.ConnectivityManager
+import android.net.Network
+import android.net.NetworkCapabilities
+import android.os.SystemClock
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -15,7 +19,7 @@ import kotlinx.coroutines.launch
  * The graph reads it as `accountCache`.
  */
 class NetworkCache(
-    @Suppress("UNUSED_PARAMETER") context: Context,
+    context: Context,
     private val currentNetwork: () -> Any?,
     events: Flow<*>,
     private val isForeground: () -> Boolean,
@@ -29,6 +33,9 @@ class NetworkCache(
     @JvmField
     val flow: StateFlow<Any?> = current
 
+    private val connectivity: ConnectivityManager? = context.getSystemService(ConnectivityManager::class.java)
+    private val snapshots = MutableStateFlow(snapshotOf(current.value, null))
+
     init {
         scope.launch { events.collect { refresh() } }
     }
@@ -36,6 +43,7 @@ class NetworkCache(
     /** Looks at the current network again; true when it changed. */
     fun refresh(): Boolean {
         val network = currentNetwork()
+        snapshots.value = snapshotOf(network, snapshots.value)
         val previous = current.value
         if (network == previous) return false
         current.value = network
@@ -44,6 +52,28 @@ class NetworkCache(
         }
         logger.info("NetworkCache", "physical network changed")
         return true
+    }
+
+    // ---- the network monitor's role (NetworkMonitor): the physical network's snapshot ----
+
+    /** The physical network now: its mode, id and since when. */
+    fun current(): NetworkSnapshot = snapshots.value
+
+    /** The physical network's snapshots; a new one only when the mode or the network changed. */
+    fun observe(): StateFlow<NetworkSnapshot> = snapshots
+
+    private fun snapshotOf(network: Any?, previous: NetworkSnapshot?): NetworkSnapshot {
+        val capabilities = (network as? Network)?.let { connectivity?.getNetworkCapabilities(it) }
+        val mode = when {
+            network == null -> NetworkAvailability.Offline
+            capabilities == null -> NetworkAvailability.Connected
+            capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) -> NetworkAvailability.Validated
+            capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) -> NetworkAvailability.Connected
+            else -> NetworkAvailability.Offline
+        }
+        val id = (network as? Network)?.networkHandle ?: 0L
+        if (previous != null && previous.mode == mode && previous.networkId == id) return previous
+        return NetworkSnapshot(mode, id, SystemClock.elapsedRealtime())
     }
 }
 

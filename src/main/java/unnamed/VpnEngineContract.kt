@@ -133,7 +133,12 @@ typealias CtStateIdle = EngineSessionPhase.Stopped
 typealias CtStateStarting = EngineSessionPhase.Starting
 typealias CtStateConnected = EngineSessionPhase.Active
 typealias CtStateStopping = EngineSessionPhase.Stopping
-typealias ErrorState = EngineSessionPhase.Failed
+
+/**
+ * The TrustTunnel engine's failed phase. A class, not an alias, because the name is also read
+ * from Java (a screen's error state, CallbackAdapter kind 20).
+ */
+class ErrorState(error: ErrorInfo) : EngineSessionPhase.Failed(error)
 
 /**
  * What an engine's start waits for from its callbacks: connected, or failed with an error. Not

@@ -41,8 +41,8 @@ sealed class VpnStatus {
 /** The status while the engine [name] is being stopped or switched. */
 data class VpnStatusSnapshot(val name: String, override val detail: String?) : VpnStatus()
 
-/** Whether the physical network is there and validated. */
-enum class NetworkAvailability {
+/** Whether the physical network is there and validated (also under the name NetworkMode). */
+enum class NetworkAvailability : NetworkMode {
     Offline,
     Connected,
     Validated,
@@ -107,6 +107,22 @@ fun ProbeResult(latencyMs: Long, url: String): DataPlaneOutcome = DataPlaneOutco
 /** Runs a data-plane probe through the tunnel once its route is up. */
 interface EvictionPolicy {
     suspend fun probe(target: ProbeTarget): DataPlaneOutcome
+}
+
+/**
+ * The probe task's block (the loop's probe step runs it in a child scope): [tunnel]'s data-plane
+ * probe of [target]. The first commit builds it as `TunProbe(target, tunnel, null, 2)`, a
+ * coroutine block under the probe's name.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun TunProbe(
+    target: ProbeTarget,
+    tunnel: EvictionPolicy,
+    completion: kotlin.coroutines.Continuation<Any?>?,
+    arity: Int,
+): Function2<Any?, Any?, Any?> {
+    val block: suspend (kotlinx.coroutines.CoroutineScope) -> ProbeResult = { tunnel.probe(target) }
+    return block as Function2<Any?, Any?, Any?>
 }
 
 /** What a recipe block tells the orchestrator to do next. */

@@ -90,6 +90,16 @@ public abstract class AppCore {
     public final Lazy syncManagerLazy;
     public final SpringSpec springSpec;
 
+    // The VPN side: the physical network's state the orchestrator reads, the orchestrator (its
+    // loop runs in the graph's scope), and what the connection path (kind 12) is built with: the
+    // plans (fetcher), the hold on the API's route its attempt reports go under (supplier) and the
+    // API origin they name (connectionListener).
+    public final PhysicalNetworkState stateHolder;
+    public final VpnOrchestrator orchestrator;
+    public final PlanSource fetcher;
+    public final Connector supplier;
+    public final ConnectionListener connectionListener;
+
     public AppCore(EvoApplication application) {
         Context appContext = application.getApplicationContext();
         this.context = appContext;
@@ -161,6 +171,24 @@ public abstract class AppCore {
         this.authLazy = LazyKt.lazy(new ServiceFactory(this, 6));
         this.syncManagerLazy = LazyKt.lazy(new ServiceFactory(this, 7));
         this.springSpec = new SpringSpec(new DefaultsFactory(16));
+
+        // The orchestrator drives the engines of the app's services, probes the data plane through
+        // the tunnel once its default route is up, and runs its loop (MultiStepSuspendTask kind
+        // 9) in the graph's scope from now on.
+        this.stateHolder = new PhysicalNetworkState(this);
+        GraphHolder coreHolder = new GraphHolder() {
+            @Override
+            public Object getCore() {
+                return AppCore.this;
+            }
+        };
+        TunDataPlaneProbe probe = new TunDataPlaneProbe(new VpnRouteMonitor(appContext, this.dispatchers), (TunProbe) this.tunProbeLazy.getValue(), this.dispatchers);
+        this.orchestrator = new VpnOrchestrator(this.services.getRegistry(), this.scope, Clocks.SYSTEM, this.dispatchers, coreHolder, probe);
+        Objects2.launch(this.scope, null, null, new MultiStepSuspendTask(this.orchestrator, null, 9), 3);
+        this.fetcher = new RecipePlanSource(this);
+        this.supplier = new ApiOriginConnector(this);
+        // The API origin a failed connect is reported to (the report names no other).
+        this.connectionListener = new ConnectionListener(appContext, 23);
     }
 
     /** What IndexedSupplier kind {@code kind} yields: its object, built once, or its action's answer. */

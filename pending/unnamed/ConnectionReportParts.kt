@@ -16,3 +16,13 @@ enum class TransportType {
     START,
     DATA_PLANE,
 }
+
+/** One failed connect attempt as the API's report takes it. */
+data class ConnectionResult(
+    val sequence: Int,
+    val recipeBlockId: String?,
+    val recipeProtocol: String?,
+    val candidateAttempt: Int,
+    val phase: TransportType,
+    val reason: FailureReason,
+)

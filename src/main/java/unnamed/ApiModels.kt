@@ -74,7 +74,7 @@ data class DynamicHostsResponse(val hosts: List<String>, val counter: Int)
  */
 @Serializable
 data class ConnectFailureReport(
-    val sequence: Long,
+    val sequence: Int,
     val recipeBlockId: String?,
     val recipeProtocol: String?,
     val candidateAttempt: Int,

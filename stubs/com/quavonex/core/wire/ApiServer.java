@@ -332,6 +332,19 @@ public final class ApiServer {
             case "POST /v3/app/connect-failures":
                 this.failureReports.add(new String(body, StandardCharsets.UTF_8));
                 return ok("{}");
+            case "GET /v3/app/recipe": {
+                // The connect recipe for the chosen server: one TrustTunnel block whose native
+                // config points at the endpoint "ep-1" (this machine). A used-up traffic limit
+                // refuses the connect.
+                if (account.limit >= 0 && account.used >= account.limit) {
+                    return new Object[]{403, "{\"code\":\"traffic_limit_reached\",\"message\":\"traffic_limit_reached\"}".getBytes(StandardCharsets.UTF_8)};
+                }
+                String definition = "{\\\"blocks\\\":[{\\\"id\\\":\\\"p1\\\",\\\"type\\\":\\\"protocol\\\",\\\"settings\\\":{\\\"protocol\\\":\\\"trusttunnel\\\"}}]}";
+                String config = "[endpoint]\\naddresses = [\\\"ep-1\\\"]\\n";
+                return ok("{\"name\":\"default\",\"schemaVersion\":1,\"revision\":1,\"definition\":\"" + definition
+                        + "\",\"configs\":{\"trusttunnel\":{\"protocol\":\"trusttunnel\",\"nativeConfig\":\"" + config
+                        + "\"}},\"endpoints\":{\"ep-1\":\"127.0.0.1:8443\"}}");
+            }
             case "GET /v3/app/hosts": {
                 StringBuilder hosts = new StringBuilder();
                 List<String> list = this.dynamicHosts.isEmpty() ? List.of(baseUrl()) : new ArrayList<>(this.dynamicHosts);

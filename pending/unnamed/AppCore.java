@@ -189,6 +189,20 @@ public abstract class AppCore {
         this.supplier = new ApiOriginConnector(this);
         // The API origin a failed connect is reported to (the report names no other).
         this.connectionListener = new ConnectionListener(appContext, 23);
+        // The VPN notification's Disconnect action (<package>.action.DISCONNECT_VPN, sent to this
+        // package only) gives the tunnel up through the connection path.
+        android.content.BroadcastReceiver disconnectAction = new android.content.BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, android.content.Intent intent) {
+                ((ConnectionContext) valueOf(12)).disconnect();
+            }
+        };
+        android.content.IntentFilter disconnectFilter = new android.content.IntentFilter(appContext.getPackageName() + ".action.DISCONNECT_VPN");
+        if (android.os.Build.VERSION.SDK_INT >= 33) {
+            appContext.registerReceiver(disconnectAction, disconnectFilter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            appContext.registerReceiver(disconnectAction, disconnectFilter);
+        }
     }
 
     /** What IndexedSupplier kind {@code kind} yields: its object, built once, or its action's answer. */

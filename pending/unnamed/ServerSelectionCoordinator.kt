@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.Mutex
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class ServerSelectionCoordinator(
     val owner: SessionFetcher,
@@ -131,5 +132,26 @@ class ServerSelectionCoordinator(
             mutex.unlock(null)
         }
         return UnitResult.INSTANCE
+    }
+
+    /**
+     * Keeps the server the user picked ([candidate], shown as [quality]) as the settings'
+     * selection, under the mutex the reconciliations share; the tier it was chosen under stays.
+     * The picker's task (MultiStepSuspendTask kind 0) calls it with its own frame.
+     */
+    fun persistSelection(candidate: ServerCandidate, quality: Quality, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
+        val body: suspend () -> Any? = {
+            mutex.lock()
+            try {
+                owner.owner.store.update(ValueProvider { state ->
+                    // Mask 7551 keeps every field but the selection (7) and the selected server (9).
+                    PlayerState.copy(state as PlayerState, null, false, false, false, candidate, null, quality, null, null, 7551)
+                })
+            } finally {
+                mutex.unlock(null)
+            }
+            UnitResult.INSTANCE
+        }
+        return body.startCoroutineUninterceptedOrReturn(continuation)
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * names its callers use: the Java callers read and write {@code value}; the load path's step
  * callback sets {@code flagged} and the loader reads it back as {@code reached}.
  */
-public final class BoundTracker {
+public class BoundTracker {
     public boolean value;
     public boolean flagged;
 

@@ -72,8 +72,9 @@ class NetworkCache(
             else -> NetworkAvailability.Offline
         }
         val id = (network as? Network)?.networkHandle ?: 0L
-        if (previous != null && previous.mode == mode && previous.networkId == id) return previous
-        return NetworkSnapshot(mode, id, SystemClock.elapsedRealtime())
+        val name = (network as? Network)?.let { connectivity?.getLinkProperties(it)?.interfaceName }
+        if (previous != null && previous.mode == mode && previous.networkId == id && previous.name == name) return previous
+        return NetworkSnapshot(mode, id, SystemClock.elapsedRealtime(), name)
     }
 }
 

@@ -34,7 +34,12 @@ class ConnectionContext(
     private val onRejected: Function2<Any?, Any?, Any?>,
     private val onVerified: Function0<Any?>,
     private val resetRecovery: Function0<Any?>,
-) {
+) : ConnectionNotifier {
+    /** A connect asked for without waiting (the profile's connect request): runs [connect] in the graph's scope. */
+    override fun onConnectRequested() {
+        scope.launch { connect() }
+    }
+
     /** Connects to the chosen server; answers how the orchestrator ended the request. */
     suspend fun connect(): VpnPhysicalNetworkState {
         session.await()
@@ -113,6 +118,11 @@ class ConnectionContext(
         /** The API's code for a connect refused because the account used up its traffic. */
         const val TRAFFIC_LIMIT_REACHED = "traffic_limit_reached"
     }
+}
+
+/** The connection path as the graph's profile commands reach it: a connect request, not awaited. */
+interface ConnectionNotifier {
+    fun onConnectRequested()
 }
 
 /** Where a connect gets its plan: the server the user chose, and a plan for a server. */

@@ -7,8 +7,11 @@ import kotlinx.coroutines.flow.StateFlow
  * drives by name, the recipe steps it runs, and the data-plane probe it waits on.
  */
 
-/** Who the tunnel is for: nobody ([None]), or a connect target (`VpnTargetConnected`). */
-interface VpnOwner {
+/**
+ * Who the tunnel is for: nobody ([None]), or a connect target (`VpnTargetConnected`). The home
+ * screen reads it as its server status.
+ */
+interface VpnOwner : ServerStatus {
     object None : VpnOwner {
         override fun toString(): String = "VpnTarget.None"
     }

@@ -6,9 +6,9 @@ import kotlin.collections.CollectionsKt;
 
 /**
  * Kotlin's {@code CollectionsKt} under another name: {@code listOf} (one element or an array) and
- * the overflow throws of {@code count { }} and {@code forEachIndexed}. (Its
- * {@code createListBuilder}/{@code build} wait on the list-builder type {@code MutableSetBuilder},
- * and the dialog's {@code DEFAULT_CONTENT} on the overlay layer; they are not written here.)
+ * the overflow throws of {@code count { }} and {@code forEachIndexed}, and {@code buildList}'s
+ * builder ({@code createListBuilder}, {@code build}). (The dialog's {@code DEFAULT_CONTENT} waits
+ * on the overlay layer; it is not written here.)
  */
 public final class CollectionUtilsKt {
     private CollectionUtilsKt() {
@@ -28,5 +28,15 @@ public final class CollectionUtilsKt {
 
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /** A new list builder ({@code buildList}'s receiver). */
+    public static MutableSetBuilder createListBuilder() {
+        return new MutableSetBuilder();
+    }
+
+    /** The built list: the builder's own elements, now only read. */
+    public static MutableSetBuilder build(MutableSetBuilder builder) {
+        return builder;
     }
 }

@@ -39,7 +39,7 @@ public final class VpnRevocationCleanupRetrier {
      * Entry point for the scheduled task; an attempt for a session that no longer owns the retrier
      * does nothing.
      */
-    public static UnitValue runScheduledAttempt(VpnRevocationCleanupRetrier vpnRevocationCleanupRetrier, long sessionId) {
+    public static kotlin.Unit runScheduledAttempt(VpnRevocationCleanupRetrier vpnRevocationCleanupRetrier, long sessionId) {
         vpnRevocationCleanupRetrier.runAttempt(sessionId);
         return UnitValue.INSTANCE;
     }

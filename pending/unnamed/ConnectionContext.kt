@@ -47,23 +47,24 @@ class ConnectionContext(
     }
 
     /**
-     * Connects to [candidate] (null: the server the user chose). When its plan can't be had from
-     * the API or its reserve copy, a [previous] request's end is answered again (Failed if none).
+     * Connects to [candidate] (null: the server the user chose). [previous] is how an earlier
+     * request for it ended: a repeated request wants a fresh plan. When no plan can be had,
+     * [previous] is answered again (Failed if there is none).
      */
     suspend fun resolve(timeoutMillis: Long, candidate: ServerCandidate?, previous: VpnPhysicalNetworkState?): VpnPhysicalNetworkState {
         val target = candidate ?: plans.selected()
-        return tryCandidate(timeoutMillis, target, previous == null) ?: previous ?: VpnPhysicalNetworkState.Failed
+        return tryCandidate(timeoutMillis, target, previous != null) ?: previous ?: VpnPhysicalNetworkState.Failed
     }
 
     /**
-     * One connect to [candidate]: its plan (within [timeoutMillis]; the reserve copy may stand in
-     * for an unreachable API when [retry] allows it), then the orchestrator's run of it. Null when
-     * no plan could be had.
+     * One connect to [candidate]: its plan (within [timeoutMillis]; unless this is a [retry], the
+     * reserve copy may stand in for an unreachable API), then the orchestrator's run of it. Null
+     * when no plan could be had.
      */
     suspend fun tryCandidate(timeoutMillis: Long, candidate: ServerCandidate, retry: Boolean): VpnPhysicalNetworkState? {
         val owner = accountId.invoke()
         val plan = try {
-            withTimeout(timeoutMillis) { plans.plan(candidate, owner, reserveStore, retry) }
+            withTimeout(timeoutMillis) { plans.plan(candidate, owner, reserveStore, !retry) }
         } catch (cancelled: CancellationException) {
             if (cancelled is kotlinx.coroutines.TimeoutCancellationException) {
                 logger.warn(TAG, "connect plan was not ready in ${timeoutMillis}ms", cancelled)

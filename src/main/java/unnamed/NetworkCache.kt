@@ -27,7 +27,7 @@ class NetworkCache(
     private val onNetworkChanged: Function0<Any?>,
     scope: CoroutineScope,
     private val logger: Logger3,
-) {
+) : NetworkMonitor {
     private val current = MutableStateFlow(currentNetwork())
 
     @JvmField
@@ -57,10 +57,10 @@ class NetworkCache(
     // ---- the network monitor's role (NetworkMonitor): the physical network's snapshot ----
 
     /** The physical network now: its mode, id and since when. */
-    fun current(): NetworkSnapshot = snapshots.value
+    override fun current(): NetworkSnapshot = snapshots.value
 
     /** The physical network's snapshots; a new one only when the mode or the network changed. */
-    fun observe(): StateFlow<NetworkSnapshot> = snapshots
+    override fun observe(): StateFlow<NetworkSnapshot> = snapshots
 
     private fun snapshotOf(network: Any?, previous: NetworkSnapshot?): NetworkSnapshot {
         val capabilities = (network as? Network)?.let { connectivity?.getNetworkCapabilities(it) }

@@ -138,7 +138,7 @@ public abstract class AppCore {
         this.noticeStore = new NoticeStore(appContext, 0);
         this.dismissStore = new NoticeStore(appContext, 1);
         this.credentialStore = new DeviceCredentialStore(appContext, new ServiceFactory(this, 2));
-        this.sessionCache = new SessionCache();
+        this.sessionCache = new SessionCache(this);
         this.receiverHolder = new ReceiverHolder(this.scope, this.dispatchers);
         this.recipeStore = new RecipeStore(new byte[32], new byte[32], new byte[32]);
         this.counterSync = new CounterSync(new CounterStore(appContext), new AppStateCoroutine(this, null, 1), (Map) kotlin.collections.MapsKt.emptyMap(), (Set) kotlin.collections.SetsKt.emptySet(), new AppStateCoroutine(this, null, 2), this.scope, this.dispatchers);

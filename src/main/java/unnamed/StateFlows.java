@@ -101,4 +101,26 @@ public class StateFlows {
     public static long positionOf(long intOffset) {
         return SizeUtils.pack((float) (int) (intOffset >> 32), (float) (int) intOffset);
     }
+
+    /**
+     * A float with one decimal, as Compose prints geometry ({@code toStringAsFixed(1)}): rounded
+     * half up, "NaN" and "Infinity"/"-Infinity" as such.
+     */
+    public static String formatDecimal(float value) {
+        if (Float.isNaN(value)) {
+            return "NaN";
+        }
+        if (Float.isInfinite(value)) {
+            return value < 0f ? "-Infinity" : "Infinity";
+        }
+        float shifted = value * 10f;
+        int whole = (int) shifted;
+        int rounded = shifted - whole >= 0.5f ? whole + 1 : whole;
+        return String.valueOf(rounded / 10f);
+    }
+
+    /** {@link #formatDecimal} under Offset's name for it. */
+    public static String Q(float value) {
+        return formatDecimal(value);
+    }
 }

@@ -109,7 +109,7 @@ public final class FadeConfig implements Producer
                 throw new IllegalStateException("CompositionLocal LocalHostDefaultProvider not present");
             case 23:
                 {
-                    Dispatcher dispatcher = Dispatchers.DEFAULT;
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                     return MainDispatcherLoader.INSTANCE.dispatcher;
                 }
             case 24:

@@ -4,7 +4,7 @@ package unnamed;
  * A time-based date-time unit of a number of nanoseconds (kotlinx-datetime's
  * {@code DateTimeUnit.TimeBased}), as NanosecondsSerializer reads and writes it.
  */
-public final class Nanoseconds {
+public final class Nanoseconds extends TimeBased {
     public final long nanos;
 
     public Nanoseconds(long nanos) {

@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
  * value serializers: a map is read into a {@code LinkedHashMap}, keeping the input's order. The
  * work is the library's {@code MapSerializer}.
  */
-public final class PairedMapSerializer implements KSerializer {
+public class PairedMapSerializer implements KSerializer {
     public final int kind;
     private final KSerializer delegate;
 

@@ -42,7 +42,9 @@ public abstract class AppCore {
     public final ClientPool sharedPool;
     public final ClientPool canvas;
     public final ClientPool connectionPoolAlt;
-    public final Dns dnsConfig;
+    public final HostResolver dnsConfig;
+    /** The socket factory the API clients open their sockets with (the device's default route). */
+    public final javax.net.SocketFactory hostResolver = javax.net.SocketFactory.getDefault();
 
     public final HostPool hostPool;
     public final SettingsStateHolder settings;
@@ -105,7 +107,7 @@ public abstract class AppCore {
         this.sharedPool = new ClientPool(2, 1L, TimeUnit.MINUTES);
         this.canvas = new ClientPool(5, 5L, TimeUnit.MINUTES);
         this.connectionPoolAlt = new ClientPool(2, 1L, TimeUnit.MINUTES);
-        this.dnsConfig = Dns.SYSTEM;
+        this.dnsConfig = Dns.SYSTEM::lookup;
 
         // Server addresses are settings (res/values/api.xml), which runs and tests point at this
         // machine.

@@ -1548,6 +1548,11 @@ public abstract class ComposeUiHelpers {
         return new DistinctDataFlow(flow);
     }
 
+    /** The same distinctUntilChanged under the name the app graph calls it by. */
+    public static final Flow wrapWithSafeFlow(Flow flow) {
+        return distinct(flow);
+    }
+
     public abstract int mapIndex(int first, int second, LayoutInfo info);
 
     public abstract List listFor(String key, List items);

@@ -209,7 +209,7 @@ public final class IndexedSupplier implements Action2 {
                 builder3.followSslRedirects = true;
                 return new HttpClient(builder3);
             case 22:
-                return new HostConnector(new CallbackAdapter(0, appCore.hostPool, HostPool.class, "snapshotDomainNames", "snapshotDomainNames()Ljava/util/List;", 0, 10), new DomainSnapshot((AddressPolicy)appCore.addressPolicyFlow.getValue()), new KeyPair((byte[]) appCore.keyMaterial.first, (byte[]) appCore.keyMaterial.second, (byte[]) appCore.keyMaterial.third, (byte[]) appCore.keyMaterial.fourth), new ResolverFactory(appCore), appCore.connectionPoolAlt, appCore.receiverHolder, appCore.dispatchers);
+                return new HostConnector(new CallbackAdapter(0, appCore.hostPool, HostPool.class, "snapshotDomainNames", "snapshotDomainNames()Ljava/util/List;", 0, 10), new DomainSnapshot((AddressPolicy)appCore.addressPolicyFlow.getValue()), new KeyPair((byte[]) appCore.keyMaterial.first, (byte[]) appCore.keyMaterial.second, (byte[]) appCore.keyMaterial.third, (byte[]) appCore.keyMaterial.fourth), new ResolverBundle(appCore), appCore.connectionPoolAlt, appCore.receiverHolder, appCore.dispatchers);
             case 23:
                 return new PlansRepository(appCore.getAuth(), new AppStateCoroutine(appCore, null, 16), new AppStateCoroutine(appCore, null, 17));
             case 24:

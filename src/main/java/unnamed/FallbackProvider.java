@@ -39,6 +39,23 @@ public final class FallbackProvider implements okhttp3.Dns {
         this.extra = addresses;
     }
 
+    /** The companion's instance (read for its class initialisation). */
+    public static final Object DEFAULT = new Object();
+
+    /** Kind 10: the API client's fallback signer: its name and 32-byte key (value, extra). */
+    public FallbackProvider(String name, byte[] key) {
+        this.kind = 10;
+        this.value = name;
+        this.extra = key;
+    }
+
+    /** Kind 11: the API client's fallback: the signer (value) and the HTTP client it sends with (extra). */
+    public FallbackProvider(FallbackProvider signer, HttpClient2 client) {
+        this.kind = 11;
+        this.value = signer;
+        this.extra = client;
+    }
+
     @Override
     public java.util.List<java.net.InetAddress> lookup(String hostname) throws java.net.UnknownHostException {
         if (this.kind != 9 || !hostname.equalsIgnoreCase((String) this.value)) {

@@ -94,6 +94,10 @@ public class FunctionRef extends FunctionReferenceBase implements Function0<Obje
         return invokeTarget(new Object[]{p1, p2});
     }
 
+    public Object invoke(Object p1, Object p2, Object p3) {
+        return invokeTarget(new Object[]{p1, p2, p3});
+    }
+
     private Object invokeTarget(Object[] args) {
         if (this.ownerClass == null) {
             throw new UnsupportedOperationException("FunctionRef case " + this.kind + ": the first commit does not show what it calls");

@@ -80,4 +80,9 @@ public class StateFlows {
     public static long packOffset(long intSize) {
         return SizeUtils.fromIntSize(intSize);
     }
+
+    /** kotlinx.coroutines' {@code Flow.stateIn(scope, started, initialValue)}. */
+    public static kotlinx.coroutines.flow.StateFlow stateIn(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.CoroutineScope scope, kotlinx.coroutines.flow.SharingStarted started, Object initialValue) {
+        return kotlinx.coroutines.flow.FlowKt.stateIn(flow, scope, started, initialValue);
+    }
 }

@@ -603,7 +603,7 @@ class AccountController(application: EvoApplication) : AppCore(application) {
      * other value falls back to the first system locale. Returns null when the result is empty,
      * for example when no system locale is available.
      */
-    suspend fun resolveLanguage(): String? {
+    override suspend fun resolveLanguage(): String? {
         val settings = (settingsRepository.settings as SettingsFlow).first() as AppSettings
         val raw = settings.language
         val systemLocale = LocaleManagerCompat.getSystemLocales(context).get(0)
@@ -675,4 +675,10 @@ class AccountController(application: EvoApplication) : AppCore(application) {
         // The graph's factories read the network cache as AppCore.accountCache.
         this.accountCache = this.cache
     }
+
+    /** The app settings, as the activity provides them to the screens (`settings.current`). */
+    @JvmField val settings: SettingsRepository = settingsRepository
+
+    /** The review gate under the name the main screen reads its announced request from. */
+    @JvmField val timeTracker: ReviewGate = reviewPrefs
 }

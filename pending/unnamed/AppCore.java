@@ -47,6 +47,13 @@ public abstract class AppCore {
     public final javax.net.SocketFactory hostResolver = javax.net.SocketFactory.getDefault();
 
     public final HostPool hostPool;
+    public final AppServices services;
+    /** The OEM battery-optimization helper the battery request reads. */
+    public final OemPowerHelper oemPowerHelper;
+    /** The in-app review flow the activity's prompt watcher runs. */
+    public final PromptLauncher promptLauncher;
+    /** The country flag assets the screens' flags read (CountryFlagKt.flagCache). */
+    public final FlagAssetIndex countryFlags;
     public final SettingsStateHolder settings;
     public final ProfileStateStore profileStore;
     public final ProfileStateStore profileState;
@@ -116,12 +123,13 @@ public abstract class AppCore {
         ErrorObserver.load(appContext);
         List<String> baseline = Arrays.asList(appContext.getResources().getStringArray(R.array.api_hosts));
         this.hostPool = new HostPool(baseline, new HostSource(appContext), this.dispatchers);
-        this.settings = new SettingsStateHolder(appContext, this.scope, new AppServices(appContext, this.dispatchers));
+        this.services = new AppServices(appContext, this.dispatchers);
+        this.settings = new SettingsStateHolder(appContext, this.scope, this.services);
         this.profileStore = new ProfileStateStore(appContext, 0);
         this.profileState = new ProfileStateStore(appContext, 1);
         this.noticeStore = new NoticeStore(appContext, 0);
         this.dismissStore = new NoticeStore(appContext, 1);
-        this.credentialStore = new DeviceCredentialStore(appContext);
+        this.credentialStore = new DeviceCredentialStore(appContext, new ServiceFactory(this, 2));
         this.sessionCache = new SessionCache();
         this.receiverHolder = new ReceiverHolder(this.scope, this.dispatchers);
         this.recipeStore = new RecipeStore(new byte[32], new byte[32], new byte[32]);
@@ -135,6 +143,9 @@ public abstract class AppCore {
         this.deleteTask = new FileDeleteTask(appContext);
         this.fileDeleteTask = this.deleteTask;
         this.keyMaterial = new QuadHolder(null, null, null, null);
+        this.oemPowerHelper = new OemPowerHelper(this.dispatchers);
+        this.promptLauncher = new PromptLauncher(appContext, this.services);
+        this.countryFlags = new DefaultState();
 
         // Kinds 2, 10, 19, 20 and 26 to 28 are actions or fresh answers, run on each call; the
         // others are objects, built once.
@@ -205,12 +216,30 @@ public abstract class AppCore {
     }
 
     /**
-     * The language the app shows, as a BCP 47 tag (the settings' language applied to the app's
-     * configuration, "system" giving the device's). A suspend function that answers at once; its
-     * resume frame is ContinuationWrapper.
+     * The language the app shows ("ru" or "en" when the settings choose one, else the device's
+     * first language; null when none), a suspend function whose resume frame is
+     * ContinuationWrapper. The concrete graph (AccountController) gives it.
      */
-    public final Object resolveLanguage(kotlin.coroutines.Continuation continuation) {
-        return this.context.getResources().getConfiguration().getLocales().get(0).toLanguageTag();
+    public abstract Object resolveLanguage(kotlin.coroutines.Continuation continuation);
+
+    /** The app's start: registration when needed, the required bootstrap, then the optional refreshes (true when done). */
+    public final Object runStartup(kotlin.coroutines.Continuation continuation) {
+        return AppCoreSteps.runStartup(this, continuation);
+    }
+
+    /** The data onboarding needs for the registered account {@code accountId}: its profile and the server catalog. */
+    public final Object performRequiredBootstrap(String accountId, kotlin.coroutines.Continuation continuation) {
+        return AppCoreSteps.performRequiredBootstrap(this, accountId, continuation);
+    }
+
+    /** Starts, without waiting, the refreshes a registered account may lack: plans, notices, proxy resources, announcements. */
+    public final void startOptionalPostRegistrationRefreshes() {
+        AppCoreSteps.startOptionalPostRegistrationRefreshes(this);
+    }
+
+    /** The VPN connection (IndexedSupplier kind 12), as the main screen's disconnect action reads it. */
+    public final ConnectionContext connection() {
+        return (ConnectionContext) valueOf(12);
     }
 
     /** Drops the pooled connections of the API and control-plane clients (IndexedSupplier kind 2). */

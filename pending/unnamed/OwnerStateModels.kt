@@ -25,7 +25,20 @@ data class ProfileState(
     @JvmField val coins: String? = null,
     @JvmField val achievements: Long? = null,
     @JvmField val pendingConfig: Set<String> = emptySet(),
-)
+) {
+    /** The owner profile's id, as AccountController.kt reads it. */
+    val id: String get() = ownerProfileId
+
+    // The profile screen's meaning of the name (SubscriptionProfileContent): the account's support
+    // id, plan and its end, and whether it is premium, a subscription, and can be billed; set by
+    // whoever builds the screen's state, unset (null / false) otherwise.
+    @JvmField var supportId: String? = null
+    @JvmField var planName: String? = null
+    @JvmField var validUntilEpochMs: Long? = null
+    @JvmField var isPremium: Boolean = false
+    @JvmField var isSubscription: Boolean = false
+    @JvmField var billingAvailable: Boolean = false
+}
 
 /** The tags an owner profile carries (its tier tags), as the owner-tags store keeps them. */
 data class OwnerTags(@JvmField val ownerProfileId: String, @JvmField val tags: Set<String>)
@@ -34,8 +47,11 @@ data class OwnerTags(@JvmField val ownerProfileId: String, @JvmField val tags: S
  * The owner-state store's record: StoredOwnerState by owner profile id. The Java frames read
  * the map as `profiles`, the store as `map`.
  */
-class ProfileTable(@JvmField val profiles: Map<String, StoredOwnerState>) {
+open class ProfileTable(@JvmField val profiles: Map<String, StoredOwnerState>) {
     val map: Map<String, StoredOwnerState> get() = profiles
+
+    /** The map under R8's short name (the owner-state store frame reads it). */
+    @JvmField val a: Map<String, StoredOwnerState> = profiles
 
     override fun equals(other: Any?): Boolean = other is ProfileTable && other.profiles == profiles
 
@@ -65,6 +81,9 @@ class TagTable(@JvmField val tags: Map<String, Set<String>>) {
 }
 
 /** The profile-state store's names for its records. */
+/** ProfileTable under R8's short name, as the owner-state store frame (StatusUpdateAction) makes it. */
+class t3(profiles: Map<String, StoredOwnerState>) : ProfileTable(profiles)
+
 typealias TagStore = ProfileTable
 typealias PermissionStore = TagTable
 

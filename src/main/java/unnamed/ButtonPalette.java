@@ -1,12 +1,17 @@
 package unnamed;
 
-import java.util.Objects;
-
 /**
- * The colours of an announcement's buttons (each a {@link ButtonColors}): the primary and secondary
- * actions and the "close" and "cancel" actions, which take their own.
+ * The button colours of an announcement card (a Kotlin data class): primary and secondary
+ * buttons, and the "close" and "cancel" actions. {@link #DEFAULT} is the app's own palette: a
+ * filled accent primary, outlined light secondary, close and cancel.
  */
 public final class ButtonPalette {
+    public static final ButtonPalette DEFAULT = new ButtonPalette(
+            new ButtonColors("#FF3B82F6", "#FFFFFFFF", "#FF3B82F6", "#4DFFFFFF"),
+            new ButtonColors("#00000000", "#FFFFFFFF", "#66FFFFFF", "#4DFFFFFF"),
+            new ButtonColors("#00000000", "#FFFFFFFF", "#66FFFFFF", "#4DFFFFFF"),
+            new ButtonColors("#00000000", "#B3FFFFFF", "#40FFFFFF", "#4DFFFFFF"));
+
     public final ButtonColors primary;
     public final ButtonColors secondary;
     public final ButtonColors close;
@@ -21,16 +26,23 @@ public final class ButtonPalette {
 
     @Override
     public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
         if (!(other instanceof ButtonPalette)) {
             return false;
         }
         ButtonPalette o = (ButtonPalette) other;
-        return Objects.equals(primary, o.primary) && Objects.equals(secondary, o.secondary) && Objects.equals(close, o.close)
-                && Objects.equals(cancel, o.cancel);
+        return primary.equals(o.primary) && secondary.equals(o.secondary) && close.equals(o.close) && cancel.equals(o.cancel);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(primary, secondary, close, cancel);
+        return java.util.Objects.hash(primary, secondary, close, cancel);
+    }
+
+    @Override
+    public String toString() {
+        return "ButtonPalette(primary=" + primary + ", secondary=" + secondary + ", close=" + close + ", cancel=" + cancel + ")";
     }
 }

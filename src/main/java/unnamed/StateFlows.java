@@ -81,6 +81,22 @@ public class StateFlows {
         return SizeUtils.fromIntSize(intSize);
     }
 
+    /** Kotlin's infinityOfSign: INFINITE, or its negative for a negative value (raw Durations). */
+    public static long infinityOfSign(long value) {
+        return value < 0L ? Durations.NEG_INFINITE : Durations.INFINITE;
+    }
+
+    /** Kotlin's saturatingDiff of two monotonic readings in nanoseconds, as a raw Duration. */
+    public static long saturatingDiff(long valueNs, long originNs) {
+        long result = valueNs - originNs;
+        if (((result ^ valueNs) & ~(result ^ originNs)) < 0L) {
+            long millis = valueNs / 1_000_000L - originNs / 1_000_000L;
+            long nanos = valueNs % 1_000_000L - originNs % 1_000_000L;
+            return Durations.ofNanos(millis * 1_000_000L + nanos);
+        }
+        return Durations.ofNanos(result);
+    }
+
     /** kotlinx.coroutines' {@code Flow.stateIn(scope, started, initialValue)}. */
     public static kotlinx.coroutines.flow.StateFlow stateIn(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.CoroutineScope scope, kotlinx.coroutines.flow.SharingStarted started, Object initialValue) {
         return kotlinx.coroutines.flow.FlowKt.stateIn(flow, scope, started, initialValue);

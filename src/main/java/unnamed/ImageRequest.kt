@@ -131,6 +131,10 @@ class Dimensions private constructor() : SizeSpec() {
     companion object {
         @JvmField
         val UNDEFINED = Dimensions()
+
+        /** The pixels of a dimension the merged scaler reads. */
+        @JvmStatic
+        fun valueOf(source: DimensionSource): Int = source.getDimension()
     }
 }
 

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Empties a font cache. */
+public interface CacheClearer {
+    void clearCache(FontCache cache);
+}

@@ -617,4 +617,16 @@ public final class CharArrayPool implements Handle, PreferenceStore
   public String unwrap(final String sealed, final String label) throws java.security.GeneralSecurityException {
     return decrypt(sealed, label);
   }
+
+  /** The store-wrapper kind: the wrapped store's preferences. */
+  @Override
+  public kotlinx.coroutines.flow.Flow data() {
+    return ((PreferenceStore)this.value).data();
+  }
+
+  /** The store-wrapper kind: updates the wrapped store. */
+  @Override
+  public Object updateData(final kotlin.jvm.functions.Function2 transform, final kotlin.coroutines.Continuation continuation) {
+    return ((PreferenceStore)this.value).updateData(transform, continuation);
+  }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * for the next pass and {@link #nextWorkContinuation()} (the waiting work loop to resume).</li>
  * </ul>
  */
-public class Dispatcher {
+public class Dispatcher implements ExtrasOwner {
     public Context context;
     public FileSystemAccess fileSystem;
     public TargetSize size;
@@ -36,5 +36,10 @@ public class Dispatcher {
             return continuation;
         }
         return null;
+    }
+
+    @Override
+    public ExtrasMap getExtrasMap() {
+        return this.extras;
     }
 }

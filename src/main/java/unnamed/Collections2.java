@@ -101,4 +101,9 @@ public final class Collections2 extends CollectionUtils {
     public static Object extraOf(LoadRequest request, ExtraKey key) {
         return ExtraLookup.fromExtras(request.extras, key);
     }
+
+    /** A coil option: the options' extra, else the key's default. */
+    public static Object optionOf(ExtrasOwner options, ExtraKey key) {
+        return ExtraLookup.fromExtras(options.getExtrasMap(), key);
+    }
 }

@@ -26,12 +26,10 @@ import okhttp3.Request
 typealias FilePath = okio.Path
 
 /** An image address: "https://...", "file:///...", "android.resource://...", "content://...". */
-class ImageUri(@JvmField val text: String) {
-    private val uri: Uri = Uri.parse(text)
+class ImageUri private constructor(text: String, private val uri: Uri) :
+    ParsedUri(text, "/", uri.scheme, uri.authority, uri.path) {
+    constructor(text: String) : this(text, Uri.parse(text))
 
-    @JvmField val scheme: String? = uri.scheme
-    @JvmField val authority: String? = uri.authority
-    @JvmField val path: String? = uri.path
     val pathSegments: List<String> get() = uri.pathSegments
 
     fun toAndroidUri(): Uri = uri
@@ -61,7 +59,7 @@ class DataMapper(@JvmField val kind: Int) {
 }
 
 /** Makes the memory cache key of data; kind 0 android resources, 1 files, 2 any other URI. */
-class CacheKeyer(@JvmField val kind: Int) {
+class CacheKeyer(kind: Int) : KeyBuilder(kind) {
     fun key(data: Any): String? {
         if (data !is ImageUri) return null
         return when (kind) {

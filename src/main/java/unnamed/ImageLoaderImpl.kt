@@ -43,7 +43,7 @@ class ImageLoaderImpl(
 
     val requestService: RequestService
 
-    val components: ComponentRegistry
+    @JvmField val components: ComponentRegistry
 
     init {
         CoroutineScope(SupervisorJob() + ScopeExceptionHandler(EventListener.DEFAULT, 1))

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -11,4 +14,23 @@ interface PreferenceStore {
     fun data(): Flow<EditablePreferences>
 
     suspend fun updateData(transform: suspend (EditablePreferences) -> EditablePreferences): EditablePreferences
+
+    /** The preferences flow as a [Clause] (what a store wrapper hands on). */
+    fun getContext(): Clause = object : Clause {
+        override suspend fun invoke(scope: ClauseFn) {
+            data().collect { scope.emit(it) }
+        }
+    }
+
+    /**
+     * Collects the preferences with an explicit continuation, each value handed to [collector]
+     * (a suspend function of the value); gives the result or COROUTINE_SUSPENDED.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun collect(collector: SuspendFunction, continuation: Continuation2): Any? =
+        (suspend {
+            data().collect { value ->
+                suspendCoroutineUninterceptedOrReturn<Any?> { c -> collector.invoke(value, c) }
+            }
+        }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 }

@@ -1,0 +1,32 @@
+package unnamed;
+
+import okio.FileMetadata;
+import okio.FileSystem;
+import okio.Path;
+
+/** The file system coil's options carry (okio's {@code FileSystem}, the system one by default). */
+public final class FileSystemAccess {
+    public static final FileSystemAccess SYSTEM = new FileSystemAccess(FileSystem.SYSTEM);
+
+    public final FileSystem fileSystem;
+
+    public FileSystemAccess(FileSystem fileSystem) {
+        this.fileSystem = fileSystem;
+    }
+
+    /** What the file system knows of path (okio's {@code metadata}). */
+    public Metadata metadata(Path path) throws java.io.IOException {
+        return new Metadata(this.fileSystem.metadata(path));
+    }
+
+    /** okio's {@code FileMetadata}, its times as fields. */
+    public static final class Metadata {
+        public final Long lastModifiedMillis;
+        public final Long size;
+
+        Metadata(FileMetadata metadata) {
+            this.lastModifiedMillis = metadata.getLastModifiedAtMillis();
+            this.size = metadata.getSize();
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.Comparator;
+
+/**
+ * A holder R8 left several constants in. {@link #shapeDefaults} is Compose's
+ * {@code DepthComparator}: layout nodes by depth in the tree, then by identity, so no two
+ * different nodes compare equal.
+ */
+public final class KeyDeriver {
+    public static final Comparator<UiNode> shapeDefaults = (a, b) -> {
+        int byDepth = Integer.compare(depthOf(a), depthOf(b));
+        if (byDepth != 0) {
+            return byDepth;
+        }
+        return a == b ? 0 : Integer.compare(System.identityHashCode(a), System.identityHashCode(b));
+    };
+
+    private KeyDeriver() {
+    }
+
+    private static int depthOf(UiNode node) {
+        int depth = 0;
+        for (UiNode p = node.parent; p != null; p = p.parent) {
+            depth++;
+        }
+        return depth;
+    }
+}

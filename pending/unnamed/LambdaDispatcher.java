@@ -17,7 +17,7 @@ import java.util.List;
  * One Function2 stands in for many small lambdas: kind picks the body, and first and second hold
  * the two captured values, whose types depend on kind.
  */
-public final class LambdaDispatcher implements Function2 {
+public final class LambdaDispatcher implements SuspendFunction {
     public final int kind;
     public final Object first;
     public final Object second;

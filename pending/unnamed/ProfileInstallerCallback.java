@@ -269,4 +269,10 @@ public class ProfileInstallerCallback implements Provider, BlockCopier, FrameLis
     public ProfileInstallerCallback(KindToken token) {
         this.kind = 21;
     }
+
+    /** The monotonic clock role ({@link TimeSource}). */
+    @Override
+    public long nanoTime() {
+        return System.nanoTime();
+    }
 }

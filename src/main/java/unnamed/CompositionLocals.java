@@ -5,4 +5,6 @@ package unnamed;
  * locals; the object is always a {@link LocalMap}.
  */
 public interface CompositionLocals {
+    /** Android's {@code LocalContext} (a holder constant; the local is {@link AndroidLocals#LOCAL_CONTEXT}). */
+    ScopedValueFactory LOCAL_CONTEXT = AndroidLocals.LOCAL_CONTEXT;
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A wall clock: the current time in milliseconds. */
+public interface ProgressSink {
+    long currentTime();
+}

@@ -45,6 +45,8 @@ public abstract class AppCore {
     public final HostResolver dnsConfig;
     /** The socket factory the API clients open their sockets with (the device's default route). */
     public final javax.net.SocketFactory hostResolver = javax.net.SocketFactory.getDefault();
+    /** Asked for a network refresh when the reserve control-plane route is switched (setReserveControlPlaneRoute). */
+    public final RouteRefresher refresher = new RouteRefresher(this);
 
     public final HostPool hostPool;
     public final AppServices services;

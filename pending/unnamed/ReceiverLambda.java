@@ -96,11 +96,11 @@ public final class ReceiverLambda extends FunctionReferenceBase implements Value
             }
 
             case 2: {
-                return ((UnixNetwork)this.receiver).runExclusive(((Continuation)p1));
+                return ((SyncManager)this.receiver).runExclusive(((Continuation)p1));
             }
 
             case 3: {
-                return ((UnixNetwork)this.receiver).runOnce(((Continuation)p1));
+                return ((SyncManager)this.receiver).runOnce(((Continuation)p1));
             }
 
             case 4: {

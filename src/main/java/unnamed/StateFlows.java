@@ -101,4 +101,13 @@ public class StateFlows {
     public static kotlinx.coroutines.flow.StateFlow stateIn(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.CoroutineScope scope, kotlinx.coroutines.flow.SharingStarted started, Object initialValue) {
         return kotlinx.coroutines.flow.FlowKt.stateIn(flow, scope, started, initialValue);
     }
+
+    /**
+     * A language setting as stored: trimmed, with "_" as "-", and "system" for a blank one or
+     * "system" in any case (follow the device's languages).
+     */
+    public static String normalize(String tag) {
+        String t = tag == null ? "" : tag.trim().replace('_', '-');
+        return t.isEmpty() || t.equalsIgnoreCase("system") ? "system" : t;
+    }
 }

@@ -9,11 +9,13 @@ package unnamed;
  * coordinator's last node). As a {@link Box} it is the measured, placed result; as a
  * {@link Placeable} it is what the coordinator outside measures.
  */
-public abstract class LayoutChildNode extends Box implements Placeable, LayoutDirectionProvider, ky2 {
+public abstract class LayoutChildNode extends Box implements Placeable, LayoutDirectionProvider, ky2, FloatValue, NodeCoordinator {
     public final UiNode layoutNode;
     public LayoutChildNode wrapped;
     public LayoutChildNode next;
     public LayoutChildNode wrappedBy;
+    /** {@code wrappedBy} under the name the coordinates helpers read (kept in step with it). */
+    public LayoutChildNode outer;
     /** The packed measured size (width in the high 32 bits, height in the low). */
     public long size;
     public DataSource measureResult;
@@ -30,6 +32,7 @@ public abstract class LayoutChildNode extends Box implements Placeable, LayoutDi
         next = inner;
         if (inner != null) {
             inner.wrappedBy = this;
+            inner.outer = this;
         }
     }
 
@@ -44,6 +47,7 @@ public abstract class LayoutChildNode extends Box implements Placeable, LayoutDi
     public void placeAt(int x, int y) {
         this.x = x;
         this.y = y;
+        this.position = (long) x << 32 | (y & 0xFFFFFFFFL);
         if (wrappedBy == null) {
             layoutNode.placed = true;
         }
@@ -164,5 +168,119 @@ public abstract class LayoutChildNode extends Box implements Placeable, LayoutDi
         }
         UiNode parent = layoutNode.parent;
         return parent != null ? parent.nodes.innerCoordinator : null;
+    }
+
+    /** Compose's {@code onRelease}: the coordinator's node left; what it drew goes. */
+    public void onRelease() {
+        layoutNode.invalidateDraw();
+    }
+
+    // ---- as LayoutCoordinates (FloatValue) ----
+
+    /** Where the parent placed it, packed as an IntOffset. */
+    public long position;
+
+    /** The parent layout node's coordinates (null at the root). */
+    @Override
+    public FloatValue getParent() {
+        UiNode parent = layoutNode.parent;
+        return parent != null ? parent.nodes.innerCoordinator : null;
+    }
+
+    @Override
+    public long getSize() {
+        return size;
+    }
+
+    /** The bounding box of source in these coordinates, clipped to their size when clipBounds. */
+    @Override
+    public Offset boundsOf(FloatValue source, boolean clipBounds) {
+        LayoutChildNode other = (LayoutChildNode) source;
+        long from = other.positionInRoot();
+        long to = positionInRoot();
+        float left = (int) (from >> 32) - (int) (to >> 32);
+        float top = (int) from - (int) to;
+        float right = left + (int) (other.size >> 32);
+        float bottom = top + (int) other.size;
+        if (clipBounds) {
+            float w = (int) (size >> 32);
+            float h = (int) size;
+            left = Math.max(0f, Math.min(left, w));
+            right = Math.max(0f, Math.min(right, w));
+            top = Math.max(0f, Math.min(top, h));
+            bottom = Math.max(0f, Math.min(bottom, h));
+        }
+        return new Offset(left, top, right, bottom);
+    }
+
+    /** Where these coordinates' origin is in the window: its position in the host plus the host's place in the window. */
+    private long windowOrigin() {
+        long root = positionInRoot();
+        int[] location = new int[2];
+        if (layoutNode.owner != null) {
+            layoutNode.owner.getLocationInWindow(location);
+        }
+        return SizeUtils.pack((int) (root >> 32) + location[0], (int) root + location[1]);
+    }
+
+    @Override
+    public long toWindow(long position) {
+        long origin = windowOrigin();
+        return SizeUtils.pack(SizeUtils.first(position) + SizeUtils.first(origin), SizeUtils.second(position) + SizeUtils.second(origin));
+    }
+
+    @Override
+    public long fromWindow(long position) {
+        long origin = windowOrigin();
+        return SizeUtils.pack(SizeUtils.first(position) - SizeUtils.first(origin), SizeUtils.second(position) - SizeUtils.second(origin));
+    }
+
+    /** The node that says whether this coordinator is attached (its last node). */
+    public final State lookaheadState() {
+        return getNode();
+    }
+
+    // ---- the layer parameters a layer block fills in (Compose's graphicsLayerScope) ----
+
+    public static final MeasureScope SHARED_SCOPE = new MeasureScope();
+    /** The layer shape last applied. */
+    public MeasurePolicy measurePolicy;
+    /** Whether the layer clips to its shape. */
+    public boolean isSmall;
+    /** Whether the layer parameters were applied once. */
+    public boolean isInitialized;
+
+    // ---- hit testing by node kind (Compose's hitTest with a HitTestSource) ----
+
+    @Override
+    public long fromParentPosition(long position) {
+        return SizeUtils.pack(SizeUtils.first(position) - x, SizeUtils.second(position) - y);
+    }
+
+    @Override
+    public void hitTest(HitTestSource source, long position, HitTestResult result, int pointerType, boolean isInLayer) {
+        float px = SizeUtils.first(position);
+        float py = SizeUtils.second(position);
+        if (px < 0 || py < 0 || px >= width || py >= height) {
+            return;
+        }
+        int kind = source.getNodeKind();
+        State last = getNode();
+        for (State n = firstNode(); n != null; n = n.child) {
+            if ((n.kindSet & kind) != 0) {
+                result.add(n);
+            }
+            if (n == last) {
+                break;
+            }
+        }
+        hitTestChild(source, position, result, pointerType, isInLayer);
+    }
+
+    /** Goes on into what this coordinator wraps (the inner one: into the child layout nodes). */
+    protected void hitTestChild(HitTestSource source, long position, HitTestResult result, int pointerType, boolean isInLayer) {
+        if (wrapped != null) {
+            wrapped.hitTest(source, wrapped.fromParentPosition(position), result, pointerType, isInLayer);
+        }
     }
 }

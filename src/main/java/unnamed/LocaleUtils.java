@@ -243,4 +243,9 @@ public final class LocaleUtils {
         composer.updateRememberedValue(source);
         return source;
     }
+
+    /** Compose's {@code rememberSaveable} (see {@link ComposeHelpers#rememberSaveable}). */
+    public static Object rememberSaveable(Object[] inputs, kotlin.jvm.functions.Function0<?> init, ComposerCore composer) {
+        return ComposeHelpers.rememberSaveable(inputs, init, composer);
+    }
 }

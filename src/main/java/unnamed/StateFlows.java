@@ -97,6 +97,11 @@ public class StateFlows {
         return Durations.ofNanos(result);
     }
 
+    /** The packed Offset (floats) of a packed IntOffset (Compose's {@code IntOffset.toOffset()}). */
+    public static long positionOf(long intOffset) {
+        return SizeUtils.pack((float) (int) (intOffset >> 32), (float) (int) intOffset);
+    }
+
     /** kotlinx.coroutines' {@code Flow.stateIn(scope, started, initialValue)}. */
     public static kotlinx.coroutines.flow.StateFlow stateIn(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.CoroutineScope scope, kotlinx.coroutines.flow.SharingStarted started, Object initialValue) {
         return kotlinx.coroutines.flow.FlowKt.stateIn(flow, scope, started, initialValue);

@@ -2,6 +2,12 @@ package unnamed;
 
 public abstract class NodeChain {
 
+   /** A layout node's chain: its nodes head to tail, and its inner and outer coordinators. */
+   public State head;
+   public State tail;
+   public InnerCoordinator innerCoordinator;
+   public LayoutChildNode outerCoordinator;
+
    public static final Marker kindCache;
 
    static {
@@ -48,12 +54,12 @@ public abstract class NodeChain {
 
       // The measurement and placement bits are not acted on for group kind 2.
       if ((remainingMask & 128) != 0 && groupKind != 2) {
-         LayoutNode layoutNode = DelegatableNodes.requireLayoutNode(node);
+         UiNode layoutNode = DelegatableNodes.requireLayoutNode(node);
          layoutNode.invalidateMeasurements();
       }
 
       if ((remainingMask & 4194304) != 0 && groupKind != 2) {
-         LayoutNode layoutNode = DelegatableNodes.requireLayoutNode(node);
+         UiNode layoutNode = DelegatableNodes.requireLayoutNode(node);
          layoutNode.invalidatePlacement(false);
       }
 
@@ -61,15 +67,15 @@ public abstract class NodeChain {
          // Group kind 1 adds one listener and group kind 2 removes one, so the two must stay
          // balanced per node.
          if (groupKind == 1) {
-            LayoutNode listeningNode = DelegatableNodes.requireLayoutNode(node);
+            UiNode listeningNode = DelegatableNodes.requireLayoutNode(node);
             listeningNode.setListenerCount(listeningNode.listenerCount + 1);
          } else if (groupKind == 2) {
-            LayoutNode listeningNode = DelegatableNodes.requireLayoutNode(node);
+            UiNode listeningNode = DelegatableNodes.requireLayoutNode(node);
             listeningNode.setListenerCount(listeningNode.listenerCount - 1);
          }
 
          if (groupKind != 2) {
-            LayoutNode listeningNode = DelegatableNodes.requireLayoutNode(node);
+            UiNode listeningNode = DelegatableNodes.requireLayoutNode(node);
             // listenerRegistered keeps a node from being queued twice in pendingNodes. A detached
             // or deactivated node is never queued.
             if (listeningNode.listenerCount != 0 && !listeningNode.isDetached() && !listeningNode.isDeactivated() && !listeningNode.listenerRegistered) {
@@ -90,7 +96,7 @@ public abstract class NodeChain {
       }
 
       if ((remainingMask & 8) != 0 && node instanceof SemanticsModifierNode) {
-         LayoutNode layoutNode = DelegatableNodes.requireLayoutNode(node);
+         UiNode layoutNode = DelegatableNodes.requireLayoutNode(node);
          layoutNode.semanticsDirty = true;
       }
 

@@ -102,6 +102,20 @@ public class StateFlows {
         return SizeUtils.pack((float) (int) (intOffset >> 32), (float) (int) intOffset);
     }
 
+    /** kotlinx.coroutines' {@code Flow.stateIn(scope, started, initialValue)}. */
+    public static kotlinx.coroutines.flow.StateFlow stateIn(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.CoroutineScope scope, kotlinx.coroutines.flow.SharingStarted started, Object initialValue) {
+        return kotlinx.coroutines.flow.FlowKt.stateIn(flow, scope, started, initialValue);
+    }
+
+    /**
+     * A language setting as stored: trimmed, with "_" as "-", and "system" for a blank one or
+     * "system" in any case (follow the device's languages).
+     */
+    public static String normalize(String tag) {
+        String t = tag == null ? "" : tag.trim().replace('_', '-');
+        return t.isEmpty() || t.equalsIgnoreCase("system") ? "system" : t;
+    }
+
     /**
      * A float with one decimal, as Compose prints geometry ({@code toStringAsFixed(1)}): rounded
      * half up, "NaN" and "Infinity"/"-Infinity" as such.

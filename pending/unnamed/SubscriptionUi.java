@@ -3056,4 +3056,13 @@ public final class SubscriptionUi {
     public static long packInts(int first, int second) {
         return (long) first << 32 | (second & 0xFFFFFFFFL);
     }
+
+    /** Compose's {@code TextRange.constrain(0, length)}: both ends of the packed range held to 0..length. */
+    public static long clampRange(long range, int length) {
+        int start = TextRange.start(range);
+        int end = TextRange.end(range);
+        int clampedStart = Math.max(0, Math.min(start, length));
+        int clampedEnd = Math.max(0, Math.min(end, length));
+        return clampedStart == start && clampedEnd == end ? range : TextRange.pack(clampedStart, clampedEnd);
+    }
 }

@@ -35,4 +35,9 @@ public class MathUtils {
             throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
         }
     }
+
+    /** A view model's {@code viewModelScope} (see {@link kv0#y}). */
+    public static kotlinx.coroutines.CoroutineScope scopeOf(z05 viewModel) {
+        return kv0.y(viewModel);
+    }
 }

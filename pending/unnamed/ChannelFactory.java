@@ -1947,4 +1947,9 @@ public abstract class ChannelFactory {
     public static final tp2 insetsPadding(Modifier3 modifier, WindowInsetsSpec insets) {
         return InsetsPaddingElement.insetsPadding(modifier, insets);
     }
+
+    /** An empty, unmodifiable set (Java's {@code Set.of()}, which API 34 and later serve). */
+    public static final java.util.Set createEmptyIntArraySet() {
+        return java.util.Set.of();
+    }
 }

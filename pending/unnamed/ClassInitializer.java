@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
+
 /** AndroidX's {@code ViewModelInitializer}: the view model class and the function that makes one from creation extras. */
 public final class ClassInitializer {
     public final ClassReference clazz;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.ClassReference;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.LinkedHashMap;

@@ -19,4 +19,9 @@ public abstract class Lambda implements FunctionWithArity, Serializable {
       // The text comes from LambdaRenderer, not from the default Object form.
       return LambdaRenderer.render(this);
    }
+
+   /** Compose's {@code Color(argb)}: an android colour int as a packed colour. */
+   public static long toColorLong(int argb) {
+      return PackedValue.fromArgb(argb);
+   }
 }

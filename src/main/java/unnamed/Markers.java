@@ -73,4 +73,9 @@ public final class Markers {
     public static tp2 graphicsLayer(Modifier3 modifier, ValueProvider block) {
         return GraphicsLayerElement.withBlock(modifier, block);
     }
+
+    /** A generated serializer's decoder reported an element index it does not know (see {@link Errors#unknownField}). */
+    public static final void throwUnknownField(int index) {
+        Errors.unknownField(index);
+    }
 }

@@ -290,4 +290,16 @@ public abstract class AppCore {
     public final void resetPools() {
         new IndexedSupplier(this, 2).invoke();
     }
+
+    /**
+     * The VPN's connection state changed (the main screen's state collector reports each one):
+     * the tunnel coming up or going down can move the default network, so the network cache looks
+     * at it again (and drops the pooled connections when it moved).
+     */
+    public final void onNetworkState(Object state) {
+        NetworkCache cache = this.accountCache;
+        if (cache != null) {
+            cache.refresh();
+        }
+    }
 }

@@ -15,7 +15,7 @@ import kotlin.coroutines.resume
  * Null is stored as Markers.NULL_VALUE, so a null argument to updateState can mean "no expected
  * value".
  */
-public class MutableStateFlow2(
+public open class MutableStateFlow2(
     initialState: Any?,
 ) : AbstractStateFlowBase(),
     Clause,

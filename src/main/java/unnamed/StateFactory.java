@@ -13,8 +13,9 @@ public final class StateFactory {
         return States.mutableStateOf(value);
     }
 
-    public static ia3 create(Object value) {
-        return States.mutableStateOf(value);
+    /** Kotlin's {@code MutableStateFlow(value)}, as the app's own state flow ({@link StateCell}). */
+    public static StateCell create(Object value) {
+        return new StateCell(value);
     }
 
     public static ia3 createMutable(Object value) {

@@ -21,6 +21,24 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+// The graph's objects under the names this file gives them (ControllerFactory(this, k) is
+// IndexedSupplier kind k, ServiceFactory(this, k) ServiceFactory kind k).
+import unnamed.AccountRepository as SessionState
+import unnamed.SubscriptionManager as ConnectionManager
+import unnamed.FeedRepository as DevicesRepository
+import unnamed.NoticeRepository as NotificationsRepository
+import unnamed.ResourcesRepository as BillingRepository
+import unnamed.FileDeleteScheduler as DiagnosticsStore
+import unnamed.DeviceProfile as BootstrapRequest
+import unnamed.ServerSelectionCoordinator as UpdateNotifier
+import unnamed.Resumer as ActionExecutor
+import unnamed.PlansRepository as AccountStore
+import unnamed.CatalogRepository as SubscriptionRepository
+import unnamed.DescriptorHandle as Subscription
+import unnamed.VpnApiClient as BootstrapManager
+import unnamed.SyncManager as ConnectionLauncher
+import unnamed.TunProbe as ReportSettings
+import unnamed.UnauthorizedException as AuthorizationException
 
 class AccountController(application: EvoApplication) : AppCore(application) {
     @JvmField var bootstrapJob: Job? = null

@@ -19,7 +19,7 @@ public class AccountRepository(
     private val logger: Logger3,
     private val clock: Clock,
 ) {
-    private val lock = Any()
+    val lock = Any()
     private val mutex = Mutex()
 
     private val accountState = MutableStateFlow<PresentedNotice?>(null)
@@ -31,9 +31,9 @@ public class AccountRepository(
     public val notice: StateFlow<PresentedNotice?> = profileState.asStateFlow()
     public val unauthorized: StateFlow<Boolean> = unauthorizedState.asStateFlow()
 
-    private var generation = 0L
+    var generation = 0L
     private var pendingRefresh: RefreshHolder? = null
-    private var wasPaywallActive = false
+    var wasPaywallActive = false
 
     private var requestCounter = 0L
     private var lastSequence = 0L
@@ -304,4 +304,22 @@ public class AccountRepository(
         if (m == l) return
         throw IllegalStateException("account identity changed during refresh")
     }
+
+    // ---- The session's fields under the names the app graph (AccountController.resetSession,
+    // bootstrap) writes them ----
+
+    /** Whether a session is running, since when (ms), for how long, and its last error. */
+    var active = false
+    var startedAt = 0L
+    var elapsed = 0L
+    var lastError: Throwable? = null
+
+    /** The account's stored state (before the paywall overlay). */
+    val status: MutableStateFlow<PresentedNotice?> get() = accountState
+
+    /** The presented account state (with the paywall overlay). */
+    val details: MutableStateFlow<PresentedNotice?> get() = profileState
+
+    /** Whether the session needs the user's attention (the API refused its credentials). */
+    val needsAttention: MutableStateFlow<Boolean> get() = unauthorizedState
 }

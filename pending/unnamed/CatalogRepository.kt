@@ -2,6 +2,8 @@ package unnamed
 
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.sync.withLock
+import unnamed.flow.StateFactory
+import unnamed.flow.StateFlows
 import java.util.Locale
 
 class CatalogRepository(

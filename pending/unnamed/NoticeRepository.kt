@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -210,4 +212,7 @@ class NoticeRepository(
         }
         error("account identity or locale changed during notice refresh")
     }
+
+    /** The scope the notices' work runs in (the graph's). */
+    val scope: CoroutineScope get() = appContext
 }

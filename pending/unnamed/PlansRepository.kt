@@ -1,6 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.sync.withLock
+import unnamed.flow.StateFactory
+import unnamed.flow.StateFlows
 import java.util.Locale
 
 class PlansRepository(
@@ -9,7 +12,7 @@ class PlansRepository(
     private val languageSource: AppStateCoroutine,
 ) {
     private val mutex = Mutex2()
-    private val plansState = StateFactory.create(null)
+    private val plansState = StateFactory.create<List<Country>?>(null)
     private var loaded = false
     private var lastKey: PlansKey? = null
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.sync.withLock
  * Caches proxy resources keyed by generation, account id and normalized locale; a cached list is
  * served only while all three still match.
  */
-internal class ResourcesRepository(
+class ResourcesRepository(
     private val apiClient: VpnApiClient,
     private val accountSource: AppStateCoroutine,
     private val localeSource: AppStateCoroutine,

@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * the tracker outcome in stateHolder. The suspend entry points change fields only while holding
  * mutex.
  */
-internal class SyncManager(
+class SyncManager(
     private val clock: NetworkMonitor,
     private val stateHolder: SyncService,
     scope: AppScope,

@@ -10,6 +10,6 @@ class AccountSession(arity: Int, flags: Int, owner: Class<*>, receiver: Any?, na
     FunctionRef(arity, receiver, owner, name, signature, flags, 0) {
 
     /** The catalog for [locale] at catalog format [version]. */
-    suspend fun requestCatalog(locale: String?, version: String): List<Any?> =
-        suspendCoroutineUninterceptedOrReturn<Any?> { cont -> invoke(locale, version, cont) } as List<Any?>
+    suspend fun requestCatalog(locale: String?, version: String): List<Any> =
+        suspendCoroutineUninterceptedOrReturn<Any?> { cont -> invoke(locale, version, cont) } as List<Any>
 }

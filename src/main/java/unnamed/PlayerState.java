@@ -164,4 +164,9 @@ public final class PlayerState {
                 + ", serverCategoryExpandedStates=" + serverCategoryExpandedStates + ", excludedPackages=" + excludedPackages
                 + ", vpnConsentGiven=" + vpnConsentGiven + ")";
     }
+
+    /** The language setting ("system", "ru", "en"), as the app graph reads it (`settings.language`). */
+    public String getLanguage() {
+        return languageTag;
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The event-transport store an uploader reads its pending events from. */
+public interface ServiceStore {
+}

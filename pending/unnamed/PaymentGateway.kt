@@ -1,6 +1,6 @@
 package unnamed
 
-class PaymentGateway(val owner: ScopeProvider, val mode: Int) {
+class PaymentGateway(val owner: Job2, val mode: Int) {
 
     fun confirmPayment(str: String, str2: String, context: PaymentContext): Any? {
         return owner.component.payments().createPayment(str, "sampleapp://payment-confirmation", str2, context)
@@ -20,4 +20,28 @@ class PaymentGateway(val owner: ScopeProvider, val mode: Int) {
         val source = owner.component.stateHolder.source as DataSource
         return (awaitFirst(source) as Snapshot).value
     }
+
+    /**
+     * Creates a web payment for [planId] under the idempotency key [requestKey] (the subscription
+     * view model's payment API, SuspendTask's handlePayment): [confirmPayment].
+     */
+    fun createPayment(planId: String, requestKey: String, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        confirmPayment(planId, requestKey, continuation)
+}
+
+/** The continuation a payment call resumes. */
+typealias PaymentContext = kotlin.coroutines.Continuation<Any?>
+
+/** The app graph's parts the view model factory's lambdas call. */
+val Job2.component: PaymentComponent get() = PaymentComponent(appCore)
+
+class PaymentComponent(@JvmField val core: AppCore) {
+    fun payments(): PaymentsApi = PaymentsApi(core.getAuth())
+}
+
+/** The API's payments, as the factory's billing lambda calls them. */
+class PaymentsApi(@JvmField val api: VpnApiClient) {
+    /** Creates a web payment for [planId]; the app's return page [returnUrl] is where the payment page sends the user back to. */
+    fun createPayment(planId: String, returnUrl: String, requestKey: String, continuation: PaymentContext): Any? =
+        api.createPayment(planId, requestKey, continuation)
 }

@@ -3,6 +3,9 @@ package unnamed
 import java.security.MessageDigest
 import java.util.LinkedHashMap
 import java.util.concurrent.CancellationException
+// The view model's states are coroutine state flows (the app's MutableStateFlow2), not Compose state.
+import unnamed.MutableStateFlow2 as je4
+import unnamed.flow.j60
 
 class SubscriptionViewModel(
     val billingFlow: m15,
@@ -197,4 +200,62 @@ class SubscriptionViewModel(
             }
         }
     }
+
+    // ---- The view model under the names its Java frames and the payment task read ----
+
+    /** Creates the web payments (SuspendTask's handlePayment): the factory's billing lambda. */
+    val paymentApi: PaymentGateway get() = billingFlow
+
+    /** The idempotency key of a payment request for [planId] ([createSignature]). */
+    fun requestKeyFor(planId: String): String = createSignature(planId)
+
+    /** The pending payments by plan id ([pendingEntries]). */
+    val pendingPayments: LinkedHashMap<String, gh4> get() = pendingEntries
+
+    /** The payment request in flight ([pendingJob]). */
+    var pendingRequest: ek3?
+        get() = pendingJob
+        set(value) {
+            pendingJob = value
+        }
+
+    /** The clock, in ms ([currentTimeMillis]). */
+    val clock: h8 get() = currentTimeMillis
+
+    /** Where the payment task reports a failed payment: an event on [eventChannel]. */
+    val errorState: EventSink = EventSink(eventChannel)
+
+    /** The pending payments changed: publishes the seconds left ([pruneExpired]). */
+    fun onPendingChanged() = pruneExpired()
+
+    /** Whether [url] may be opened as a payment page: https, or http to this machine (the test server). */
+    fun isAllowedUrl(url: String): Boolean {
+        val uri = try {
+            java.net.URI(url)
+        } catch (e: java.net.URISyntaxException) {
+            return false
+        }
+        val host = uri.host ?: return false
+        return when (uri.scheme?.lowercase(java.util.Locale.ROOT)) {
+            "https" -> true
+            "http" -> host == "127.0.0.1" || host == "localhost" || host == "[::1]"
+            else -> false
+        }
+    }
+
+    /**
+     * Opens the confirmation page of [pending] (made for [planId]) and follows the payment; when
+     * the page can't be opened the status goes back to none.
+     */
+    fun launchConfirmation(planId: String, pending: gh4) {
+        if (confirmAction(pending.planId)) {
+            scheduleEntry(planId, pending)
+        } else {
+            statusState.value = pc3()
+        }
+    }
+
+    /** The catalog the purchase looks its plan up in, as `productState.catalogState`. */
+    val productState: SubscriptionViewModel get() = this
+    val catalogState: cn3 get() = accountStateFlow
 }

@@ -1,6 +1,8 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicBoolean
+// The manager's state is a coroutine state flow (the app's MutableStateFlow2), not Compose state.
+import unnamed.flow.j60
 
 /**
  * Drives the refresh, progress, sync, poll and debounce jobs from the network state in clock and

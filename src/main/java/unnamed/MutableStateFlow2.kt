@@ -89,11 +89,15 @@ public class MutableStateFlow2(
     @Suppress("UNCHECKED_CAST")
     override fun createSlotArray(): Array<FlowSlot?> = arrayOfNulls<StateSlot>(2) as Array<FlowSlot?>
 
-    override val value: Any?
+    override var value: Any?
         get() {
             val nullValue = Markers.NULL_VALUE
             val current = UnsafeAccess.UNSAFE.getObjectVolatile(this, stateOffset)
             return if (current === nullValue) null else current
+        }
+        // Kotlin callers write the property (`flow.value = x`), like a kotlinx MutableStateFlow.
+        set(newValue) {
+            setState(newValue)
         }
 
     override suspend fun emit(newValue: Any?) {
@@ -219,8 +223,16 @@ public class MutableStateFlow2(
         newState: Any,
     ): Boolean = updateState(expectedState, newState)
 
-    /** Sets the value ([setState]), as Java callers write the property. */
+    /** Sets the value ([setState]), as Kotlin callers call it (Java callers call the property's setter). */
+    @JvmName("setValueDirectly")
     fun setValue(newValue: Any?) {
         setState(newValue)
+    }
+
+    /** Compose's MutableState `k(expect, update)` form the sync manager calls: stores [update] when the value is [expect] (a null [expect] stores it always). */
+    fun k(expect: Any?, update: Any?): Boolean {
+        if (expect != null && value != expect) return false
+        setState(update)
+        return true
     }
 }

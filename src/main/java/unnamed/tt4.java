@@ -30,4 +30,9 @@ public final class tt4 {
     public static Object r(int arity, Object function) {
         return TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
     }
+
+    /** {@code asStateFlow()} of the app's state flow: its read-only view. */
+    public static StateFlow<Object> p(MutableStateFlow2 flow) {
+        return unnamed.flow.StateFlows.INSTANCE.readOnly(flow);
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.Pair
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
@@ -322,4 +323,23 @@ public class AccountRepository(
 
     /** Whether the session needs the user's attention (the API refused its credentials). */
     val needsAttention: MutableStateFlow<Boolean> get() = unauthorizedState
+
+    // ---- The graph's usage poll (UsagePollJob kind 2): fetch, then record ----
+
+    @Volatile
+    private var polledAccount: AccountSnapshot? = null
+
+    /** The current account's traffic use (a Java-style suspend call: the continuation is passed in). */
+    fun fetchUsage(continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        (suspend {
+            val account = snapshotAccount(accountIdProvider.invoke() ?: throw DeviceNotRegisteredException())
+            polledAccount = account
+            refreshUsage(account)
+        }).startCoroutineUninterceptedOrReturn(continuation)
+
+    /** Applies a polled [usage] to the account it was fetched for (nothing for null). */
+    fun recordUsage(usage: UsageSnapshot?) {
+        val account = polledAccount ?: return
+        if (usage != null) promoteUsage(account, usage)
+    }
 }

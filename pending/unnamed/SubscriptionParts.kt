@@ -8,6 +8,7 @@ import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.withTimeout
 
@@ -117,3 +118,10 @@ class EventSink(private val channel: SendChannel<Any?>) {
     fun updateState(expected: Any?, event: Any): Boolean = channel.trySend(event).isSuccess
 }
 
+
+/** The view model's account-state lambda (EmergencyCatalogTask kind 16: the section becomes the selected offer). */
+typealias ia = EmergencyCatalogTask
+
+/** kotlinx's `Flow.onEach(action)` (kind 1), with a first-commit suspend lambda as the action. */
+fun ci1(flow: Flow<Any?>, action: ContinuationBase, kind: Int): Flow<Any?> =
+    flow.onEach { value -> kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { action.invoke(value, it) } }

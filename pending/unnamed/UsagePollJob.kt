@@ -8,7 +8,7 @@ import java.util.concurrent.CancellationException
 // 0 refreshes the credentials once a day, 1 collects the event stream into the given collector,
 // any other value polls the account usage every 50 seconds and records each result.
 class UsagePollJob(
-    @JvmField val owner: AccountController,
+    @JvmField val owner: AppCore,
     completion: Continuation<Any?>?,
     @JvmField val switchId: Int
 ) : CoroutineLambda(2, completion), TwoArgFunction {

@@ -14,10 +14,10 @@ import kotlinx.coroutines.sync.withLock
 
 public class AccountRepository(
     private val remote: VpnApiClient,
-    private val accountIdProvider: AccountSource,
+    val accountIdProvider: AccountSource,
     private val configHolder: SettingsStateHolder,
     private val scope: CoroutineScope,
-    private val logger: Logger3,
+    val logger: Logger3,
     private val clock: Clock,
 ) {
     val lock = Any()
@@ -342,4 +342,15 @@ public class AccountRepository(
         val account = polledAccount ?: return
         if (usage != null) promoteUsage(account, usage)
     }
+
+    /** The paywall setting's holder, as the profile load job reads its changes. */
+    val settingsStore: SettingsStateHolder get() = configHolder
 }
+
+/** The profile refresh for [accountId], under the caller's continuation (the profile load job's call). */
+fun AccountRepository.refreshProfile(accountId: String, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+    (suspend { refreshProfile(accountId) }).startCoroutineUninterceptedOrReturn(continuation)
+
+/** The account id, under the caller's continuation. */
+fun AccountSource.invoke(continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+    (suspend { invoke() }).startCoroutineUninterceptedOrReturn(continuation)

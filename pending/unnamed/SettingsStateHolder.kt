@@ -86,4 +86,26 @@ class SettingsStateHolder internal constructor(
         _uiState.value.label
         status.toString()
     }
+
+    // ---- The paywall setting, as the account repository reads it (state) and the server's
+    // profile sets it (applyServerPaywall) ----
+
+    private val paywallState = MutableStateFlow(PaywallConfig(false, "default"))
+
+    /** Whether the paywall is on, and where that came from. */
+    val state: StateFlow<PaywallConfig> = paywallState.asStateFlow()
+
+    /** Takes the server profile's paywall flag. */
+    fun applyServerPaywall(enabled: Boolean) {
+        paywallState.value = PaywallConfig(enabled, "server")
+    }
+
+    /** The paywall setting's changes, collected under the caller's continuation. */
+    val changes: SettingsChanges = SettingsChanges(EventStream(state))
 }
+
+/** A setting's changes: [source] is collected by the profile load job. */
+class SettingsChanges(@JvmField val source: EventStream)
+
+/** Whether the paywall is on ([paywallEnabled]) and what set it ([source]: "default", "server"). */
+data class PaywallConfig(@JvmField val paywallEnabled: Boolean, @JvmField val source: String)

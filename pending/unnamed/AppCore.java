@@ -142,7 +142,7 @@ public abstract class AppCore {
         this.noticeStore = new NoticeStore(appContext, 0);
         this.dismissStore = new NoticeStore(appContext, 1);
         this.credentialStore = new DeviceCredentialStore(appContext, new ServiceFactory(this, 2));
-        this.sessionCache = new SessionCache();
+        this.sessionCache = new SessionCache(this);
         this.receiverHolder = new ReceiverHolder(this.scope, this.dispatchers);
         this.recipeStore = new RecipeStore(new byte[32], new byte[32], new byte[32]);
         this.counterSync = new CounterSync(new CounterStore(appContext), new AppStateCoroutine(this, null, 1), (Map) kotlin.collections.MapsKt.emptyMap(), (Set) kotlin.collections.SetsKt.emptySet(), new AppStateCoroutine(this, null, 2), this.scope, this.dispatchers);
@@ -289,5 +289,17 @@ public abstract class AppCore {
     /** Drops the pooled connections of the API and control-plane clients (IndexedSupplier kind 2). */
     public final void resetPools() {
         new IndexedSupplier(this, 2).invoke();
+    }
+
+    /**
+     * The VPN's connection state changed (the main screen's state collector reports each one):
+     * the tunnel coming up or going down can move the default network, so the network cache looks
+     * at it again (and drops the pooled connections when it moved).
+     */
+    public final void onNetworkState(Object state) {
+        NetworkCache cache = this.accountCache;
+        if (cache != null) {
+            cache.refresh();
+        }
     }
 }

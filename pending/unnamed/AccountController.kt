@@ -37,8 +37,15 @@ import unnamed.CatalogRepository as SubscriptionRepository
 import unnamed.DescriptorHandle as Subscription
 import unnamed.VpnApiClient as BootstrapManager
 import unnamed.SyncManager as ConnectionLauncher
+import unnamed.Flow as ConnectivityService
 import unnamed.TunProbe as ReportSettings
 import unnamed.UnauthorizedException as AuthorizationException
+// connectProfile is the subscription manager's traffic-limit handler: the account's state
+// (Section), the contact-support notice (NoticeState, kind TokenType.PROFILE) and the exhaustion info.
+import unnamed.Section as ProfileState
+import unnamed.NoticeState as ConnectRequest
+import unnamed.TokenType as RequestSource
+import unnamed.TrafficExhausted as Selection
 
 class AccountController(application: EvoApplication) : AppCore(application) {
     @JvmField var bootstrapJob: Job? = null

@@ -236,3 +236,6 @@ suspend fun NoticeRepository.load(owner: String) = loadNotices(owner)
 
 /** Tells the server selection that the catalog changed: it reconciles the selection. */
 suspend fun ServerSelectionCoordinator.notifyChanged() = reconcileSelection()
+
+/** Waits until an API origin answered for the current network ([requireLoggedIn]) and a network is up ([requireNetwork]). */
+suspend fun Flow.ensure(requireLoggedIn: Boolean, requireNetwork: Boolean) = awaitState(requireLoggedIn, requireNetwork)

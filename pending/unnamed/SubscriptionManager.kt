@@ -274,4 +274,46 @@ class SubscriptionManager(
         }
         mutableAccountInfo.setState(info)
     }
+
+    // ---- The manager under the names the app graph's traffic-limit handler uses
+    // (AccountController.connectProfile: the account's state, the episode, the contact-support
+    // notice and the exhaustion info, published by commit) ----
+
+    val state: StateFlow2 get() = stateHolder
+
+    var activeProfileId: String?
+        get() = reconciledAccountId
+        set(value) {
+            reconciledAccountId = value
+        }
+
+    fun reset() = resetSubscriptionState()
+
+    var started: Boolean
+        get() = isTrafficLimitActive
+        set(value) {
+            isTrafficLimitActive = value
+        }
+
+    var stopped: Boolean
+        get() = contactNoticeDismissed
+        set(value) {
+            contactNoticeDismissed = value
+        }
+
+    fun nextSequence(section: Section, reassignVersion: Boolean): Long = nextEpisodeId(section, reassignVersion)
+
+    var pendingRequest: NoticeState?
+        get() = storedContactSupportNotice
+        set(value) {
+            storedContactSupportNotice = value
+        }
+
+    var activeSelection: TrafficExhausted?
+        get() = activeTrafficLimitExhausted
+        set(value) {
+            activeTrafficLimitExhausted = value
+        }
+
+    fun commit() = emitNoticeState()
 }

@@ -1,13 +1,15 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicBoolean
+// The manager's state is a coroutine state flow (the app's MutableStateFlow2), not Compose state.
+import unnamed.flow.j60
 
 /**
  * Drives the refresh, progress, sync, poll and debounce jobs from the network state in clock and
  * the tracker outcome in stateHolder. The suspend entry points change fields only while holding
  * mutex.
  */
-internal class SyncManager(
+class SyncManager(
     private val clock: NetworkMonitor,
     private val stateHolder: SyncService,
     scope: AppScope,

@@ -15,6 +15,13 @@ class PaymentGateway(val owner: ScopeProvider, val mode: Int) {
         }
     }
 
+    /** The feedback sheet's path to the API (mode 9): its remote source, whose [api] is the graph's client. */
+    val remote: PaymentGateway
+        get() = this
+
+    val api: VpnApiClient
+        get() = (owner as Job2).appCore.getAuth()
+
     suspend fun fetchState(): Any? {
         // The cast throws if the holder's source is not a DataSource.
         val source = owner.component.stateHolder.source as DataSource

@@ -398,6 +398,20 @@ class VpnApiClient(
             throw ApiException(hostPool.activeHostState.value, answer.code, "malformed response body: " + e.message, e)
         }
 
+    /** The feedback service, as the feedback sheet's submit path reaches it (this client). */
+    fun feedbackService(): VpnApiClient = this
+
+    /**
+     * Sends the feedback sheet's report: its text, topic and tags, the screen the sheet was opened
+     * from and the app [version] (`POST /v3/app/feedback`).
+     */
+    suspend fun submitFeedback(payload: FeedbackPayload, version: String) {
+        val topic = payload.topic?.id ?: ""
+        val tags = payload.tags.orEmpty().mapNotNull { (it as? SetWrapper)?.id }
+        val report = FeedbackReport(payload.source?.screen ?: "", version, "android", topic, payload.text, null, tags)
+        suspendCoroutineUninterceptedOrReturn<Any?> { sendFeedback(topic, report, it) }
+    }
+
     companion object {
         /** The API's JSON: unknown fields are skipped, absent ones take their defaults. */
         @JvmField

@@ -107,6 +107,7 @@ data class FeedbackReport(
     val topic: String,
     val text: String,
     val email: String?,
+    val tags: List<String> = emptyList(),
 )
 
 /** What the user wrote in the feedback form, and the address to answer to. */

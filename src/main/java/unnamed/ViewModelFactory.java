@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Creates view models by class (AndroidX {@code ViewModelProvider.Factory}). */
-public interface ViewModelFactory {
+public interface ViewModelFactory extends ScopeProvider {
     Object create(Class modelClass);
 }

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** A state cell ({@link StateHolder}) over a state flow: reads and updates go to {@link #flow}. */
+public final class FlowCell extends StateHolder {
+    public final MutableStateFlow2 flow;
+
+    public FlowCell(MutableStateFlow2 flow) {
+        this.flow = flow;
+    }
+
+    @Override
+    public Object getValue() {
+        return this.flow.getValue();
+    }
+
+    @Override
+    public boolean update(Object expected, Object newValue) {
+        return this.flow.update(expected, newValue);
+    }
+}

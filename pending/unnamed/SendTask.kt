@@ -1,0 +1,26 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The feedback sheet's send job (a suspend lambda of the scope): runs [SuspendActionContinuation]
+ * [kind] for submission [sequence] with its two arguments (the view model and the report).
+ */
+class SendTask(
+    private val kind: Int,
+    private val sequence: Long,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val first: Any?,
+    private val second: Any?,
+) : SuspendFunction {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        val block: suspend () -> Any? = {
+            SuspendActionContinuation(kind, sequence, first, second).run(scope as CoroutineScope)
+            Unit
+        }
+        return block.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
+    }
+}

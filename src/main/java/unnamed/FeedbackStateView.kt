@@ -1,0 +1,13 @@
+package unnamed
+
+/** The feedback sheet's state flow with its value typed: reads and writes go to [flow]. */
+class FeedbackStateView(@JvmField val flow: MutableStateFlow2) {
+    var value: FlowSnapshot
+        get() = flow.value as FlowSnapshot
+        set(newValue) {
+            flow.setValue(newValue)
+        }
+}
+
+/** The feedback report the sheet sends, as the submit path names it. */
+typealias FeedbackPayload = OutgoingMessage

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A feedback topic as the sheet shows and the report names it (UserFeedbackSubject); {@link FeedbackTopic} implements it. */
+public interface FeedbackSubject {
+    /** The topic's name in the feedback report. */
+    String getId();
+}

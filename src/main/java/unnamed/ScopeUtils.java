@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/** AndroidX's {@code viewModelScope} under the name the composer's send path calls it ({@link kv0#y}). */
+public final class ScopeUtils {
+    private ScopeUtils() {
+    }
+
+    public static CoroutineScope scopeOf(z05 viewModel) {
+        return kv0.y(viewModel);
+    }
+}

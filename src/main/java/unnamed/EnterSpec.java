@@ -12,4 +12,9 @@ public class EnterSpec {
     public EnterSpec plus(EnterSpec other) {
         return new EnterSpec(data.plus(other.data));
     }
+
+    /** {@link #plus} under its obfuscated name. */
+    public EnterSpec a(EnterSpec other) {
+        return plus(other);
+    }
 }

@@ -12,4 +12,9 @@ public class ExitSpec {
     public ExitSpec plus(ExitSpec other) {
         return new ExitSpec(data.plus(other.data));
     }
+
+    /** {@link #plus} under its obfuscated name. */
+    public ExitSpec a(ExitSpec other) {
+        return plus(other);
+    }
 }

@@ -18,6 +18,11 @@ public final class Resolver2 {
         return state;
     }
 
+    /** Compose's {@code enter togetherWith exit} (a nav host's content transform). */
+    public static ContentTransform Z(EnterSpec enter, ExitSpec exit) {
+        return TransitionBuilders.togetherWith(enter, exit);
+    }
+
     public static Object resultOf(Object state) {
         return state;
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Compose's {@code Slide(slideOffset, animationSpec)}: the offset (an IntOffset, packed in a long)
  * the content slides from or to, computed from its size (an IntSize packed in a long, boxed).
  */
-public final class SlideSpec {
+public class SlideSpec {
     public final Object animationSpec;
     public final Function1 slideOffset;
 

@@ -31,6 +31,11 @@ public final class StateFactory {
     }
 
     /** Compose's {@code spring()} with each argument left out whose mask bit (1, 2, 4) is set. */
+    /** {@link #createSpring} under its obfuscated name (Compose's {@code spring(dampingRatio, stiffness, visibilityThreshold)}). */
+    public static SpringSpec d0(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return createSpring(dampingRatio, stiffness, visibilityThreshold, mask);
+    }
+
     public static SpringSpec springSpec(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
         return new SpringSpec((mask & 1) != 0 ? 1.0F : dampingRatio,
                 (mask & 2) != 0 ? androidx.compose.animation.core.Spring.StiffnessMedium : stiffness,

@@ -133,4 +133,7 @@ internal class EmergencyCatalogLoader(
         .distinct()
         .takeIf { it.isNotEmpty() }
         ?: throw IllegalArgumentException("at least one emergency catalog source is required")
+
+    /** [refresh] under the name the graph's bound reference (ReceiverLambda kind 11) calls. */
+    suspend fun load(): ActivationResult = refresh()
 }

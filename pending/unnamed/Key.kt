@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.coroutines.coroutineContext
 
-class Key(val variant: Int, val delegate: Any, val extra: Any) : Clause {
+class KeyClause(val variant: Int, val delegate: Any, val extra: Any) : Clause {
   suspend override fun invoke(scope: ClauseFn) {
     // Each variant fixes the runtime types of delegate and extra; a mismatch throws
     // ClassCastException.
@@ -50,7 +50,7 @@ class Key(val variant: Int, val delegate: Any, val extra: Any) : Clause {
       5 -> {
         val collector = MultiStepCoroutine(3, extra as StepAction, scope)
         try {
-          (delegate as Key).invoke(collector)
+          (delegate as KeyClause).invoke(collector)
         } catch (e: StopCollectingException) {
           // only an abort raised by this collector ends collection quietly
           if (e.owner !== collector) {

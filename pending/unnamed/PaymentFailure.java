@@ -10,6 +10,8 @@ public final class PaymentFailure implements Key {
     str.getClass();
     this.ownerProfileId = str;
     this.warningId = str2;
+    this.name = str;
+    this.token = str2;
   }
 
   public final boolean equals(Object obj) {
@@ -33,4 +35,8 @@ public final class PaymentFailure implements Key {
   public final String toString() {
     return LocaleUtils.j("PaymentFailure(ownerProfileId=", this.ownerProfileId, ", warningId=", this.warningId, ")");
   }
+
+  // The notice's names as its dismissal reads them: the account (name) and the warning (token).
+  public final String name;
+  public final String token;
 }

@@ -466,7 +466,7 @@ public final class ReceiverLambda extends FunctionReferenceBase implements Value
                             String name = ((PaymentFailure)key).name;
                             String token = ((PaymentFailure)key).token;
                             retry = new Pair(name, token);
-                            manager.pendingError = null;
+                            manager.setPaymentFailureToShow(null);
                         }
                         else {
                             if(!(key instanceof PaymentDismissed)) {
@@ -474,8 +474,8 @@ public final class ReceiverLambda extends FunctionReferenceBase implements Value
                                 throw new UnsupportedException();
                             }
 
-                            manager.dismissed = true;
-                            manager.pendingDialog = null;
+                            manager.setContactNoticeDismissed(true);
+                            manager.setStoredContactSupportNotice(null);
                             retry = null;
                         }
 
@@ -518,7 +518,7 @@ public final class ReceiverLambda extends FunctionReferenceBase implements Value
                                     if(currentState instanceof PurchasePending && newState instanceof PurchasePending || currentState instanceof PurchaseDone && newState instanceof PurchaseDone) {
                                         PurchaseState incoming = info.state;
                                         if(incoming instanceof PurchasePending) {
-                                            manager.pendingSeen = true;
+                                            manager.setTrafficInfoDismissed(true);
                                             retry = null;
                                         }
                                         else {
@@ -528,7 +528,7 @@ public final class ReceiverLambda extends FunctionReferenceBase implements Value
                                                 throw new UnsupportedException();
                                             }
 
-                                            manager.pendingNotice = null;
+                                            manager.setContactSupportTrafficOffer(null);
                                             // The time is recorded as acknowledged before the
                                             // follow-up task is launched.
                                             manager.acknowledged.add(info.time);
@@ -550,7 +550,7 @@ public final class ReceiverLambda extends FunctionReferenceBase implements Value
                     if(retry != null) {
                         String id = (String)retry.first;
                         long time = ((Number)retry.second).longValue();
-                        Objects2.launch(manager.scope, null, null, new SuspendActionContinuation(0, time, null, manager, id), 3);
+                        Objects2.launch(manager.scope, null, null, new SendTask(0, time, null, manager, id), 3);
                     }
                 }
 

@@ -5,8 +5,9 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The feedback sheet's send job (a suspend lambda of the scope): runs [SuspendActionContinuation]
- * [kind] for submission [sequence] with its two arguments (the view model and the report).
+ * [SuspendActionContinuation] as a suspend lambda of the scope (what is launched): runs its
+ * variant [kind] for [sequence] with its two arguments: 0 the subscription-expiry acknowledgement
+ * (the notice manager and the account), 2 the feedback sheet's send (the view model and the report).
  */
 class SendTask(
     private val kind: Int,

@@ -16,9 +16,9 @@ class SubscriptionManager(
     scope: AppCoroutineScope,
     val logger: Logger3,
 ) {
-    val scope: CoroutineScope = scope
+    @JvmField val scope: CoroutineScope = scope
 
-    val lock = Any()
+    @JvmField val lock = Any()
 
     // Carries the payment failure notice, or the stored contact support notice when there is none.
     val mutablePaymentFailure: MutableStateFlow2 = Sentinel.mutableStateFlow(null)
@@ -274,4 +274,14 @@ class SubscriptionManager(
         }
         mutableAccountInfo.setState(info)
     }
+
+    // The notice state under the names the dismiss actions (ReceiverLambda kinds 23 and 24) read:
+    // the blocking notice, the acknowledged warning ids, the banner and the acknowledged offers.
+    @JvmField val pendingKey: MutableStateFlow2 = mutablePaymentFailure
+    @JvmField val consumed: LinkedHashSet<String> = ackedWarningIds
+    @JvmField val pendingAccount: MutableStateFlow2 = mutableAccountInfo
+    @JvmField val acknowledged: LinkedHashSet<Long> = ackedTrafficOffers
+
+    /** Publishes the notice state ([emitNoticeState]); callers hold [lock]. */
+    fun publish() = emitNoticeState()
 }

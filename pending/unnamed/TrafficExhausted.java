@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Traffic status for when usage hit the limit; resetAtEpochMs may be null.
  */
-public final class TrafficExhausted implements TrafficStatus {
+public final class TrafficExhausted implements TrafficStatus, PurchasePending {
 
     public final long trafficUsedBytes;
 

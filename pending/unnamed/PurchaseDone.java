@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The subscription-expired banner state: the one instance {@link #INSTANCE} (the status
+ * {@code TrafficRestored}, {@link p4#a}); dismissing it acknowledges the expiry for good.
+ */
+public interface PurchaseDone extends PurchaseState {
+    Object INSTANCE = p4.a;
+}

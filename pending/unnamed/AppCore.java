@@ -26,7 +26,7 @@ import okhttp3.Dns;
  * AccountController.kt) and {@link ServiceFactory}, one kind per object. AccountController is
  * the concrete graph the application creates.
  */
-public abstract class AppCore {
+public abstract class AppCore extends ConnectionViewModel {
     public final Context context;
     public final Clock clock;
     public final TimeSource timeSource;
@@ -54,6 +54,10 @@ public abstract class AppCore {
     public final OemPowerHelper oemPowerHelper;
     /** The in-app review flow the activity's prompt watcher runs. */
     public final PromptLauncher promptLauncher;
+    /** The in-app review gate (launch and verified-connection counts in the "review" preferences). */
+    public final LaunchTracker launchTracker;
+    /** Counts verified connections for the review gate (the connection path's recordVerifiedConnection). */
+    public final ConnectionStatsStore connectionRecorder;
     /** The country flag assets the screens' flags read (CountryFlagKt.flagCache). */
     public final FlagAssetIndex countryFlags;
     public final SettingsStateHolder settings;
@@ -157,6 +161,8 @@ public abstract class AppCore {
         this.keyMaterial = new QuadHolder(null, null, null, null);
         this.oemPowerHelper = new OemPowerHelper(this.dispatchers);
         this.promptLauncher = new PromptLauncher(appContext, this.services);
+        this.launchTracker = new LaunchTracker(appContext.getSharedPreferences("review", 0), this.clock);
+        this.connectionRecorder = new ConnectionStatsStore(this.launchTracker.prefs, this.launchTracker::refresh);
         this.countryFlags = new DefaultState();
 
         // Kinds 2, 10, 19, 20 and 26 to 28 are actions or fresh answers, run on each call; the
@@ -284,6 +290,12 @@ public abstract class AppCore {
     /** The VPN connection (IndexedSupplier kind 12), as the main screen's disconnect action reads it. */
     public final ConnectionContext connection() {
         return (ConnectionContext) valueOf(12);
+    }
+
+    /** The optional refreshes, as the onboarding's bound "after registration" action calls them. */
+    @Override
+    public final void reconnect() {
+        startOptionalPostRegistrationRefreshes();
     }
 
     /** Drops the pooled connections of the API and control-plane clients (IndexedSupplier kind 2). */

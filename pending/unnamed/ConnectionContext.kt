@@ -34,7 +34,7 @@ class ConnectionContext(
     private val onRejected: Function2<Any?, Any?, Any?>,
     private val onVerified: Function0<Any?>,
     private val resetRecovery: Function0<Any?>,
-) : ConnectionNotifier {
+) : ConnectionNotifier, SyncController {
     /** A connect asked for without waiting (the profile's connect request): runs [connect] in the graph's scope. */
     override fun onConnectRequested() {
         scope.launch { connect() }
@@ -106,6 +106,9 @@ class ConnectionContext(
     fun disconnect() {
         orchestrator.replaceOwner(VpnOwner.None, null, null)
     }
+
+    /** [disconnect] as the network overlay's bound action (CallbackAdapter kind 19) calls it. */
+    override fun sync() = disconnect()
 
     companion object {
         const val TAG = "ConnectionContext"

@@ -10,7 +10,7 @@ class HostPool(
     baseline: List<String>,
     private val source: HostSource,
     private val logger: Logger3,
-) {
+) : HostFilter() {
     private companion object {
         val ipv4Pattern = Regex("""(?:\d{1,3}\.){3}\d{1,3}""")
     }
@@ -43,6 +43,15 @@ class HostPool(
         fallbackHosts,
         snapshot.activeHost?.let(::resolveHost),
     )
+        // Mirrored into the filter's host list, which the domain-name snapshot reads.
+        set(value) {
+            field = value
+            hosts = value
+        }
+
+    init {
+        hosts = activeHosts
+    }
     private var initialized = false
     private val states = mutableMapOf<String, HostState>()
     val activeHostState = MutableStateFlow(activeHosts.first())

@@ -22,4 +22,9 @@ public final class EmergencySources {
     public List<String> emergencySources() {
         return this.sources;
     }
+
+    /** {@link #emergencySources()} under the name {@link ItemRegistry}'s readers call. */
+    public List<String> getItems() {
+        return this.sources;
+    }
 }

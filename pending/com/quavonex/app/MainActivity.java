@@ -96,9 +96,14 @@ public class MainActivity extends HostActivity implements gc2 {
      * tracker, clock, connection and notice and prompt members the UI reads.
      */
     public final AccountController viewModel() {
+        return graphOf((EvoApplication) getApplication());
+    }
+
+    /** The app's object graph, made once per process (the activity and the quick settings tile share it). */
+    public static AccountController graphOf(EvoApplication application) {
         synchronized (MainActivity.class) {
             if (graph == null) {
-                graph = new AccountController((EvoApplication) getApplication());
+                graph = new AccountController(application);
             }
             return graph;
         }

@@ -105,4 +105,13 @@ class ProfileStateStore(context: Context, val mode: Int) {
     val c: Json = state
 
     fun a(value: String?): TagStore = parseProfileStore(value)
+
+    // ---- The account notices' stored state (the subscription manager's loads), mode 0 ----
+
+    /** The stored notice state of [accountId]. */
+    suspend fun loadNoticeState(accountId: String): ProfileState = readOwnerState(accountId) as ProfileState
+
+    /** The stored notice state of [accountId] once [plan] is recorded as its tier (a paid-to-free switch counts). */
+    suspend fun loadNoticeStateForPlan(accountId: String, plan: String): ProfileState =
+        fetchProfileTier(accountId, plan) ?: ProfileState(normalizeOwnerId(accountId))
 }

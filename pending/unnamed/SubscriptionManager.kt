@@ -5,6 +5,8 @@ import kotlinx.coroutines.launch
 import java.util.LinkedHashSet
 import java.util.Locale
 import java.util.concurrent.CancellationException
+import unnamed.flow.StateFlows
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Derives the notices shown for one account from section updates. All mutable fields below are
@@ -168,7 +170,7 @@ class SubscriptionManager(
             return
         }
 
-        val episodeKey = TrafficEpisodeKey(notice.trafficStatus, notice.trafficUsed, notice.trafficLimit, notice.trafficResetAt)
+        val episodeKey = TrafficEpisodeKey(notice.subscriptionId, notice.planId, notice.trafficResetAt, notice.trafficLimit)
         val sameEpisode = isTrafficLimitActive && contactSupportEpisodeKey == episodeKey
         if (!sameEpisode) {
             // episodeCounter is never reset, not even by resetSubscriptionState, so episode ids
@@ -221,7 +223,7 @@ class SubscriptionManager(
     }
 
     fun nextEpisodeId(section: Section, reassignVersion: Boolean): Long {
-        val key = TrafficEpisodeKey(section.trafficStatus, section.trafficUsed, section.trafficLimit, section.trafficResetAt)
+        val key = TrafficEpisodeKey(section.subscriptionId, section.planId, section.trafficResetAt, section.trafficLimit)
         // A new id is issued when forced, when there is none yet, or when the traffic key changed.
         // Otherwise the current id is reused.
         if (reassignVersion || currentEpisodeId == null || contactSupportEpisodeKey != key) {
@@ -326,4 +328,8 @@ class SubscriptionManager(
 
     /** Publishes the notice state ([emitNoticeState]); callers hold [lock]. */
     fun publish() = emitNoticeState()
+
+    /** [onSectionUpdate] under the caller's continuation (the section collector, CoordinatorAction kind 0). */
+    fun queryByName(update: Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        (suspend { onSectionUpdate(update as Section?) }).startCoroutineUninterceptedOrReturn(continuation)
 }

@@ -275,7 +275,8 @@ class VpnApiClient(
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return decode(PresentedNotice.serializer(), answer as AppHttpResponse)
+        // Copied so the account-state fields (Section) are filled (see PresentedNotice).
+        return decode(PresentedNotice.serializer(), answer as AppHttpResponse).copy()
     }
 
     /** Traffic use: resumed by [SuspendContinuation9]. */

@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.CompletableDeferred
 
 /*
  * The account repository's small records: what a refresh was taken for, and what the usage
@@ -42,6 +41,3 @@ data class GracePeriod(
     @JvmField val exhausted: Boolean,
     @JvmField val expiresAt: Long?,
 )
-
-/** A profile refresh in flight for [snapshot]: callers for the same snapshot share its [result]. */
-class RefreshHolder(@JvmField val snapshot: AccountSnapshot, @JvmField val result: CompletableDeferred<PresentedNotice>)

@@ -7,22 +7,11 @@ import kotlinx.serialization.Serializable
  */
 
 /**
- * The account profile (`GET /v3/app/profile`): the account id, whether it is active, its plan and
- * billing period, traffic limit and use, the server's paywall flag, tier and tags.
+ * The server's warning on the account profile: its [type] ("fail_payment" is a failed payment) and
+ * its [id] (the notice is dismissed by id).
  */
 @Serializable
-data class PresentedNotice(
-    @JvmField val id: String,
-    @JvmField val enabled: Boolean = true,
-    val tier: String? = null,
-    val tags: List<String> = emptyList(),
-    val planId: String? = null,
-    val periodId: String? = null,
-    val resetsAt: Long? = null,
-    val usageLimit: Long? = null,
-    val usageUsed: Long? = null,
-    val paywall: Boolean = false,
-)
+data class NoticeUpdate(val type: String, val id: String? = null)
 
 /** Traffic use in the current period (`GET /v3/app/usage`), in bytes. */
 @Serializable

@@ -108,4 +108,9 @@ public class Objects2 {
     public static Clause fuseStateFlow(kotlinx.coroutines.flow.StateFlow<Object> flow, kotlin.coroutines.CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
         return StateFlowSlotsKt.fuseStateFlow(flow, context, capacity, onBufferOverflow);
     }
+
+    /** The account state's used-up traffic allowance, or null while traffic is left. */
+    public static TrafficExhaustion trafficExhaustion(TrafficSource state) {
+        return state.trafficExhaustion();
+    }
 }

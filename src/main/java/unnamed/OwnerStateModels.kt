@@ -29,6 +29,10 @@ data class ProfileState(
     /** The owner profile's id, as AccountController.kt reads it. */
     val id: String get() = ownerProfileId
 
+    /** The account notices' names: the restored-traffic offer acknowledged at, the dismissed warning ids. */
+    val ackedContactSupportTrafficAt: Long? get() = achievements
+    val ackedWarningIds: Set<String> get() = pendingConfig
+
     // The profile screen's meaning of the name (SubscriptionProfileContent): the account's support
     // id, plan and its end, and whether it is premium, a subscription, and can be billed; set by
     // whoever builds the screen's state, unset (null / false) otherwise.

@@ -22,4 +22,9 @@ public class Sentinel {
     public String toString() {
         return "<" + this.symbol + ">";
     }
+
+    /** kotlinx's {@code MutableStateFlow(value)} as the account notices call it: the app's state flow. */
+    public static MutableStateFlow2 mutableStateFlow(Object value) {
+        return new MutableStateFlow2(value);
+    }
 }

@@ -3,6 +3,7 @@ package unnamed.flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import unnamed.MutableStateFlow2
 
 /**
  * StateFlows' coroutine member, for the Kotlin repositories that import this object: kotlinx
@@ -13,6 +14,9 @@ object StateFlows {
     @Suppress("UNCHECKED_CAST")
     fun <T> readOnly(flow: StateFlow<*>): StateFlow<T> =
         (if (flow is MutableStateFlow<*>) flow.asStateFlow() else ReadOnly(flow)) as StateFlow<T>
+
+    /** The read-only view of the app's state flow [flow] (the account notices' published state). */
+    fun asReadOnly(flow: MutableStateFlow2): StateFlow<Any?> = readOnly(flow)
 
     /** A view that hides the writer's own members (its setters) from readers. */
     private class ReadOnly<T>(private val flow: StateFlow<T>) : StateFlow<T> by flow

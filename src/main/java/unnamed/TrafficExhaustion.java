@@ -15,4 +15,18 @@ public final class TrafficExhaustion {
         this.packageGb = packageGb;
         this.daysLeft = daysLeft;
     }
+
+    // The same three under the names the app graph's traffic-limit handler (AccountController
+    // .connectProfile) reads them: used, package, reset time.
+    public long getHost() {
+        return gb;
+    }
+
+    public long getPort() {
+        return packageGb;
+    }
+
+    public Long getProtocol() {
+        return daysLeft;
+    }
 }

@@ -10,7 +10,7 @@ import java.io.FileNotFoundException;
  * free space by ({@code Arrangement.spacedBy(space, Alignment.Start)}), linear as an easing;
  * {@link AlignmentLambda} and {@link Check} are its other names.
  */
-public class TransferCurve implements Easing {
+public class TransferCurve implements Easing, Codec {
     public final int kind;
     private final androidx.compose.animation.core.CubicBezierEasing curve;
 

@@ -18,6 +18,12 @@ public final class AppColors extends ColorSet {
     public final long iconTint;
     public final long indicator;
     public final long primary;
+    /** The connection status colours (chip, protocol tag): idle, connecting, connected, retrying, failed. */
+    public final long idleColor;
+    public final long connectingColor;
+    public final long connectedColor;
+    public final long retryColor;
+    public final long failedColor;
 
     public AppColors(long background, long content, long accent, long error, long outline, long ripple, long borderColor,
                      long cardBackground) {
@@ -25,5 +31,10 @@ public final class AppColors extends ColorSet {
         this.iconTint = content;
         this.indicator = accent;
         this.primary = accent;
+        this.idleColor = content;
+        this.connectingColor = PackedValue.fromArgb(0xFFFFB020);
+        this.connectedColor = PackedValue.fromArgb(0xFF2ECC71);
+        this.retryColor = PackedValue.fromArgb(0xFFFF8A3D);
+        this.failedColor = error;
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 import androidx.compose.animation.core.VectorizedTweenSpec;
 
-/** Compose's {@code VectorizedTweenSpec(durationMillis, delayMillis, easing)}: what a tween spec ({@link Dispatcher2}) vectorizes to. */
+/** Compose's {@code VectorizedTweenSpec}: durationMillis after delayMillis along an easing. */
 public final class TweenVectorSpec extends VectorizedTweenSpec implements VectorSpec {
-    public TweenVectorSpec(int durationMillis, int delayMillis, Codec easing) {
+    public TweenVectorSpec(int durationMillis, int delayMillis, FloatEasing easing) {
         super(durationMillis, delayMillis, easing);
     }
 }

@@ -99,7 +99,7 @@ public final class ComposeContentLambda implements SuspendFunction {
                         // Remembered slots are read in a fixed order; reordering or conditionally
                         // skipping one shifts every later slot onto the wrong value.
                         Object pendingSlot = composer.rememberedValue();
-                        SystemFontCompat empty = ComposerSlots.EMPTY;
+                        EmptySentinel empty = ComposerSlots.EMPTY;
                         if (pendingSlot == empty) {
                             // Starts with no pending request; a non-null value later forces the
                             // obscuring overlay and the pending request dialog.

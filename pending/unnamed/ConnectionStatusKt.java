@@ -80,7 +80,7 @@ public abstract class ConnectionStatusKt {
     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
       Object[] inputs = new Object[0];
       Object initializer = composer.rememberedValue();
-      SystemFontCompat empty = ComposerConstants.empty;
+      EmptySentinel empty = ComposerConstants.empty;
       // The initializer lambda is cached once, on the first composition, by comparing against the
       // composer's empty sentinel.
       if (initializer == empty) {
@@ -214,7 +214,7 @@ public abstract class ConnectionStatusKt {
 
       // Remember the last visible protocol and state while the tag is hidden
       Object protocolValue = composer.rememberedValue();
-      SystemFontCompat empty = ComposerConstants.empty;
+      EmptySentinel empty = ComposerConstants.empty;
       if (protocolValue == empty) {
         protocolValue = States.mutableStateOf(protocol);
         composer.updateRememberedValue(protocolValue);

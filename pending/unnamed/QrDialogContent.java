@@ -126,7 +126,7 @@ public final class QrDialogContent implements SuspendFunction {
       Updater.set(setModifier, composer2, columnModifier);
       Modifier3 headerFill = SizeModifiers.fillWidth(base, 1.0f);
       Object drawAction = composer2.rememberedValue();
-      SystemFontCompat emptySlot = Composables.EMPTY;
+      EmptySentinel emptySlot = Composables.EMPTY;
       // The draw action is remembered once per composition slot and is not rebuilt on
       // recomposition.
       if (drawAction == emptySlot) {

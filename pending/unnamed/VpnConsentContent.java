@@ -477,7 +477,7 @@ public final class VpnConsentContent implements SuspendFunction {
             boolean t2 = UdpSocketIO.enabled(c);
 
             Object M;
-            SystemFontCompat empty = Sentinels.empty;
+            EmptySentinel empty = Sentinels.empty;
 
             // Each remembered slot is read in a fixed order; a fresh state is stored only on first
             // composition, when the slot holds the empty sentinel.

@@ -28,12 +28,7 @@ import kotlin.jvm.functions.Function2;
  */
 public abstract class ComposerCore {
     /** Compose's {@code Composer.Empty}: what {@link #rememberedValue()} gives for an empty slot. */
-    public static final EmptySentinel EMPTY = new EmptySentinel() {
-        @Override
-        public String toString() {
-            return "Empty";
-        }
-    };
+    public static final EmptySentinel EMPTY = new EmptySlot();
 
     static final int NODE_KEY = 125;
     static final int DEFAULTS_KEY = -127;

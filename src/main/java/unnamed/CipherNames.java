@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
  * and the icon registry's name helpers ({@code toKebabCase}: "AccountCircle" to
  * "account-circle"; {@code normalize}: an icon style alias lower-cased without spaces, dashes
  * or underscores), and UI's {@code Dialog(onDismissRequest, properties, content)}
- * ({@code showDialog}: {@link Dialogs#show}). (Its named {@code Icon} waits for IconKit to join.)
+ * ({@code showDialog}: {@link Dialogs#show}). {@code Icon} is a named icon ({@link IconKit#namedIcon}).
  */
 public final class CipherNames {
     private CipherNames() {
@@ -84,5 +84,9 @@ public final class CipherNames {
 
     public static void showDialog(ClickHandler onDismissRequest, DialogOptions properties, Object content, ComposerCore composer, int changed) {
         Dialogs.show(onDismissRequest, properties, content, composer, changed);
+    }
+
+    public static void Icon(String name, Modifier3 modifier, long tint, float size, String contentDescription, ComposerCore composer, int changed, int defaults) {
+        IconKit.namedIcon(name, modifier, tint, size, contentDescription, (jo1) composer, changed, defaults);
     }
 }

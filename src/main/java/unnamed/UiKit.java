@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Compose helpers of the overlay screens R8 kept under one name: {@code color} is
  * {@code Color(argb: Long)}, {@code dialog} is {@code Dialog(onDismissRequest, properties, content)}
- * ({@link Dialogs#show}). (Its named {@code icon} waits for IconKit to join the build.)
+ * ({@link Dialogs#show}), {@code icon} a named icon ({@link IconKit#namedIcon}).
  */
 public final class UiKit {
     private UiKit() {
@@ -15,5 +15,9 @@ public final class UiKit {
 
     public static void dialog(Callback3 onDismissRequest, DialogOptions properties, Object content, ComposerCore composer, int changed) {
         Dialogs.show(onDismissRequest, properties, content, composer, changed);
+    }
+
+    public static void icon(String name, Modifier3 modifier, long tint, float size, String contentDescription, ComposerCore composer, int changed, int defaults) {
+        IconKit.namedIcon(name, modifier, tint, size, contentDescription, (jo1) composer, changed, defaults);
     }
 }

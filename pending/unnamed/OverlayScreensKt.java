@@ -1436,14 +1436,14 @@ public abstract class OverlayScreensKt {
                 composer.end(true);
                 // Fade the bottom of the list into the card background.
                 UiModifier fadeModifier = boxScope.align(Sizing.height(Sizing.fillMaxWidth(base, 1.0F), 47.0F), Alignments.BOTTOM_CENTER);
-                Pair2[] stops = new Pair2[2];
+                Pair[] stops = new Pair[2];
                 Float startStop = 0.0F;
                 long transparent = ColorValue.UNSPECIFIED;
                 ColorValue startColor = new ColorValue(transparent);
-                stops[0] = new Pair2(startStop, startColor);
+                stops[0] = new Pair(startStop, startColor);
                 Float endStop = 0.75F;
                 ColorValue endColor = new ColorValue(cardColor);
-                stops[1] = new Pair2(endStop, endColor);
+                stops[1] = new Pair(endStop, endColor);
                 BoxLayout.box(ModifierExt.backgroundBrush(fadeModifier, Brushes.verticalGradient(stops)), composer, 0);
                 composer.end(false);
             }

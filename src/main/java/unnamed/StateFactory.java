@@ -71,4 +71,9 @@ public final class StateFactory {
     public static tp2 scrollable(Modifier3 modifier, ScrollPosition state) {
         return ScrollElement.verticalScroll(modifier, state);
     }
+
+    /** {@code Modifier.background(color, shape)} as the status chip calls it: the colour filling the shape's outline behind the content. */
+    public static tp2 background(Modifier3 modifier, long color, Object shape) {
+        return modifier.then(new ShapeFillElement(color, (Paint) shape));
+    }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * the value it has where nothing provides one. {@link #provides} makes the {@link ProvidedValue} a
  * {@code CompositionLocalProvider} takes; subclasses ({@code ScopedValueFactory}) say how.
  */
-public abstract class ValueFactoryBase implements CompositionLocalKey {
+public abstract class ValueFactoryBase implements CompositionLocalKey, DensityLocal {
     public final Function0 defaultFactory;
     private Object defaultValue;
     private boolean hasDefault;

@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** The protocol tag's side effect: while the tag is visible, remembers the protocol and state it shows (the hidden tag keeps showing them as it fades out). */
+public final class ProtocolSyncEffect implements Callback3 {
+    public final boolean visible;
+    public final String protocol;
+    public final ConnectionState state;
+    public final MutableStateFlow3 lastProtocol;
+    public final MutableStateFlow3 lastState;
+
+    public ProtocolSyncEffect(boolean visible, String protocol, ConnectionState state, MutableStateFlow3 lastProtocol, MutableStateFlow3 lastState) {
+        this.visible = visible;
+        this.protocol = protocol;
+        this.state = state;
+        this.lastProtocol = lastProtocol;
+        this.lastState = lastState;
+    }
+
+    @Override
+    public Object invoke() {
+        if (visible) {
+            lastProtocol.setValue(protocol);
+            lastState.setValue(state);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -19,7 +19,7 @@ public final class BadgeRestart implements SuspendFunction {
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object ignored) {
         OverlayScreensKt.badge(text, color, showIcon, (UiComposer) composer, FlowUtils.updateChangedFlags(flags | 1), defaults);
         return Unit.INSTANCE;
     }

@@ -29,7 +29,7 @@ public final class OverlayDialogRestart implements SuspendFunction {
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object ignored) {
         OverlayScreensKt.overlayDialog(state, inProgress, onAction, onDismiss, onSecondary, onValueChange, content, modifier, (UiComposer) composer, FlowUtils.updateChangedFlags(flags | 1), defaults);
         return Unit.INSTANCE;
     }

@@ -27,7 +27,7 @@ public final class OverlayDialogSkipRestart implements SuspendFunction {
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object ignored) {
         OverlayScreensKt.overlayDialog(state, inProgress, onAction, onDismiss, onSecondary, onValueChange, content, EmptyModifier.INSTANCE, (UiComposer) composer, FlowUtils.updateChangedFlags(flags | 1), defaults);
         return Unit.INSTANCE;
     }

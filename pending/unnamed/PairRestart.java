@@ -17,7 +17,7 @@ public final class PairRestart implements SuspendFunction {
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object ignored) {
         OverlayScreensKt.renewalError(onClose, onSupport, (UiComposer) composer, FlowUtils.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }

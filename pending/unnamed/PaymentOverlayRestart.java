@@ -23,7 +23,7 @@ public final class PaymentOverlayRestart implements SuspendFunction {
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object ignored) {
         OverlayScreensKt.showPaymentOverlay(title, body, badgeText, iconColor, onClose, onSupport, (UiComposer) composer, FlowUtils.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }

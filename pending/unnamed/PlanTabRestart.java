@@ -21,7 +21,7 @@ public final class PlanTabRestart implements SuspendFunction {
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object ignored) {
         OverlayScreensKt.planTab(text, selected, onClick, isSoon, modifier, (UiComposer) composer, FlowUtils.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }

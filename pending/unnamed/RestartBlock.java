@@ -15,7 +15,7 @@ public final class RestartBlock implements SuspendFunction {
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object ignored) {
         ConnectionStatusKt.HelpContent(onDismiss, (Composer) composer, FlowUtils.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }

@@ -19,7 +19,7 @@ public final class RestartCallback implements SuspendFunction {
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object ignored) {
         ConnectionStatusKt.ProtocolTag(protocol, state, modifier, (Composer) composer, FlowUtils.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }

@@ -31,7 +31,7 @@ public final class UpsellRestart implements SuspendFunction {
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object ignored) {
         OverlayScreensKt.upsell(plans, initialIndex, currentIndex, loading, featuresUnavailable, subscribeAvailable, onSubscribe, onClose, onSupport, (UiComposer) composer, FlowUtils.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }

@@ -18,7 +18,21 @@ public final class ResolvedNoticeColors {
         this.icon = icon;
         this.link = link;
         this.dismiss = dismiss;
+        this.backgroundColor = background;
+        this.borderColor = border;
+        this.textColor = text;
+        this.iconColor = icon;
+        this.actionColors = (NoticeColorTriple) link;
+        this.dismissColors = (NoticeColorTriple) dismiss;
     }
+
+    /** The same colours under the names the notice composables read: card background, border, text, icon; the action and dismiss button colours. */
+    public final long backgroundColor;
+    public final long borderColor;
+    public final long textColor;
+    public final long iconColor;
+    public final NoticeColorTriple actionColors;
+    public final NoticeColorTriple dismissColors;
 
     @Override
     public boolean equals(Object other) {

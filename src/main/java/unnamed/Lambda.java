@@ -24,4 +24,21 @@ public abstract class Lambda implements FunctionBase, Serializable {
    public static void renderIcon(String name, Modifier3 modifier, long tint, float size, String contentDescription, jo1 composer, int changed, int defaults) {
       IconKit.namedIcon(name, modifier, tint, size, contentDescription, composer, changed, defaults);
    }
+
+   /** Compose's {@code Color(argb: Long)}: an sRGB colour from its packed ARGB bits. */
+   public static long colorOf(long argb) {
+      return PackedValue.fromArgb((int) argb);
+   }
+
+   /** Compose's {@code Color(red, green, blue, alpha = 1f)} from 0..1 components; mask bit 8: alpha left out. */
+   public static long colorFromComponents(float red, float green, float blue, float alpha, int mask) {
+      float a = (mask & 8) != 0 ? 1.0f : alpha;
+      int argb = Math.round(clamp01(a) * 255.0f) << 24 | Math.round(clamp01(red) * 255.0f) << 16
+            | Math.round(clamp01(green) * 255.0f) << 8 | Math.round(clamp01(blue) * 255.0f);
+      return PackedValue.fromArgb(argb);
+   }
+
+   private static float clamp01(float v) {
+      return v < 0.0f ? 0.0f : Math.min(v, 1.0f);
+   }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Compose's {@code Density}: the screen density and font scale, and the conversions between dp,
  * sp and pixels.
  */
-public interface MeasureSink {
+public interface MeasureSink extends DensityInfo {
     float getDensity();
 
     default float getFontScale() {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The colours of a notice banner or button: background, border and text (also read as content), packed. */
-public final class NoticeColorTriple {
+public final class NoticeColorTriple implements ColorSpec {
     public final long backgroundColor;
     public final long borderColor;
     public final long textColor;

@@ -20,4 +20,12 @@ public final class RememberUtils {
         }
         return null;
     }
+
+    /** Kotlin's {@code checkRadix}: the radix, or an IllegalArgumentException outside 2..36. */
+    public static int checkRadix(int radix) {
+        if (radix < Character.MIN_RADIX || radix > Character.MAX_RADIX) {
+            throw new IllegalArgumentException("radix " + radix + " was not in valid range " + Character.MIN_RADIX + ".." + Character.MAX_RADIX);
+        }
+        return radix;
+    }
 }

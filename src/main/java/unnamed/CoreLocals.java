@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Compose UI's core composition locals under the names the notice cards read them by: the density (see {@link AndroidLocals}). */
+public final class CoreLocals {
+    public static final ScopedValueFactory density = AndroidLocals.density;
+
+    private CoreLocals() {
+    }
+}

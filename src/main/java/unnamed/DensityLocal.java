@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A composition local as the status chip types {@code LocalDensity}; every local ({@link ValueFactoryBase}) is one. */
-public interface DensityLocal {
+/** Compose's {@code ProvidableCompositionLocal} under the name a caller types {@code LocalDensity} by; every local is one. */
+public interface DensityLocal extends CompositionLocalKey {
 }

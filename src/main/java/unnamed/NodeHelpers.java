@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The layout node's composite key hash step ({@link Updaters#setKeyHash}) under the name the status chip calls it by. */
+/** The layout composables' node helpers under this name: {@code setHash} sets the node's composite key hash (see {@link Updaters#setKeyHash}). */
 public final class NodeHelpers {
     private NodeHelpers() {
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
-import kotlin.Unit;
-
-/** The protocol tag's side effect: while the tag is visible, remembers the protocol and state it shows (the hidden tag keeps showing them as it fades out). */
+/**
+ * The protocol tag's side effect: while the tag is visible, the remembered last protocol and
+ * connection state follow the current ones, so the hidden tag keeps showing the last visible pair
+ * while it fades out.
+ */
 public final class ProtocolSyncEffect implements Callback3 {
     public final boolean visible;
     public final String protocol;
@@ -24,6 +26,6 @@ public final class ProtocolSyncEffect implements Callback3 {
             lastProtocol.setValue(protocol);
             lastState.setValue(state);
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

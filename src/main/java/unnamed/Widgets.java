@@ -4,8 +4,9 @@ package unnamed;
  * Compose helpers of the split-tunnel and subscription screens R8 kept under one name:
  * {@code testTag} (see {@link TestTagElement}), {@code onFocusChanged} ({@link FocusModifiers}),
  * {@code progressIndicator} (Material's CircularProgressIndicator, {@link ProgressIndicators}) and
- * {@code EMPTY_TITLE}, a top bar's empty title. (Its switch, animated-content and back-handler
- * members belong to the material and animation layers and are not written here.)
+ * {@code EMPTY_TITLE}, a top bar's empty title; {@code animatedContent} (AnimatedContent: the
+ * content of each state, the new one fading in as the old fades out) and {@code backEventEffect}
+ * (the back handler's DisposableEffect). (Its switch belongs to the material layer.)
  */
 public final class Widgets {
     private Widgets() {
@@ -24,5 +25,48 @@ public final class Widgets {
 
     public static void progressIndicator(Modifier3 modifier, PackedValue color, boolean flag, ComposerCore composer, int changed, int defaults) {
         ProgressIndicators.circular(modifier, color, flag, composer, changed, defaults);
+    }
+
+    /**
+     * Compose's {@code AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label,
+     * contentKey, content)}: a box holding the content of the target state and of the states still
+     * leaving; the transition spec (called with no scope) gives a pair of an {@link EnterSpec} and
+     * an {@link ExitSpec}, a fade when it gives none. Defaults bit 2: no modifier.
+     */
+    @SuppressWarnings("unchecked")
+    public static void animatedContent(Object targetState, Modifier3 modifier, Object transitionSpec, Object contentAlignment, String label,
+            Object contentKey, Object content, ComposerCore composer, int changed, int defaults) {
+        Composer c = (Composer) composer;
+        c.startReplaceGroup(-1426421288);
+        Object remembered = c.rememberedValue();
+        if (remembered == ComposerCore.EMPTY) {
+            remembered = new java.util.ArrayList<Object>();
+            c.updateRememberedValue(remembered);
+        }
+        java.util.ArrayList<Object> states = (java.util.ArrayList<Object>) remembered;
+        if (!states.contains(targetState)) {
+            states.add(targetState);
+        }
+        Object spec = transitionSpec != null ? ((kotlin.jvm.functions.Function1<Object, Object>) transitionSpec).invoke(null) : null;
+        EnterSpec enter = spec instanceof Pair ? (EnterSpec) ((Pair) spec).first : Transitions.fadeIn(null, 1);
+        ExitSpec exit = spec instanceof Pair ? (ExitSpec) ((Pair) spec).second : Transitions.fadeOut(null, 1);
+        Modifier3 m = (defaults & 2) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
+        kotlin.jvm.functions.Function2<Object, Object, Object> box = (c2, ch) -> {
+            Composer inner = (Composer) c2;
+            for (Object state : new java.util.ArrayList<>(states)) {
+                inner.startMovableGroup(-1426421287, state);
+                kotlin.jvm.functions.Function2<Object, Object, Object> stateContent = (c3, ch3) -> FunctionCalls.call(content, null, state, c3, Integer.valueOf(0));
+                Transitions.animatedVisibility(java.util.Objects.equals(state, targetState), enter, exit, null, stateContent, inner);
+                inner.endGroup(false);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        Dialogs.box(m, box, c);
+        c.endGroup(false);
+    }
+
+    /** The back handler's {@code DisposableEffect(enabled, handler, key3, effect)}. */
+    public static void backEventEffect(Object key1, Object key2, Object key3, Object effect, ComposerCore composer, int changed) {
+        Effects.disposable(composer, effect, key1, key2, key3);
     }
 }

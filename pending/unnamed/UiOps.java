@@ -22,6 +22,7 @@ public final class UiOps {
     }
 
     public static void exclusionsContent(boolean loading, java.util.List apps, Func0 onBack, Func2 onToggle, Modifier3 modifier, Composer composer, int changed) {
-        UiUtils.INSTANCE.SplitTunnelList(loading, apps, onBack, onToggle, modifier, composer, changed);
+        Action2 back = onBack::invoke;
+        UiUtils.INSTANCE.SplitTunnelList(loading, apps, back, onToggle, modifier, composer, changed);
     }
 }

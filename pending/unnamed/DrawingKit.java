@@ -18,4 +18,15 @@ public final class DrawingKit {
     public static tp2 backgroundBrush(Modifier3 modifier, Shape brush) {
         return modifier.then(new BackgroundElement(PackedValue.UNSPECIFIED, brush, RectShape.INSTANCE, 1));
     }
+
+    /** Compose's {@code tween(durationMillis, delayMillis, easing)}; mask bits 1, 2, 4 leave them at 300 ms, no delay, FastOutSlowIn. */
+    public static EasedTween tween(int durationMillis, int delayMillis, Object easing, int mask) {
+        return new EasedTween((mask & 1) != 0 ? 300 : durationMillis, (mask & 2) != 0 ? 0 : delayMillis,
+                (mask & 4) != 0 || easing == null ? androidx.compose.animation.core.AnimationCoreKt.FastOutSlowInEasing : (FloatEasing) easing);
+    }
+
+    /** {@code rememberScrollState()} (see {@link StateFactory#rememberScrollState}). */
+    public static ScrollState rememberScrollState(ComposerCore composer) {
+        return StateFactory.rememberScrollState(composer);
+    }
 }

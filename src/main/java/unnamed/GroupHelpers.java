@@ -23,4 +23,9 @@ public final class GroupHelpers {
     public static String stringResourceInGroup(ComposerCore group, int key, int id, ComposerCore composer, boolean isNode) {
         return GroupUtil.replaceGroupString(group, key, id, composer, isNode);
     }
+
+    /** A string template of a text, a number and a text. */
+    public static String concat(String prefix, int value, String suffix) {
+        return prefix + value + suffix;
+    }
 }

@@ -7,6 +7,11 @@ import java.util.Collection;
  * {@link Objects2}, and the {@code toArray} bodies Kotlin collections share.
  */
 public class SharedUtils extends Objects2 {
+    /** Kotlin's {@code closeFinally} (the end of {@code use}): closes, adding a close failure to the cause as suppressed. */
+    public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
     /** {@code toArray()} of a Kotlin collection. */
     public static final Object[] collectionToArray(Collection<?> collection) {
         return Markers.toArrayCopy(collection);

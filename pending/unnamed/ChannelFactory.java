@@ -1947,4 +1947,9 @@ public abstract class ChannelFactory {
     public static final tp2 insetsPadding(Modifier3 modifier, WindowInsetsSpec insets) {
         return InsetsPaddingElement.insetsPadding(modifier, insets);
     }
+
+    /** {@code Modifier.focusable(enabled)} (mask bit 2: no interaction source) under the name the consent links call it by. */
+    public static tp2 withEnabled(Modifier3 modifier, boolean enabled, int mask) {
+        return Focus.focusable(modifier, enabled, mask);
+    }
 }

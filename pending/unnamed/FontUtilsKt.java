@@ -664,4 +664,9 @@ public abstract class FontUtilsKt {
     public static tp2 withShape(tp2 modifier, uc newShape) {
         return modifier.d(new ch3(newShape));
     }
+
+    /** Compose's {@code mutableStateOf(value)} under the name the consent screen calls it by. */
+    public static ia3 mutableState(Object value) {
+        return States.mutableStateOf(value);
+    }
 }

@@ -23,6 +23,16 @@ public final class LocaleUtils {
         return prefix + value;
     }
 
+    /** Compose's {@code remember { MutableInteractionSource() }} under the name the consent buttons call it by. */
+    public static InteractionTracker rememberSource(ComposerCore composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerCore.EMPTY) {
+            remembered = new InteractionTracker();
+            composer.updateRememberedValue(remembered);
+        }
+        return (InteractionTracker) remembered;
+    }
+
     public static final String concat(String a, String b, String c) {
         return a + b + c;
     }

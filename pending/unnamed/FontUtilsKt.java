@@ -669,4 +669,9 @@ public abstract class FontUtilsKt {
     public static ia3 mutableState(Object value) {
         return States.mutableStateOf(value);
     }
+
+    /** {@link #mutableState} under the name the status label calls it by. */
+    public static ia3 mutableStateOf(Object value) {
+        return States.mutableStateOf(value);
+    }
 }

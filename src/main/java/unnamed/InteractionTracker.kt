@@ -16,7 +16,7 @@ interface InteractionSink {
 }
 
 /** Compose's MutableInteractionSource. */
-interface MutableInteractionSource : InteractionSource, InteractionSink
+interface MutableInteractionSource : InteractionSource, InteractionSink, EventChannelSource
 
 /**
  * Compose's MutableInteractionSourceImpl (what MutableInteractionSource() makes): interactions go

@@ -41,4 +41,9 @@ public abstract class Lambda implements FunctionBase, Serializable {
    private static float clamp01(float v) {
       return v < 0.0f ? 0.0f : Math.min(v, 1.0f);
    }
+
+   /** {@link #colorOf} under the name the status labels call it by. */
+   public static long color(long argb) {
+      return colorOf(argb);
+   }
 }

@@ -33,6 +33,11 @@ public final class LocaleUtils {
         return (InteractionTracker) remembered;
     }
 
+    /** {@link #rememberSource} under the name the status label calls it by. */
+    public static InteractionTracker newInteractionSource(ComposerCore composer) {
+        return rememberSource(composer);
+    }
+
     public static final String concat(String a, String b, String c) {
         return a + b + c;
     }

@@ -46,4 +46,9 @@ public abstract class Lambda implements FunctionBase, Serializable {
    public static long color(long argb) {
       return colorOf(argb);
    }
+
+   /** Material's {@code Icons.Filled.Language} (the language setting's icon). */
+   public static ImageVector emptyIcon() {
+      return LanguageIcon.get();
+   }
 }

@@ -33,6 +33,11 @@ public final class LocaleUtils {
         return (InteractionTracker) remembered;
     }
 
+    /** {@link #rememberSource} under R8's short name (the focus ring effect's interaction source). */
+    public static InteractionTracker f(ComposerCore composer) {
+        return rememberSource(composer);
+    }
+
     /** {@link #rememberSource} under the name the status label calls it by. */
     public static InteractionTracker newInteractionSource(ComposerCore composer) {
         return rememberSource(composer);

@@ -12,6 +12,11 @@ public class SerializableBase {
         this.kind = kind;
     }
 
+    /** Material's {@code HorizontalDivider(modifier)} under R8's short name (see {@link SettingsUi#divider}). */
+    public static void a(Modifier3 modifier, ComposerCore composer, int changed) {
+        SettingsUi.divider(modifier, (jo1) composer, changed);
+    }
+
     /** Compose's {@code stringResource} (see {@link StringResources}). */
     public static String stringResource(int id, ComposerCore composer) {
         return StringResources.stringResource(id, composer);

@@ -16,6 +16,11 @@ class BackgroundTaskContinuation(
     private var secondArg: Any?,
     private var holder: Any? = null
 ) {
+    companion object {
+        /** The composer's empty slot ([ComposerCore.EMPTY]) under the name the image and announcement composables read it by. */
+        @JvmField
+        val EMPTY: EmptySentinel = ComposerCore.EMPTY
+    }
 
     suspend fun invoke(argument: Any?): Any? {
         when (caseIndex) {

@@ -429,7 +429,7 @@ public abstract class ComposeUiHelpers {
             }
         }
         long delta = Offset2.minus(getPositionForAxis(change, orientation, axisLock), previous);
-        if (!includeConsumed && change.consumed) {
+        if (!includeConsumed && change.isConsumed()) {
             return 0L;
         }
         return delta;

@@ -78,4 +78,9 @@ public final class Offset2 {
     public final String toString() {
         return toString_impl(this.packedValue);
     }
+
+    /** {@code offset.copy(y = y)} under the name the text layout helpers call it by (see {@link #copy}). */
+    public static long withY(long j, float y, int mask) {
+        return copy(j, y, mask);
+    }
 }

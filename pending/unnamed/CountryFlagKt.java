@@ -209,7 +209,7 @@ public abstract class CountryFlagKt {
         }
         // The recompose callback keeps every argument so this call can be run again with the same
         // inputs.
-        MaybeAcquire uiC = composer.cloneAccessor();
+        EventDispatcher uiC = composer.cloneAccessor();
         if (uiC != null) {
             uiC.callback = new CountryFlagRecompose(countryCode, modifier, size, bordered, optSizeColor, optParamValue, optPaddingParam, changedMask, defaultMask);
         }

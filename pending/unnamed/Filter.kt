@@ -1241,7 +1241,7 @@ abstract class Filter {
                 }
                 // Each branch has its own group key, so adding or removing the stage slot does not
                 // shift the other remembered slots.
-                val stageSlot: ComposableBlock?
+                val stageSlot: ComposableLambda?
                 if (stage == null) {
                     composer.startReplaceGroup(1016872477)
                     composer.end(false)
@@ -1251,7 +1251,7 @@ abstract class Filter {
                     stageSlot = CoreInterop.composableLambda(-1002913779, ReserveStageContent(stage), composer)
                     composer.end(false)
                 }
-                val supportSlot: ComposableBlock?
+                val supportSlot: ComposableLambda?
                 if (onSupport != null) {
                     composer.startReplaceGroup(1017069731)
                     supportSlot = CoreInterop.composableLambda(1758514443, ActionSlot(0, onSupport), composer)

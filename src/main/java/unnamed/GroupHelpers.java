@@ -28,4 +28,9 @@ public final class GroupHelpers {
     public static String concat(String prefix, int value, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** {@link #stringResourceInGroup} under the name the reserve stage labels call it by. */
+    public static String groupString(ComposerCore group, int key, int id, ComposerCore composer, boolean isNode) {
+        return stringResourceInGroup(group, key, id, composer, isNode);
+    }
 }

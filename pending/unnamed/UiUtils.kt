@@ -97,7 +97,7 @@ object UiUtils {
                     val bounds = Geometry.roundToBounds(Nodes.boundsInWindow(coordinator, true))
                     // Zero or negative width or height counts as invisible.
                     if (bounds.left < bounds.right && bounds.top < bounds.bottom) {
-                        val scrollState = config.props.get(ActionKeys.scrollBy) as Function2?
+                        val scrollState = config.props.get(ActionKeys.scrollBy) as Function2<*, *, *>?
                         val axis = props.get(Keys.scrollAxisRange) as ScrollAxis?
                         if (scrollState != null && axis != null && (axis.maxValue.invoke() as Number).toFloat() > 0.0f) {
                             // Each nested scrollable gets one more than its scrollable ancestor.
@@ -547,7 +547,7 @@ object UiUtils {
     /**
      * A scaffold with a top bar that uses onBack, and a searchable app list.
      */
-    fun SplitTunnelList(enabled: Boolean, list: List<AppInfo>, onBack: Action2, onToggleApp: Function2, modifier: Modifier3, composer: Composer, changed: Int) {
+    fun SplitTunnelList(enabled: Boolean, list: List<AppInfo>, onBack: Action2, onToggleApp: Function2<*, *, *>, modifier: Modifier3, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1548076448)
         var dirty: Int
         if ((changed and 6) == 0) {
@@ -1510,7 +1510,7 @@ object UiUtils {
      * The value is written and the setter applied only on insertion or when the value differs from
      * the remembered one.
      */
-    fun updateRemembered(setter: Function2, composer: Composer, value: Any?) {
+    fun updateRemembered(setter: Function2<*, *, *>, composer: Composer, value: Any?) {
         if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), value)) {
             composer.updateRememberedValue(value)
             composer.applyChange(setter, value)

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** {@code Modifier.clip(shape)} ({@link Clips#clip}) and {@code RectangleShape} under the names the split-tunnel rows use. */
+public final class Geometry {
+    public static final RectShape rectangleShape = Clips.RECTANGLE;
+
+    private Geometry() {
+    }
+
+    public static tp2 clip(Modifier3 modifier, Object shape) {
+        return Clips.clip(modifier, shape);
+    }
+}

@@ -6,7 +6,7 @@ package unnamed;
  * {@code progressIndicator} (Material's CircularProgressIndicator, {@link ProgressIndicators}) and
  * {@code EMPTY_TITLE}, a top bar's empty title; {@code animatedContent} (AnimatedContent: the
  * content of each state, the new one fading in as the old fades out) and {@code backEventEffect}
- * (the back handler's DisposableEffect). (Its switch belongs to the material layer.)
+ * (the back handler's DisposableEffect), {@code switchToggle} (the app's switch, {@code Filter.ToggleCard}).
  */
 public final class Widgets {
     private Widgets() {
@@ -68,5 +68,11 @@ public final class Widgets {
     /** The back handler's {@code DisposableEffect(enabled, handler, key3, effect)}. */
     public static void backEventEffect(Object key1, Object key2, Object key3, Object effect, ComposerCore composer, int changed) {
         Effects.disposable(composer, effect, key1, key2, key3);
+    }
+
+    /** A switch: the app's toggle ({@code Filter.ToggleCard}) for checked, calling onCheckedChange with the new state; a null modifier is none. */
+    public static void switchToggle(boolean checked, ValueProvider onCheckedChange, boolean enabled, Modifier3 modifier, ComposerCore composer, int changed) {
+        Filter.ToggleCard(checked, new ToggleCallback(onCheckedChange), enabled, modifier != null ? modifier : EmptyModifier.INSTANCE, (UiComposer) composer,
+                changed);
     }
 }

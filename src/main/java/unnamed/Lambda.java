@@ -51,4 +51,9 @@ public abstract class Lambda implements FunctionBase, Serializable {
    public static ImageVector emptyIcon() {
       return LanguageIcon.get();
    }
+
+   /** {@link #renderIcon} under the name the QR dialog's heading icon calls it by. */
+   public static void iconText(String name, Modifier3 modifier, long tint, float size, String contentDescription, jo1 composer, int changed, int defaults) {
+      IconKit.namedIcon(name, modifier, tint, size, contentDescription, composer, changed, defaults);
+   }
 }

@@ -1952,4 +1952,11 @@ public abstract class ChannelFactory {
     public static tp2 withEnabled(Modifier3 modifier, boolean enabled, int mask) {
         return Focus.focusable(modifier, enabled, mask);
     }
+
+    /** The two-button overlay dialog under the name the app's root content calls it by (see {@link #actionDialog}); a null modifier is none. */
+    public static final void progressOverlay(boolean visible, Action2 onPrimary, Action2 onSecondary, Modifier3 modifier, Composer composer, int changed) {
+        Callback0 primary = onPrimary::invoke;
+        Callback0 secondary = onSecondary::invoke;
+        actionDialog(visible, primary, secondary, modifier != null ? modifier : EmptyModifier.INSTANCE, (UiComposer) composer, changed);
+    }
 }

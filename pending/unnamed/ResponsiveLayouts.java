@@ -38,4 +38,9 @@ public abstract class ResponsiveLayouts {
             dispatcher.d = new RestartAction(action2, action22, action23, action24, i);
         }
     }
+
+    /** The VPN consent dialog under the name the app's root content calls it by (see {@link #ResponsiveContent}). */
+    public static final void pendingRequestDialog(Action2 onDismiss, Action2 onConfirm, Action2 onPrivacy, Action2 onTerms, Composer composer, int changed) {
+        ResponsiveContent(onDismiss, onConfirm, onPrivacy, onTerms, composer, changed);
+    }
 }

@@ -35,4 +35,32 @@ public class MathUtils {
             throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
         }
     }
+
+    /**
+     * The country flag's fallback when no bitmap ships for the code: a box of size dp (or the
+     * caller's modifier as it stands) clipped to the shape, in the palette's card colour, with the
+     * code in capitals centred in it.
+     */
+    public static void fallbackFlag(String code, Modifier3 modifier, float size, SessionFactory shape, Composer composer, int changed) {
+        composer.startRestartGroup(2133970115);
+        ColorPalette colors = (ColorPalette) composer.consume(AppTheme.LocalColors);
+        Modifier3 box = modifier == EmptyModifier.INSTANCE ? SizeModifiers.size(modifier, size) : modifier;
+        box = StateFactory.background(box.then(new ClipElement(shape)), colors.cardBackground, shape);
+        LayoutNodes.emit(composer, Boxes.measurePolicy(Alignments.CENTER, false), box);
+        TextComposables.text(code.toUpperCase(java.util.Locale.ROOT), null, PackedValue.withAlpha(colors.content, 0.7f), TextUnits.sp(Math.max(8.0f, size * 0.35f)),
+                FontWeights.semiBold, null, 0L, null, null, 0L, 1, false, 1, 0, null, composer, 0, 0, 0x2ab82);
+        composer.end(true);
+        EventDispatcher scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.callback = (c, ch) -> {
+                fallbackFlag(code, modifier, size, shape, (Composer) c, changed | 1);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** {@link #fallbackFlag} under the name its restart block ({@code ProgressCallback}) calls it by. */
+    public static void render(String code, Modifier3 modifier, float size, SessionFactory shape, Composer composer, int changed) {
+        fallbackFlag(code, modifier, size, shape, composer, changed);
+    }
 }

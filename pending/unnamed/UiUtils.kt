@@ -1569,4 +1569,16 @@ object UiUtils {
             )
         }
     }
+
+    /** Compose's Updater.set under this name (the build's UiUtils.java holds these until this object joins it; see [Updaters]). */
+    @JvmStatic
+    fun set(setter: Any?, composer: Composer, value: Any?) {
+        Updaters.set(setter, composer, value)
+    }
+
+    /** Compose's Updater.init under this name (see [Updaters]). */
+    @JvmStatic
+    fun init(composer: Composer, hook: Any?) {
+        Updaters.init(composer, hook)
+    }
 }

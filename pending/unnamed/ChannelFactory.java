@@ -1651,7 +1651,7 @@ public abstract class ChannelFactory {
                     Lazies.composableLambda(-414073606, new BodyLambda(viewModel, onSupport, onRefresh, listState, 1), composer), composer, 806879280, 444);
             SelectionState selection = (SelectionState) selectionState.getValue();
             SheetModel sheet = null;
-            LoadStatus status;
+            SheetStatus status;
             if (selection != null) {
                 status = selection.status;
             } else {
@@ -1681,7 +1681,7 @@ public abstract class ChannelFactory {
                 // The sheet exists only when there is a selection and showSheet is true. Its
                 // loading and failed flags come from the status type.
                 if (shown != null) {
-                    LoadStatus shownStatus;
+                    SheetStatus shownStatus;
                     sheet = new SheetModel(list, shown.primaryText, shown.secondaryText, (shownStatus = shown.status) instanceof LoadingStatus,
                             shownStatus instanceof FailedStatus);
                 }

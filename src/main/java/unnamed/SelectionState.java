@@ -5,12 +5,12 @@ package unnamed;
  * texts, and whether it can be dismissed.
  */
 public final class SelectionState {
-    public final LoadStatus status;
+    public final SheetStatus status;
     public final String primaryText;
     public final String secondaryText;
     public final boolean dismissible;
 
-    public SelectionState(LoadStatus status, String primaryText, String secondaryText, boolean dismissible) {
+    public SelectionState(SheetStatus status, String primaryText, String secondaryText, boolean dismissible) {
         this.status = status;
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;

@@ -2,7 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** The upsell overlay's tab select callback (kind 7): writes the picked plan's index into the remembered selection. */
+/**
+ * The plan switcher's select callback (kind 7): the selected plan index becomes the remembered
+ * selection, so the overlay recomposes with that plan. In pending: {@link Callback} is.
+ */
 public final class IndexSetter implements Callback {
     public final IntHolder selection;
     public final int kind;

@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * Kotlin's {@code kotlin.jvm.internal.Ref.IntRef}: a mutable int box. Kotlin callers use the field
- * {@code element}; Java callers create it with a start value and read {@code intValue()}. It is also
- * Compose's {@code mutableIntStateOf(value)} (the upsell overlay's remembered tab selection).
+ * {@code element}; Java callers create it with a start value and read {@code intValue()}.
  */
 public final class IntHolder {
     public int element;
@@ -16,16 +15,26 @@ public final class IntHolder {
     }
 
     public int intValue() {
-        StateReadTracker.onRead(this);
+        // A composition that reads the value through here is told when setIntValue changes it.
+        observed().getValue();
         return this.element;
     }
 
-    /** Compose's {@code MutableIntState.intValue = value}: the box is also a remembered int state, whose readers recompose on a change. */
-    public void setIntValue(int value) {
-        if (this.element != value) {
-            this.element = value;
-            StateReadTracker.onWrite(this);
+    // ---- as Compose's MutableIntState (a remembered selection the screens read with intValue()) ----
+
+    private ia3 observed;
+
+    private ia3 observed() {
+        if (observed == null) {
+            observed = States.mutableStateOf(Integer.valueOf(element));
         }
+        return observed;
+    }
+
+    /** Sets the value; the compositions that read it with {@link #intValue()} recompose. */
+    public void setIntValue(int value) {
+        this.element = value;
+        observed().setValue(Integer.valueOf(value));
     }
 
     @Override

@@ -28,7 +28,23 @@ import kotlin.jvm.functions.Function2;
  */
 public abstract class ComposerCore {
     /** Compose's {@code Composer.Empty}: what {@link #rememberedValue()} gives for an empty slot. */
-    public static final EmptySentinel EMPTY = new EmptySlot();
+    public static final EmptySlot EMPTY_SLOT = new EmptySlot();
+    public static final EmptySentinel EMPTY = EMPTY_SLOT;
+
+    /**
+     * The class of {@link #EMPTY}: an {@link EmptySentinel}, and a {@link Sentinel} as some screens
+     * type the empty marker they read from {@link ComposerConstants}.
+     */
+    public static final class EmptySlot extends Sentinel implements EmptySentinel {
+        EmptySlot() {
+            super("Empty", 0, '\0');
+        }
+
+        @Override
+        public String toString() {
+            return "Empty";
+        }
+    }
 
     static final int NODE_KEY = 125;
     static final int DEFAULTS_KEY = -127;

@@ -29,7 +29,4 @@ public final class CollectionUtilsKt {
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
     }
-
-    /** The overlay dialog's content when the caller passes none: nothing under the overlay's card. */
-    public static final ContentLambda DEFAULT_CONTENT = null;
 }

@@ -30,4 +30,9 @@ public final class ConfigBundle {
     public final String getSessionName() {
         return this.session;
     }
+
+    /** {@link #dnsServers} under the name the IPC envelope codec reads ({@code config.dns}). */
+    public List<String> getDns() {
+        return dnsServers;
+    }
 }

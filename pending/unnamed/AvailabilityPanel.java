@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * The API-availability panel under the name the availability overlay calls it by: the servers
+ * status card ({@link ServerSearchStatusKt#ServerStatusContent}) for the availability kind, the
+ * search phase, its retry/settings/close actions and the support and reserve stage slots.
+ * {@link #PANEL_SHAPE} is the card's corner shape (16 dp).
+ */
+public final class AvailabilityPanel {
+    public static final qu3 PANEL_SHAPE = ServerSearchStatusKt.DefaultRadius;
+
+    private AvailabilityPanel() {
+    }
+
+    public static void Panel(AvailabilityKind kind, boolean searching, ServerSearchState phase, ClickHandler onRetry, ClickHandler onSettings,
+            ClickHandler onClose, Object supportSlot, Object stageSlot, Modifier3 modifier, boolean showActions, UiComposer composer, int changed,
+            int defaults) {
+        zm1 retry = onRetry::invoke;
+        zm1 settings = onSettings::invoke;
+        zm1 close = onClose::invoke;
+        ServerSearchStatusKt.ServerStatusContent(kind, searching, phase, retry, settings, close, slot(supportSlot), slot(stageSlot), (tp2) modifier,
+                showActions, composer, changed, defaults);
+    }
+
+    private static on1 slot(Object block) {
+        if (block == null) {
+            return null;
+        }
+        return (composer, changed) -> ((kotlin.jvm.functions.Function2) block).invoke(composer, changed);
+    }
+}

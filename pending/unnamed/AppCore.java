@@ -42,9 +42,20 @@ public abstract class AppCore {
     public final ClientPool sharedPool;
     public final ClientPool canvas;
     public final ClientPool connectionPoolAlt;
-    public final Dns dnsConfig;
+    public final HostResolver dnsConfig;
+    /** The socket factory the API clients open their sockets with (the device's default route). */
+    public final javax.net.SocketFactory hostResolver = javax.net.SocketFactory.getDefault();
+    /** Asked for a network refresh when the reserve control-plane route is switched (setReserveControlPlaneRoute). */
+    public final RouteRefresher refresher = new RouteRefresher(this);
 
     public final HostPool hostPool;
+    public final AppServices services;
+    /** The OEM battery-optimization helper the battery request reads. */
+    public final OemPowerHelper oemPowerHelper;
+    /** The in-app review flow the activity's prompt watcher runs. */
+    public final PromptLauncher promptLauncher;
+    /** The country flag assets the screens' flags read (CountryFlagKt.flagCache). */
+    public final FlagAssetIndex countryFlags;
     public final SettingsStateHolder settings;
     public final ProfileStateStore profileStore;
     public final ProfileStateStore profileState;
@@ -90,6 +101,16 @@ public abstract class AppCore {
     public final Lazy syncManagerLazy;
     public final SpringSpec springSpec;
 
+    // The VPN side: the physical network's state the orchestrator reads, the orchestrator (its
+    // loop runs in the graph's scope), and what the connection path (kind 12) is built with: the
+    // plans (fetcher), the hold on the API's route its attempt reports go under (supplier) and the
+    // API origin they name (connectionListener).
+    public final PhysicalNetworkState stateHolder;
+    public final VpnOrchestrator orchestrator;
+    public final PlanSource fetcher;
+    public final Connector supplier;
+    public final ConnectionListener connectionListener;
+
     public AppCore(EvoApplication application) {
         Context appContext = application.getApplicationContext();
         this.context = appContext;
@@ -105,7 +126,7 @@ public abstract class AppCore {
         this.sharedPool = new ClientPool(2, 1L, TimeUnit.MINUTES);
         this.canvas = new ClientPool(5, 5L, TimeUnit.MINUTES);
         this.connectionPoolAlt = new ClientPool(2, 1L, TimeUnit.MINUTES);
-        this.dnsConfig = Dns.SYSTEM;
+        this.dnsConfig = Dns.SYSTEM::lookup;
 
         // Server addresses are settings (res/values/api.xml), which runs and tests point at this
         // machine.
@@ -114,13 +135,14 @@ public abstract class AppCore {
         ErrorObserver.load(appContext);
         List<String> baseline = Arrays.asList(appContext.getResources().getStringArray(R.array.api_hosts));
         this.hostPool = new HostPool(baseline, new HostSource(appContext), this.dispatchers);
-        this.settings = new SettingsStateHolder(appContext, this.scope, new AppServices(appContext, this.dispatchers));
+        this.services = new AppServices(appContext, this.dispatchers);
+        this.settings = new SettingsStateHolder(appContext, this.scope, this.services);
         this.profileStore = new ProfileStateStore(appContext, 0);
         this.profileState = new ProfileStateStore(appContext, 1);
         this.noticeStore = new NoticeStore(appContext, 0);
         this.dismissStore = new NoticeStore(appContext, 1);
-        this.credentialStore = new DeviceCredentialStore(appContext);
-        this.sessionCache = new SessionCache();
+        this.credentialStore = new DeviceCredentialStore(appContext, new ServiceFactory(this, 2));
+        this.sessionCache = new SessionCache(this);
         this.receiverHolder = new ReceiverHolder(this.scope, this.dispatchers);
         this.recipeStore = new RecipeStore(new byte[32], new byte[32], new byte[32]);
         this.counterSync = new CounterSync(new CounterStore(appContext), new AppStateCoroutine(this, null, 1), (Map) kotlin.collections.MapsKt.emptyMap(), (Set) kotlin.collections.SetsKt.emptySet(), new AppStateCoroutine(this, null, 2), this.scope, this.dispatchers);
@@ -133,6 +155,9 @@ public abstract class AppCore {
         this.deleteTask = new FileDeleteTask(appContext);
         this.fileDeleteTask = this.deleteTask;
         this.keyMaterial = new QuadHolder(null, null, null, null);
+        this.oemPowerHelper = new OemPowerHelper(this.dispatchers);
+        this.promptLauncher = new PromptLauncher(appContext, this.services);
+        this.countryFlags = new DefaultState();
 
         // Kinds 2, 10, 19, 20 and 26 to 28 are actions or fresh answers, run on each call; the
         // others are objects, built once.
@@ -161,6 +186,38 @@ public abstract class AppCore {
         this.authLazy = LazyKt.lazy(new ServiceFactory(this, 6));
         this.syncManagerLazy = LazyKt.lazy(new ServiceFactory(this, 7));
         this.springSpec = new SpringSpec(new DefaultsFactory(16));
+
+        // The orchestrator drives the engines of the app's services, probes the data plane through
+        // the tunnel once its default route is up, and runs its loop (MultiStepSuspendTask kind
+        // 9) in the graph's scope from now on.
+        this.stateHolder = new PhysicalNetworkState(this);
+        GraphHolder coreHolder = new GraphHolder() {
+            @Override
+            public Object getCore() {
+                return AppCore.this;
+            }
+        };
+        TunDataPlaneProbe probe = new TunDataPlaneProbe(new VpnRouteMonitor(appContext, this.dispatchers), (TunProbe) this.tunProbeLazy.getValue(), this.dispatchers);
+        this.orchestrator = new VpnOrchestrator(this.services.getRegistry(), this.scope, Clocks.SYSTEM, this.dispatchers, coreHolder, probe);
+        Objects2.launch(this.scope, null, null, new MultiStepSuspendTask(this.orchestrator, null, 9), 3);
+        this.fetcher = new RecipePlanSource(this);
+        this.supplier = new ApiOriginConnector(this);
+        // The API origin a failed connect is reported to (the report names no other).
+        this.connectionListener = new ConnectionListener(appContext, 23);
+        // The VPN notification's Disconnect action (<package>.action.DISCONNECT_VPN, sent to this
+        // package only) gives the tunnel up through the connection path.
+        android.content.BroadcastReceiver disconnectAction = new android.content.BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, android.content.Intent intent) {
+                ((ConnectionContext) valueOf(12)).disconnect();
+            }
+        };
+        android.content.IntentFilter disconnectFilter = new android.content.IntentFilter(appContext.getPackageName() + ".action.DISCONNECT_VPN");
+        if (android.os.Build.VERSION.SDK_INT >= 33) {
+            appContext.registerReceiver(disconnectAction, disconnectFilter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            appContext.registerReceiver(disconnectAction, disconnectFilter);
+        }
     }
 
     /** What IndexedSupplier kind {@code kind} yields: its object, built once, or its action's answer. */
@@ -203,16 +260,46 @@ public abstract class AppCore {
     }
 
     /**
-     * The language the app shows, as a BCP 47 tag (the settings' language applied to the app's
-     * configuration, "system" giving the device's). A suspend function that answers at once; its
-     * resume frame is ContinuationWrapper.
+     * The language the app shows ("ru" or "en" when the settings choose one, else the device's
+     * first language; null when none), a suspend function whose resume frame is
+     * ContinuationWrapper. The concrete graph (AccountController) gives it.
      */
-    public final Object resolveLanguage(kotlin.coroutines.Continuation continuation) {
-        return this.context.getResources().getConfiguration().getLocales().get(0).toLanguageTag();
+    public abstract Object resolveLanguage(kotlin.coroutines.Continuation continuation);
+
+    /** The app's start: registration when needed, the required bootstrap, then the optional refreshes (true when done). */
+    public final Object runStartup(kotlin.coroutines.Continuation continuation) {
+        return AppCoreSteps.runStartup(this, continuation);
+    }
+
+    /** The data onboarding needs for the registered account {@code accountId}: its profile and the server catalog. */
+    public final Object performRequiredBootstrap(String accountId, kotlin.coroutines.Continuation continuation) {
+        return AppCoreSteps.performRequiredBootstrap(this, accountId, continuation);
+    }
+
+    /** Starts, without waiting, the refreshes a registered account may lack: plans, notices, proxy resources, announcements. */
+    public final void startOptionalPostRegistrationRefreshes() {
+        AppCoreSteps.startOptionalPostRegistrationRefreshes(this);
+    }
+
+    /** The VPN connection (IndexedSupplier kind 12), as the main screen's disconnect action reads it. */
+    public final ConnectionContext connection() {
+        return (ConnectionContext) valueOf(12);
     }
 
     /** Drops the pooled connections of the API and control-plane clients (IndexedSupplier kind 2). */
     public final void resetPools() {
         new IndexedSupplier(this, 2).invoke();
+    }
+
+    /**
+     * The VPN's connection state changed (the main screen's state collector reports each one):
+     * the tunnel coming up or going down can move the default network, so the network cache looks
+     * at it again (and drops the pooled connections when it moved).
+     */
+    public final void onNetworkState(Object state) {
+        NetworkCache cache = this.accountCache;
+        if (cache != null) {
+            cache.refresh();
+        }
     }
 }

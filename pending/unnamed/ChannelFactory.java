@@ -1959,4 +1959,9 @@ public abstract class ChannelFactory {
         Callback0 secondary = onSecondary::invoke;
         actionDialog(visible, primary, secondary, modifier != null ? modifier : EmptyModifier.INSTANCE, (UiComposer) composer, changed);
     }
+
+    /** An empty, unmodifiable set (Java's {@code Set.of()}, which API 34 and later serve). */
+    public static final java.util.Set createEmptyIntArraySet() {
+        return java.util.Set.of();
+    }
 }

@@ -1548,8 +1548,18 @@ public abstract class ComposeUiHelpers {
         return new DistinctDataFlow(flow);
     }
 
+    /** The same distinctUntilChanged under the name the app graph calls it by. */
+    public static final Flow wrapWithSafeFlow(Flow flow) {
+        return distinct(flow);
+    }
+
     public abstract int mapIndex(int first, int second, LayoutInfo info);
 
     public abstract List listFor(String key, List items);
+
+    /** Compose's {@code Animatable(initialValue)} (a float animatable), outlined by R8. */
+    public static Animatable dampedSpring(float initialValue) {
+        return Animatable.create(initialValue);
+    }
 
 }

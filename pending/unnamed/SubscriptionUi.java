@@ -3039,4 +3039,30 @@ public final class SubscriptionUi {
             long textColor, float textScale, Composer composer, int changed, int defaults) {
         SpecIcon(spec, (Modifier) modifier, size, (IconSizeMode) sizeMode, (ShapeSpec) shape, outlined, textColor, textScale, composer, changed, defaults);
     }
+
+    // ---- helpers R8 outlined into this class ----
+
+    /** Kotlin's {@code coerceIn}: value limited to min..max. */
+    public static int clampInt(int value, int min, int max) {
+        return value < min ? min : (value > max ? max : value);
+    }
+
+    /** Kotlin's {@code coerceIn} for floats. */
+    public static float clampFloat(float value, float min, float max) {
+        return value < min ? min : (value > max ? max : value);
+    }
+
+    /** Two ints packed in a long, the first in the high 32 bits (Compose's {@code packInts}). */
+    public static long packInts(int first, int second) {
+        return (long) first << 32 | (second & 0xFFFFFFFFL);
+    }
+
+    /** Compose's {@code TextRange.constrain(0, length)}: both ends of the packed range held to 0..length. */
+    public static long clampRange(long range, int length) {
+        int start = TextRange.start(range);
+        int end = TextRange.end(range);
+        int clampedStart = Math.max(0, Math.min(start, length));
+        int clampedEnd = Math.max(0, Math.min(end, length));
+        return clampedStart == start && clampedEnd == end ? range : TextRange.pack(clampedStart, clampedEnd);
+    }
 }

@@ -32,4 +32,18 @@ public final class Builder {
         sb.append(closing);
         return sb.toString();
     }
+
+    /** Compose's outlined {@code remember { MutableInteractionSource() }}: a new source, remembered here. */
+    public static InteractionTracker rememberInteractions(ComposerCore composer) {
+        InteractionTracker source = new InteractionTracker();
+        composer.updateRememberedValue(source);
+        return source;
+    }
+
+    /** Compose's outlined {@code remember { MutableInteractionSource() }}: a new source, remembered here. */
+    public static InteractionTracker newInteractionSource(ComposerCore composer) {
+        InteractionTracker source = new InteractionTracker();
+        composer.updateRememberedValue(source);
+        return source;
+    }
 }

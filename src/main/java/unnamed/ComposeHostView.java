@@ -32,6 +32,10 @@ public abstract class ComposeHostView extends ViewGroup implements DrawOwner, t8
         setWillNotDraw(false);
         setClipChildren(false);
         root.measurePolicy = RootPolicy.INSTANCE;
+        // Key events reach the view only when it has the window's focus (arrows and tab move the
+        // focus among the content's focus targets); the content draws its own focus indication.
+        setFocusable(true);
+        setDefaultFocusHighlightEnabled(false);
         root.attach(this);
     }
 
@@ -121,6 +125,7 @@ public abstract class ComposeHostView extends ViewGroup implements DrawOwner, t8
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         root.nodes.outerCoordinator.placeAt(0, 0);
+        layoutScheduler.dispatchPositioned();
     }
 
     @Override
@@ -206,7 +211,22 @@ public abstract class ComposeHostView extends ViewGroup implements DrawOwner, t8
         if (inputSession != null && InputService.handleKey(inputSession, event)) {
             return true;
         }
+        if (((FocusOwnerState) getFocusOwner()).dispatchKeyEvent(event)) {
+            return true;
+        }
         return super.dispatchKeyEvent(event);
+    }
+
+    // ---- focus ----
+
+    private FocusOwnerState focusOwner;
+
+    /** The content's focus owner (Compose's FocusOwner of the AndroidComposeView). */
+    public final FocusOwner getFocusOwner() {
+        if (focusOwner == null) {
+            focusOwner = new FocusOwnerState(this);
+        }
+        return focusOwner;
     }
 
     /** The root's policy: each child measured with the view's constraints, placed at the top left. */
@@ -239,5 +259,31 @@ public abstract class ComposeHostView extends ViewGroup implements DrawOwner, t8
     @Override
     public l83 getSnapshotObserver() {
         return snapshotObserver;
+    }
+
+    // ---- global position listeners ----
+
+    /** The part of Compose's {@code MeasureAndLayoutDelegate} that tells listeners their position. */
+    public final LayoutScheduler layoutScheduler = new LayoutScheduler();
+
+    public static final class LayoutScheduler {
+        public final ListenerRegistry listenerRegistry = new ListenerRegistry();
+
+        /**
+         * After a layout: every waiting layout node's global-position-aware nodes hear their
+         * coordinator (Compose's {@code onGloballyPositioned}); the nodes stop waiting.
+         */
+        void dispatchPositioned() {
+            MutableVector pending = (MutableVector) listenerRegistry.pendingNodes;
+            while (pending.size > 0) {
+                UiNode node = (UiNode) pending.removeAt(pending.size - 1);
+                node.listenerRegistered = false;
+                for (State n = node.nodes.head; n != null; n = n.child) {
+                    if (n instanceof ScrollListenerSource && n.isAttached) {
+                        ((ScrollListenerSource) n).register(n.coordinator);
+                    }
+                }
+            }
+        }
     }
 }

@@ -5,4 +5,8 @@ package unnamed;
  * locals; the object is always a {@link LocalMap}.
  */
 public interface CompositionLocals {
+    /** Compose's {@code LocalDensity} (see {@link AndroidLocals#density}). */
+    ScopedValueFactory density = AndroidLocals.density;
+    /** Android's {@code LocalContext} (a holder constant; the local is {@link AndroidLocals#LOCAL_CONTEXT}). */
+    ScopedValueFactory LOCAL_CONTEXT = AndroidLocals.LOCAL_CONTEXT;
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 
-public abstract class Lambda implements FunctionBase, Serializable {
+public abstract class Lambda implements FunctionWithArity, Serializable {
    public final int arity;
 
    public Lambda(int arity) {
@@ -55,5 +55,10 @@ public abstract class Lambda implements FunctionBase, Serializable {
    /** {@link #renderIcon} under the name the QR dialog's heading icon calls it by. */
    public static void iconText(String name, Modifier3 modifier, long tint, float size, String contentDescription, jo1 composer, int changed, int defaults) {
       IconKit.namedIcon(name, modifier, tint, size, contentDescription, composer, changed, defaults);
+   }
+
+   /** Compose's {@code Color(argb)}: an android colour int as a packed colour. */
+   public static long toColorLong(int argb) {
+      return PackedValue.fromArgb(argb);
    }
 }

@@ -68,4 +68,14 @@ public final class Markers {
     public static final boolean permitsRequestBody(String method) {
         return okhttp3.internal.http.HttpMethod.permitsRequestBody(method);
     }
+
+    /** Compose's {@code Modifier.graphicsLayer(block)}: the block sets the layer's parameters each draw. */
+    public static tp2 graphicsLayer(Modifier3 modifier, ValueProvider block) {
+        return GraphicsLayerElement.withBlock(modifier, block);
+    }
+
+    /** A generated serializer's decoder reported an element index it does not know (see {@link Errors#unknownField}). */
+    public static final void throwUnknownField(int index) {
+        Errors.unknownField(index);
+    }
 }

@@ -63,4 +63,9 @@ public class MathUtils {
     public static void render(String code, Modifier3 modifier, float size, SessionFactory shape, Composer composer, int changed) {
         fallbackFlag(code, modifier, size, shape, composer, changed);
     }
+
+    /** A view model's {@code viewModelScope} (see {@link kv0#y}). */
+    public static kotlinx.coroutines.CoroutineScope scopeOf(z05 viewModel) {
+        return kv0.y(viewModel);
+    }
 }

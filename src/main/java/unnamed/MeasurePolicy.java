@@ -6,7 +6,7 @@ import java.util.List;
  * Compose's {@code MeasurePolicy}: how a layout node measures and places its children. The
  * intrinsic sizes default to measuring each child's and taking the largest.
  */
-public interface MeasurePolicy {
+public interface MeasurePolicy extends Scope {
     DataSource measure(LayoutDirectionProvider scope, List<? extends Placeable> measurables, long constraints);
 
     default int minIntrinsicWidth(NodeHolder3 scope, List<? extends Placeable> measurables, int height) {
@@ -39,5 +39,13 @@ public interface MeasurePolicy {
             size = Math.max(size, m.maxIntrinsicHeight(width));
         }
         return size;
+    }
+
+    /**
+     * The outline of a shape for a size (Compose's {@code Shape.createOutline}, which the layer
+     * code reaches under this name); a measure policy has none.
+     */
+    default Object measure(long size, LayoutDirection layoutDirection, MeasureSink density) {
+        throw new UnsupportedOperationException(getClass().getName() + " is a measure policy, not a shape");
     }
 }

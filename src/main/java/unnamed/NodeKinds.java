@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * Compose UI's {@code NodeKind} bits: what a modifier node does (layout 2, draw 4, semantics 8,
- * pointer input 16, parent data 64, layout aware 128, global position aware 256, locals consumer
- * 32768), computed from the interfaces the node implements; bit 1 marks every node.
+ * pointer input 16, parent data 64, layout aware 128, global position aware 256, focus target
+ * 1024, focus properties 2048, focus event 4096, key input 8192, locals consumer 32768), computed
+ * from the interfaces the node implements; bit 1 marks every node.
  */
 public final class NodeKinds {
     public static final int ANY = 1;
@@ -14,26 +15,24 @@ public final class NodeKinds {
     public static final int PARENT_DATA = 64;
     public static final int LAYOUT_AWARE = 128;
     public static final int GLOBAL_POSITION_AWARE = 256;
+    public static final int FOCUS_TARGET = 1024;
+    public static final int FOCUS_PROPERTIES = 2048;
+    public static final int FOCUS_EVENT = 4096;
+    public static final int KEY_INPUT = 8192;
     public static final int LOCALS_CONSUMER = 32768;
 
     private NodeKinds() {
     }
 
-    /** The kinds of node itself (for a delegating node: its own, without its delegates'). */
+    /**
+     * The kinds of node itself (for a delegating node: its own, without its delegates'), from the
+     * interfaces it implements: the first commit's {@link NodeChain#nodeKind}, computed afresh.
+     */
     public static int calculate(Node node) {
-        int kinds = node instanceof LayoutModifierNode ? ANY | LAYOUT : ANY;
-        if (node instanceof Listener2) {
-            kinds |= DRAW;
-        }
-        if (node instanceof PointerInputNode) {
-            kinds |= POINTER_INPUT;
-        }
-        if (node instanceof ParentDataModifierNode) {
-            kinds |= PARENT_DATA;
-        }
-        if (node instanceof ScrollListenerSource) {
-            kinds |= GLOBAL_POSITION_AWARE;
-        }
+        int set = node.kindSet;
+        node.kindSet = 0;
+        int kinds = NodeChain.nodeKind(node);
+        node.kindSet = set;
         return kinds;
     }
 

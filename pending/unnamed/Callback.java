@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * Marker interface adding nothing beyond ReflectCallable.
- */
-public interface Callback extends ReflectCallable
-{
-
-}

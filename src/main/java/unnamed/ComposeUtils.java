@@ -6,6 +6,14 @@ public final class ComposeUtils {
     }
 
     /**
+     * {@code MaterialTheme.motionScheme.fromToken(token)}: the standard motion scheme's spring for
+     * the token (the app's theme keeps Material's standard scheme).
+     */
+    public static AnimationSpec motionSpec(MotionToken token, Object composer) {
+        return new SpringSpec(token.dampingRatio, token.stiffness, null);
+    }
+
+    /**
      * {@code composer.materialize(modifier)}: a chain with composed elements gets them expanded in
      * the composition; this build has no composed modifier elements, so the chain is the result.
      */

@@ -31,4 +31,9 @@ public final class ImageUtils {
         drawable.draw(canvas);
         return new ImageData(bitmap);
     }
+
+    /** The motion scheme's spec for the token (hands on to {@code ComposeUtils.motionSpec}). */
+    public static AnimationSpec motionSpec(MotionToken token, Object composer) {
+        return ComposeUtils.motionSpec(token, composer);
+    }
 }

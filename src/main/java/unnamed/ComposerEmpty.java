@@ -7,4 +7,6 @@ package unnamed;
 public interface ComposerEmpty extends ComposeNodeFactory {
     EmptySentinel marker = ComposerCore.EMPTY;
     EmptySentinel VALUE = ComposerCore.EMPTY;
+    /** The node a {@code SubcomposeLayout} (the sheet's {@link SheetState}) emits: ComposeUiNode's constructor. */
+    ComposerEmpty sheetNodeFactory = UiNodeSetters.constructor;
 }

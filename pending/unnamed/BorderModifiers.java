@@ -8,4 +8,9 @@ public final class BorderModifiers {
     public static tp2 border(float width, long color, Modifier3 modifier, Object shape) {
         return Borders.border(width, color, modifier, shape);
     }
+
+    /** Compose's {@code Modifier.basicMarquee()} with its defaults (see {@link MarqueeElement}). */
+    public static tp2 marquee() {
+        return new MarqueeElement();
+    }
 }

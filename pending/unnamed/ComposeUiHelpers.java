@@ -616,6 +616,11 @@ public abstract class ComposeUiHelpers {
         return new AnimatableFloat(Float.valueOf(f), Converters.FLOAT, Float.valueOf(0.01F), 8);
     }
 
+    /** {@link #animatableOf} under the name the notice badge's float phase calls it by. */
+    public static AnimatableFloat animatable(float f) {
+        return animatableOf(f);
+    }
+
     /**
      * Draws one announcement button at height 42, with a rounded 16 shape shared by clip, border,
      * background and click indication. The label is drawn in the content colour. The restart block

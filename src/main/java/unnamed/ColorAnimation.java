@@ -7,7 +7,7 @@ import androidx.compose.animation.core.Animatable;
  * that follows the latest target (see {@link AnimationStates#animateValue}). Reading it in a
  * composition recomposes the reader each frame the value moves.
  */
-public final class ColorAnimation implements AnimatedState {
+public final class ColorAnimation extends State implements AnimatedState {
     public final Animatable animatable;
 
     public ColorAnimation(Animatable animatable) {

@@ -58,4 +58,9 @@ public final class Dp {
     public String toString() {
         return toText(value);
     }
+
+    /** Dp's {@code compareTo}: the lengths compared by value. */
+    public int compareTo(Dp other) {
+        return Float.compare(value, other.value);
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Compose's {@code Modifier.clip(shape)} and {@code Modifier.clipToBounds()} (see {@link ClipElement}).
- * The name also holds {@code onKeyEvent}, an input modifier not written here.
+ * The name also holds {@code onKeyEvent} (see {@link KeyEventElement}).
  */
 public final class DrawModifiers {
     private DrawModifiers() {
@@ -14,5 +14,10 @@ public final class DrawModifiers {
 
     public static tp2 clipToBounds(Modifier3 modifier) {
         return modifier.then(new ClipElement());
+    }
+
+    /** Compose's {@code Modifier.onKeyEvent(handler)} (see {@link KeyEventElement}). */
+    public static tp2 onKeyEvent(Modifier3 modifier, kotlin.jvm.functions.Function1 handler) {
+        return modifier.then(new KeyEventElement(handler));
     }
 }

@@ -10,6 +10,8 @@ public class ParsedUri {
     public final String scheme;
     public final String authority;
     public final String path;
+    /** The separator as the path helpers name it. */
+    public final String base;
 
     public ParsedUri(String text, String separator, String scheme, String authority, String path) {
         this.text = text;
@@ -17,6 +19,7 @@ public class ParsedUri {
         this.scheme = scheme;
         this.authority = authority;
         this.path = path;
+        this.base = separator;
     }
 
     @Override

@@ -5,7 +5,7 @@ package unnamed;
  * a named icon of an icon set, its large and small sizes (dp), tint and badge background (packed
  * colours, unspecified when not given).
  */
-public final class StyledIcon implements IconSpec {
+public final class StyledIcon extends IconSpecIcon implements IconSpec {
     public final IconFamily style;
     public final String variant;
     public final String name;
@@ -18,6 +18,7 @@ public final class StyledIcon implements IconSpec {
 
     public StyledIcon(IconFamily style, String variant, String name, float largeWidth, float largeHeight, float smallWidth,
                       float smallHeight, long tint, long background) {
+        super(style, variant, name, background, smallWidth, tint);
         this.style = style;
         this.variant = variant;
         this.name = name;

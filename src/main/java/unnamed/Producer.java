@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * a suspending producer ({@code produce(continuation)}). Each implementer overrides the one its
  * callers use; the other is not supported.
  */
-public interface Producer extends Function0 {
+public interface Producer extends Action2 {
     @Override
     default Object invoke() {
         throw new UnsupportedOperationException();

@@ -137,4 +137,9 @@ public class StateFlows {
     public static String Q(float value) {
         return formatDecimal(value);
     }
+
+    /** Compose's {@code Modifier.alpha(alpha)}: a graphics layer drawing the content at that opacity. */
+    public static tp2 alpha(Modifier3 modifier, float alpha) {
+        return GraphicsLayerElement.of(modifier, 1f, 1f, alpha, 0f, 0f);
+    }
 }

@@ -16,9 +16,9 @@ class SubscriptionManager(
     scope: AppCoroutineScope,
     val logger: Logger3,
 ) {
-    val scope: CoroutineScope = scope
+    @JvmField val scope: CoroutineScope = scope
 
-    val lock = Any()
+    @JvmField val lock = Any()
 
     // Carries the payment failure notice, or the stored contact support notice when there is none.
     val mutablePaymentFailure: MutableStateFlow2 = Sentinel.mutableStateFlow(null)
@@ -274,4 +274,56 @@ class SubscriptionManager(
         }
         mutableAccountInfo.setState(info)
     }
+
+    // ---- The manager under the names the app graph's traffic-limit handler uses
+    // (AccountController.connectProfile: the account's state, the episode, the contact-support
+    // notice and the exhaustion info, published by commit) ----
+
+    val state: StateFlow2 get() = stateHolder
+
+    var activeProfileId: String?
+        get() = reconciledAccountId
+        set(value) {
+            reconciledAccountId = value
+        }
+
+    fun reset() = resetSubscriptionState()
+
+    var started: Boolean
+        get() = isTrafficLimitActive
+        set(value) {
+            isTrafficLimitActive = value
+        }
+
+    var stopped: Boolean
+        get() = contactNoticeDismissed
+        set(value) {
+            contactNoticeDismissed = value
+        }
+
+    fun nextSequence(section: Section, reassignVersion: Boolean): Long = nextEpisodeId(section, reassignVersion)
+
+    var pendingRequest: NoticeState?
+        get() = storedContactSupportNotice
+        set(value) {
+            storedContactSupportNotice = value
+        }
+
+    var activeSelection: TrafficExhausted?
+        get() = activeTrafficLimitExhausted
+        set(value) {
+            activeTrafficLimitExhausted = value
+        }
+
+    fun commit() = emitNoticeState()
+
+    // The notice state under the names the dismiss actions (ReceiverLambda kinds 23 and 24) read:
+    // the blocking notice, the acknowledged warning ids, the banner and the acknowledged offers.
+    @JvmField val pendingKey: MutableStateFlow2 = mutablePaymentFailure
+    @JvmField val consumed: LinkedHashSet<String> = ackedWarningIds
+    @JvmField val pendingAccount: MutableStateFlow2 = mutableAccountInfo
+    @JvmField val acknowledged: LinkedHashSet<Long> = ackedTrafficOffers
+
+    /** Publishes the notice state ([emitNoticeState]); callers hold [lock]. */
+    fun publish() = emitNoticeState()
 }

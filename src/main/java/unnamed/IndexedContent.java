@@ -17,7 +17,7 @@ public final class IndexedContent {
 
     /**
      * The subscription screen's top bar lambdas (composable, called with the composer and its
-     * flags): kind 8 is the scaffold's top bar ({@link SubscriptionUi#TopBar}), kind 9 the top
+     * flags): kind 8 is the scaffold's top bar ({@code SubscriptionUi.TopBar}), kind 9 the top
      * bar's navigation icon (a back arrow that calls onBack).
      */
     public IndexedContent(final int index, final Func0 onBack) {
@@ -34,7 +34,7 @@ public final class IndexedContent {
             return kotlin.Unit.INSTANCE;
         }
         if (index == 8) {
-            SubscriptionUi.TopBar(onBack, BaseModifier.INSTANCE, composer, 0);
+            topBar(onBack, composer);
         } else {
             long tint = ((Palette) composer.consume(AppTheme.LocalColors)).content;
             LayoutNodes.emit(composer, Boxes.measurePolicy(Alignments.CENTER, false),
@@ -43,5 +43,23 @@ public final class IndexedContent {
             composer.end(true);
         }
         return kotlin.Unit.INSTANCE;
+    }
+
+    /**
+     * Calls {@code SubscriptionUi.TopBar(onBack, Modifier, composer, 0)}. SubscriptionUi is still in
+     * pending/ while this class is in the build, so the call is bound at run time; it can become a
+     * direct call once SubscriptionUi joins.
+     */
+    private static void topBar(Func0 onBack, Composer composer) {
+        try {
+            Class<?> ui = Class.forName("unnamed.SubscriptionUi");
+            ui.getMethod("TopBar", Func0.class, Modifier.class, Composer.class, int.class)
+                    .invoke(null, onBack, BaseModifier.INSTANCE, composer, 0);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            throw cause instanceof RuntimeException ? (RuntimeException) cause : new IllegalStateException(cause);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("SubscriptionUi.TopBar is not in the build", e);
+        }
     }
 }

@@ -31,6 +31,19 @@ import java.util.concurrent.CancellationException
  * selection helpers, serializer lookup and a few UI utilities.
  */
 object UdpSocketIO {
+    /** [deviceType] for Java composables that pass their composer (see [wt2.x]). */
+    @JvmStatic
+    fun deviceType(composer: ComposerCore): DeviceType = wt2.x(composer as jo1)
+
+    /** [isTv] for Java composables that pass their composer; R8 also named it `enabled` and `pressed` (focus highlights and focusable links only on TV). */
+    @JvmStatic
+    fun isTv(composer: ComposerCore): Boolean = deviceType(composer) == DeviceType.TV
+
+    @JvmStatic
+    fun enabled(composer: ComposerCore): Boolean = isTv(composer)
+
+    @JvmStatic
+    fun pressed(composer: ComposerCore): Boolean = isTv(composer)
 
     @JvmStatic
     fun readInt(
@@ -1109,18 +1122,4 @@ object UdpSocketIO {
         System.err.println("Reported exception:")
         e.printStackTrace()
     }
-
-    /** [deviceType] for Java composables that pass their composer (see [wt2.x]). */
-    @JvmStatic
-    fun deviceType(composer: ComposerCore): DeviceType = wt2.x(composer as jo1)
-
-    /** [isTv] for Java composables that pass their composer; R8 also named it `enabled` and `pressed` (focus highlights and focusable links only on TV). */
-    @JvmStatic
-    fun isTv(composer: ComposerCore): Boolean = deviceType(composer) == DeviceType.TV
-
-    @JvmStatic
-    fun enabled(composer: ComposerCore): Boolean = isTv(composer)
-
-    @JvmStatic
-    fun pressed(composer: ComposerCore): Boolean = isTv(composer)
 }

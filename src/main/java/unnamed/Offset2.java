@@ -17,6 +17,11 @@ public final class Offset2 {
         return (((long) Float.floatToRawIntBits(x)) << 32) | (Float.floatToRawIntBits(y) & 4294967295L);
     }
 
+    /** {@code offset.copy(y = y)} under the name the text layout helpers call it by (see {@link #copy}). */
+    public static long withY(long j, float y, int mask) {
+        return copy(j, y, mask);
+    }
+
     public static final boolean equals_impl0(long j, long j2) {
         return j == j2;
     }
@@ -77,10 +82,5 @@ public final class Offset2 {
     @Override
     public final String toString() {
         return toString_impl(this.packedValue);
-    }
-
-    /** {@code offset.copy(y = y)} under the name the text layout helpers call it by (see {@link #copy}). */
-    public static long withY(long j, float y, int mask) {
-        return copy(j, y, mask);
     }
 }

@@ -290,6 +290,18 @@ public abstract class ChannelFactory {
         return false;
     }
 
+    /** {@code Modifier.focusable(enabled)} (mask bit 2: no interaction source) under the name the consent links call it by. */
+    public static tp2 withEnabled(Modifier3 modifier, boolean enabled, int mask) {
+        return Focus.focusable(modifier, enabled, mask);
+    }
+
+    /** The two-button overlay dialog under the name the app's root content calls it by (see {@link #actionDialog}); a null modifier is none. */
+    public static final void progressOverlay(boolean visible, Action2 onPrimary, Action2 onSecondary, Modifier3 modifier, Composer composer, int changed) {
+        Callback0 primary = onPrimary::invoke;
+        Callback0 secondary = onSecondary::invoke;
+        actionDialog(visible, primary, secondary, modifier != null ? modifier : EmptyModifier.INSTANCE, (UiComposer) composer, changed);
+    }
+
     public static final void launchStore(StateStore stateStore, CoroutineScope coroutineScope) {
         Objects2.createDeferredLaunchDefault(coroutineScope, null, null, new Launcher(stateStore, null, 9), 3);
     }
@@ -1946,18 +1958,6 @@ public abstract class ChannelFactory {
     /** {@code modifier.windowInsetsPadding(insets)}. */
     public static final tp2 insetsPadding(Modifier3 modifier, WindowInsetsSpec insets) {
         return InsetsPaddingElement.insetsPadding(modifier, insets);
-    }
-
-    /** {@code Modifier.focusable(enabled)} (mask bit 2: no interaction source) under the name the consent links call it by. */
-    public static tp2 withEnabled(Modifier3 modifier, boolean enabled, int mask) {
-        return Focus.focusable(modifier, enabled, mask);
-    }
-
-    /** The two-button overlay dialog under the name the app's root content calls it by (see {@link #actionDialog}); a null modifier is none. */
-    public static final void progressOverlay(boolean visible, Action2 onPrimary, Action2 onSecondary, Modifier3 modifier, Composer composer, int changed) {
-        Callback0 primary = onPrimary::invoke;
-        Callback0 secondary = onSecondary::invoke;
-        actionDialog(visible, primary, secondary, modifier != null ? modifier : EmptyModifier.INSTANCE, (UiComposer) composer, changed);
     }
 
     /** An empty, unmodifiable set (Java's {@code Set.of()}, which API 34 and later serve). */

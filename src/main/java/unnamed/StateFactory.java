@@ -82,4 +82,12 @@ public final class StateFactory {
     public static tp2 background(Modifier3 modifier, long color, Object shape) {
         return modifier.then(new ShapeFillElement(color, (Paint) shape));
     }
+
+    /**
+     * Compose's {@code tween(durationMillis, delayMillis, easing)}; mask bit 2 leaves the delay
+     * out (0), bit 4 the easing (FastOutSlowIn).
+     */
+    public static Dispatcher2 tween(int durationMillis, int delayMillis, Codec easing, int mask) {
+        return new Dispatcher2(durationMillis, (mask & 2) != 0 ? 0 : delayMillis, (mask & 4) != 0 || easing == null ? Easings.fastOutSlowIn : easing);
+    }
 }

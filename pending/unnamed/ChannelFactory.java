@@ -290,6 +290,18 @@ public abstract class ChannelFactory {
         return false;
     }
 
+    /** {@code Modifier.focusable(enabled)} (mask bit 2: no interaction source) under the name the consent links call it by. */
+    public static tp2 withEnabled(Modifier3 modifier, boolean enabled, int mask) {
+        return Focus.focusable(modifier, enabled, mask);
+    }
+
+    /** The two-button overlay dialog under the name the app's root content calls it by (see {@link #actionDialog}); a null modifier is none. */
+    public static final void progressOverlay(boolean visible, Action2 onPrimary, Action2 onSecondary, Modifier3 modifier, Composer composer, int changed) {
+        Callback0 primary = onPrimary::invoke;
+        Callback0 secondary = onSecondary::invoke;
+        actionDialog(visible, primary, secondary, modifier != null ? modifier : EmptyModifier.INSTANCE, (UiComposer) composer, changed);
+    }
+
     public static final void launchStore(StateStore stateStore, CoroutineScope coroutineScope) {
         Objects2.createDeferredLaunchDefault(coroutineScope, null, null, new Launcher(stateStore, null, 9), 3);
     }
@@ -1651,7 +1663,7 @@ public abstract class ChannelFactory {
                     Lazies.composableLambda(-414073606, new BodyLambda(viewModel, onSupport, onRefresh, listState, 1), composer), composer, 806879280, 444);
             SelectionState selection = (SelectionState) selectionState.getValue();
             SheetModel sheet = null;
-            LoadStatus status;
+            SheetStatus status;
             if (selection != null) {
                 status = selection.status;
             } else {
@@ -1681,7 +1693,7 @@ public abstract class ChannelFactory {
                 // The sheet exists only when there is a selection and showSheet is true. Its
                 // loading and failed flags come from the status type.
                 if (shown != null) {
-                    LoadStatus shownStatus;
+                    SheetStatus shownStatus;
                     sheet = new SheetModel(list, shown.primaryText, shown.secondaryText, (shownStatus = shown.status) instanceof LoadingStatus,
                             shownStatus instanceof FailedStatus);
                 }

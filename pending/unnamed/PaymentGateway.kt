@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.first
+
 class PaymentGateway(val owner: Job2, val mode: Int) {
 
     fun confirmPayment(str: String, str2: String, context: PaymentContext): Any? {
@@ -44,6 +46,11 @@ val Job2.component: PaymentComponent get() = PaymentComponent(appCore)
 
 class PaymentComponent(@JvmField val core: AppCore) {
     fun payments(): PaymentsApi = PaymentsApi(core.getAuth())
+
+    fun accounts(): AccountLookup = AccountLookup(core.getSession())
+
+    /** The presented account state's flow. */
+    val stateHolder: StateSourceHolder get() = StateSourceHolder(core.getSession().notice)
 }
 
 /** The API's payments, as the factory's billing lambda calls them. */
@@ -52,3 +59,24 @@ class PaymentsApi(@JvmField val api: VpnApiClient) {
     fun createPayment(planId: String, returnUrl: String, requestKey: String, continuation: PaymentContext): Any? =
         api.createPayment(planId, requestKey, continuation)
 }
+
+/** An account look-up by id (the factory's account lambdas: modes 0 and 1). */
+class AccountRequest(@JvmField val accountId: String)
+
+/** The session's account state, looked up by request. */
+class AccountLookup(@JvmField val session: AccountRepository) {
+    fun fetch(request: AccountRequest): Any? = fetchWith(null, request)
+
+    /** [current] (or, when null, the presented account state) if it is the requested account's. */
+    fun fetchWith(current: Section?, request: AccountRequest): Any? =
+        (current ?: session.notice.value)?.takeIf { it.accountId == request.accountId }
+}
+
+/** A holder of a flow ([source]) whose first value the gateway's state read awaits. */
+class StateSourceHolder(@JvmField val source: Any?)
+
+/** The first value of the flow [flow]. */
+suspend fun awaitFirst(flow: Any?): Any? = (flow as kotlinx.coroutines.flow.Flow<*>).first()
+
+/** A snapshot read as the state it holds: the gateway's state read (no snapshot holds a value here: itself). */
+val Snapshot.value: Any? get() = this

@@ -112,4 +112,10 @@ class ProfileLoadJob(
             }
         }
     }
+
+    companion object {
+        /** A view model's coroutine scope (AndroidX `viewModelScope`, [kv0.y]), as the feedback send reads it here. */
+        @JvmStatic
+        fun scope(viewModel: Any): kotlinx.coroutines.CoroutineScope = kv0.y(viewModel as z05)
+    }
 }

@@ -332,4 +332,7 @@ class SubscriptionManager(
     /** [onSectionUpdate] under the caller's continuation (the section collector, CoordinatorAction kind 0). */
     fun queryByName(update: Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
         (suspend { onSectionUpdate(update as Section?) }).startCoroutineUninterceptedOrReturn(continuation)
+
+    /** [run] under the name the follow-up tasks (SuspendActionContinuation) call it. */
+    suspend fun runOperation(name: String, block: suspend () -> Unit) = run(name, block)
 }

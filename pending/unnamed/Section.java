@@ -111,4 +111,9 @@ public class Section extends NoticeStyle implements TrafficSource {
     public static Section copy(Section section, Object colors, Object animation, boolean paywall, int mask) {
         return section.withPaywall(paywall);
     }
+
+    /** The account's plan id under R8's name (the subscription screen's selected offer, c4). */
+    public String getD() {
+        return planId;
+    }
 }

@@ -1,40 +1,29 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /**
  * A job launched after a step of [owner]'s (a suspend lambda of the scope), by [kind]: 3 follows a
  * sent feedback report up: the sheet shows it sent for a moment, then closes, unless it was reopened,
- * closed or edited meanwhile ([sequence] is the report's submission).
+ * closed or edited meanwhile ([sequence] is the report's submission). A function returning the
+ * suspend block, as `launch(block = ...)` takes it; [completion] is the frame's unused slot.
  */
-class SubmitAction(
-    private val owner: Any?,
-    private val sequence: Long,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-    private val kind: Int,
-) : SuspendFunction {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: Any?, completion: Any?): Any? {
-        val block: suspend () -> Any? = {
-            when (kind) {
-                3 -> {
-                    val controller = owner as FeedbackController
-                    delay(SENT_SHOWN_MILLIS)
-                    val current = controller.state.value
-                    if (controller.submissionId == sequence && current.value && current.submitStatus == SubmitStatus.SENT) {
-                        controller.state.value = FlowSnapshot()
-                    }
-                }
-                else -> throw IllegalArgumentException("SubmitAction kind $kind")
+@Suppress("UNUSED_PARAMETER")
+fun SubmitAction(owner: Any?, sequence: Long, completion: Continuation<*>?, kind: Int): suspend CoroutineScope.() -> Unit = {
+    when (kind) {
+        3 -> {
+            val controller = owner as FeedbackController
+            delay(SUBMIT_SENT_SHOWN_MILLIS)
+            val current = controller.state.value
+            if (controller.submissionId == sequence && current.value && current.submitStatus == SubmitStatus.SENT) {
+                controller.state.value = FlowSnapshot()
             }
-            Unit
         }
-        return block.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
-    }
-
-    private companion object {
-        const val SENT_SHOWN_MILLIS = 2000L
+        else -> throw IllegalArgumentException("SubmitAction kind $kind")
     }
 }
+
+/** How long a sent feedback report shows as sent before the sheet closes (ms). */
+private const val SUBMIT_SENT_SHOWN_MILLIS = 2000L

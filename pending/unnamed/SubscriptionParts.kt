@@ -79,10 +79,16 @@ class PlanInfo(
     @JvmField val planName: String?,
     @JvmField val priority: Int,
     @JvmField val planIds: Set<*>,
-)
+) {
+    // R8's names, as the view model's success status reads a paid plan ([hh4]).
+    val a: String? get() = groupName
+    val b: String? get() = planName
+    val c: Int get() = priority
+    val d: Set<*> get() = planIds
+}
 
 /** No payment status shown. */
-class pc3 {
+class pc3 : Response2 {
     override fun equals(other: Any?): Boolean = other is pc3
 
     override fun hashCode(): Int = 0
@@ -91,7 +97,7 @@ class pc3 {
 }
 
 /** A payment waiting for confirmation, [secondsLeft] (0..600) left. */
-data class qc3(val secondsLeft: Int)
+data class qc3(val secondsLeft: Int) : Response2
 
 /** `job.invokeOnCompletion(handler)`. */
 fun Job.x(handler: (Throwable?) -> Unit): DisposableHandle = invokeOnCompletion(handler)

@@ -21,7 +21,7 @@ public final class w62 {
     private w62() {
     }
 
-    public static <E> Channel<E> f(int capacity, int defaults, Function1 onUndeliveredElement) {
+    public static Channel<Object> f(int capacity, int defaults, Function1 onUndeliveredElement) {
         return ChannelKt.Channel(capacity, BufferOverflow.SUSPEND, (defaults & 4) != 0 ? null : onUndeliveredElement);
     }
 

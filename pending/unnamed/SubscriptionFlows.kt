@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -83,13 +82,6 @@ fun lh4(viewModel: SubscriptionViewModel, completion: Continuation<*>?): suspend
         account?.planId,
         hw3(17),
     )
-}
-
-/** A suspend block of the scope as the Java launch facades take it (a function of scope and continuation). */
-fun scopeTask(block: suspend CoroutineScope.() -> Unit): SuspendFunction = object : SuspendFunction {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: Any?, completion: Any?): Any? =
-        block.startCoroutineUninterceptedOrReturn(scope as CoroutineScope, completion as Continuation<Unit>)
 }
 
 /** The view model's start job ([kind] 25): each second, publishes the pending payments' seconds left. */

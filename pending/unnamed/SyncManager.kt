@@ -1,6 +1,12 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 // The manager's state is a coroutine state flow (the app's MutableStateFlow2), not Compose state.
 import unnamed.flow.j60
 
@@ -47,7 +53,7 @@ class SyncManager(
     private val pollIntervals = EMPTY_LONGS
 
     private val running = AtomicBoolean(false)
-    private val mutex = zs2()
+    val mutex = zs2()
 
     private val stateFlow = j60.y(SyncIdle)
     val state = tt4.p(stateFlow)
@@ -417,4 +423,171 @@ class SyncManager(
             }
         stateFlow.k(null, next)
     }
+
+    // ---- Its wiring, and the manager under the names its Java callers and its recovery check
+    // (ApiAvailabilityMonitor) read ----
+
+    /** The banner state (the graph's availability flows read it as `flow`). */
+    @JvmField
+    val flow: kotlinx.coroutines.flow.StateFlow<Any?> = state
+
+    init {
+        // Started once: every discovery outcome and every network change goes through the
+        // entry points above.
+        if (running.compareAndSet(false, true)) {
+            scope.launch { stateHolder.tracker.outcome.collect { handleState(it) } }
+            scope.launch {
+                @Suppress("UNCHECKED_CAST")
+                (clock.observe() as kotlinx.coroutines.flow.StateFlow<NetworkState>).collect { network ->
+                    mutex.withLock {
+                        if (!stopped) {
+                            onStateChanged()
+                            onSessionChanged(network)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /** Stops the manager while the account changes ([runExclusive]), then starts it again ([runOnce]). */
+    suspend fun beginAccountTransition() = runExclusive()
+
+    suspend fun endAccountTransition() = runOnce()
+
+    /** The data refresh once an API origin answers again (the account's profile, see AppStateCoroutine kind 2). */
+    suspend fun refreshCatalog() {
+        sessionSource?.value()
+    }
+
+    val connectionState: NetworkMonitor get() = clock
+    val backend: OriginView get() = OriginView(stateHolder.tracker.outcome)
+    val logger: EventLogger get() = networkSource
+    val availability: MutableStateFlow2 get() = stateFlow
+
+    var monitorJob: nd4?
+        get() = debounceJob
+        set(value) {
+            debounceJob = value
+        }
+
+    var pendingSessionId: Long?
+        get() = scheduledTime
+        set(value) {
+            scheduledTime = value
+        }
+
+    var apiUnavailable: Boolean
+        get() = pendingUpdate
+        set(value) {
+            pendingUpdate = value
+        }
+
+    var bannerVisible: Boolean
+        get() = forceSync
+        set(value) {
+            forceSync = value
+        }
+
+    var recoveryAnnounced: Boolean
+        get() = retryPending
+        set(value) {
+            retryPending = value
+        }
+
+    val bannerJob: nd4? get() = updateJob
+
+    fun showUnavailableBanner(done: Int, total: Int, retry: Boolean) = setProgress(done, total, retry)
+
+    fun unavailableMessage(): Int = currentCount()
+
+    fun setOfflineMode(isManual: Boolean) = startRefresh(isManual)
+
+    fun refreshIndicators(immediate: Boolean, retry: Boolean) = scheduleSync(immediate, retry)
+
+    fun scheduleRecoveryCheck() = scheduleSync(false, false)
+
+    /** The grace job on trouble ([startRefresh]): after a moment still unresolved, the banner shows. */
+    internal suspend fun refreshAfterGrace(isManual: Boolean) {
+        if (!isManual) delay(REFRESH_GRACE_MILLIS)
+        mutex.withLock {
+            if (stopped || forceSync || !pendingUpdate) return
+            forceSync = true
+            when (val outcome = stateHolder.tracker.outcome.value) {
+                is SyncSkipped -> setProgress(outcome.completed, outcome.total, retryPending)
+                is SyncCancelled -> if (outcome.finished) emitState(outcome) else setProgress(outcome.completed, outcome.total, retryPending)
+                is SyncFailure -> emitState(SyncCancelled(outcome.id, currentCount(), currentCount(), true))
+                else -> setProgress(0, currentCount(), retryPending)
+            }
+        }
+    }
+
+    /** The progress job ([setProgress]): after a moment the search goes from starting to checking. */
+    internal suspend fun advanceProgress() {
+        delay(PROGRESS_PHASE_MILLIS)
+        mutex.withLock {
+            val current = stateFlow.value
+            if (current is SyncProgress && current.phase == SyncPhase.Starting) {
+                stateFlow.k(null, current.copy(phase = SyncPhase.Checking))
+            }
+        }
+    }
+
+    /**
+     * The sync job ([scheduleSync]): waits for the discovery to settle for the session (at once
+     * when [immediate]), then runs a request queued meanwhile.
+     */
+    internal suspend fun runSync(job: kotlinx.coroutines.Job?, immediate: Boolean) {
+        try {
+            if (!immediate) delay(SYNC_DELAY_MILLIS)
+            stateHolder.tracker.outcome.first { it !is SyncSkipped }
+        } finally {
+            withContext(kotlinx.coroutines.NonCancellable) {
+                mutex.withLock {
+                    if (syncJob === job) {
+                        syncJob = null
+                        val next = pendingSession
+                        pendingSession = null
+                        if (next != null && !stopped) scheduleSync(next.immediate, next.retry)
+                    }
+                }
+            }
+        }
+    }
+
+    /** The poll job ([dispatchNext]): after its delay, looks at the state again. */
+    internal suspend fun poll(delayMillis: Long) {
+        delay(delayMillis)
+        mutex.withLock {
+            pollJob = null
+            if (!stopped) onStateChanged()
+        }
+    }
 }
+
+private const val REFRESH_GRACE_MILLIS = 1500L
+private const val PROGRESS_PHASE_MILLIS = 1500L
+private const val SYNC_DELAY_MILLIS = 2000L
+
+// The manager's jobs, as the launch facade takes them (functions returning the suspend block).
+
+@Suppress("UNUSED_PARAMETER")
+fun RefreshTask(isManual: Boolean, manager: SyncManager, completion: Continuation<*>?): SuspendFunction =
+    scopeTask { manager.refreshAfterGrace(isManual) }
+
+@Suppress("UNUSED_PARAMETER")
+fun ProgressTask(retry: Boolean, manager: SyncManager, completion: Continuation<*>?): SuspendFunction =
+    scopeTask { manager.advanceProgress() }
+
+@Suppress("UNUSED_PARAMETER")
+fun SyncTask(manager: SyncManager, immediate: Boolean, retry: Boolean, completion: Continuation<*>?): SuspendFunction =
+    scopeTask { manager.runSync(coroutineContext[kotlinx.coroutines.Job], immediate) }
+
+/** The recovery check for network session [sessionId] (the debounce job after an origin answered). */
+@Suppress("UNUSED_PARAMETER")
+fun ApiAvailabilityMonitor(sessionId: Long, manager: SyncManager, completion: Continuation<*>?): SuspendFunction =
+    scopeTask { ApiAvailabilityMonitor(manager, sessionId).invoke() }
+
+@Suppress("UNUSED_PARAMETER")
+fun BackgroundTaskContinuation(delayMillis: Long, manager: SyncManager, completion: Continuation<*>?): SuspendFunction =
+    scopeTask { manager.poll(delayMillis) }

@@ -31,3 +31,14 @@ object AppJson {
         )
     }
 }
+
+/**
+ * decodeFromString for Kotlin callers with a kotlinx serializer (typed result). An extension, so
+ * that Java's calls with the app's Descriptor keep one member to choose.
+ */
+fun <T> Json.decodeFromString(deserializer: kotlinx.serialization.DeserializationStrategy<T>, string: String): T =
+    StreamParser.realJson(this).decodeFromString(deserializer, string)
+
+/** encodeToString for Kotlin callers with a kotlinx serializer (see decodeFromString). */
+fun <T> Json.encodeToString(serializer: kotlinx.serialization.SerializationStrategy<T>, value: T): String =
+    StreamParser.realJson(this).encodeToString(serializer, value)

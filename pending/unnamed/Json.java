@@ -65,16 +65,6 @@ public abstract class Json implements BodyEncoder {
         return (JsonElement) decodeFromString(WithSerializerImpl.INSTANCE, str);
     }
 
-    /** decodeFromString for Kotlin callers with a kotlinx serializer (typed result). */
-    public final <T> T decodeFromString(kotlinx.serialization.DeserializationStrategy<T> deserializer, String str) {
-        return StreamParser.realJson(this).decodeFromString(deserializer, str);
-    }
-
-    /** encodeToString for Kotlin callers with a kotlinx serializer. */
-    public final <T> String encodeToString(kotlinx.serialization.SerializationStrategy<T> serializer, T value) {
-        return StreamParser.realJson(this).encodeToString(serializer, value);
-    }
-
     /** encodeToString under R8's short name (the owner-state store frame calls it). */
     public final String b(kotlinx.serialization.KSerializer serializer, Object value) {
         return StreamParser.realJson(this).encodeToString(serializer, value);

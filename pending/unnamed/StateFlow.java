@@ -3,16 +3,18 @@ package unnamed;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 
 /**
  * Value reads and collection both go to upstream. The job is stored but never read in this class.
  */
-public final class StateFlow implements StateHolder, SuspendFunction, Flow {
+public final class StateFlow extends StateHolder implements SuspendFunction, Flow {
    public final StateHolder upstream;
    private final Job job;
 
    public StateFlow(MutableState upstream, ActiveJob job) {
-      this.upstream = upstream;
+      this.upstream = (StateHolder) upstream;
       this.job = job;
    }
 
@@ -22,7 +24,7 @@ public final class StateFlow implements StateHolder, SuspendFunction, Flow {
    }
 
    @Override
-   public final Object collect(CoroutineScope collector, Context continuation) {
+   public final Object collect(FlowCollector collector, Continuation continuation) {
       return upstream.collect(collector, continuation);
    }
 
@@ -30,5 +32,11 @@ public final class StateFlow implements StateHolder, SuspendFunction, Flow {
    @Override
    public final SuspendFunction fuse(NodeBuilder context, int capacity, BufferOverflow onBufferOverflow) {
       return ((capacity < 0 || capacity >= 2) && capacity != -2 || onBufferOverflow != BufferOverflow.DROP_OLDEST) ? ProfileVersions.fuseWith(this, context, capacity, onBufferOverflow) : this;
+   }
+
+   /** The flow as a function of (collector, continuation): collects it. */
+   @Override
+   public final Object invoke(Object collector, Object continuation) {
+      return collect((FlowCollector) collector, (Continuation) continuation);
    }
 }

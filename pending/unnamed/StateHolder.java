@@ -71,4 +71,14 @@ public abstract class StateHolder {
         this.value = newValue;
         return true;
     }
+
+    /** Collects the cell as a flow: a plain cell emits its current value once (a state flow overrides it). */
+    public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.flow.FlowKt.flowOf(getValue()).collect(collector, continuation);
+    }
+
+    /** kotlinx's {@code FusibleFlow.fuse}: the cell as a flow buffered and run in {@code context}. */
+    public SuspendFunction fuse(NodeBuilder context, int capacity, BufferOverflow onBufferOverflow) {
+        return ProfileVersions.fuseWith(kotlinx.coroutines.flow.FlowKt.flowOf(getValue()), context, capacity, onBufferOverflow);
+    }
 }

@@ -66,4 +66,18 @@ public final class ProfileVersions {
     public static tp2 insetsPadding(Modifier3 modifier, WindowInsetsSpec insets) {
         return InsetsPaddingElement.insetsPadding(modifier, insets);
     }
+
+    /**
+     * kotlinx's {@code fuseStateFlow} for a state flow that cannot fuse in place: {@code flow} with
+     * a buffer of {@code capacity} (other negative capacities than BUFFERED and CONFLATED add none),
+     * run in {@code context} when that is a coroutine context, as a collect function.
+     */
+    public static SuspendFunction fuseWith(Object flow, NodeBuilder context, int capacity, unnamed.BufferOverflow onBufferOverflow) {
+        Flow buffered = capacity >= 0 || capacity == -1 || capacity == -2
+            ? FlowKt.buffer((Flow) flow, capacity, BufferOverflow.valueOf(onBufferOverflow.name())) : (Flow) flow;
+        Flow fused = context instanceof kotlin.coroutines.CoroutineContext
+            ? FlowKt.flowOn(buffered, (kotlin.coroutines.CoroutineContext) context) : buffered;
+        return (collector, continuation) -> fused.collect((kotlinx.coroutines.flow.FlowCollector) collector,
+            (kotlin.coroutines.Continuation) continuation);
+    }
 }

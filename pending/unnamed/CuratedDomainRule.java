@@ -17,6 +17,7 @@ public final class CuratedDomainRule
     {
         this.type = domainMatchType;
         this.value = str;
+        this.ruleType = domainMatchType;
     }
 
     /**
@@ -30,6 +31,7 @@ public final class CuratedDomainRule
         }
         this.type = matchType;
         this.value = value;
+        this.ruleType = matchType;
     }
 
 
@@ -52,5 +54,16 @@ public final class CuratedDomainRule
     @Override public final String toString()
     {
         return "CuratedDomainRule(type=" + type + ", value=" + value + ")";
+    }
+
+    /** The match type under the name the serializer reads. */
+    public final DomainRuleType ruleType;
+
+    /** The lazy child serializers under the name the serializer reads (after {@link #serializers} is made). */
+    public static final ValueHolder[] lazySerializers = serializers;
+
+    /** The deserializing constructor as the serializer calls it (the type it decoded is a DomainMatchType). */
+    public CuratedDomainRule(int seen, DomainRuleType ruleType, String value) {
+        this(seen, (DomainMatchType) ruleType, value);
     }
 }

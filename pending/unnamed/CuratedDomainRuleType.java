@@ -5,7 +5,7 @@ package unnamed;
  * name the lazy serializers use: {@link DomainMatchType} is its enum. {@link #values()} and
  * {@link #Companion} are the enum's.
  */
-public interface CuratedDomainRuleType {
+public interface CuratedDomainRuleType extends DomainRuleType {
     Companion Companion = DomainMatchType.Companion;
 
     static CuratedDomainRuleType[] values() {

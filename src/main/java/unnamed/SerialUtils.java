@@ -13,4 +13,9 @@ public final class SerialUtils {
         float top = SizeUtils.second(offset);
         return new Offset(left, top, left + SizeUtils.first(size), top + SizeUtils.second(size));
     }
+
+    /** kotlinx.serialization's {@code throwMissingFieldException}: fails naming the required fields absent from {@code seen}. */
+    public static void throwMissingFieldException(int seen, int goldenMask, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
+        SerializationErrors.throwMissingFields(seen, goldenMask, descriptor);
+    }
 }

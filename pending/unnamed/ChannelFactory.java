@@ -1947,4 +1947,9 @@ public abstract class ChannelFactory {
     public static final tp2 insetsPadding(Modifier3 modifier, WindowInsetsSpec insets) {
         return InsetsPaddingElement.insetsPadding(modifier, insets);
     }
+
+    /** {@code MutableSharedFlow(extraBufferCapacity = capacity, onBufferOverflow)}: an interaction source's event queue. */
+    public static EventQueue create(int capacity, BufferOverflow onBufferOverflow) {
+        return new EventQueue(capacity, onBufferOverflow);
+    }
 }

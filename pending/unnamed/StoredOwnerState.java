@@ -126,4 +126,9 @@ public final class StoredOwnerState {
     public final List<String> getPendingConfig() {
         return dismissedPaymentWarningIds;
     }
+
+    /** Kotlin's {@code copy$default} under its own name: see {@link #copy}. */
+    public static StoredOwnerState copy$default(StoredOwnerState state, String lastEffectiveTierTag, long lastSubscriptionExpiredEventId, Long pendingSubscriptionExpiredEventId, List dismissedPaymentWarningIds, int mask) {
+        return copy(state, lastEffectiveTierTag, lastSubscriptionExpiredEventId, pendingSubscriptionExpiredEventId, dismissedPaymentWarningIds, mask);
+    }
 }

@@ -3056,4 +3056,9 @@ public final class SubscriptionUi {
     public static long packInts(int first, int second) {
         return (long) first << 32 | (second & 0xFFFFFFFFL);
     }
+
+    /** Compose's {@code TextRange(start, end)}: start in the high 32 bits, end in the low. */
+    public static long packRange(int start, int end) {
+        return packInts(start, end);
+    }
 }

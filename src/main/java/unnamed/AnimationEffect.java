@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The entrance or attention animation a notice's presentation names ("fade_in", "bounce", ...). */
-public enum AnimationEffect {
+public enum AnimationEffect implements AnimationType {
     FadeIn,
     SlideInUp,
     SlideInDown,

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Whether a notice's animation plays once or repeats periodically. */
-public enum AnimationRepeat {
+public enum AnimationRepeat implements RepeatMode {
     Once,
     Periodic
 }

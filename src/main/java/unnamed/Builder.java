@@ -46,4 +46,9 @@ public final class Builder {
         composer.updateRememberedValue(source);
         return source;
     }
+
+    /** Kotlin's {@code lowercase(locale)} as R8 outlined it (the locale given twice). */
+    public static String toLowerCase(java.util.Locale locale, String text, java.util.Locale sameLocale) {
+        return text.toLowerCase(locale);
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Compose's geometry {@code Rect}: left, top, right and bottom in pixels (floats); {@code x} and
  * {@code y} are its left and top as some callers read them. {@link #ZERO} is {@code Rect.Zero}.
  */
-public class Offset {
+public class Offset extends TextBounds {
     public static final Offset ZERO = new Offset(0.0f, 0.0f, 0.0f, 0.0f);
 
     public final float left;
@@ -32,5 +32,13 @@ public class Offset {
     @Override
     public int hashCode() {
         return ((Float.hashCode(left) * 31 + Float.hashCode(top)) * 31 + Float.hashCode(right)) * 31 + Float.hashCode(bottom);
+    }
+
+    /** Compose's {@code Rect.translate(offset)}: this rectangle moved by a packed Offset. */
+    @Override
+    public Offset translate(long offset) {
+        float dx = SizeUtils.first(offset);
+        float dy = SizeUtils.second(offset);
+        return new Offset(left + dx, top + dy, right + dx, bottom + dy);
     }
 }

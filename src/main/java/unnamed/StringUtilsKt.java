@@ -13,4 +13,9 @@ public final class StringUtilsKt extends Strings {
     public static boolean containsWord(CharSequence receiver, CharSequence other, boolean ignoreCase) {
         return StringsKt.contains(receiver, other, ignoreCase);
     }
+
+    /** Kotlin's {@code String.substring(range)}: the characters at the indices of the range. */
+    public static String findMatch(String text, Matcher range) {
+        return text.substring(range.first, range.last + 1);
+    }
 }

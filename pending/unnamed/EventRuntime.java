@@ -24,6 +24,9 @@ public final class EventRuntime
         this.monotonicClock = monotonicClock;
         this.eventStore = eventStore;
         this.uploader = uploader;
+        this.eventClock = wallClock;
+        this.uptimeClock = monotonicClock;
+        this.scheduler = (EventScheduler) eventStore;
         ((Executor) keyPair.source).execute(new TaskRunnable(18, keyPair));
     }
 
@@ -94,4 +97,23 @@ public final class EventRuntime
     }
 
     public static volatile RuntimeComponent instance;
+
+    /** The clocks and scheduler under the names the billing logger reads. */
+    public final Clock eventClock;
+    public final Clock uptimeClock;
+    public final EventScheduler scheduler;
+
+    /** The runtime as its provider builds it: the work initializer it is given is the initializer itself (a KeyPair whose source is its executor). */
+    public EventRuntime(Clock wallClock, Clock monotonicClock, EventStore eventStore, Uploader uploader, WorkInitializer initializer) {
+        this(wallClock, monotonicClock, eventStore, uploader, (KeyPair) initializer);
+    }
+
+    static {
+        // The component makes the runtime: wall and uptime clocks, a single-thread scheduler whose
+        // executor also runs the work initializer, and an uploader.
+        RuntimeComponent.runtimeFactory = context -> {
+            EventScheduler scheduler = new EventScheduler(java.util.concurrent.Executors.newSingleThreadExecutor());
+            return new EventRuntime(new WallClock(22), new ClockProvider(22), scheduler, new Uploader(), new KeyPair(scheduler.executor));
+        };
+    }
 }

@@ -7,4 +7,9 @@ public interface Clock {
     default long now() {
         return nowMillis();
     }
+
+    /** datatransport's {@code Clock.getTime()}: the same time. */
+    default long getTime() {
+        return nowMillis();
+    }
 }

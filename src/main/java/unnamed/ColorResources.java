@@ -11,4 +11,9 @@ public final class ColorResources {
     public static ColorStateList getStateList(Context context, int id) {
         return context.getColorStateList(id);
     }
+
+    /** AppCompat's {@code AppCompatResources.getColorStateList(context, id)}. */
+    public static ColorStateList getColorStateList(Context context, int id) {
+        return context.getColorStateList(id);
+    }
 }

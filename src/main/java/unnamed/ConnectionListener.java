@@ -84,4 +84,39 @@ public final class ConnectionListener extends CanvasState {
     public void setMeasureScope(MeasureSink density) {
         drawScope.owner.density = density;
     }
+
+    // ---- the transport-context builder role (datatransport's TransportContext.Builder) ----
+
+    public String secondary;
+    public byte[] tertiary;
+    public byte[] extras;
+    public Priority priority;
+
+    /** A transport-context builder (kind 5); the flag is unused. */
+    public ConnectionListener(int kind, boolean unused) {
+        this(null, kind);
+    }
+
+    public void setBackendName(String name) {
+        this.secondary = name;
+    }
+
+    /** The transport context; the backend name and priority must be set. */
+    public TransportInfo build() {
+        if (secondary == null || priority == null) {
+            throw new IllegalStateException("Missing required properties:" + (secondary == null ? " backendName" : "") + (priority == null ? " priority" : ""));
+        }
+        return new TransportInfo(secondary, extras != null ? extras : tertiary, priority);
+    }
+
+    // ---- the uploader role (kind 19): its context, event backlog and backends ----
+
+    public EventBacklog backlog;
+    public BackendLookup backends;
+
+    public ConnectionListener(Context context, EventBacklog backlog, BackendLookup backends, int kind) {
+        this(context, kind);
+        this.backlog = backlog;
+        this.backends = backends;
+    }
 }

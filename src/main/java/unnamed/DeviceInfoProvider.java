@@ -13,7 +13,7 @@ import java.util.UUID;
  * and a random fallback id kept in the "device_id_prefs" preferences.
  */
 public final class DeviceInfoProvider {
-    public final Context context;
+    public Context context;
 
     public DeviceInfoProvider(Context context) {
         this.context = context;
@@ -59,5 +59,19 @@ public final class DeviceInfoProvider {
 
     private static String lower(String value) {
         return value == null ? "" : value.toLowerCase(Locale.ROOT);
+    }
+
+    // ---- the event runtime component's builder role (datatransport's TransportRuntimeComponent.Builder) ----
+
+    /** A component builder; set {@link #context} before {@link #buildComponent()}. */
+    public DeviceInfoProvider() {
+    }
+
+    /** The event runtime's component for the context set on this builder. */
+    public RuntimeComponent buildComponent() {
+        if (context == null) {
+            throw new IllegalStateException(Context.class.getCanonicalName() + " must be set");
+        }
+        return new RuntimeComponent(context);
     }
 }

@@ -73,4 +73,15 @@ public class Errors {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The kind of the callback instance (the billing logger's schedule callback is kind 5). */
+    public int kind;
+
+    public Errors() {
+    }
+
+    /** An instance of the other class this name stands for: a callback chosen by kind. */
+    public Errors(int kind) {
+        this.kind = kind;
+    }
 }

@@ -6,7 +6,7 @@ package unnamed;
  * {@code updateChangedFlags} under five names, and small outlined helpers. As a class it is also
  * the base of Compose's {@code Outline} shapes (ModelKey, ScheduleTask extend it).
  */
-public abstract class FlowUtils {
+public abstract class FlowUtils implements Runnable {
     private static final int CHANGED_LOW_BITS = 0x12492492;
     private static final int CHANGED_HIGH_BITS = CHANGED_LOW_BITS << 1;
     private static final int CHANGED_MASK = ~(CHANGED_LOW_BITS | CHANGED_HIGH_BITS);
@@ -79,4 +79,10 @@ public abstract class FlowUtils {
 
     /** Material's {@code Icons.Filled.Security}, built on first use by the settings screen and kept here. */
     public static ImageVector securityIcon;
+
+    /** As a task: only the subclasses that are tasks (ScheduleTask's scheduling role) run. */
+    @Override
+    public void run() {
+        throw new UnsupportedOperationException(getClass().getName() + " is not a task");
+    }
 }

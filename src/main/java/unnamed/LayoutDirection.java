@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Layout direction: left-to-right or right-to-left.
  */
-public enum LayoutDirection {
+public enum LayoutDirection implements Constraints {
     Ltr,
     Rtl
 }

@@ -6,7 +6,7 @@ import java.util.Map;
  * An event ready for a logging transport (datatransport's {@code EventInternal}): where it goes,
  * an optional code, its payload, when it happened in wall and uptime milliseconds, and metadata.
  */
-public final class LoggedEvent {
+public final class LoggedEvent extends EventRecord {
     public final String transportName;
     public final Integer code;
     public final PayloadData payload;

@@ -344,6 +344,7 @@ public final class RequestBuilder {
      * uptimeMillis".
      */
     public final LoggedEvent build() {
+        takeNamedFields();
         String str = "";
         if (((String) this.context) == null) {
             str = str.concat(" transportName");
@@ -558,5 +559,36 @@ public final class RequestBuilder {
 
     public final void setHttpUrl(ParsedUrl url) {
         this.context = url;
+    }
+
+    // ---- the event builder's fields under the names the billing logger sets ----
+
+    public java.util.HashMap metadata;
+    public Long eventMillis;
+    public Long uptimeMillis;
+    public String transportName;
+    public PayloadData payload;
+    public Integer code;
+
+    /** Moves the named fields that were set into the slots build() reads. */
+    private void takeNamedFields() {
+        if (transportName != null) {
+            this.context = transportName;
+        }
+        if (payload != null) {
+            this.headers = payload;
+        }
+        if (eventMillis != null) {
+            this.body = eventMillis;
+        }
+        if (uptimeMillis != null) {
+            this.bound = uptimeMillis;
+        }
+        if (metadata != null) {
+            this.autoMetadata = metadata;
+        }
+        if (code != null) {
+            this.method = code;
+        }
     }
 }

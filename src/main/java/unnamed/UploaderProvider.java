@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Supplies the event runtime's uploader (a {@code javax.inject.Provider}). */
+public interface UploaderProvider extends InstanceProvider {
+}

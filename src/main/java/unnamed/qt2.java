@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * R8's short-named holder of outlined helpers: {@link #x} is kotlinx.coroutines' {@code systemProp(name,
+ * default, min, max)} (with R8's default mask; the Row/Column parent-data readers UdpSocketIO calls
+ * as {@code i}/{@code l} belong here too).
+ */
+public final class qt2 {
+    private qt2() {
+    }
+
+    /**
+     * The int system property {@code name}, or {@code defaultValue} when unset; with the default
+     * bounds (mask bits 4 and 8) it must lie in 1..Int.MAX_VALUE.
+     */
+    public static int x(String name, int defaultValue, int mask) {
+        int min = 1;
+        int max = Integer.MAX_VALUE;
+        String value = System.getProperty(name);
+        if (value == null) {
+            return defaultValue;
+        }
+        Integer parsed = kotlin.text.StringsKt.toIntOrNull(value);
+        if (parsed == null) {
+            throw new IllegalStateException(("System property '" + name + "' has unrecognized value '" + value + "'").toString());
+        }
+        int result = parsed;
+        if (result < min || result > max) {
+            throw new IllegalStateException(("System property '" + name + "' should be in range " + min + ".." + max + ", but is '" + result + "'").toString());
+        }
+        return result;
+    }
+}

@@ -78,4 +78,14 @@ public final class Offset2 {
     public final String toString() {
         return toString_impl(this.packedValue);
     }
+
+    /** {@link #equals_impl0} under the name the pointer event data calls. */
+    public static boolean offsetsEqual(long a, long b) {
+        return equals_impl0(a, b);
+    }
+
+    /** {@link #toString_impl} under the name the pointer event data calls. */
+    public static String format(long offset) {
+        return toString_impl(offset);
+    }
 }

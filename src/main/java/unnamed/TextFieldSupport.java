@@ -2,10 +2,19 @@ package unnamed;
 
 /**
  * A name R8 gave several helpers; of them, Kotlin's enumEntries(values), which an enum's static
- * initializer calls for its entries.
+ * initializer calls for its entries. As a class it is the base of the notice parser's
+ * DismissAction: a notice action that dismisses the notice, shown with {@link #iconToken}.
  */
-public final class TextFieldSupport {
-    private TextFieldSupport() {
+public class TextFieldSupport implements NoticeDismissAction {
+    /** The dismiss action's icon token (its label as the parser read it). */
+    public String iconToken;
+
+    protected TextFieldSupport() {
+    }
+
+    @Override
+    public String iconName() {
+        return iconToken;
     }
 
     public static EnumEntryList createEnumEntries(Object[] values) {

@@ -31,4 +31,22 @@ public abstract class FunctionReferenceBase extends CallableReference implements
     protected KCallable computeReflected() {
         return this;
     }
+
+    // Kotlin's KFunction flags (FunctionModifiers): a reference to a plain member function has none.
+
+    public boolean isExternal() {
+        return false;
+    }
+
+    public boolean isInfix() {
+        return false;
+    }
+
+    public boolean isInline() {
+        return false;
+    }
+
+    public boolean isOperator() {
+        return false;
+    }
 }

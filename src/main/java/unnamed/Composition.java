@@ -6,7 +6,7 @@ package unnamed;
  * As the screens read {@code Composition.EMPTY}, Compose's {@code Composer.Empty}: the composer's
  * empty-slot sentinel ({@link ComposerCore#EMPTY}).
  */
-public final class Composition {
+public final class Composition implements ResultValue {
     public static final EmptySentinel EMPTY = ComposerCore.EMPTY;
 
     public float l;

@@ -85,4 +85,9 @@ public abstract class FlowUtils implements Runnable {
     public void run() {
         throw new UnsupportedOperationException(getClass().getName() + " is not a task");
     }
+
+    /** As an outline (Compose's {@code Outline.bounds}): the rectangle the outline fills; the generic outline computes it from its path. */
+    public ResultValue compute() {
+        throw new UnsupportedOperationException(getClass().getName() + " has no bounds");
+    }
 }

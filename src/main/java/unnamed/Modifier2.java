@@ -34,4 +34,11 @@ public class Modifier2 {
     public static void addPath(Modifier2 path, Modifier2 other) {
         path.path.addPath(other.path);
     }
+
+    /** Compose's {@code Path.getBounds()}: the rectangle the path's points lie in. */
+    public Offset current() {
+        android.graphics.RectF bounds = new android.graphics.RectF();
+        path.computeBounds(bounds, true);
+        return new Offset(bounds.left, bounds.top, bounds.right, bounds.bottom);
+    }
 }

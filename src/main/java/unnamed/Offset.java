@@ -4,7 +4,7 @@ package unnamed;
  * Compose's geometry {@code Rect}: left, top, right and bottom in pixels (floats); {@code x} and
  * {@code y} are its left and top as some callers read them. {@link #ZERO} is {@code Rect.Zero}.
  */
-public class Offset extends TextBounds {
+public class Offset extends TextBounds implements ResultValue {
     public static final Offset ZERO = new Offset(0.0f, 0.0f, 0.0f, 0.0f);
 
     public final float left;

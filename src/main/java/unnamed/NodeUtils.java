@@ -15,4 +15,9 @@ public final class NodeUtils {
         }
         return layoutNode;
     }
+
+    /** Kotlin's {@code closeFinally}: closes, adding a close failure to {@code cause} when there is one. */
+    public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
 }

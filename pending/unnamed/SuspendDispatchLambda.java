@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.Buffer;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 

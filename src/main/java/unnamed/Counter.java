@@ -13,4 +13,7 @@ public abstract class Counter {
     public abstract int getCount$Runtime_release();
 
     public abstract void setCount$Runtime_release(int count);
+
+    /** As Kotlin's {@code Ref.IntRef} (the recipe parser's block budget): the running count. */
+    public int count;
 }

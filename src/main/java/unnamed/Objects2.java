@@ -108,4 +108,9 @@ public class Objects2 {
     public static Clause fuseStateFlow(kotlinx.coroutines.flow.StateFlow<Object> flow, kotlin.coroutines.CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
         return StateFlowSlotsKt.fuseStateFlow(flow, context, capacity, onBufferOverflow);
     }
+
+    /** Kotlin's {@code lazy(initializer)}: computed once, on first read, under a lock. */
+    public static Lazy2 lazy(kotlin.jvm.functions.Function0 initializer) {
+        return new Lazy2(initializer);
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose's {@code TypefaceResult}: what a font resolver answers a request with. */
+public final class ResolvedFont {
+}

@@ -121,8 +121,15 @@ class DeviceCredentialStore(context: Context, private val deviceId: () -> Any?) 
         return record
     }
 
-    private companion object {
-        const val CIPHER_KIND = 31
-        const val LABEL = "com.quavonex.app/device-credentials/v2"
+    companion object {
+        private const val CIPHER_KIND = 31
+        private const val LABEL = "com.quavonex.app/device-credentials/v2"
+
+        /** The preference keys under the names the credential-clearing lambdas use (SuspendLambdaImpl). */
+        @JvmField
+        val JSON_KEY = TokenStore.JSON_KEY
+
+        @JvmField
+        val CIPHERTEXT_KEY = TokenStore.CIPHERTEXT_KEY
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.Pair
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
@@ -13,13 +14,13 @@ import kotlinx.coroutines.sync.withLock
 
 public class AccountRepository(
     private val remote: VpnApiClient,
-    private val accountIdProvider: AccountSource,
+    val accountIdProvider: AccountSource,
     private val configHolder: SettingsStateHolder,
     private val scope: CoroutineScope,
-    private val logger: Logger3,
+    val logger: Logger3,
     private val clock: Clock,
 ) {
-    private val lock = Any()
+    val lock = Any()
     private val mutex = Mutex()
 
     private val accountState = MutableStateFlow<PresentedNotice?>(null)
@@ -31,9 +32,9 @@ public class AccountRepository(
     public val notice: StateFlow<PresentedNotice?> = profileState.asStateFlow()
     public val unauthorized: StateFlow<Boolean> = unauthorizedState.asStateFlow()
 
-    private var generation = 0L
+    var generation = 0L
     private var pendingRefresh: RefreshHolder? = null
-    private var wasPaywallActive = false
+    var wasPaywallActive = false
 
     private var requestCounter = 0L
     private var lastSequence = 0L
@@ -304,4 +305,52 @@ public class AccountRepository(
         if (m == l) return
         throw IllegalStateException("account identity changed during refresh")
     }
+
+    // ---- The session's fields under the names the app graph (AccountController.resetSession,
+    // bootstrap) writes them ----
+
+    /** Whether a session is running, since when (ms), for how long, and its last error. */
+    var active = false
+    var startedAt = 0L
+    var elapsed = 0L
+    var lastError: Throwable? = null
+
+    /** The account's stored state (before the paywall overlay). */
+    val status: MutableStateFlow<PresentedNotice?> get() = accountState
+
+    /** The presented account state (with the paywall overlay). */
+    val details: MutableStateFlow<PresentedNotice?> get() = profileState
+
+    /** Whether the session needs the user's attention (the API refused its credentials). */
+    val needsAttention: MutableStateFlow<Boolean> get() = unauthorizedState
+
+    // ---- The graph's usage poll (UsagePollJob kind 2): fetch, then record ----
+
+    @Volatile
+    private var polledAccount: AccountSnapshot? = null
+
+    /** The current account's traffic use (a Java-style suspend call: the continuation is passed in). */
+    fun fetchUsage(continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        (suspend {
+            val account = snapshotAccount(accountIdProvider.invoke() ?: throw DeviceNotRegisteredException())
+            polledAccount = account
+            refreshUsage(account)
+        }).startCoroutineUninterceptedOrReturn(continuation)
+
+    /** Applies a polled [usage] to the account it was fetched for (nothing for null). */
+    fun recordUsage(usage: UsageSnapshot?) {
+        val account = polledAccount ?: return
+        if (usage != null) promoteUsage(account, usage)
+    }
+
+    /** The paywall setting's holder, as the profile load job reads its changes. */
+    val settingsStore: SettingsStateHolder get() = configHolder
 }
+
+/** The profile refresh for [accountId], under the caller's continuation (the profile load job's call). */
+fun AccountRepository.refreshProfile(accountId: String, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+    (suspend { refreshProfile(accountId) }).startCoroutineUninterceptedOrReturn(continuation)
+
+/** The account id, under the caller's continuation. */
+fun AccountSource.invoke(continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+    (suspend { invoke() }).startCoroutineUninterceptedOrReturn(continuation)

@@ -26,7 +26,7 @@ import okhttp3.Dns;
  * AccountController.kt) and {@link ServiceFactory}, one kind per object. AccountController is
  * the concrete graph the application creates.
  */
-public abstract class AppCore {
+public abstract class AppCore extends ConnectionViewModel {
     public final Context context;
     public final Clock clock;
     public final TimeSource timeSource;
@@ -42,7 +42,11 @@ public abstract class AppCore {
     public final ClientPool sharedPool;
     public final ClientPool canvas;
     public final ClientPool connectionPoolAlt;
-    public final Dns dnsConfig;
+    public final HostResolver dnsConfig;
+    /** The socket factory the API clients open their sockets with (the device's default route). */
+    public final javax.net.SocketFactory hostResolver = javax.net.SocketFactory.getDefault();
+    /** Asked for a network refresh when the reserve control-plane route is switched (setReserveControlPlaneRoute). */
+    public final RouteRefresher refresher = new RouteRefresher(this);
 
     public final HostPool hostPool;
     public final AppServices services;
@@ -50,6 +54,10 @@ public abstract class AppCore {
     public final OemPowerHelper oemPowerHelper;
     /** The in-app review flow the activity's prompt watcher runs. */
     public final PromptLauncher promptLauncher;
+    /** The in-app review gate (launch and verified-connection counts in the "review" preferences). */
+    public final LaunchTracker launchTracker;
+    /** Counts verified connections for the review gate (the connection path's recordVerifiedConnection). */
+    public final ConnectionStatsStore connectionRecorder;
     /** The country flag assets the screens' flags read (CountryFlagKt.flagCache). */
     public final FlagAssetIndex countryFlags;
     public final SettingsStateHolder settings;
@@ -122,7 +130,7 @@ public abstract class AppCore {
         this.sharedPool = new ClientPool(2, 1L, TimeUnit.MINUTES);
         this.canvas = new ClientPool(5, 5L, TimeUnit.MINUTES);
         this.connectionPoolAlt = new ClientPool(2, 1L, TimeUnit.MINUTES);
-        this.dnsConfig = Dns.SYSTEM;
+        this.dnsConfig = Dns.SYSTEM::lookup;
 
         // Server addresses are settings (res/values/api.xml), which runs and tests point at this
         // machine.
@@ -138,7 +146,7 @@ public abstract class AppCore {
         this.noticeStore = new NoticeStore(appContext, 0);
         this.dismissStore = new NoticeStore(appContext, 1);
         this.credentialStore = new DeviceCredentialStore(appContext, new ServiceFactory(this, 2));
-        this.sessionCache = new SessionCache();
+        this.sessionCache = new SessionCache(this);
         this.receiverHolder = new ReceiverHolder(this.scope, this.dispatchers);
         this.recipeStore = new RecipeStore(new byte[32], new byte[32], new byte[32]);
         this.counterSync = new CounterSync(new CounterStore(appContext), new AppStateCoroutine(this, null, 1), (Map) kotlin.collections.MapsKt.emptyMap(), (Set) kotlin.collections.SetsKt.emptySet(), new AppStateCoroutine(this, null, 2), this.scope, this.dispatchers);
@@ -153,6 +161,8 @@ public abstract class AppCore {
         this.keyMaterial = new QuadHolder(null, null, null, null);
         this.oemPowerHelper = new OemPowerHelper(this.dispatchers);
         this.promptLauncher = new PromptLauncher(appContext, this.services);
+        this.launchTracker = new LaunchTracker(appContext.getSharedPreferences("review", 0), this.clock);
+        this.connectionRecorder = new ConnectionStatsStore(this.launchTracker.prefs, this.launchTracker::refresh);
         this.countryFlags = new DefaultState();
 
         // Kinds 2, 10, 19, 20 and 26 to 28 are actions or fresh answers, run on each call; the
@@ -282,8 +292,26 @@ public abstract class AppCore {
         return (ConnectionContext) valueOf(12);
     }
 
+    /** The optional refreshes, as the onboarding's bound "after registration" action calls them. */
+    @Override
+    public final void reconnect() {
+        startOptionalPostRegistrationRefreshes();
+    }
+
     /** Drops the pooled connections of the API and control-plane clients (IndexedSupplier kind 2). */
     public final void resetPools() {
         new IndexedSupplier(this, 2).invoke();
+    }
+
+    /**
+     * The VPN's connection state changed (the main screen's state collector reports each one):
+     * the tunnel coming up or going down can move the default network, so the network cache looks
+     * at it again (and drops the pooled connections when it moved).
+     */
+    public final void onNetworkState(Object state) {
+        NetworkCache cache = this.accountCache;
+        if (cache != null) {
+            cache.refresh();
+        }
     }
 }

@@ -1952,4 +1952,9 @@ public abstract class ChannelFactory {
     public static EventQueue create(int capacity, BufferOverflow onBufferOverflow) {
         return new EventQueue(capacity, onBufferOverflow);
     }
+
+    /** An empty, unmodifiable set (Java's {@code Set.of()}, which API 34 and later serve). */
+    public static final java.util.Set createEmptyIntArraySet() {
+        return java.util.Set.of();
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The app's clock: the current time in milliseconds ({@code nowMillis}, which Kotlin callers call {@code now}). */
-public interface Clock {
+public interface Clock extends ValueSupplier {
     long nowMillis();
 
     default long now() {
@@ -10,6 +10,12 @@ public interface Clock {
 
     /** datatransport's {@code Clock.getTime()}: the same time. */
     default long getTime() {
+        return nowMillis();
+    }
+
+    /** The current time, boxed: a clock read through a bound {@code ::get} reference. */
+    @Override
+    default Object get() {
         return nowMillis();
     }
 }

@@ -13,8 +13,9 @@ public final class StateFactory {
         return States.mutableStateOf(value);
     }
 
-    public static ia3 create(Object value) {
-        return States.mutableStateOf(value);
+    /** Kotlin's {@code MutableStateFlow(value)}, as the app's own state flow ({@link StateCell}). */
+    public static StateCell create(Object value) {
+        return new StateCell(value);
     }
 
     public static ia3 createMutable(Object value) {
@@ -31,6 +32,11 @@ public final class StateFactory {
     }
 
     /** Compose's {@code spring()} with each argument left out whose mask bit (1, 2, 4) is set. */
+    /** {@link #createSpring} under its obfuscated name (Compose's {@code spring(dampingRatio, stiffness, visibilityThreshold)}). */
+    public static SpringSpec d0(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return createSpring(dampingRatio, stiffness, visibilityThreshold, mask);
+    }
+
     public static SpringSpec springSpec(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
         return new SpringSpec((mask & 1) != 0 ? 1.0F : dampingRatio,
                 (mask & 2) != 0 ? androidx.compose.animation.core.Spring.StiffnessMedium : stiffness,

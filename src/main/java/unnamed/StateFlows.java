@@ -101,4 +101,40 @@ public class StateFlows {
     public static long positionOf(long intOffset) {
         return SizeUtils.pack((float) (int) (intOffset >> 32), (float) (int) intOffset);
     }
+
+    /** kotlinx.coroutines' {@code Flow.stateIn(scope, started, initialValue)}. */
+    public static kotlinx.coroutines.flow.StateFlow stateIn(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.CoroutineScope scope, kotlinx.coroutines.flow.SharingStarted started, Object initialValue) {
+        return kotlinx.coroutines.flow.FlowKt.stateIn(flow, scope, started, initialValue);
+    }
+
+    /**
+     * A language setting as stored: trimmed, with "_" as "-", and "system" for a blank one or
+     * "system" in any case (follow the device's languages).
+     */
+    public static String normalize(String tag) {
+        String t = tag == null ? "" : tag.trim().replace('_', '-');
+        return t.isEmpty() || t.equalsIgnoreCase("system") ? "system" : t;
+    }
+
+    /**
+     * A float with one decimal, as Compose prints geometry ({@code toStringAsFixed(1)}): rounded
+     * half up, "NaN" and "Infinity"/"-Infinity" as such.
+     */
+    public static String formatDecimal(float value) {
+        if (Float.isNaN(value)) {
+            return "NaN";
+        }
+        if (Float.isInfinite(value)) {
+            return value < 0f ? "-Infinity" : "Infinity";
+        }
+        float shifted = value * 10f;
+        int whole = (int) shifted;
+        int rounded = shifted - whole >= 0.5f ? whole + 1 : whole;
+        return String.valueOf(rounded / 10f);
+    }
+
+    /** {@link #formatDecimal} under Offset's name for it. */
+    public static String Q(float value) {
+        return formatDecimal(value);
+    }
 }

@@ -26,4 +26,9 @@ public final class KeyDeriver {
         }
         return depth;
     }
+
+    /** AppCompat's {@code AppCompatResources.getDrawable(context, id)} (a tinted view's drawable attribute). */
+    public static android.graphics.drawable.Drawable getDrawable(android.content.Context context, int id) {
+        return context.getDrawable(id);
+    }
 }

@@ -14,6 +14,7 @@ import kotlinx.serialization.StringFormat
 import kotlinx.serialization.json.Json
 
 class ReserveRecipeStore {
+    @JvmField
     val file: Serializable
     val storeKey: Any
     val dispatcher: Any
@@ -22,6 +23,10 @@ class ReserveRecipeStore {
     val clock: Any
     val mutex: Any
     val bridge: Any
+
+    /** The store's logger (its options) under the name the clearing task (SuspendDispatchLambda kind 2) reads. */
+    @JvmField
+    val scope: Any
 
     @Throws(NoSuchAlgorithmException::class)
     constructor(context: Context, dispatcher: CoroutineContext, options: StoreOptions) {
@@ -38,6 +43,7 @@ class ReserveRecipeStore {
         storeKey = KeyAlias("ogon_evolution_reserve_recipe_v1")
         this.dispatcher = dispatcher
         this.options = options
+        scope = options
         // Unknown keys are ignored, so stored JSON with extra fields still decodes.
         codec = Json { ignoreUnknownKeys = true }
         clock = { System.currentTimeMillis() }
@@ -67,6 +73,7 @@ class ReserveRecipeStore {
         clock = ByteWrapper.wrap(sixth)
         mutex = ByteWrapper.wrap(seventh)
         bridge = ByteWrapper.wrap(eighth)
+        scope = options
     }
 
     suspend fun clear() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class LaunchTracker {
     public final SharedPreferences prefs;

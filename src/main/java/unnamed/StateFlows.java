@@ -137,4 +137,9 @@ public class StateFlows {
     public static String Q(float value) {
         return formatDecimal(value);
     }
+
+    /** kotlinx's {@code asStateFlow()} of the app's state flow: its read-only view. */
+    public static kotlinx.coroutines.flow.StateFlow asFlow(MutableStateFlow2 flow) {
+        return unnamed.flow.StateFlows.INSTANCE.readOnly(flow);
+    }
 }

@@ -24,6 +24,26 @@ public final class LocaleUtils {
         return prefix + value;
     }
 
+    /** Compose's {@code remember { MutableInteractionSource() }} under the name the consent buttons call it by. */
+    public static InteractionTracker rememberSource(ComposerCore composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerCore.EMPTY) {
+            remembered = new InteractionTracker();
+            composer.updateRememberedValue(remembered);
+        }
+        return (InteractionTracker) remembered;
+    }
+
+    /** {@link #rememberSource} under R8's short name (the focus ring effect's interaction source). */
+    public static InteractionTracker f(ComposerCore composer) {
+        return rememberSource(composer);
+    }
+
+    /** {@link #rememberSource} under the name the status label calls it by. */
+    public static InteractionTracker newInteractionSource(ComposerCore composer) {
+        return rememberSource(composer);
+    }
+
     public static final String concat(String a, String b, String c) {
         return a + b + c;
     }

@@ -1960,6 +1960,11 @@ public abstract class ChannelFactory {
         return InsetsPaddingElement.insetsPadding(modifier, insets);
     }
 
+    /** {@code MutableSharedFlow(extraBufferCapacity = capacity, onBufferOverflow)}: an interaction source's event queue. */
+    public static EventQueue create(int capacity, BufferOverflow onBufferOverflow) {
+        return new EventQueue(capacity, onBufferOverflow);
+    }
+
     /** An empty, unmodifiable set (Java's {@code Set.of()}, which API 34 and later serve). */
     public static final java.util.Set createEmptyIntArraySet() {
         return java.util.Set.of();

@@ -3057,6 +3057,11 @@ public final class SubscriptionUi {
         return (long) first << 32 | (second & 0xFFFFFFFFL);
     }
 
+    /** Compose's {@code TextRange(start, end)}: start in the high 32 bits, end in the low. */
+    public static long packRange(int start, int end) {
+        return packInts(start, end);
+    }
+
     /** Compose's {@code TextRange.constrain(0, length)}: both ends of the packed range held to 0..length. */
     public static long clampRange(long range, int length) {
         int start = TextRange.start(range);

@@ -8,6 +8,11 @@ public interface Clock extends ValueSupplier {
         return nowMillis();
     }
 
+    /** datatransport's {@code Clock.getTime()}: the same time. */
+    default long getTime() {
+        return nowMillis();
+    }
+
     /** The current time, boxed: a clock read through a bound {@code ::get} reference. */
     @Override
     default Object get() {

@@ -109,6 +109,11 @@ public class Objects2 {
         return StateFlowSlotsKt.fuseStateFlow(flow, context, capacity, onBufferOverflow);
     }
 
+    /** Kotlin's {@code lazy(initializer)}: computed once, on first read, under a lock. */
+    public static Lazy2 lazy(kotlin.jvm.functions.Function0 initializer) {
+        return new Lazy2(initializer);
+    }
+
     /** The account state's used-up traffic allowance, or null while traffic is left. */
     public static TrafficExhaustion trafficExhaustion(TrafficSource state) {
         return state.trafficExhaustion();

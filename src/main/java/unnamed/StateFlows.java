@@ -138,6 +138,11 @@ public class StateFlows {
         return formatDecimal(value);
     }
 
+    /** kotlinx's {@code asStateFlow()} of the app's state flow: its read-only view. */
+    public static kotlinx.coroutines.flow.StateFlow asFlow(MutableStateFlow2 flow) {
+        return unnamed.flow.StateFlows.INSTANCE.readOnly(flow);
+    }
+
     /** Compose's {@code Modifier.alpha(alpha)}: a graphics layer drawing the content at that opacity. */
     public static tp2 alpha(Modifier3 modifier, float alpha) {
         return GraphicsLayerElement.of(modifier, 1f, 1f, alpha, 0f, 0f);

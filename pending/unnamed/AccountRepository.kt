@@ -23,9 +23,9 @@ public class AccountRepository(
     val lock = Any()
     private val mutex = Mutex()
 
-    private val accountState = MutableStateFlow<PresentedNotice?>(null)
+    val accountState = MutableStateFlow<PresentedNotice?>(null)
 
-    private val profileState = MutableStateFlow<PresentedNotice?>(null)
+    val profileState = MutableStateFlow<PresentedNotice?>(null)
 
     private val unauthorizedState = MutableStateFlow(false)
 
@@ -345,6 +345,10 @@ public class AccountRepository(
 
     /** The paywall setting's holder, as the profile load job reads its changes. */
     val settingsStore: SettingsStateHolder get() = configHolder
+
+    /** The presented account state ([notice], a [Section] or null) as the graph hands it on. */
+    @JvmField
+    val sessionState: StateFlowView = StateFlowView(notice)
 }
 
 /** The profile refresh for [accountId], under the caller's continuation (the profile load job's call). */

@@ -90,22 +90,27 @@ class SettingsStateHolder internal constructor(
     // ---- The paywall setting, as the account repository reads it (state) and the server's
     // profile sets it (applyServerPaywall) ----
 
-    private val paywallState = MutableStateFlow(PaywallConfig(false, "default"))
+    /** The resolved country, which decides whether the paywall is on ([SettingsState.paywallEnabled]). */
+    val state: StateFlow<SettingsUiState> get() = uiState
 
-    /** Whether the paywall is on, and where that came from. */
-    val state: StateFlow<PaywallConfig> = paywallState.asStateFlow()
-
-    /** Takes the server profile's paywall flag. */
-    fun applyServerPaywall(enabled: Boolean) {
-        paywallState.value = PaywallConfig(enabled, "server")
-    }
+    /** Takes the server profile's paywall flag (true: the account counts as "ru", see [setEnabled]). */
+    fun applyServerPaywall(enabled: Boolean) = setEnabled(enabled)
 
     /** The paywall setting's changes, collected under the caller's continuation. */
-    val changes: SettingsChanges = SettingsChanges(EventStream(state))
+    val changes: SettingsChanges by lazy { SettingsChanges(EventStream(uiState)) }
 }
 
 /** A setting's changes: [source] is collected by the profile load job. */
 class SettingsChanges(@JvmField val source: EventStream)
 
-/** Whether the paywall is on ([paywallEnabled]) and what set it ([source]: "default", "server"). */
-data class PaywallConfig(@JvmField val paywallEnabled: Boolean, @JvmField val source: String)
+/**
+ * The country resolution as the settings holder calls it (named arguments): the Play country from
+ * billing ([alertStorageToken]), whether the server said "ru" ([alertStorage]: forces the sticky
+ * "ru") and whether billing has answered ([isReadySnapshot]: a "ru" from Play, system or SIM then
+ * wins).
+ */
+fun AttributeReader.resolveCountryInfo(alertStorageToken: String?, alertStorage: Boolean, isReadySnapshot: Boolean): SettingsState =
+    resolveCountryInfo(alertStorageToken, alertStorage, isReadySnapshot)
+
+/** The Play country billing reports ([RequestScope.loadFromStore]); null when billing is not there. */
+suspend fun RequestScope.connectBilling(): Result<String?> = loadFromStore().map { it as String? }

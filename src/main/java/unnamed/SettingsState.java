@@ -29,4 +29,27 @@ public final class SettingsState {
         return "SettingsState(playCountry=" + playCountry + ", systemCountry=" + systemCountry + ", simCountry=" + simCountry
             + ", networkCountry=" + networkCountry + ", country=" + country + ", source=" + source + ", ruSeen=" + ruSeen + ")";
     }
+
+    // The state under the names the paywall setting's readers use: whether the paywall is on (a
+    // current source, the sticky cache or the server said "ru": paywallEnabled, extra), whether a
+    // country was resolved (isReady), where it came from (status) and the country (label).
+    public boolean getPaywallEnabled() {
+        return ruSeen;
+    }
+
+    public boolean getExtra() {
+        return ruSeen;
+    }
+
+    public boolean isReady() {
+        return country != null;
+    }
+
+    public ConfigValue getStatus() {
+        return source;
+    }
+
+    public String getLabel() {
+        return country;
+    }
 }

@@ -5,6 +5,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -259,7 +260,48 @@ class CounterSync(
         stopped = false
     }
 
+    // The foreground sync (MultiStepSuspendTask kinds 10 and 11): under [lock] it reads the
+    // current account token; with one, and unless a sync succeeded less than 30 s ago, it
+    // reconciles the stored counters for it and marks [synced].
+
+    /** Held while a foreground sync runs, so two never overlap. */
+    val lock = SuspendLock()
+
+    /** When the last reconcile started, in monotonic ms (Long.MIN_VALUE: none since reset). */
+    val lastSyncMillis: AtomicLong
+        get() = lastRunNanos
+
+    /** Whether a foreground sync succeeded since the last reset. */
+    val synced: AtomicBoolean
+        get() = started
+
+    /** Reads the current account token (null: nothing to sync); called with the caller's continuation. */
+    val fetchSnapshot: (kotlin.coroutines.Continuation<Any?>) -> Any? = { cont ->
+        (suspend { fetcher() }).startCoroutineUninterceptedOrReturn(cont)
+    }
+
+    /** Reconciles the stored counters of the current token. */
+    val runSync: (kotlin.coroutines.Continuation<Any?>) -> Any? = { cont ->
+        (suspend {
+            val token = fetcher()
+            if (token != null) reconcile(token, store.read().counters)
+            Unit
+        }).startCoroutineUninterceptedOrReturn(cont)
+    }
+
+    /** The logger, for the foreground sync's report of a failed run (see [CounterSync.logger]). */
+    val syncLogger: Logger3
+        get() = logger
+
+    /** Reconciles [counters] reported for [key]'s account; gives Unit or COROUTINE_SUSPENDED. */
+    fun sendCounters(key: String, counters: Map<String, Long>, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        (suspend { reconcile(key, counters.mapValues { it.value.toInt() }) }).startCoroutineUninterceptedOrReturn(continuation)
+
     companion object {
         private const val ZERO = 0
     }
 }
+
+/** The sync's logger as the foreground sync reads it from outside the class (the field is private). */
+val CounterSync.logger: Logger3
+    get() = syncLogger

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import unnamed.fn.SuspendBlock
 import kotlin.coroutines.Continuation
 
 import java.util.LinkedHashMap
@@ -406,7 +407,7 @@ class MultiStepSuspendTask : ContinuationBase, SuspendBlock {
                 when (label) {
                     0 -> {
                         ResultSupport.throwOnFailure(result)
-                        val session = handle as SessionState
+                        val session = handle as SeekTransition
                         val observer = session.observer
                         if (observer != null) {
                             // The observer is notified before the lock is taken, so it never waits
@@ -434,7 +435,7 @@ class MultiStepSuspendTask : ContinuationBase, SuspendBlock {
                 // The finally block always releases the lock, even if completing the waiter
                 // throws.
                 try {
-                    val session = handle as SessionState
+                    val session = handle as SeekTransition
                     session.lastValue = session.current.value
                     val waiter = session.waiter
                     if (waiter != null) {

@@ -10,6 +10,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /*
  * The tasks the orchestrator's loop task starts beside its loop: one per watched flow, whose
@@ -29,6 +31,18 @@ object CoroutineSupport {
         if (mask and 2 != 0) CoroutineStart.DEFAULT else start ?: CoroutineStart.DEFAULT,
         block,
     )
+
+    /** Whether the two contexts are the same (a flow's context that adds nothing is the empty one). */
+    fun isSameContext(context: Any?, other: Any?): Boolean = context == other
+
+    /**
+     * kotlinx's withContext, called with the caller's continuation: runs [block] in [context] (a
+     * CoroutineContext; the app's own context type adds nothing) and gives its result or
+     * COROUTINE_SUSPENDED.
+     */
+    fun withContextOf(context: Any?, block: suspend (CoroutineScope) -> Any?, continuation: Continuation<Any?>): Any? =
+        (suspend { withContext(context as? CoroutineContext ?: EmptyCoroutineContext) { block(this) } })
+            .startCoroutineUninterceptedOrReturn(continuation)
 }
 
 /** Wakes the orchestrator's loop on every change of [listener]. */

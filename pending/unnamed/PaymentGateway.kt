@@ -20,4 +20,11 @@ class PaymentGateway(val owner: ScopeProvider, val mode: Int) {
         val source = owner.component.stateHolder.source as DataSource
         return (awaitFirst(source) as Snapshot).value
     }
+
+    /**
+     * The servers screen's upsell catalog (mode 11): the plans on sale, from the API; gives the
+     * list of [ServerPlans] or COROUTINE_SUSPENDED.
+     */
+    fun loadUpsellCatalog(continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        (owner as Job2).appCore.getAuth().getPlans(null, continuation)
 }

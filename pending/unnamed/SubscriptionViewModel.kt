@@ -197,4 +197,20 @@ class SubscriptionViewModel(
             }
         }
     }
+
+    // The renewal switch (MultiStepSuspendTask kind 3): [pendingChange] shows the asked-for
+    // subscription state at once; the call to [paymentGateway] confirms it, or the state is rolled
+    // back; the outcome is sent on [events] and [onDone] runs after a success.
+
+    /** Where the renewal switch is sent. */
+    val paymentGateway = RenewalService()
+
+    /** The subscription state shown while a change is on its way (null: none). */
+    val pendingChange = MutableStateFlow2(null)
+
+    /** The renewal switch's outcomes ([RenewalDisabled], [RenewalDisableFailed]). */
+    val events = kotlinx.coroutines.flow.MutableSharedFlow<Any?>(extraBufferCapacity = 4)
+
+    /** Run after the renewal was switched off. */
+    var onDone: () -> Unit = {}
 }

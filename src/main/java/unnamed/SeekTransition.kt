@@ -84,8 +84,52 @@ class SeekTransition(initialState: Any?) : SeekingState() {
     fun waitForComposition(completion: Continuation<Any?>): Any? =
         FrameClock.awaitFrame({ _: Long -> Unit }, completion)
 
+    // The composition side (MultiStepSuspendTask kind 7, Compose's effect after the target state
+    // changed): it runs [sessionId] under [observer], then under [lock] records the composed
+    // target in [lastValue] and completes [waiter] with it.
+
+    /** Compose's SeekableStateObserver: runs the total-duration recalculation for this transition. */
+    var observer: TransitionObserver? = TransitionObserver
+
+    /** Recalculates [totalDurationNanos] from the running animation (recalculateTotalDurationNanos). */
+    val sessionId: (Any?) -> Unit = {
+        val record = animation
+        totalDurationNanos = record?.remainingNanos ?: 0L
+    }
+
+    /** Compose's compositionContinuationMutex. */
+    val lock = SuspendLock()
+
+    /** The target state the composition has caught up with (composedTargetState). */
+    var lastValue: Any? = initialState
+
+    /** The state being moved to, which the composition reads. */
+    val current: ia3
+        get() = currentState
+
+    /** Completed with the composed target once the composition caught up (compositionContinuation). */
+    var waiter: kotlinx.coroutines.CompletableDeferred<Any?>? = null
+
     companion object {
         @JvmField val DEFAULT_VELOCITY: AnimVector = AnimVector(0f)
         @JvmField val END_VECTOR: AnimVector = AnimVector(1f)
     }
+}
+
+/**
+ * Compose's SnapshotStateObserver as the seekable transition uses it (SeekableStateObserver):
+ * [onEvent] is observeReads(scope, onValueChangedForScope, block), here running [block] for the
+ * scope at once; a change of what it read is handled by the next run of the effect.
+ */
+object TransitionObserver {
+    fun onEvent(scope: Any?, onChanged: (Any?) -> Unit, block: (Any?) -> Unit) {
+        block(scope)
+    }
+}
+
+/** R8's holder of the seekable transition's change callback (onValueChangedForScope). */
+object Hash {
+    /** Called when a state the recalculation read changes: nothing to do until the next effect run. */
+    @JvmField
+    val NONE: (Any?) -> Unit = { }
 }

@@ -11,9 +11,13 @@ public final class TransferFunction {
         this.iterator = wakeups.iterator();
     }
 
-    /** Whether another element comes (suspends until one does or the channel closes). */
-    public final Object hasNext(Continuation continuation) {
-        return this.iterator.hasNext(continuation);
+    /**
+     * Whether another element comes (suspends until one does or the channel closes). The
+     * continuation is typed Object: Kotlin reads a Java method whose last parameter is a
+     * Continuation as a suspend function, and the loop task passes its own explicitly.
+     */
+    public final Object hasNext(Object continuation) {
+        return this.iterator.hasNext((Continuation) continuation);
     }
 
     public final Object next() {

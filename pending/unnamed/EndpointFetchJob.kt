@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.LifecycleObserver
 import kotlinx.coroutines.Job
 import kotlin.coroutines.Continuation
 

@@ -33,4 +33,9 @@ public final class CommonUtils {
     public static boolean isControlChar(char c) {
         return c < ' ' && c != '\t' || c == '\u007f';
     }
+
+    /** The image loader's source of bytes read into a buffer (the buffer itself, read from memory). */
+    public static okio.BufferedSource bufferSource(okio.Buffer buffer, okio.FileSystem fileSystem) {
+        return buffer;
+    }
 }

@@ -13,6 +13,11 @@ public final class Mutation {
         this.job = job;
     }
 
+    /** A mutation of the default priority. */
+    public Mutation(Job job) {
+        this(MutationPriority.Default, job);
+    }
+
     /** Whether this mutation may interrupt the other one (its priority is not lower). */
     public boolean canInterrupt(Mutation other) {
         return this.priority.compareTo(other.priority) >= 0;

@@ -21,4 +21,16 @@ public class SharedUtils extends Objects2 {
     public static tp2 materializeModifier(Composer composer, Modifier3 modifier) {
         return ComposeUtils.materialize(composer, modifier);
     }
+
+    /** kotlinx's {@code async} with its start left at the default (bit 0 of mask: context default). */
+    public static kotlinx.coroutines.Deferred async(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+                                                   kotlin.jvm.functions.Function2 block, int mask) {
+        return createDeferredLaunchDefault(scope, context, null, block, mask | 2);
+    }
+
+    /** Compose's {@code awaitEachGesture}: runs {@code handler} for one gesture after another. */
+    public static Object runInScope(androidx.compose.ui.input.pointer.PointerInputScope scope, kotlin.jvm.functions.Function2 handler,
+                                    kotlin.coroutines.Continuation continuation) {
+        return GestureLoopKt.eachGesture(scope, handler, continuation);
+    }
 }

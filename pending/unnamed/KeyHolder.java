@@ -84,4 +84,10 @@ public final class KeyHolder {
             Arrays.fill(sealed, 0, 176, (byte) 0);
         }
     }
+
+    /**
+     * The name also stands for Dagger's InstanceFactory, a provider of one fixed instance (the app
+     * context the service holder is built with): that instance.
+     */
+    public Object value;
 }

@@ -35,6 +35,7 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeout
+import unnamed.RecipeCounter as Counter
 
 class RequestScope : InstanceProvider, SpanCallback, StreamPair, CompletionListener, KeyEquivalence, ApplyHandle, ItemProvider {
 	@JvmField

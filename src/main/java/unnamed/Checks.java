@@ -20,4 +20,14 @@ public class Checks {
     public static final void checkBounds(long size, long offset, long byteCount) {
         okhttp3.internal.Util.checkOffsetAndCount(size, offset, byteCount);
     }
+
+    /** The lambda kind when the name stands for the purchases listener ({@code Checks(6)}). */
+    public int kind;
+
+    public Checks() {
+    }
+
+    public Checks(int kind) {
+        this.kind = kind;
+    }
 }

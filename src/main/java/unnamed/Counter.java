@@ -13,4 +13,7 @@ public abstract class Counter {
     public abstract int getCount$Runtime_release();
 
     public abstract void setCount$Runtime_release(int count);
+
+    /** The count as a field, as the recipe parser counts its block budget ({@code ++budget.count}). */
+    public int count;
 }

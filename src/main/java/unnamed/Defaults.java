@@ -18,6 +18,9 @@ public final class Defaults {
         }
     };
 
+    /** The value a slot holds before anything was set in it. */
+    public static final DefaultValue value = DefaultValue.INSTANCE;
+
     private Defaults() {
     }
 }

@@ -14,4 +14,7 @@ public final class LayoutDelegate {
     public static final class MeasurePass {
         public boolean parentDataDirty;
     }
+
+    /** What the node's layout is doing: always {@link NodeLayoutState#Idle} between passes. */
+    public NodeLayoutState layoutState = NodeLayoutState.Idle;
 }

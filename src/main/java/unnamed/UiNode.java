@@ -331,4 +331,37 @@ public final class UiNode {
         }
         return config;
     }
+
+    // ---- what the positioned-node dispatcher (Compose's OnPositionedDispatcher) reads ----
+
+    /** Whether the node waits to tell its position listeners where it is after a layout. */
+    public boolean needsPositionedDispatch;
+
+    /** 1 while the node is attached to an owner, else 0 (Compose's attach depth check). */
+    public int getAttachCount() {
+        return owner != null ? 1 : 0;
+    }
+
+    /** Never: the core measures and lays out in one pass, so nothing waits after it. */
+    public boolean isMeasurePending() {
+        return false;
+    }
+
+    /** Never, as for {@link #isMeasurePending()}. */
+    public boolean isLayoutPending() {
+        return false;
+    }
+
+    public boolean isPlaced() {
+        return placed;
+    }
+
+    /** The children as a vector (Compose's {@code _children}). */
+    public NodeVector<Object> children() {
+        NodeVector<Object> vector = new NodeVector<>(new Object[Math.max(16, children.size())]);
+        for (UiNode child : children) {
+            vector.add(child);
+        }
+        return vector;
+    }
 }

@@ -36,6 +36,12 @@ class PaymentGateway(val owner: Job2, val mode: Int) {
      */
     fun createPayment(planId: String, requestKey: String, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
         confirmPayment(planId, requestKey, continuation)
+    /**
+     * The servers screen's upsell catalog (mode 11): the plans on sale, from the API; gives the
+     * list of [ServerPlans] or COROUTINE_SUSPENDED.
+     */
+    fun loadUpsellCatalog(continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        (owner as Job2).appCore.getAuth().getPlans(null, continuation)
 }
 
 /** The continuation a payment call resumes. */

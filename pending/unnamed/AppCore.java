@@ -189,6 +189,7 @@ public abstract class AppCore extends ConnectionViewModel {
         this.tunProbeLazy = LazyKt.lazy(new ServiceFactory(this, 3));
         this.healthProbeLazy = LazyKt.lazy(new ServiceFactory(this, 4));
         this.accountStateLazy = LazyKt.lazy(new ServiceFactory(this, 5));
+        this.managerState = this.accountStateLazy;
         this.authLazy = LazyKt.lazy(new ServiceFactory(this, 6));
         this.syncManagerLazy = LazyKt.lazy(new ServiceFactory(this, 7));
         this.springSpec = new SpringSpec(new DefaultsFactory(16));
@@ -246,6 +247,12 @@ public abstract class AppCore extends ConnectionViewModel {
 
     public final Flow getAccountState() {
         return (Flow) this.accountStateLazy.getValue();
+    }
+
+    /** The API origin discovery, where "search API origins" runs a new search. */
+    @Override
+    public final ConnectionService getService() {
+        return getAccountState();
     }
 
     public final VpnApiClient getAuth() {

@@ -321,7 +321,7 @@ public final class CallbackAdapter extends FunctionReferenceBase implements Acti
                     cancel: {
                         Job job;
                         synchronized (lock) {
-                            ConnectionState current = (ConnectionState) manager.state.getValue();
+                            Object current = manager.state.getValue();
                             // Only the connecting, connected, reconnecting and handshake states
                             // are torn down; any other state skips straight to the service task.
                             if (!KotlinUtils.areEqual(current, ConnectingState.INSTANCE)

@@ -1,8 +1,10 @@
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -27,7 +29,9 @@ interface AccountStateRepository
  * probes them one by one (GET `<origin>/health`); the first healthy one becomes the pool's active
  * host. [stateFlow] (also `tracker.outcome`) tells where the run stands ([SyncOutcome]: hosts
  * being probed, an origin found for the session, none found, the run stopped); [accountFlow] is
- * the origin found for the current session (null: none yet).
+ * the origin found for the current session (null: none yet). As a [ConnectionManager] its run's
+ * phase is [state] and its job [job]; [search] probes again for the current network session (the
+ * "search API origins" action).
  */
 class Flow(
     private val hostPool: HostPool,
@@ -39,12 +43,11 @@ class Flow(
     private val order: Function1<Any?, Any?>,
     private val logger: Logger3,
     @Suppress("UNUSED_PARAMETER") defaults: Int,
-) : SyncService, AccountStateRepository {
+) : ConnectionManager(scope), SyncService, AccountStateRepository {
     private val io: CoroutineContext = events.primary as CoroutineContext
     private val outcomes = MutableStateFlow<SyncOutcome>(SyncCancelled(0L, 0, 0, false))
     private val origin = MutableStateFlow<String?>(null)
     private var runs = 0L
-    private var run: Job? = null
 
     @JvmField
     val stateFlow: StateFlow<SyncOutcome> = outcomes
@@ -65,8 +68,10 @@ class Flow(
             combine(snapshots, hostPool.generation) { snapshot, _ -> snapshot }
                 .distinctUntilChanged()
                 .collect { snapshot ->
-                    run?.cancel()
-                    run = launch { discover(snapshot) }
+                    val restarted = synchronized(lock) { job?.let { val wasActive = it.isActive; it.cancel(); wasActive } ?: false }
+                    val started = launch(start = CoroutineStart.LAZY) { discover(snapshot, restarted) }
+                    synchronized(lock) { job = started }
+                    started.start()
                 }
         }
     }
@@ -86,18 +91,35 @@ class Flow(
         }
     }
 
-    private suspend fun discover(snapshot: NetworkSnapshot) {
+    /** Stops nothing itself: the run's job was taken and cancelled by the caller; tells the observers the run stopped. */
+    override fun notifyListeners() {
+        origin.value = null
+        outcomes.value = SyncCancelled(synchronized(this) { runs }, 0, 0, false)
+    }
+
+    /** Probes the hosts again for the current network session, in the caller's coroutine. */
+    override suspend fun search() {
+        synchronized(lock) { job = coroutineContext[Job] }
+        discover(network.current(), false)
+    }
+
+    private fun phase(value: Any) = synchronized(lock) { state.setValue(value) }
+
+    private suspend fun discover(snapshot: NetworkSnapshot, restarted: Boolean) {
         val id = synchronized(this) { ++runs }
         origin.value = null
         if (snapshot.mode == NetworkAvailability.Offline) {
+            phase(IdleState.INSTANCE)
             outcomes.value = SyncCancelled(id, 0, 0, false)
             return
         }
+        phase(if (restarted) ReconnectingState else ConnectingState)
         suspendCoroutineUninterceptedOrReturn<Any?> { hydrate.invoke(it) }
         val candidates = hostPool.candidateList(emptySet(), true)
         @Suppress("UNCHECKED_CAST")
         val hosts = order.invoke(candidates.map { it.host }) as List<String>
         outcomes.value = SyncSkipped(id, 0, hosts.size)
+        phase(HandshakeState)
         for ((index, host) in hosts.withIndex()) {
             val result = try {
                 withContext(io) { probe.checkHealth(host, PROBE_TIMEOUT_MS, false) }
@@ -109,12 +131,14 @@ class Flow(
                     hostPool.acquireLease(candidate)?.let(hostPool::reportLeaseSuccess)
                 }
                 origin.value = host
+                phase(ConnectedState)
                 outcomes.value = SyncSuccess(id, snapshot.sessionId)
                 return
             }
             logger.info(TAG, "API origin did not answer: $result")
             outcomes.value = SyncSkipped(id, index + 1, hosts.size)
         }
+        phase(IdleState.INSTANCE)
         outcomes.value = SyncFailure(id)
     }
 

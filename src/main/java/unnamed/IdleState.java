@@ -27,4 +27,7 @@ public final class IdleState implements PageLayoutState {
     public final String toString() {
         return "Idle(currentPage=" + this.currentPage + ", naturalHeight=" + this.naturalHeight + ")";
     }
+
+    /** The idle state of a connection run ({@link ConnectionManager}: nothing under way). */
+    public static final IdleState INSTANCE = new IdleState(0, 0.0f);
 }

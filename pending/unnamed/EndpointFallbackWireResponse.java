@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class EndpointFallbackWireResponse {
+public class EndpointFallbackWireResponse {
    public final FallbackStatus status;
    public final byte[] hash;
    public final byte[] body;

@@ -59,12 +59,29 @@ class VpnApiClient(
             syncRemote(continuation as Continuation<Any?>)
         }
 
+    /** The endpoint list the fallback last gave (named by its hash in the next request). */
+    @Volatile
+    private var fallbackEndpoint: Endpoint? = null
+
     /** Whether this device holds an API token (registration gives it one). */
     suspend fun fetch(): Boolean = tokenStore.token() != null
 
-    /** Asks the API for its current host list and promotes it into the host pool. */
+    /**
+     * Gets the current API host list and promotes it into the host pool: from the endpoint
+     * fallback ([connector]) when one answers, else from the API itself.
+     */
     suspend fun refresh(): ActivationResult {
-        val answer = call("GET", "/v3/app/hosts", null, DynamicHostsResponse.serializer())
+        val viaFallback = try {
+            connector.connectUdpWithFallback(null, ClientConfig.of(fallbackEndpoint))
+        } catch (e: java.io.IOException) {
+            null
+        }
+        if (viaFallback != null) fallbackEndpoint = viaFallback
+        val answer = if (viaFallback != null) {
+            DEFAULT.decodeFromString(DynamicHostsResponse.serializer(), String(viaFallback.body, Charsets.UTF_8))
+        } else {
+            call("GET", "/v3/app/hosts", null, DynamicHostsResponse.serializer())
+        }
         if (answer.hosts.isEmpty()) return ActivationResult.Empty
         return try {
             hostPool.promoteCountedHosts(answer.hosts, answer.counter)

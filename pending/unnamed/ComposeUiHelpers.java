@@ -429,7 +429,7 @@ public abstract class ComposeUiHelpers {
             }
         }
         long delta = Offset2.minus(getPositionForAxis(change, orientation, axisLock), previous);
-        if (!includeConsumed && change.consumed) {
+        if (!includeConsumed && change.isConsumed()) {
             return 0L;
         }
         return delta;
@@ -614,6 +614,11 @@ public abstract class ComposeUiHelpers {
 
     public static AnimatableFloat animatableOf(float f) {
         return new AnimatableFloat(Float.valueOf(f), Converters.FLOAT, Float.valueOf(0.01F), 8);
+    }
+
+    /** {@link #animatableOf} under the name the notice badge's float phase calls it by. */
+    public static AnimatableFloat animatable(float f) {
+        return animatableOf(f);
     }
 
     /**

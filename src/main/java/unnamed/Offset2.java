@@ -17,6 +17,11 @@ public final class Offset2 {
         return (((long) Float.floatToRawIntBits(x)) << 32) | (Float.floatToRawIntBits(y) & 4294967295L);
     }
 
+    /** {@code offset.copy(y = y)} under the name the text layout helpers call it by (see {@link #copy}). */
+    public static long withY(long j, float y, int mask) {
+        return copy(j, y, mask);
+    }
+
     public static final boolean equals_impl0(long j, long j2) {
         return j == j2;
     }
@@ -77,5 +82,15 @@ public final class Offset2 {
     @Override
     public final String toString() {
         return toString_impl(this.packedValue);
+    }
+
+    /** {@link #equals_impl0} under the name the pointer event data calls. */
+    public static boolean offsetsEqual(long a, long b) {
+        return equals_impl0(a, b);
+    }
+
+    /** {@link #toString_impl} under the name the pointer event data calls. */
+    public static String format(long offset) {
+        return toString_impl(offset);
     }
 }

@@ -77,4 +77,17 @@ public final class StateFactory {
     public static tp2 scrollable(Modifier3 modifier, ScrollPosition state) {
         return ScrollElement.verticalScroll(modifier, state);
     }
+
+    /** {@code Modifier.background(color, shape)} as the status chip calls it: the colour filling the shape's outline behind the content. */
+    public static tp2 background(Modifier3 modifier, long color, Object shape) {
+        return modifier.then(new ShapeFillElement(color, (Paint) shape));
+    }
+
+    /**
+     * Compose's {@code tween(durationMillis, delayMillis, easing)}; mask bit 2 leaves the delay
+     * out (0), bit 4 the easing (FastOutSlowIn).
+     */
+    public static Dispatcher2 tween(int durationMillis, int delayMillis, Codec easing, int mask) {
+        return new Dispatcher2(durationMillis, (mask & 2) != 0 ? 0 : delayMillis, (mask & 4) != 0 || easing == null ? Easings.fastOutSlowIn : easing);
+    }
 }

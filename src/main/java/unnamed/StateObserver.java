@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Compose's SnapshotStateObserver as its callers name it: {@link #observeReads} runs a block for a
+ * scope and keeps the scope's change callback.
+ */
+public final class StateObserver {
+    private final java.util.Map<Object, Object> callbacks = new java.util.HashMap<>();
+
+    public void observeReads(Object scope, Object onValueChangedForScope, Object block) {
+        synchronized (this.callbacks) {
+            this.callbacks.put(scope, onValueChangedForScope);
+        }
+        ((kotlin.jvm.functions.Function0) block).invoke();
+    }
+}

@@ -7,4 +7,7 @@ public abstract class ConnectionDefaults extends State implements NodeBehavior {
     // The single shared instance is built once when the class loads.
     defaultShape = new LocalKey(15);
   }
+
+  /** The home connection state HomeUiState starts with. */
+  public static final Connection Disconnected = ConnectionState.Disconnected;
 }

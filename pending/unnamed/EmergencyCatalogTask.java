@@ -243,7 +243,7 @@ public final class EmergencyCatalogTask extends ContinuationBase implements Susp
                // stays null while launching.
                Job previous = (Job) holder.job.getAndSet(null);
                AtomicReference jobRef = holder.job;
-               Job job = Objects2.launch$default(scope, null, null, new SuspendBlock(previous, holder, null, 17), 3);
+               Job job = Objects2.launch$default(scope, null, null, new MultiStepSuspendTask(previous, holder, null, 17), 3);
                boolean stored = true;
                // The new job is stored only while no other job has been stored in the meantime.
                while (!jobRef.compareAndSet(null, job)) {

@@ -7,7 +7,7 @@ import java.util.LinkedHashMap
 import java.util.concurrent.CancellationException
 
 /** Several small coroutine bodies sharing one continuation class; [kind] selects the body that runs. */
-class MultiStepSuspendTask : ContinuationBase, SuspendBlock {
+class MultiStepSuspendTask : ContinuationBase, SuspendFunction {
     var first: Any? = null
     var second: Any? = null
     val third: Any?
@@ -63,7 +63,7 @@ class MultiStepSuspendTask : ContinuationBase, SuspendBlock {
         2 -> MultiStepSuspendTask(second as NodeBuilder, third as FlowSource, completion, 2).also { it.first = value }
         3 -> MultiStepSuspendTask(first as SubscriptionViewModel, second as SubscriptionState, third as SubscriptionState, completion, 3)
         4 -> MultiStepSuspendTask(first as SubscriptionRenewalTask, second as RenewalRequest, third as RenewalDetails, completion, 4)
-        5 -> MultiStepSuspendTask(second as SyncJob, third as SuspendBlock, completion, 5).also { it.first = value }
+        5 -> MultiStepSuspendTask(second as SyncJob, third as SuspendFunction, completion, 5).also { it.first = value }
         6 -> MultiStepSuspendTask(second as VpnConnection, third as ConnectionBlock, completion, 6)
         7 -> MultiStepSuspendTask(third as SessionHandle, completion, 7)
         8 -> MultiStepSuspendTask(first as VpnOrchestrator, second as ProbeTarget, third as ProbeResultHolder, completion, 8)
@@ -314,7 +314,7 @@ class MultiStepSuspendTask : ContinuationBase, SuspendBlock {
                         return null
                     }
                 }
-                val block = third as SuspendBlock
+                val block = third as SuspendFunction
                 // Cleared before the block runs so the scope is not held by this continuation
                 // while it waits.
                 first = null

@@ -18,8 +18,14 @@ public final class StateFactory {
         return new StateCell(value);
     }
 
-    public static ia3 createMutable(Object value) {
-        return States.mutableStateOf(value);
+    /** Kotlin's {@code MutableStateFlow(value)} ({@link #create}), as NoticeViewModel keeps it. */
+    public static StateCell createMutable(Object value) {
+        return new StateCell(value);
+    }
+
+    /** Kotlin's {@code MutableStateFlow(value)} ({@link #create}), as NetworkRouteManager keeps its route. */
+    public static StateCell createStateFlow(Object value) {
+        return new StateCell(value);
     }
 
     public static ia3 rememberUpdatedState(Object value, ComposerCore composer) {

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * DataStore's Preferences: a read-only set of preference values (the mutable preferences,
+ * {@link bs2}, are one).
+ */
+public interface Preferences {
+}

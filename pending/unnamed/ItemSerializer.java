@@ -5,7 +5,7 @@ package unnamed;
      */
     public final class ItemSerializer implements uo1 {
         public static final ItemSerializer INSTANCE;
-        private static final e24 descriptor;
+        public static final e24 descriptor;
 
         static {
             ItemSerializer serializer = new ItemSerializer();

@@ -7,8 +7,8 @@ package unnamed;
  * ({@link ScrollState#remember}). (Its {@code b}, read by FontUtilsKt's progress indicator, is
  * not written.)
  */
-public final class j60 {
-    private j60() {
+public abstract class j60 {
+    protected j60() {
     }
 
     public static ia3 y(Object value) {
@@ -22,4 +22,10 @@ public final class j60 {
     public static my3 a0(jo1 composer) {
         return ScrollState.remember(composer);
     }
+
+    /**
+     * A composite encoder's encodeStringElement under this name: the generated serializers cast
+     * their composite encoder to j60 to write a string element ({@link CompositeEncoderAdapter}).
+     */
+    public abstract void P(e24 descriptor, int index, String value);
 }

@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
+
+/**
+ * A kotlinx CompositeEncoder under the shrunk names the generated serializers write with:
+ * {@link jg0} (endStructure) and {@link j60} (encodeStringElement, {@code P}).
+ */
+public final class CompositeEncoderAdapter extends j60 implements jg0 {
+    public final CompositeEncoder encoder;
+
+    public CompositeEncoderAdapter(CompositeEncoder encoder) {
+        this.encoder = encoder;
+    }
+
+    @Override
+    public void P(e24 descriptor, int index, String value) {
+        this.encoder.encodeStringElement(descriptor, index, value);
+    }
+
+    @Override
+    public void a(e24 descriptor) {
+        this.encoder.endStructure(descriptor);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlinx.serialization.encoding.Encoder;
+
+/** A kotlinx Encoder under the shrunk encoder name {@link s71}. */
+public final class EncoderAdapter implements s71 {
+    public final Encoder encoder;
+
+    public EncoderAdapter(Encoder encoder) {
+        this.encoder = encoder;
+    }
+
+    @Override
+    public jg0 c(e24 descriptor) {
+        return new CompositeEncoderAdapter(this.encoder.beginStructure(descriptor));
+    }
+
+    @Override
+    public void q(String value) {
+        this.encoder.encodeString(value);
+    }
+}

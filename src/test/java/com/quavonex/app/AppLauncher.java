@@ -4,23 +4,30 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import com.quavonex.core.wire.ApiServer;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.net.BindException;
+import java.net.URI;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Starts the app as a phone would: Robolectric, as the host, launches the launcher activity, lets
- * the main looper run, and saves the screen to target/screen.png. A VPN started from the app gets
- * its TUN from ShadowVpnBuilder, the host having no VPN device. Run it with its main method (see
- * the README); it is not named like a test, so the suite leaves it alone.
+ * Starts the app as a phone would: the stand-in API server ({@link ApiServer}) listens on the port
+ * of the app's first API origin (the {@code api_hosts} setting, res/values/api.xml), then
+ * Robolectric, as the host, launches the launcher activity, lets the main looper run, and saves
+ * the screen to target/screen.png. A VPN started from the app gets its TUN from ShadowVpnBuilder,
+ * the host having no VPN device. Run it with its main method (see the README); it is not named
+ * like a test, so the suite leaves it alone.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -33,8 +40,38 @@ public class AppLauncher {
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
+    /**
+     * Starts the API server on the port the app's first API origin names (80 or 443 when the
+     * origin gives none). Returns null when that port is taken: a server already running there
+     * (say, {@code ApiServer}'s own main) answers the app instead.
+     */
+    static ApiServer startApiServer() throws IOException {
+        String[] hosts = RuntimeEnvironment.getApplication().getResources().getStringArray(R.array.api_hosts);
+        URI origin = URI.create(hosts[0]);
+        int port = origin.getPort() != -1 ? origin.getPort() : ("https".equals(origin.getScheme()) ? 443 : 80);
+        try {
+            ApiServer api = ApiServer.start(port);
+            System.out.println("API server at " + api.baseUrl());
+            return api;
+        } catch (BindException e) {
+            System.out.println("Port " + port + " is taken; the app talks to the server already there");
+            return null;
+        }
+    }
+
     @Test
     public void start() throws Exception {
+        ApiServer api = startApiServer();
+        try {
+            launch();
+        } finally {
+            if (api != null) {
+                api.stop();
+            }
+        }
+    }
+
+    private static void launch() throws IOException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         View root = activity.getWindow().getDecorView();

@@ -10,9 +10,9 @@ import kotlinx.serialization.json.Json;
 /**
  * Library functions R8 gathered under one name: Kotlin's {@code Intrinsics.areEqual} and
  * {@code listOf(vararg)}, kotlinx.serialization's {@code Json { ... }} builder, and the TOML
- * writer's control-character test ({@code isControlChar}: below a space except tab, or DEL).
- * (The image loader's buffer source and navigation's route id, {@code bufferSource} and
- * {@code routeOf}, belong to other layers and are not written here.)
+ * writer's control-character test ({@code isControlChar}: below a space except tab, or DEL), and
+ * navigation's route pattern of a route class ({@code routeOf}). (The image loader's buffer
+ * source, {@code bufferSource}, belongs to another layer and is not written here.)
  */
 public final class CommonUtils {
     private CommonUtils() {
@@ -32,5 +32,13 @@ public final class CommonUtils {
 
     public static boolean isControlChar(char c) {
         return c < ' ' && c != '\t' || c == '\u007f';
+    }
+
+    /**
+     * A route class's route pattern, as type-safe navigation names a destination: its serial name,
+     * which for the app's routes is the class's qualified name.
+     */
+    public static String routeOf(KTypeRef type) {
+        return type.getQualifiedName();
     }
 }

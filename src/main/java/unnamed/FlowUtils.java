@@ -79,4 +79,9 @@ public abstract class FlowUtils {
 
     /** Material's {@code Icons.Filled.Security}, built on first use by the settings screen and kept here. */
     public static ImageVector securityIcon;
+
+    /** A destination's id from its route pattern (navigation's {@code generateHashCode()}). */
+    public static int routeHash(String route) {
+        return route.hashCode();
+    }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
-/** A back stack entry ({@link kt2}) as the nav host's transitions key the screens it animates between. */
-public final class ScreenKey extends kt2 {
-    public ScreenKey(Object route, String id) {
-        super(route, id);
+/**
+ * A back stack entry ({@link kt2}, {@link BackStackEntry}) as the nav host's transitions key the
+ * screens they animate between: the entries {@link Tree} puts on its back stack.
+ */
+public final class ScreenKey extends BackStackEntry {
+    public ScreenKey(Destination destination, Object route, String id) {
+        super(destination, route, id);
     }
 }

@@ -8,7 +8,7 @@ public abstract class BackStackNavigator {
     public NavigatorState state;
     public boolean animationsEnabled;
 
-    public abstract Node createDestination();
+    public abstract Destination createDestination();
 
     public final NavigatorState getState() {
         NavigatorState s = state;
@@ -19,7 +19,7 @@ public abstract class BackStackNavigator {
         return null;
     }
 
-    public Node onInterceptEntry(Node node) {
+    public Destination onInterceptEntry(Destination node) {
         return node;
     }
 

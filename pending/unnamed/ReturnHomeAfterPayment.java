@@ -46,7 +46,7 @@ public final class ReturnHomeAfterPayment extends FunctionReferenceBase implemen
         // Result state 2 is set before navigating.
         $resultState.setInt(2);
 
-        TypeRef route = TypeRefs.of(HomeRoute.class);
+        KTypeRef route = TypeRefs.of(HomeRoute.class);
         CoroutineScopeRef nav = $navController;
 
         nav.getClass();

@@ -12,4 +12,9 @@ public interface KTypeRef extends KClass<Object> {
     default String qualifiedName() {
         return getQualifiedName();
     }
+
+    /** The class's simple name, as navigation's messages name a route type. */
+    default String getName() {
+        return getSimpleName();
+    }
 }

@@ -314,4 +314,35 @@ public abstract class AppCore extends ConnectionViewModel {
             cache.refresh();
         }
     }
+
+    /** The graph's state containers the view models read (the app settings flow). */
+    public final AppContainer container = new AppContainer(this);
+
+    /**
+     * The onboarding store, where the app's start keeps how far it got ({@link StartProgress});
+     * the start runs from the first read on (the onboarding view model's creation).
+     */
+    public final Lazy preferenceStore = LazyKt.lazy(() -> {
+        FileDataStore store = Stores.store(this.context, "onboarding");
+        StartProgress.launch(this, store);
+        return store;
+    });
+
+    private final Lazy connectionController = LazyKt.lazy(() -> new EndpointManager(this));
+
+    /** The home view model's connection controller. */
+    public final EndpointManager getBilling() {
+        return (EndpointManager) this.connectionController.getValue();
+    }
+
+    /** The session syncer, whose recovery events ({@code events}) the view models follow. */
+    public final SessionSyncer getTelemetry() {
+        return getSyncStatus();
+    }
+
+    /** The app's feature flags (settings: res/values/features.xml). */
+    public final FeatureFlags getFeatureFlags() {
+        return new FeatureFlags(this.context.getResources().getBoolean(R.bool.payment_required),
+                this.context.getString(R.string.support_email));
+    }
 }

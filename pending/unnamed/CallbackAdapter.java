@@ -352,9 +352,9 @@ public final class CallbackAdapter extends FunctionReferenceBase implements Acti
                 case 20: {
                     RequestViewModel viewModel = (RequestViewModel) this.receiver;
                     Object value = viewModel.state.getValue();
-                    ErrorState error = null;
-                    if (value instanceof ErrorState) {
-                        error = (ErrorState) value;
+                    ConnectionFailed error = null;
+                    if (value instanceof ConnectionFailed) {
+                        error = (ConnectionFailed) value;
                     }
                     if (error != null) {
                         // The flag is true only when the error came from storage.

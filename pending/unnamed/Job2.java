@@ -32,14 +32,14 @@ public final class Job2 implements ViewModelFactory {
     boolean autostartSupported = false;
     if (assignableFrom) {
       EndpointManager billing = appCore.getBilling();
-      TimeSource timeSource = appCore.timeSource;
+      VpnOrchestrator timeSource = appCore.orchestrator;
       SettingsFlow defaults = (SettingsFlow) appContainer.preferences;
       StateFlow auth = appCore.getSession().sessionState;
       SettingsFlow settingsRepository = appCore.getAuth().settings;
       FlowMapper settings = new FlowMapper(settingsRepository, 0);
       DispatcherProvider dispatcherProvider = appCore.dispatchers;
       Clock clock = appCore.clock;
-      MethodRef secondsUntilSubscriptionExpiry = new MethodRef(0, clock, Clock.class, "nowMillis", "nowMillis()J", 0, 29);
+      CallbackAdapter secondsUntilSubscriptionExpiry = new CallbackAdapter(0, clock, Clock.class, "nowMillis", "nowMillis()J", 0, 29);
       PaymentGateway onSwitch = new PaymentGateway(this, 10);
       StateFlow onError = appCore.getTelemetry().events;
       StateFlow onSpeedConsumed = appCore.getDeviceIdentity().status;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -18,7 +19,7 @@ public final class PendingRequest extends ViewModel {
     public final CallbackAdapter callbackAdapter;
     public final PaymentGateway paymentGateway;
     public final SessionRepository sessionRepository;
-    public final SettingsRepository settingsRepository;
+    public final AccountStateMapper settingsRepository;
     public final MutableStateFlow playerState;
     public final MutableStateFlow message;
     public final MutableStateFlow attempts;
@@ -32,7 +33,7 @@ public final class PendingRequest extends ViewModel {
     /**
      * enabled is only stored; none of the shown wiring reads it.
      */
-    public PendingRequest(final ConnectionController controller, final VpnOrchestrator orchestrator, final CombinedFlow config, final StateFlow err, final InputFlow errorState, final Logger3 logger, final CallbackAdapter callbackAdapter, final PaymentGateway paymentGateway, final StateFlow status, final StateFlow activeHost, final StateFlow configState, final StateFlow stats, final SessionRepository sessionRepository, final SettingsRepository settingsRepository, final StateFlow trafficRate, final boolean enabled) {
+    public PendingRequest(final ConnectionController controller, final VpnOrchestrator orchestrator, final Flow config, final StateFlow err, final InputFlow errorState, final Logger3 logger, final CallbackAdapter callbackAdapter, final PaymentGateway paymentGateway, final StateFlow status, final StateFlow activeHost, final StateFlow configState, final StateFlow stats, final SessionRepository sessionRepository, final AccountStateMapper settingsRepository, final StateFlow trafficRate, final boolean enabled) {
         super();
         this.controller = controller;
         this.orchestrator = orchestrator;

@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * required onboarding bootstrap ([bootstrap]: the Resumer), and, when the account is still the
  * same one ([accountId] before, [currentAccount] after), starts the optional refreshes
  * ([startOptionalRefreshes]) and the post-registration work ([afterRegistration]). One start at a
- * time; true when it got through.
+ * time; true when it got through. [onStage] hears each step as it begins.
  */
 class StartupCoordinator(
     @JvmField val awaitOrigin: Function1<Any?, Any?>,
@@ -28,14 +28,23 @@ class StartupCoordinator(
 ) {
     private val mutex = Mutex()
 
+    /** Told each step the start comes to (a [ConnectionStatus]), when set: the onboarding screen follows them. */
+    @JvmField
+    @Volatile
+    var onStage: ((ConnectionStatus) -> Unit)? = null
+
     suspend fun start(): Boolean = mutex.withLock {
+        onStage?.invoke(ConnectionHello(FailureAction.None))
         if (ready.value != true) {
             call(awaitOrigin)
         }
+        onStage?.invoke(ConnectionSetup(FailureAction.None))
         if (call(isRegistered) != true) {
+            onStage?.invoke(ConnectionRegistering(FailureAction.None))
             call(register)
         }
         val account = call(accountId) as String? ?: throw DeviceNotRegisteredException()
+        onStage?.invoke(ConnectionRegistered(FailureAction.None))
         call(bootstrap)
         if (call(currentAccount) != account) {
             logger.warn("StartupCoordinator", "account changed during startup", null)
@@ -43,6 +52,7 @@ class StartupCoordinator(
         }
         startOptionalRefreshes.invoke()
         afterRegistration.invoke()
+        onStage?.invoke(ConnectionReady)
         true
     }
 

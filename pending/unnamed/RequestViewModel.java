@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * The onboarding view model ({@code Preference}) as its bound {@code retry()} reads it
- * (CallbackAdapter kind 20): its screen state {@link #state} (a failure is an {@code ErrorState}
- * with its {@link ErrorSource}), and {@link #onEvent}, which takes the user's action (retry; the
- * flag: the failure came from the local storage).
+ * The onboarding view model under the name its retry path uses ({@link Preference} is the one
+ * implementation): {@link #state}, the app start's step (a {@link ConnectionStatus}; a
+ * {@link ConnectionFailed} once it stopped), and {@link #onEvent} for what the user asks.
  */
-public abstract class RequestViewModel extends PreferenceModel {
+public abstract class RequestViewModel extends ViewModel {
     public StateHolder state;
 
-    public abstract void onEvent(UserAction action, boolean fromStorage);
+    /** storageFailure: the failure being retried came from storage. */
+    public abstract void onEvent(UserAction action, boolean storageFailure);
 }

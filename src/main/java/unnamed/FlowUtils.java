@@ -90,4 +90,9 @@ public abstract class FlowUtils implements Runnable {
     public ResultValue compute() {
         throw new UnsupportedOperationException(getClass().getName() + " has no bounds");
     }
+
+    /** A destination's id from its route pattern (navigation's {@code generateHashCode()}). */
+    public static int routeHash(String route) {
+        return route.hashCode();
+    }
 }

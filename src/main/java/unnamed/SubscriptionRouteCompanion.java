@@ -1,5 +1,8 @@
 package unnamed;
 
-/** The companion object of SubscriptionRoute (the subscription screen's navigation route); no line calls a member of it. */
+/**
+ * The subscription route's Kotlin companion object (SubscriptionRoute.Companion); no line calls a
+ * member of it.
+ */
 public final class SubscriptionRouteCompanion {
 }

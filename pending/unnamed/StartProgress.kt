@@ -87,6 +87,7 @@ object StartProgress {
         is ConnectionRegistered -> "registered:" + stage.action.name
         ConnectionReady -> "ready"
         is ConnectionFailed -> "failed:" + stage.source.name + ":" + stage.action.name
+        else -> "idle"
     }
 
     /** The stage kept as text; idle when nothing (or nothing readable) is kept. */

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.sequences.Sequence
+
 import android.content.Context
 import android.content.pm.PackageManager
 import android.graphics.Typeface

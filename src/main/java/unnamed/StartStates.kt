@@ -25,7 +25,13 @@ enum class FailureSource {
  * onboarding needs), registered, ready (the main screen can show), or failed. Each step carries
  * the action it offers ([FailureAction.Retry] once it stopped on an error).
  */
-sealed interface ConnectionStatus
+interface ConnectionStatus {
+    companion object {
+        /** The physical network's offline mode, as the API recovery check compares a network snapshot's status with it. */
+        @JvmField
+        val Offline: NetworkAvailability = NetworkAvailability.Offline
+    }
+}
 
 object ConnectionIdle : ConnectionStatus
 
@@ -40,32 +46,6 @@ data class ConnectionRegistered(@JvmField val action: FailureAction) : Connectio
 object ConnectionReady : ConnectionStatus
 
 data class ConnectionFailed(@JvmField val source: FailureSource, @JvmField val action: FailureAction) : ConnectionStatus
-
-/** Where the search for an API origin stands while the network status is [NetworkSearching]. */
-enum class NetworkSearchPhase {
-    Starting,
-    Checking
-}
-
-/**
- * Whether the app's API can be reached: connected, no internet, searching for an origin, the
- * server unavailable, no servers, recovering, or restored (the root screen's network message).
- */
-sealed interface NetworkStatus
-
-object NetworkConnected : NetworkStatus
-
-object NetworkNoInternet : NetworkStatus
-
-data class NetworkSearching(@JvmField val phase: NetworkSearchPhase) : NetworkStatus
-
-object NetworkServerUnavailable : NetworkStatus
-
-object NetworkNoServers : NetworkStatus
-
-object NetworkRecovering : NetworkStatus
-
-object NetworkRestored : NetworkStatus
 
 /** Whether a VPN connection is being made. */
 fun interface BusyState {

@@ -54,4 +54,10 @@ public class StringDecoder {
     public static void decode(Object key1, Object effect, ComposerCore composer) {
         Effects.disposableEffect(key1, effect, composer);
     }
+
+    /** Compose's {@code currentValueOf(local)} from a modifier node: the local's value at the node's layout node. */
+    public static Object readLocal(State node, Object local) {
+        Object map = NodeTraversal.requireLayoutNode(node).localMap;
+        return map instanceof LocalMap ? ((LocalMap) map).read(local) : ((ValueFactoryBase) local).defaultValue();
+    }
 }

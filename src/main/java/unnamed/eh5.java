@@ -42,4 +42,12 @@ public final class eh5 {
         }
         return layoutNode.owner;
     }
+
+    /**
+     * AndroidX's {@code createSavedStateHandle(extras)}: the saved-state values a view model is
+     * created with (a fresh map: the app keeps no saved view-model state across process death).
+     */
+    public static java.util.Map l(qp0 extras) {
+        return new java.util.LinkedHashMap();
+    }
 }

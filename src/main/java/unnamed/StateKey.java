@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Material 3's {@code LocalRippleConfiguration} (default: a configuration with no colour of its own). */
+public final class StateKey {
+    public static final ScopedValueFactory current = new ScopedValueFactory(0, () -> new Measurable(16L));
+    public static final ScopedValueFactory CURRENT = current;
+
+    private StateKey() {
+    }
+}

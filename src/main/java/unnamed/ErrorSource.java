@@ -1,7 +1,11 @@
 package unnamed;
 
-/** Where an onboarding failure came from: the network, or the app's local storage. */
-public enum ErrorSource {
-    Network,
-    Storage
+/** Where a start failure came from, under the name the onboarding view model's retry reads it ({@link FailureSource}). */
+public final class ErrorSource {
+    public static final FailureSource Network = FailureSource.Network;
+    public static final FailureSource Server = FailureSource.Server;
+    public static final FailureSource Storage = FailureSource.Storage;
+
+    private ErrorSource() {
+    }
 }

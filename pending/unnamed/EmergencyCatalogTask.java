@@ -488,7 +488,7 @@ public final class EmergencyCatalogTask extends ContinuationBase implements Susp
             case 9: {
                CoroutineScope scope = (CoroutineScope) this.L$0;
                FailureKt.throwOnFailure(result);
-               TaskContext context = scope.getCoroutineContext();
+               kotlin.coroutines.CoroutineContext context = scope.getCoroutineContext();
                Action2 action = (Action2) this.this$0;
                // Runs the blocking action; an interrupt caused by cancellation becomes a CancellationException.
                try {

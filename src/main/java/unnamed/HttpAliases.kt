@@ -71,7 +71,7 @@ var OkHttpClient.Builder.followSslRedirects: Boolean
 fun Timeout.limit(millis: Long): Timeout = timeout(millis, TimeUnit.MILLISECONDS)
 
 /** A call of [request] on [client] (OkHttpClient.newCall); its response comes as a CallResponse. */
-class NewCall(client: OkHttpClient, request: Request2) {
+open class NewCall(client: OkHttpClient, request: Request2) {
     @JvmField val call: okhttp3.Call = client.newCall(request.request)
 
     fun execute(): CallResponse = CallResponse(call.execute())
@@ -82,3 +82,6 @@ fun RequestBuilder.url(url: String) = setUrl(url)
 
 /** Sets a header, replacing earlier values (RequestBuilder.setHeader). */
 fun RequestBuilder.header(name: String, value: String) = setHeader(name, value)
+
+/** A call of a request on a client under the name the catalog fetch and reachability probe use (a [NewCall]). */
+class OkHttpCall(client: OkHttpClient, request: Request2) : NewCall(client, request)

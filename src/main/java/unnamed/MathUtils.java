@@ -68,4 +68,13 @@ public class MathUtils {
     public static kotlinx.coroutines.CoroutineScope scopeOf(z05 viewModel) {
         return kv0.y(viewModel);
     }
+    /** The Job of a coroutine context (kotlinx's {@code context.job}); fails when it has none. */
+    public static kotlinx.coroutines.Job toFuture(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.JobKt.getJob(context);
+    }
+
+    /** Runs the handler when the job is cancelled or completes (at once if it already is); the handle unregisters it. */
+    public static kotlinx.coroutines.DisposableHandle addCallback(kotlinx.coroutines.Job job, boolean onCancelling, kotlin.jvm.functions.Function1<? super Throwable, kotlin.Unit> handler) {
+        return job.invokeOnCompletion(onCancelling, true, handler);
+    }
 }

@@ -118,4 +118,9 @@ public class Objects2 {
     public static TrafficExhaustion trafficExhaustion(TrafficSource state) {
         return state.trafficExhaustion();
     }
+
+    /** {@link #launch} under Kotlin's name for launch with default arguments (mask bit 1: default context, 2: default start). */
+    public static Job launch$default(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return launch(scope, context, start, block, mask);
+    }
 }

@@ -352,4 +352,9 @@ public abstract class AppCore extends ConnectionViewModel {
         return new FeatureFlags(this.context.getResources().getBoolean(R.bool.payment_required),
                 this.context.getString(R.string.support_email));
     }
+
+    /** The plans repository (IndexedSupplier kind 23), whose plans ({@code selection}) the server list and subscription screens offer. */
+    public final PlansRepository getRoutes() {
+        return (PlansRepository) valueOf(23);
+    }
 }

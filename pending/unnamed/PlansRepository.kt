@@ -105,4 +105,8 @@ class PlansRepository(
             }
             plansState.value?.takeIf { previous == key } ?: fetchPlans(key)
         }
+
+    /** The plans as loaded ([plansFlow]), under the name the view-model factory reads. */
+    @JvmField
+    val selection: StateFlow<List<Country>?> = plansFlow
 }

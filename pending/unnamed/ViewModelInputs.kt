@@ -68,3 +68,21 @@ class AnimationTransition(@JvmField val owner: Job2) : SessionRepository
  * requires a paid plan, and the support address the account and subscription screens offer.
  */
 class FeatureFlags(@JvmField val paymentRequired: Boolean, @JvmField val email: String)
+
+/**
+ * A field of the app settings (AppSettings) as a flow, only when it changes, for the view-model
+ * factory: kind 1 the server selection (the server list's), kind 2 the server list's expanded
+ * categories, kind 3 the selected server's id (the split-tunnel options').
+ */
+class FlowSelector(@JvmField val source: SettingsFlow, @JvmField val kind: Int) : InputFlow {
+    private val mapped: Flow<Any?> = source.map { settings ->
+        val app = settings as PlayerState
+        when (kind) {
+            1 -> app.selection
+            2 -> app.serverCategoryExpandedStates
+            else -> app.selection?.serverId
+        }
+    }.distinctUntilChanged()
+
+    override suspend fun collect(collector: FlowCollector<Any?>) = mapped.collect(collector)
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The Kotlin class of a Java class ({@code T::class}), as the view-model factory builder keys it. */
+public final class ClassRefs {
+    private ClassRefs() {
+    }
+
+    public static ClassReference of(Class<?> jClass) {
+        return ClassReferences.get(jClass);
+    }
+}

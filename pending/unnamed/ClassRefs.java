@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
+
 /** The Kotlin class of a Java class ({@code T::class}), as the view-model factory builder keys it. */
 public final class ClassRefs {
     private ClassRefs() {

@@ -1,0 +1,33 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
+/**
+ * Compose's AbstractClickableNode, in the part its enable switch uses: the interaction source its
+ * presses are reported to ({@code node}), the key presses still held ({@code pendingEvents}) and
+ * the pointer press still held ({@code currentEvent}). Disabling cancels each held press
+ * (ReceiverLambda kind 0).
+ */
+public abstract class Store extends DelegatingNode {
+    public MutableInteractionSource node;
+    public final EventSet pendingEvents = new EventSet();
+    public Event currentEvent;
+    private CoroutineScope scope;
+
+    /** The node's own scope, made on first use on the main dispatcher. */
+    public final CoroutineScope coroutineScope() {
+        if (scope == null) {
+            scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null)));
+        }
+        return scope;
+    }
+
+    /** Called when the node turns enabled: sets its indication and interaction source up again. */
+    public abstract void onEnabled();
+
+    /** Called once a disable has cancelled and cleared the held presses. */
+    public abstract void onDisabled();
+}

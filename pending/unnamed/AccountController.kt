@@ -706,4 +706,10 @@ class AccountController(application: EvoApplication) : AppCore(application) {
 
     /** The review gate under the name the main screen reads its announced request from. */
     @JvmField val timeTracker: ReviewGate = reviewPrefs
+
+    /** The account notices' overlay state (the traffic-limit overlay over the profile notice). */
+    val notices: AccountNotices by lazy { AccountNotices(sessionState().notice, clock, logger) }
+
+    /** Requests to bring the global overlay up. */
+    @JvmField val overlayRequests = OverlayRequests()
 }

@@ -280,7 +280,7 @@ public final class DispatchFunction2 implements SuspendFunction {
                 Snapshot snapshot = (Snapshot) object2;
                 Object continuation = null;
                 synchronized (dispatcher.stateLock) {
-                    if (((Mapper) dispatcher.stateFlow.getValue()).compareTo(Mapper.Idle) >= 0) {
+                    if (((ServiceState) dispatcher.stateFlow.getValue()).compareTo(ServiceState.Idle) >= 0) {
                         Bucket changed = dispatcher.changedObjects;
                         if (set instanceof SetWrapper) {
                             Bucket wrapped = ((SetWrapper) set).delegate;

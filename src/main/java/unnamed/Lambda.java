@@ -61,4 +61,16 @@ public abstract class Lambda implements FunctionWithArity, Serializable {
    public static long toColorLong(int argb) {
       return PackedValue.fromArgb(argb);
    }
+
+   /**
+    * An icon given as a name or as an image: a name goes to {@link IconKit#namedIcon}, an image
+    * vector or painter to {@link IconUi#Icon} at the given size.
+    */
+   public static void renderIcon(Object icon, Modifier3 modifier, long tint, float size, String contentDescription, jo1 composer, int changed, int defaults) {
+      if (icon instanceof String) {
+         renderIcon((String) icon, modifier, tint, size, contentDescription, composer, changed, defaults);
+      } else {
+         IconUi.Icon(icon, contentDescription, SizeModifiers.size(modifier, size), tint, composer, 0, 0);
+      }
+   }
 }

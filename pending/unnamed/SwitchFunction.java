@@ -543,11 +543,11 @@ public final class SwitchFunction implements Callback {
                 PatternMatch match = (PatternMatch) obj;
                 // -1 marks that no match has been seen, so only the first match's start is
                 // recorded.
-                if (counter.value == -1) {
-                    counter.value = match.range().start;
+                if (counter.count == -1) {
+                    counter.count = match.range().start;
                 }
                 // The end is updated on every match, so it ends up one past the last match's end.
-                counter2.value = match.range().end + 1;
+                counter2.count = match.range().end + 1;
                 // Each match is replaced by the empty string.
                 return "";
             }

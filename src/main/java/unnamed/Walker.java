@@ -34,4 +34,9 @@ public final class Walker {
     public static void restoreCurrent(Snapshot previous, Snapshot current, ValueProvider observer) {
         StateReadTracker.observeReads();
     }
+
+    /** Compose's {@code RectF.toComposeRect()}: the Android rectangle as a Compose rectangle. */
+    public static ImmutableComponentValue fromRectF(android.graphics.RectF rect) {
+        return new ImmutableComponentValue(rect.left, rect.top, rect.right, rect.bottom);
+    }
 }

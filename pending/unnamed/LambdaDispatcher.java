@@ -92,7 +92,7 @@ public final class LambdaDispatcher implements SuspendFunction {
                 }
                 return unit;
             case 4:
-                ChipState chipState = (ChipState) obj2;
+                ConnectionState chipState = (ConnectionState) obj2;
                 ConnectionStatusKt.StatusChip(chipState, (Modifier3) obj, (Composer) receiver, FlowUtils.updateChangedFlags(1));
                 return unit;
             case 5:

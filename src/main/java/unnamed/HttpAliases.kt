@@ -82,3 +82,6 @@ fun RequestBuilder.url(url: String) = setUrl(url)
 
 /** Sets a header, replacing earlier values (RequestBuilder.setHeader). */
 fun RequestBuilder.header(name: String, value: String) = setHeader(name, value)
+
+/** An HTTP request built from a RequestBuilder (mode 5), under the name the coroutine bodies use. */
+typealias HttpRequest = Request2

@@ -6,4 +6,10 @@ package unnamed;
  */
 public final class ListenerRegistry {
     public final Object pendingNodes = new MutableVector(new UiNode[16]);
+
+    /** Guards {@code registrations} for the suspending callers that add and remove entries. */
+    public final Object mutex = new SuspendMutex();
+
+    /** Keyed registrations (key to entry); an entry is removed only while it is still the one mapped. */
+    public final Object registrations = new java.util.LinkedHashMap<Object, Object>();
 }

@@ -1,0 +1,301 @@
+package unnamed
+
+import java.io.IOException
+import java.security.MessageDigest
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.NonCancellable
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.Response
+
+/*
+ * The pieces the data-side cases of CoroutineBlock work with: 0 a guarded listener registration,
+ * 1 a latency probe, 4 a sync coordinator, 8 a record query, 11 registry entries, 19-21 the
+ * curated asset downloads.
+ */
+
+/** Starts [call] under [continuation]: gives its result or COROUTINE_SUSPENDED. */
+@Suppress("UNCHECKED_CAST")
+private fun runUnder(continuation: Continuation<*>, call: suspend () -> Any?): Any? =
+    call.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+
+/** A dispatcher taken as the context a body switches to (withContext's first argument). */
+typealias DispatcherContext = CoroutineDispatcher
+
+/** The context a cleanup runs in so that cancellation cannot stop it (kotlinx's NonCancellable). */
+class NonCancelContext private constructor() {
+    companion object {
+        @JvmField
+        val INSTANCE: CoroutineContext = NonCancellable
+    }
+}
+
+// --- 0: a guarded listener registration ---
+
+/** The listeners a [GuardedRefresher] hands its refreshed value to. */
+class RefresherRegistry {
+    private val listeners = CopyOnWriteArrayList<UnaryFunction>()
+
+    /** Adds [listener]; gives the listener back as its registration (at once, never suspends). */
+    fun register(listener: UnaryFunction, continuation: Continuation<Any?>): Any? {
+        listeners.add(listener)
+        return listener
+    }
+
+    /** Hands [value] to every registered listener. */
+    fun deliver(value: Any?) {
+        for (listener in listeners) {
+            listener.invoke(value)
+        }
+    }
+}
+
+/**
+ * Registers listeners one at a time under [mutex] (CoroutineBlock case 0): [preAction] runs first
+ * (it takes the continuation and gives its result or COROUTINE_SUSPENDED), then the registry takes
+ * the listener, then [RefresherCleanupBlock] hands the latest value to the listeners.
+ */
+class GuardedRefresher(@JvmField val preAction: Function1<Any?, Any?>) {
+    @JvmField
+    val mutex = SuspendMutex()
+
+    @JvmField
+    val registry = RefresherRegistry()
+
+    /** The value the last refresh produced; the cleanup step delivers it. */
+    @Volatile
+    @JvmField
+    var latest: Any? = null
+}
+
+/** The non-cancellable step after a registration: delivers the refresher's latest value to its listeners. */
+class RefresherCleanupBlock(
+    private val refresher: GuardedRefresher,
+    private val completion: Resumable?,
+    private val kind: Int,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        refresher.registry.deliver(refresher.latest)
+        return UnitValue.INSTANCE
+    }
+}
+
+// --- 1: a latency probe ---
+
+/** The waiter a callback-based call suspends on (a cancellable continuation). */
+typealias SuspendCallback = CancellableWaiter
+
+/** Runs [handler] when the waiter is cancelled (kotlinx's invokeOnCancellation). */
+fun CancellableWaiter.onCancel(handler: (Throwable?) -> Unit) = invokeOnCancellation(handler)
+
+/** The waiter's outcome once handed out: its value, or COROUTINE_SUSPENDED while it waits. */
+fun CancellableWaiter.awaitResult(): Any? = getResult()
+
+/** The probe's time budget for one measurement, in milliseconds. */
+val ProbeTarget.timeoutMillis: Long
+    get() = timeoutMs
+
+/** Measures how long a site takes to answer over [httpClient]; [clock] gives the time in milliseconds. */
+class LatencyProbe(@JvmField val httpClient: HttpClient, @JvmField val clock: () -> Long)
+
+/** One measurement: the site, its HTTP status (-1 when it failed), the elapsed time and the failure if any. */
+class LatencySample(
+    @JvmField val url: String,
+    @JvmField val status: Int,
+    @JvmField val elapsedMillis: Long,
+    @JvmField val failure: IOException?,
+)
+
+/** Cancels [call] when the probe's coroutine is cancelled. */
+class CallCanceller(private val call: HttpCall, private val kind: Int) : (Throwable?) -> Unit {
+    override fun invoke(cause: Throwable?) {
+        call.cancel()
+    }
+}
+
+/** Resumes the waiting probe with the sample of one call: answered or failed, timed from [startedAt]. */
+class ProbeCallback(
+    private val waiter: CancellableWaiter,
+    private val url: String,
+    private val request: HttpRequest,
+    private val probe: LatencyProbe,
+    private val startedAt: Long,
+) : Callback {
+    override fun onResponse(call: Call, response: Response) {
+        val status = response.use { it.code }
+        waiter.resumeWith(kotlin.Result.success(LatencySample(url, status, probe.clock() - startedAt, null)))
+    }
+
+    override fun onFailure(call: Call, e: IOException) {
+        waiter.resumeWith(kotlin.Result.success(LatencySample(url, -1, probe.clock() - startedAt, e)))
+    }
+}
+
+// --- 4: a sync coordinator ---
+
+/** A value updated in place by transforms (the coordinator's store). */
+class SyncStore(initial: Any?) {
+    @Volatile
+    @JvmField
+    var value: Any? = initial
+
+    /** Replaces the value with [transform] of it; never suspends. */
+    fun update(transform: UnaryFunction, continuation: Continuation<Any?>): Any? {
+        value = transform.invoke(value)
+        return UnitValue.INSTANCE
+    }
+}
+
+/** Updates its [store] and then refreshes, one caller at a time under [mutex] (CoroutineBlock case 4). */
+class SyncCoordinator(@JvmField val store: SyncStore, private val onRefresh: suspend (Any?) -> Unit) {
+    @JvmField
+    val mutex = SuspendMutex()
+
+    /** Runs the refresh with the store's current value; gives Unit or COROUTINE_SUSPENDED. */
+    fun refresh(continuation: Continuation<Any?>): Any? = runUnder(continuation) {
+        onRefresh(store.value)
+        Unit
+    }
+}
+
+// --- 8: a record query ---
+
+/** Which records a query keeps. */
+fun interface QueryFilter {
+    fun matches(record: Any?): Boolean
+}
+
+/** How many matching records a query gives at most. */
+class QueryOptions(@JvmField val limit: Int)
+
+/** The outcome of a query as the caller receives it. */
+class QueryResult(@JvmField val value: Any?)
+
+/** Records by key; a query hands the matching ones to a suspending callback (CoroutineBlock case 8). */
+class RecordStore(private val records: Map<String, List<Any?>>) {
+    /** Gives [callback]'s result for the records under [key] that pass [filter], at most [options].limit of them. */
+    fun query(key: String, filter: QueryFilter, options: QueryOptions, callback: BinaryFunction, continuation: Continuation<Any?>): Any? {
+        val matches = records[key].orEmpty().filter { filter.matches(it) }.take(options.limit)
+        return callback.invoke(matches, continuation)
+    }
+}
+
+// --- 11: registry entries ---
+
+/** One registration in a ListenerRegistry's map, under [key]. */
+class RegistryEntry(@JvmField val key: Any?, @JvmField val listener: Any?)
+
+// --- 19-21: curated asset downloads ---
+
+/** The signed-in session the curated downloads carry: its bearer token and the key answers are remembered under. */
+class AuthSession(@JvmField val accessToken: String, @JvmField val sessionKey: String)
+
+/** An answer of the asset host: status, body, the body's digest header and the answer's tag (ETag). */
+class HttpResult(
+    @JvmField val statusCode: Int,
+    @JvmField val body: ByteArray,
+    @JvmField val signature: String?,
+    @JvmField val tag: String?,
+)
+
+/** Runs one asset request on the calling thread (the callers are on the IO dispatcher). */
+class AssetTransport {
+    /** Executes [request]; gives its answer with at most [limit] bytes of body, or throws IOException. */
+    fun fetch(client: HttpClient, request: HttpRequest, assetId: String, limit: Int, continuation: Continuation<Any?>): Any? {
+        client.newCall(request.request).execute().use { response ->
+            val body = okio.Buffer()
+            val source = response.body?.source()
+            if (source != null) {
+                while (body.size <= limit && source.read(body, 8192L) != -1L) {
+                }
+            }
+            if (body.size > limit) {
+                throw IOException("asset $assetId over $limit bytes")
+            }
+            return HttpResult(response.code, body.readByteArray(), response.header("X-Asset-Digest"), response.header("ETag"))
+        }
+    }
+}
+
+/** The curated asset manifest: its entries, version and the answer's tag. */
+class ManifestResponse(@JvmField val entries: List<Any?>, @JvmField val version: Long, @JvmField val tag: String?)
+
+/** Where the downloaded manifest's entries are kept, with the version they came from. */
+class CuratedAssetStore {
+    @Volatile
+    private var current: kotlin.Pair<List<Any?>, Long> = kotlin.Pair(emptyList(), 0L)
+
+    /** Replaces all entries with [entries] of [version]; never suspends. */
+    fun replaceAll(entries: List<Any?>, version: Long, continuation: Continuation<Any?>): Any? {
+        current = kotlin.Pair(entries, version)
+        return UnitValue.INSTANCE
+    }
+}
+
+/** The manifest's path under the asset base URL. */
+class ManifestPaths private constructor() {
+    fun path(): String = "/curated/manifest"
+
+    companion object {
+        @JvmField
+        val INSTANCE = ManifestPaths()
+    }
+}
+
+/**
+ * Downloads curated assets (CoroutineBlock cases 19-21) over [httpClient] on the IO dispatcher of
+ * [dispatchers], keeps the manifest in [assetStore] and remembers each answer's tag per key and URL.
+ */
+class CuratedAssetClient(
+    @JvmField val httpClient: HttpClient,
+    @JvmField val dispatchers: Dispatchers,
+    @JvmField val transport: AssetTransport,
+    @JvmField val assetStore: CuratedAssetStore,
+    @JvmField val manifestParser: UnaryFunction,
+) {
+    private val tags = ConcurrentHashMap<String, String>()
+
+    /** Remembers [tag] (when there is one) as the last answer's tag for [request]'s URL under [key]. */
+    fun rememberResponse(request: HttpRequest, key: String?, tag: String?) {
+        if (tag != null) {
+            tags[key + " " + request.url.displayText()] = tag
+        }
+    }
+
+    companion object {
+        /** The statuses a gateway in front of the asset host answers with. */
+        @JvmField
+        val GATEWAY_STATUS_CODES: Set<Int> = setOf(502, 503, 504)
+    }
+}
+
+/** The manifest download's fetch step: case 20 of CoroutineBlock for [request], remembered under the manifest path. */
+fun ManifestFetchBlock(
+    client: CuratedAssetClient,
+    request: HttpRequest,
+    baseUrl: String?,
+    parser: UnaryFunction,
+    completion: Resumable?,
+    caseIndex: Int,
+): CoroutineBlock = CoroutineBlock(client, request, baseUrl, parser, ManifestPaths.INSTANCE.path(), completion)
+
+/** An answer outside 2xx: its error code (if any), HTTP status and message. */
+class HttpStatusException(@JvmField val code: String?, @JvmField val status: Int, message: String) : IOException(message)
+
+/** Small checks the coroutine bodies share. */
+object MiscUtils {
+    /** Whether [signature] (the body's SHA-256 in hex) is missing or does not match [body]. */
+    fun isSignatureMismatch(signature: String?, body: ByteArray): Boolean {
+        if (signature == null) {
+            return true
+        }
+        val digest = MessageDigest.getInstance("SHA-256").digest(body)
+        val hex = digest.joinToString("") { String.format("%02x", it) }
+        return !hex.equals(signature, ignoreCase = true)
+    }
+}

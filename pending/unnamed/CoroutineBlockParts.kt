@@ -173,9 +173,6 @@ fun interface QueryFilter {
 /** How many matching records a query gives at most. */
 class QueryOptions(@JvmField val limit: Int)
 
-/** The outcome of a query as the caller receives it. */
-class QueryResult(@JvmField val value: Any?)
-
 /** Records by key; a query hands the matching ones to a suspending callback (CoroutineBlock case 8). */
 class RecordStore(private val records: Map<String, List<Any?>>) {
     /** Gives [callback]'s result for the records under [key] that pass [filter], at most [options].limit of them. */
@@ -297,5 +294,26 @@ object MiscUtils {
         val digest = MessageDigest.getInstance("SHA-256").digest(body)
         val hex = digest.joinToString("") { String.format("%02x", it) }
         return !hex.equals(signature, ignoreCase = true)
+    }
+}
+
+// --- timing (cases 14 and 18) ---
+
+/** The context of the running coroutine body (its continuation's context). */
+fun ContinuationBase.currentContext(): CoroutineContext = context
+
+/** Waits for the next frame of this clock and gives [onFrame]'s result, or COROUTINE_SUSPENDED. */
+fun FrameClock.awaitFrame(onFrame: Function1<Long, Any?>, completion: Continuation<Any?>): Any? =
+    runUnder(completion) { withFrameNanos(onFrame) }
+
+/** Frame and delay waits in the continuation-passing form the coroutine bodies call. */
+object TimingUtils {
+    /** The frame clock of [context] (the main Choreographer when it has none). */
+    fun frameClockOf(context: CoroutineContext): FrameClock = FrameClock.of(context)
+
+    /** Waits [millis] milliseconds (kotlinx's delay); gives Unit or COROUTINE_SUSPENDED. */
+    fun delay(millis: Long, continuation: Continuation<Any?>): Any? = runUnder(continuation) {
+        kotlinx.coroutines.delay(millis)
+        Unit
     }
 }

@@ -317,3 +317,12 @@ object TimingUtils {
         Unit
     }
 }
+
+/** Kotlin's list builder (createListBuilder/build) for bodies that build a list of any elements. */
+object ListBuilders {
+    /** A list to fill, then seal with [build]. */
+    fun newBuilder(): GrowableList<Any?> = Collections2.newBuilder()
+
+    /** The filled list, sealed. */
+    fun build(builder: GrowableList<Any?>): List<Any?> = Collections2.buildList(builder)
+}

@@ -326,3 +326,144 @@ object ListBuilders {
     /** The filled list, sealed. */
     fun build(builder: GrowableList<Any?>): List<Any?> = Collections2.buildList(builder)
 }
+
+// --- scoped runs (cases 13 and 17) ---
+
+/** kotlinx's coroutineScope in continuation-passing form: runs [block] (a suspend lambda of the scope) and gives its result. */
+object ScopeRunner {
+    @Suppress("UNCHECKED_CAST")
+    fun runScoped(block: Function2<Any?, Any?, Any?>, continuation: Continuation<Any?>): Any? = runUnder(continuation) {
+        kotlinx.coroutines.coroutineScope {
+            (block as Function2<Any?, Continuation<Any?>, Any?>).let { fn ->
+                kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { cont -> fn.invoke(this, cont) }
+            }
+        }
+    }
+}
+
+// --- 16: press tracking on pointer input ---
+
+/** The pointer input a press loop reads (Compose's PointerInputScope). */
+typealias PointerSource = androidx.compose.ui.input.pointer.PointerInputScope
+
+/** The pointer input a gesture detector runs in (Compose's PointerInputScope). */
+typealias PointerInputContext = androidx.compose.ui.input.pointer.PointerInputScope
+
+/** What a press loop reports: a tap at a packed position. */
+fun interface TapCallback {
+    fun onTap(position: Long)
+}
+
+/** The press a loop is tracking: the interaction it emitted, cleared when the press ends. */
+class PressState {
+    @Volatile
+    @JvmField
+    var press: Any? = null
+}
+
+/**
+ * The press loop run inside the pointer event scope: each pointer down becomes a press on
+ * [tracker]; an up ends it and reports a tap to [onTap]; a cancelled gesture ends it as cancelled.
+ */
+class PointerLoopBlock(
+    private val scope: TaskScope,
+    private val onTap: TapCallback,
+    private val state: PressState,
+    private val tracker: InteractionTracker,
+    private val completion: Resumable?,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(eventScope: Any?, continuation: Any?): Any? =
+        runUnder(continuation as Continuation<*>) { loop(eventScope as androidx.compose.ui.input.pointer.AwaitPointerEventScope) }
+
+    private suspend fun loop(events: androidx.compose.ui.input.pointer.AwaitPointerEventScope): Any? {
+        while (true) {
+            val event = events.awaitPointerEvent()
+            val change = event.changes.firstOrNull() as PointerChange? ?: continue
+            if (change.pressed && !change.previousPressed) {
+                val press = PressStart(change.position)
+                state.press = press
+                tracker.tryEmit(press)
+            } else if (!change.pressed && change.previousPressed) {
+                val press = state.press as PressStart? ?: continue
+                state.press = null
+                tracker.tryEmit(PressEnd(press))
+                onTap.onTap(change.position)
+            }
+        }
+    }
+}
+
+// --- 17: drag deltas applied as scrolls ---
+
+/** Scrolls by a packed Offset delta; gives the part consumed (Compose's ScrollScope.scrollBy with a source). */
+interface ScrollScope {
+    fun scrollBy(delta: Long, source: Int): Long
+}
+
+/** One drag step: its packed Offset delta, when it happened, and whether it ends the drag. */
+class DragDelta(@JvmField val delta: Long, @JvmField val uptime: Long, @JvmField val isFinal: Boolean) {
+    /** This step followed by [next]: the deltas summed, [next]'s time, final if [next] is. */
+    fun merge(next: DragDelta): DragDelta {
+        val x = Float.fromBits((delta shr 32).toInt()) + Float.fromBits((next.delta shr 32).toInt())
+        val y = Float.fromBits((delta and 0xffffffffL).toInt()) + Float.fromBits((next.delta and 0xffffffffL).toInt())
+        val packed = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+        return DragDelta(packed, next.uptime, next.isFinal)
+    }
+}
+
+/** The drag's axis: picks the axis value of a packed Offset and turns it back into one. */
+interface AxisMapper {
+    fun axisValue(offset: Long): Float
+
+    fun adjustSign(value: Float): Float
+
+    fun toVector(value: Float): Long
+
+    fun adjustVector(vector: Long): Long
+
+    /** Hears the part of each step that was consumed, in axis units. */
+    fun report(consumed: Float)
+}
+
+/** Velocity samples of one axis: (time, position change) pairs, the last 20 kept. */
+class AxisVelocityTracker {
+    private val times = LongArray(20)
+    private val values = FloatArray(20)
+    private var count = 0
+
+    fun addSample(uptime: Long, value: Float) {
+        val index = count % 20
+        times[index] = uptime
+        values[index] = value
+        count++
+    }
+}
+
+/** The velocity trackers of both axes. */
+class DragVelocity {
+    @JvmField
+    val xTracker: Any = AxisVelocityTracker()
+
+    @JvmField
+    val yTracker: Any = AxisVelocityTracker()
+}
+
+/** A running drag: its axis, the channel its steps arrive on and their velocity samples. */
+class DragSession(@JvmField val axis: AxisMapper, @JvmField val events: kotlinx.coroutines.channels.Channel<Any?>) {
+    @JvmField
+    val velocityTracker = DragVelocity()
+
+    companion object {
+        /** The next step already queued on [events], or null when none is waiting. */
+        fun pollEvent(events: kotlinx.coroutines.channels.Channel<Any?>): DragDelta? = events.tryReceive().getOrNull() as DragDelta?
+    }
+}
+
+/** Receives the next value from [events] (a suspend lambda of the scope). */
+class ReceiveBlock(
+    private val events: kotlinx.coroutines.channels.Channel<Any?>,
+    private val completion: Resumable?,
+    private val kind: Int,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, continuation: Any?): Any? = runUnder(continuation as Continuation<*>) { events.receive() }
+}

@@ -1969,4 +1969,12 @@ public abstract class ChannelFactory {
     public static final java.util.Set createEmptyIntArraySet() {
         return java.util.Set.of();
     }
+
+    /**
+     * kotlinx's {@code Channel(capacity)} as R8 left the Kotlin call with its defaults mask (bits 2
+     * and 4: the default SUSPEND overflow and no undelivered-element handler).
+     */
+    public static kotlinx.coroutines.channels.Channel<Object> create(int capacity, int defaultsMask, Object onUndeliveredElement) {
+        return kotlinx.coroutines.channels.ChannelKt.Channel(capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
+    }
 }

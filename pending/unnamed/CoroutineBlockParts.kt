@@ -467,3 +467,81 @@ class ReceiveBlock(
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? = runUnder(continuation as Continuation<*>) { events.receive() }
 }
+
+// --- 15: snapshot values sent on change ---
+
+/** The block whose state reads a snapshot reader observes. */
+typealias StateReadBlock = () -> Any?
+
+/** Where changed values go (a producer's send); gives Unit or COROUTINE_SUSPENDED. */
+interface ValueSink {
+    fun send(value: Any?, continuation: Continuation<Any?>): Any?
+}
+
+/** Checks of the snapshot machinery. */
+object SnapshotChecks {
+    fun fail(message: String): Nothing = throw IllegalStateException(message)
+}
+
+/**
+ * Reads a block's value while its state reads are observed: a change of a read state sends a
+ * signal to the channel the read was made for ([observer] is the StateObserver doing it).
+ */
+class SnapshotReader(private val kind: Int, private val manual: Boolean) {
+    @JvmField
+    var observer: Any? = null
+
+    fun read(channel: SignalChannel, block: StateReadBlock): Any? {
+        var value: Any? = null
+        val onChange: (Any?) -> Unit = { channel.trySend(UnitValue.INSTANCE) }
+        (observer as StateObserver).observeReads(channel, onChange, { value = block() })
+        return value
+    }
+}
+
+// --- 7: placeholder entries ---
+
+/** An entry that stands for a list item not known yet ([value] null). */
+class PlaceholderEntry(@JvmField val kind: Int, @JvmField val value: Any?)
+
+// --- 12: scrolls run by an animator ---
+
+/** What is scrolled. */
+interface ScrollHost {
+    /** Scrolls by [delta] pixels; gives the part consumed. */
+    fun scrollBy(delta: Float): Float
+}
+
+/** The current scroll settings (a composition local's value). */
+interface ScrollSettings {
+    val current: Any?
+}
+
+/** The scrollable's configuration: its settings. */
+interface ScrollConfig {
+    val settings: ScrollSettings
+}
+
+/** How far and how fast a scroll goes. */
+interface ScrollSpec
+
+/** Handles the part of a scroll the host did not consume. */
+interface OverscrollHandler
+
+/** Runs a scroll of a host to a spec; gives its result or COROUTINE_SUSPENDED. */
+interface ScrollAnimator {
+    fun animate(host: ScrollHost, spec: ScrollSpec, settings: Any?, withOverscroll: Boolean, continuation: Continuation<Any?>): Any?
+}
+
+/** One scroll of [target] as [animator] runs it with [spec] and the current [settings]. */
+class ScrollTask(
+    private val host: ScrollHost,
+    private val settings: Any?,
+    private val flags: Int,
+    private val target: ScrollHost,
+    private val spec: ScrollSpec,
+    private val animator: ScrollAnimator,
+    private val withOverscroll: Boolean,
+) {
+    fun run(continuation: Continuation<Any?>): Any? = animator.animate(target, spec, settings, withOverscroll, continuation)
+}

@@ -21,4 +21,9 @@ public abstract class Preconditions {
     public static final void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** The throw after a call that never returns (Kotlin's {@code KotlinNothingValueException}). */
+    public static final void unreachable() {
+        throw new kotlin.KotlinNothingValueException();
+    }
 }

@@ -195,7 +195,7 @@ class CoroutineBlock : SuspendLambdaBase, BinaryFunction {
                 return block
             }
             10 -> {
-                val block = CoroutineBlock(fourthArg as NavigationController, thirdArg as MutableValue, firstArg as FloatValue, stored as MutableValue, completion, 10)
+                val block = CoroutineBlock(fourthArg as NavigationController, thirdArg as MutableValue, firstArg as FloatState, stored as MutableValue, completion, 10)
                 block.fifthArg = value
                 return block
             }
@@ -794,7 +794,7 @@ class CoroutineBlock : SuspendLambdaBase, BinaryFunction {
             }
             10 -> {
                 // Back navigation: with fewer than two entries only the cancel signal is emitted.
-                val progress = firstArg as FloatValue
+                val progress = firstArg as FloatState
                 val unit = UnitValue.INSTANCE
                 val busy = secondArg as MutableValue
                 val navigator = fourthArg as NavigationController

@@ -545,3 +545,113 @@ class ScrollTask(
 ) {
     fun run(continuation: Continuation<Any?>): Any? = animator.animate(target, spec, settings, withOverscroll, continuation)
 }
+
+// --- snapshot flows (cases 3 and 5) ---
+
+/** Collects this flow with [collector] in continuation-passing form; gives Unit or COROUTINE_SUSPENDED. */
+fun kotlinx.coroutines.flow.Flow<Any?>.collect(collector: kotlinx.coroutines.flow.FlowCollector<Any?>, continuation: Continuation<Any?>): Any? =
+    runUnder(continuation) {
+        collect(collector)
+        Unit
+    }
+
+/** Compose's snapshotFlow: the values of [readBlock], the first at once and then each one that differs (CoroutineBlock case 15). */
+fun MiscUtils.observeState(readBlock: StateReadBlock): kotlinx.coroutines.flow.Flow<Any?> = kotlinx.coroutines.flow.flow {
+    val collector = this
+    val sink = object : ValueSink {
+        override fun send(value: Any?, continuation: Continuation<Any?>): Any? = runUnder(continuation) {
+            collector.emit(value)
+            Unit
+        }
+    }
+    val body = CoroutineBlock(readBlock, null)
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { cont -> body.invoke(sink, cont) }
+}
+
+// --- 3: a picked item shown in a picker ---
+
+/** An item a picker can select. */
+interface PickedItem
+
+/** A picker's observable state: whether an item is selected, and whether the picker is open. */
+interface PickerState {
+    val hasSelection: MutableValue
+    val isOpen: MutableValue
+}
+
+/** Reads one field of a picker's state (kind 4: whether it is open). */
+class PickerStateReader(private val kind: Int, private val picker: PickerState) : () -> Any? {
+    override fun invoke(): Any? = picker.isOpen.value
+}
+
+/** The predicate a picker's wait ends on (kind 2: the picker is closed). */
+class SelectionPredicate(private val kind: Int, private val completion: Resumable?, private val flags: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(value: Any?, continuation: Any?): Any? = value == false
+}
+
+// --- 9 and 13: gesture and frame dispatch ---
+
+/** Takes values for a running block in continuation-passing form (gives Unit or COROUTINE_SUSPENDED). */
+interface ValueEmitter {
+    fun emit(value: Any?, continuation: Continuation<Any?>): Any?
+}
+
+/** What a gesture detector watches. */
+interface GestureTarget {
+    /** Detects gestures under [config], handing each to [onGesture]; gives Unit or COROUTINE_SUSPENDED. */
+    fun detect(config: GestureConfig, onGesture: Function2<Any?, Any?, Any?>, continuation: Continuation<Any?>): Any?
+}
+
+/** The settings of a gesture detector. */
+interface GestureConfig
+
+/** Gesture detection as the coroutine bodies call it. */
+object Gestures {
+    fun detect(target: GestureTarget, config: GestureConfig, onGesture: Function2<Any?, Any?, Any?>, continuation: Continuation<Any?>): Any? =
+        target.detect(config, onGesture, continuation)
+}
+
+/** A frame loop: runs against a frame clock until its scope ends. */
+interface FrameLoop {
+    fun run(clock: FrameClock, continuation: Continuation<Any?>): Any?
+}
+
+/**
+ * The blocks that hand work on: kind 12 forwards each detected gesture to the emitter; kind 22
+ * runs a frame loop against its frame clock.
+ */
+class DispatchBlock private constructor(
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    private val completion: Resumable?,
+    private val kind: Int,
+    @Suppress("UNUSED_PARAMETER") primary: Boolean,
+) : Function2<Any?, Any?, Any?> {
+    constructor(scopes: ScopeProvider, emitter: ValueEmitter, pointer: PointerInputContext, completion: Resumable?, kind: Int) :
+        this(scopes, emitter, pointer, completion, kind, true)
+
+    constructor(loop: FrameLoop, clock: FrameClock, completion: Resumable?, kind: Int) : this(loop, clock, null, completion, kind, true)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(value: Any?, continuation: Any?): Any? = when (kind) {
+        22 -> (first as FrameLoop).run(second as FrameClock, continuation as Continuation<Any?>)
+        else -> (second as ValueEmitter).emit(value, continuation as Continuation<Any?>)
+    }
+}
+
+// --- 10: predictive back ---
+
+/** The signal a back handler sends when there is nothing to go back to. */
+enum class BackSignal {
+    CANCELLED,
+}
+
+/** Collects predictive-back events: each sets [progress] and marks the gesture [busy]. */
+class ProgressCollector(private val kind: Int, private val busy: MutableValue, private val progress: FloatState) :
+    kotlinx.coroutines.flow.FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        progress.set((value as BackEventData).progress)
+        busy.value = true
+    }
+}

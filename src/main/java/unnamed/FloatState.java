@@ -30,4 +30,9 @@ public final class FloatState {
         }
         StateReadTracker.onWrite(this);
     }
+
+    /** Writes the value, as the back-progress handler sets it (Compose's {@code floatValue = v}). */
+    public void set(float newValue) {
+        i(newValue);
+    }
 }

@@ -655,3 +655,158 @@ class ProgressCollector(private val kind: Int, private val busy: MutableValue, p
         busy.value = true
     }
 }
+
+// --- 13: a composition scheduler's run loop (Compose's Recomposer) ---
+
+/** The run states of a composition scheduler, in order (Compose's Recomposer.State). */
+enum class SchedulerState {
+    ShutDown,
+    ShuttingDown,
+    Inactive,
+    InactivePendingWork,
+    Idle,
+    PendingWork,
+}
+
+/** The end of an [OrderedSet]'s links (no neighbour). */
+class EndMarker private constructor() {
+    companion object {
+        @JvmField
+        val INSTANCE = EndMarker()
+    }
+}
+
+/** An immutable map of an ordered set's links: each element to its [Link] (previous, next). */
+class LinkMap(private val map: Map<Any?, Any?>) {
+    fun containsKey(key: Any?): Boolean = map.containsKey(key)
+
+    fun get(key: Any?): Any? = map[key]
+
+    /** A copy with [key] mapped to [value]. */
+    fun plusEntry(key: Any?, value: Any?): LinkMap = LinkMap(map + (key to value))
+
+    /** A copy without [key]. */
+    fun minusEntry(key: Any?): LinkMap = LinkMap(map - key)
+
+    fun isEmpty(): Boolean = map.isEmpty()
+}
+
+/** An immutable insertion-ordered set kept as doubly linked entries (Compose's PersistentOrderedSet). */
+class OrderedSet(@JvmField val first: Any?, @JvmField val last: Any?, @JvmField val links: LinkMap) {
+    fun isEmpty(): Boolean = links.isEmpty()
+
+    /** A copy without [element] (this set when it is not there); its neighbours are linked to each other. */
+    fun minus(element: Any?): OrderedSet {
+        val link = links.get(element) as Link? ?: return this
+        var updated = links.minusEntry(element)
+        val end = EndMarker.INSTANCE
+        if (link.previous !== end) {
+            val previous = updated.get(link.previous) as Link
+            updated = updated.plusEntry(link.previous, Link(previous.previous, link.next))
+        }
+        if (link.next !== end) {
+            val next = updated.get(link.next) as Link
+            updated = updated.plusEntry(link.next, Link(link.previous, next.next))
+        }
+        val first = if (link.previous === end) link.next else this.first
+        val last = if (link.next === end) link.previous else this.last
+        return if (updated.isEmpty()) EMPTY else OrderedSet(first, last, updated)
+    }
+
+    companion object {
+        @JvmField
+        val EMPTY = OrderedSet(EndMarker.INSTANCE, EndMarker.INSTANCE, LinkMap(emptyMap()))
+    }
+}
+
+/**
+ * A scheduler of compositions as its run loop (CoroutineBlock case 13) sees it: the lock its state
+ * is read under, why it closed, its run state, the job running it, the work waiting, its
+ * tracking info and the compositions it knows.
+ */
+interface CompositionScheduler {
+    val stateLock: Any
+    val closeCause: Throwable?
+    val runState: kotlinx.coroutines.flow.StateFlow<Any?>
+    var runnerJob: kotlinx.coroutines.Job?
+    val info: Any?
+
+    /** The work that is waiting for the loop, or null when there is none. */
+    fun pendingWork(): Any?
+
+    fun knownCompositions(): List<Any?>
+
+    /** Hears the objects a global snapshot apply changed. */
+    fun recordApplied(changes: Set<*>)
+
+    companion object {
+        /** The tracking infos of the running schedulers, in start order. */
+        @JvmField
+        val running = kotlinx.coroutines.flow.MutableStateFlow<Any?>(OrderedSet.EMPTY)
+    }
+}
+
+/** Drops a scheduler's tracking info from the running set when its loop ends. */
+object SchedulerTracking {
+    fun remove(info: Any?) {
+        val running = CompositionScheduler.running
+        do {
+            val current = running.value as OrderedSet
+            val updated = current.minus(info)
+        } while (current !== updated && !running.compareAndSet(current, updated))
+    }
+}
+
+/** The global snapshot state as the run loop names it (a facade over GlobalSnapshots). */
+object SnapshotRegistry {
+    val GLOBAL: Snapshot
+        get() = GlobalSnapshots.current
+
+    val LOCK: Any
+        get() = GlobalSnapshots.lock
+
+    var applyObservers: List<Any?>
+        get() = GlobalSnapshots.applyObservers as List<Any?>
+        set(value) {
+            GlobalSnapshots.applyObservers = value
+        }
+
+    fun advance(snapshot: Snapshot) = GlobalSnapshots.advance(snapshot)
+}
+
+/** The apply observer of a scheduler (kind 12): hands each apply's changed objects to it. */
+class SnapshotApplyObserver(private val kind: Int, private val scheduler: CompositionScheduler) : Function2<Any?, Any?, Any?> {
+    override fun invoke(changes: Any?, snapshot: Any?): Any? {
+        scheduler.recordApplied(changes as Set<*>)
+        return UnitValue.INSTANCE
+    }
+}
+
+/** Unregisters an apply observer (kind 5) when disposed. */
+class ObserverHandle(private val kind: Int, private val observer: Any?) {
+    fun dispose() {
+        synchronized(SnapshotRegistry.LOCK) {
+            SnapshotRegistry.applyObservers = SnapshotRegistry.applyObservers.filter { it !== observer }
+        }
+    }
+}
+
+/** A composition's slots as the run loop walks them. */
+interface SlotView {
+    val slots: List<Any?>
+}
+
+/** A composition known to a scheduler: its slot table. */
+interface CompositionNode {
+    val slotTable: SlotView
+}
+
+/** Who owns a recompose scope: invalidates it (for [instance], or wholly for null). */
+interface ScopeOwner {
+    fun invalidate(scope: ScopeRecord, instance: Any?): Any?
+}
+
+/** A recompose scope stored in a composition's slots; [owner] is null once it left the composition. */
+interface ScopeRecord {
+    val owner: ScopeOwner?
+}

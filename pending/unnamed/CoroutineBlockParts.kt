@@ -1,5 +1,6 @@
 package unnamed
 
+import android.view.View
 import java.io.IOException
 import java.security.MessageDigest
 import java.util.concurrent.ConcurrentHashMap
@@ -809,4 +810,51 @@ interface ScopeOwner {
 /** A recompose scope stored in a composition's slots; [owner] is null once it left the composition. */
 interface ScopeRecord {
     val owner: ScopeOwner?
+}
+
+// --- 2: a text input session kept active ---
+
+/** Thrown where a call that never returns normally returned. */
+class UnreachableException : IllegalStateException("this code is not reachable")
+
+/** What a text field asks the input method for: an input connection for the editor attributes. */
+interface InputRequest {
+    fun createInputConnection(outAttrs: android.view.inputmethod.EditorInfo): android.view.inputmethod.InputConnection?
+}
+
+/** The request as a session asks it, each time the view needs a new input connection. */
+class RequestAdapter(private val request: InputRequest) {
+    fun createInputConnection(outAttrs: android.view.inputmethod.EditorInfo): android.view.inputmethod.InputConnection? =
+        request.createInputConnection(outAttrs)
+}
+
+/** One input session of a view: the connections it gives come from its request; [ime] shows and hides the keyboard. */
+class InputSession(@JvmField val view: View, private val request: RequestAdapter, @JvmField val ime: InputMethodAccess) {
+    fun createInputConnection(outAttrs: android.view.inputmethod.EditorInfo): android.view.inputmethod.InputConnection? =
+        request.createInputConnection(outAttrs)
+}
+
+/** The view that hosts text input sessions. */
+interface TextInputHost {
+    val view: View
+
+    /** Runs [session] until the caller is cancelled (it never returns normally); gives COROUTINE_SUSPENDED. */
+    fun startSession(session: InputSession, continuation: Continuation<Any?>): Any?
+}
+
+/** Keeps the keyboard shown while [holder] has an active session, and hides it when the session's coroutine ends. */
+class SessionWatchBlock(
+    private val holder: SessionHolder,
+    private val ime: InputMethodAccess,
+    private val completion: Resumable?,
+    private val kind: Int,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, continuation: Any?): Any? = runUnder(continuation as Continuation<*>) {
+        ime.restartAndShow()
+        try {
+            kotlinx.coroutines.awaitCancellation()
+        } finally {
+            ime.hide()
+        }
+    }
 }

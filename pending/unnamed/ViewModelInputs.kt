@@ -67,4 +67,10 @@ class AnimationTransition(@JvmField val owner: Job2) : SessionRepository
  * The app's feature flags, settings the app reads (res/values/features.xml): whether using the VPN
  * requires a paid plan, and the support address the account and subscription screens offer.
  */
-class FeatureFlags(@JvmField val paymentRequired: Boolean, @JvmField val email: String)
+class FeatureFlags(@JvmField val paymentRequired: Boolean, @JvmField val email: String) {
+    companion object {
+        /** Whether a text input session also keeps the keyboard shown while it is active (off unless turned on). */
+        @JvmField
+        var enabled: Boolean = false
+    }
+}

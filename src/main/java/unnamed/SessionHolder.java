@@ -18,4 +18,7 @@ public final class SessionHolder {
         // The OwnedClause is created with its flag set to true.
         this.sink = calendar != null ? new OwnedClause(calendar, true) : EmptyClause.INSTANCE;
     }
+
+    /** The text input session this holder keeps active while its coroutine runs (null when none). */
+    public volatile Object activeSession;
 }

@@ -181,8 +181,8 @@ class CoroutineBlock : SuspendLambdaBase, BinaryFunction {
             }
             3 -> return CoroutineBlock(fourthArg as PickedItem?, fifthArg as PickerState, thirdArg as MutableValue, firstArg as MutableValue, stored as MutableValue, completion, 3)
             4 -> return CoroutineBlock(stored as SyncCoordinator, firstArg as UnaryFunction, completion, 4)
-            5 -> return CoroutineBlock(fourthArg as EditorState, fifthArg as MutableValue, thirdArg as InputService, firstArg as FieldOptions, stored as InputOptions, completion, 5)
-            6 -> return CoroutineBlock(fourthArg as ViewportRequester, fifthArg as EditValue, thirdArg as EditorState, firstArg as LayoutHolder, stored as OffsetTranslator, completion, 6)
+            5 -> return CoroutineBlock(fourthArg as LegacyTextFieldState, fifthArg as MutableValue, thirdArg as InputService, firstArg as FieldOptions, stored as InputOptions, completion, 5)
+            6 -> return CoroutineBlock(fourthArg as ViewportRequester, fifthArg as EditValue, thirdArg as LegacyTextFieldState, firstArg as LayoutHolder, stored as OffsetTranslator, completion, 6)
             7 -> {
                 val block = CoroutineBlock(firstArg as List<*>, stored as ArrayList<*>, completion, 7)
                 block.thirdArg = value
@@ -622,7 +622,7 @@ class CoroutineBlock : SuspendLambdaBase, BinaryFunction {
                 return UnitValue.INSTANCE
             }
             5 -> {
-                val editor = fourthArg as EditorState
+                val editor = fourthArg as LegacyTextFieldState
                 val suspended = CoroutineState.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
@@ -669,7 +669,7 @@ class CoroutineBlock : SuspendLambdaBase, BinaryFunction {
                     ResultChecks.throwOnFailure(result)
                     val requester = fourthArg as ViewportRequester
                     val editValue = fifthArg as EditValue
-                    val measureInputs = (thirdArg as EditorState).measureInputs
+                    val measureInputs = (thirdArg as LegacyTextFieldState).measureInputs
                     val layout = (firstArg as LayoutHolder).result
                     val translator = secondArg as OffsetTranslator
                     label = 1

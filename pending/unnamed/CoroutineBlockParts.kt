@@ -858,3 +858,92 @@ class SessionWatchBlock(
         }
     }
 }
+
+// --- 5: a text field's input session follows its writability ---
+
+/** Reads a state's value (kind 5), as a snapshot flow's block. */
+class ValueStateReader(private val state: MutableValue, private val kind: Int) : () -> Any? {
+    override fun invoke(): Any? = state.value
+}
+
+/** The field's value as an input session starts with it. */
+interface FieldOptions
+
+/** The IME options an input session starts with. */
+interface InputOptions
+
+/** Starts the field's input session while it is writable (true) and ends it when not (kind 1). */
+class CursorCollector(
+    private val editor: LegacyTextFieldState,
+    private val service: InputService,
+    private val field: FieldOptions,
+    private val options: InputOptions,
+    private val kind: Int,
+) : kotlinx.coroutines.flow.FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        if (value == true) {
+            editor.startInputSession(service, field, options)
+        } else {
+            editor.endInputSession()
+        }
+    }
+}
+
+// --- 6: the cursor brought into view ---
+
+/** A rectangle in pixels. */
+class Bounds(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float)
+
+/** Scrolls its content so a rectangle is visible; gives Unit or COROUTINE_SUSPENDED. */
+interface ViewportRequester {
+    fun bringIntoView(bounds: Bounds, continuation: Continuation<Any?>): Any?
+}
+
+/** A text field's value: its selection as a packed range (start in the high 32 bits, end in the low). */
+interface EditValue {
+    val selection: Long
+}
+
+/** Packed text ranges. */
+object RangeMath {
+    fun end(range: Long): Int = (range and 0xffffffffL).toInt()
+}
+
+/** Maps offsets of the original text to the transformed (displayed) text. */
+interface OffsetTranslator {
+    fun toTransformed(offset: Int): Int
+}
+
+/** The text a layout was made for. */
+class InputText(@JvmField val content: String)
+
+/** What a layout was made for. */
+class LayoutInput(@JvmField val text: InputText)
+
+/** A laid-out text: where its cursor goes at an offset. */
+class CursorLayout(@JvmField val layoutInput: LayoutInput, private val layout: TextLayout) {
+    /** The cursor's rectangle before [offset]: zero wide, the height of its line. */
+    fun cursorRect(offset: Int): Bounds {
+        val line = layout.lineForOffset(offset)
+        val x = layout.layout.getPrimaryHorizontal(offset)
+        return Bounds(x, layout.lineTop(line), x, layout.lineBottom(line))
+    }
+}
+
+/** Holds a text field's last layout. */
+interface LayoutHolder {
+    val result: CursorLayout
+}
+
+/** The density text is measured with. */
+typealias DensitySpec = Density
+
+/** Text measures the bring-into-view effect needs. */
+object TextMetrics {
+    /** The packed size (width high, height low, in px) of an empty line in [style]. */
+    fun measureEmpty(style: TextStyleSpec, density: DensitySpec, fontResolver: FontResolver): Long {
+        val metrics = TextLayout.paintOf(style, density).fontMetricsInt
+        val height = (metrics.descent - metrics.ascent).toLong()
+        return height and 0xffffffffL
+    }
+}

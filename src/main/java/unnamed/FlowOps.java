@@ -20,4 +20,9 @@ public final class FlowOps {
     public static Flow distinctUntilChanged(Flow flow) {
         return FlowKt.distinctUntilChanged(flow);
     }
+
+    /** Ends the text field's input session (the input effect's cleanup on every exit). */
+    public static void detach(LegacyTextFieldState editor) {
+        editor.endInputSession();
+    }
 }

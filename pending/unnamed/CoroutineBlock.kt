@@ -181,8 +181,8 @@ class CoroutineBlock : SuspendLambdaBase, BinaryFunction {
             }
             3 -> return CoroutineBlock(fourthArg as PickedItem?, fifthArg as PickerState, thirdArg as MutableValue, firstArg as MutableValue, stored as MutableValue, completion, 3)
             4 -> return CoroutineBlock(stored as SyncCoordinator, firstArg as UnaryFunction, completion, 4)
-            5 -> return CoroutineBlock(fourthArg as EditorState, fifthArg as MutableValue, thirdArg as InputService, firstArg as FieldOptions, stored as InputOptions, completion, 5)
-            6 -> return CoroutineBlock(fourthArg as ViewportRequester, fifthArg as EditValue, thirdArg as EditorState, firstArg as LayoutHolder, stored as OffsetTranslator, completion, 6)
+            5 -> return CoroutineBlock(fourthArg as LegacyTextFieldState, fifthArg as MutableValue, thirdArg as InputService, firstArg as FieldOptions, stored as InputOptions, completion, 5)
+            6 -> return CoroutineBlock(fourthArg as ViewportRequester, fifthArg as EditValue, thirdArg as LegacyTextFieldState, firstArg as LayoutHolder, stored as OffsetTranslator, completion, 6)
             7 -> {
                 val block = CoroutineBlock(firstArg as List<*>, stored as ArrayList<*>, completion, 7)
                 block.thirdArg = value
@@ -195,7 +195,7 @@ class CoroutineBlock : SuspendLambdaBase, BinaryFunction {
                 return block
             }
             10 -> {
-                val block = CoroutineBlock(fourthArg as NavigationController, thirdArg as MutableValue, firstArg as FloatValue, stored as MutableValue, completion, 10)
+                val block = CoroutineBlock(fourthArg as NavigationController, thirdArg as MutableValue, firstArg as FloatState, stored as MutableValue, completion, 10)
                 block.fifthArg = value
                 return block
             }
@@ -622,7 +622,7 @@ class CoroutineBlock : SuspendLambdaBase, BinaryFunction {
                 return UnitValue.INSTANCE
             }
             5 -> {
-                val editor = fourthArg as EditorState
+                val editor = fourthArg as LegacyTextFieldState
                 val suspended = CoroutineState.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
@@ -669,7 +669,7 @@ class CoroutineBlock : SuspendLambdaBase, BinaryFunction {
                     ResultChecks.throwOnFailure(result)
                     val requester = fourthArg as ViewportRequester
                     val editValue = fifthArg as EditValue
-                    val measureInputs = (thirdArg as EditorState).measureInputs
+                    val measureInputs = (thirdArg as LegacyTextFieldState).measureInputs
                     val layout = (firstArg as LayoutHolder).result
                     val translator = secondArg as OffsetTranslator
                     label = 1
@@ -794,7 +794,7 @@ class CoroutineBlock : SuspendLambdaBase, BinaryFunction {
             }
             10 -> {
                 // Back navigation: with fewer than two entries only the cancel signal is emitted.
-                val progress = firstArg as FloatValue
+                val progress = firstArg as FloatState
                 val unit = UnitValue.INSTANCE
                 val busy = secondArg as MutableValue
                 val navigator = fourthArg as NavigationController

@@ -85,3 +85,6 @@ fun RequestBuilder.header(name: String, value: String) = setHeader(name, value)
 
 /** A call of a request on a client under the name the catalog fetch and reachability probe use (a [NewCall]). */
 class OkHttpCall(client: OkHttpClient, request: Request2) : NewCall(client, request)
+
+/** An HTTP request built from a RequestBuilder (mode 5), under the name the coroutine bodies use. */
+typealias HttpRequest = Request2

@@ -45,7 +45,7 @@ object UiUtils {
             if (includeTrailingSpace) {
                 list.add(SpaceSpan("-"))
             }
-            list.add(Span(Collections2.listOfOne(OptionRangeSpan(startOffset - spaceCount, endOffset - spaceCount, nestedRefId, buttonText, includeTrailingSpace))))
+            list.add(NumberSpan(Collections2.listOfOne(OptionRangeSpan(startOffset - spaceCount, endOffset - spaceCount, nestedRefId, buttonText, includeTrailingSpace))))
             val built = Collections2.buildList(list)
             return RangeSpan(built, EmptyList.INSTANCE)
         }

@@ -9,7 +9,7 @@ import java.util.Iterator;
  * {@code listOf(vararg)} copies from); {@code isVarargs} says whether the array is the caller's
  * own varargs array, which may be kept without a copy.
  */
-public final class ArrayCollection extends AbstractCollection {
+public final class ArrayCollection<T> extends AbstractCollection<T> {
     public final Object[] values;
     public final boolean isVarargs;
 
@@ -24,8 +24,9 @@ public final class ArrayCollection extends AbstractCollection {
     }
 
     @Override
-    public Iterator iterator() {
-        return Arrays.asList(this.values).iterator();
+    @SuppressWarnings("unchecked")
+    public Iterator<T> iterator() {
+        return (Iterator<T>) Arrays.asList(this.values).iterator();
     }
 
     @Override

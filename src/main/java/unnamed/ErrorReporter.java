@@ -17,4 +17,14 @@ public final class ErrorReporter {
     public static void throwError(String first, String second, String third, Integer value) {
         throw new IllegalArgumentException(first + second + third + value);
     }
+
+    /** A null where a value is required: throws NullPointerException with message. */
+    public static void nullValue(String message) {
+        throw new NullPointerException(message);
+    }
+
+    /** A failed {@code require} about value: throws IllegalArgumentException with prefix and the value. */
+    public static void withValue(Object value, String prefix) {
+        throw new IllegalArgumentException(prefix + value);
+    }
 }

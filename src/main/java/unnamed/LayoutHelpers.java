@@ -12,4 +12,9 @@ public final class LayoutHelpers {
     public static tp2 paddingHorizontal(Modifier3 modifier, float horizontal, float vertical, int mask) {
         return Padding.symmetric(modifier, horizontal, vertical, mask);
     }
+
+    /** Compose's {@code Image(bitmap, contentDescription, modifier)}: the boxed bitmap drawn untinted (see {@link IconUi#Icon}). */
+    public static void image(PackedValue bitmap, String contentDescription, Modifier3 modifier, Composer composer, int changed) {
+        IconUi.Icon(new BitmapPainter(bitmap.image), contentDescription, modifier, PackedValue.UNSPECIFIED, composer, changed, 0);
+    }
 }

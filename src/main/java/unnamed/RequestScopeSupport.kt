@@ -90,6 +90,9 @@ typealias LoaderOwner = gc2
 /** AndroidX's ViewModelStoreOwner: the store of its view models. */
 interface StoreOwner {
     fun getStore(): ModelStore
+
+    /** The store under AndroidX's name. */
+    fun viewModelStore(): ModelStore = getStore()
 }
 
 /** Kotlin's lazy { } with a thread-safety mode. */

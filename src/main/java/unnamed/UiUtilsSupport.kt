@@ -1,0 +1,79 @@
+package unnamed
+
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+
+/** The app's window classes by device type (see [wt2]): PHONE 0, TABLET 1, TV 2. */
+object WindowSizes {
+    @JvmStatic
+    fun widthClass(composer: Composer): DeviceType = wt2.x(composer)
+
+    /** Whether the UI is laid out for a TV (larger, d-pad focusable controls). */
+    @JvmStatic
+    fun isWide(composer: Composer): Boolean = widthClass(composer) == DeviceType.TV
+}
+
+/** Node-level UI helpers under the names the split-tunnel screen calls them by. */
+object UiNodes {
+    /** Compose's Modifier.onFocusChanged (see [FocusModifiers.onFocusChange]). */
+    @JvmStatic
+    fun onFocusChanged(modifier: Modifier3, onFocusChanged: ValueProvider): tp2 =
+        FocusModifiers.onFocusChange(modifier, onFocusChanged)
+
+    /** Material's CircularProgressIndicator (see [ProgressIndicators.circular]). */
+    @JvmStatic
+    fun progressIndicator(modifier: Modifier3, color: Any?, flag: Boolean, composer: Composer, changed: Int, defaults: Int) {
+        ProgressIndicators.circular(modifier, color, flag, composer, changed, defaults)
+    }
+}
+
+/** Modifier helpers under the names the split-tunnel screen calls them by. */
+object LayoutModifiers {
+    /** Compose's Modifier.focusable(enabled) (mask bit 2: no interaction source); see [Focus.focusable]. */
+    @JvmStatic
+    fun adapt(modifier: Modifier3, enabled: Boolean, mask: Int): tp2 = Focus.focusable(modifier, enabled, mask)
+}
+
+/** The onFocusChanged lambda that keeps a remembered "focused" state (kind 16; see [FocusStateUpdater]). */
+typealias StateLambda = FocusStateUpdater
+
+/** Compose's Modifier.rotate. */
+object Transforms {
+    /** The content turned by degrees clockwise about its centre (a graphics layer's rotationZ). */
+    @JvmStatic
+    fun rotate(modifier: Modifier3, degrees: Float): tp2 = GraphicsLayerElement.alphaRotation(modifier, 1.0f, degrees, 2)
+}
+
+/** Compose's semantics Role (3 RadioButton), as a click target reports it. */
+data class SemanticRole(@JvmField val value: Int)
+
+/** Selection modifiers. */
+object Nodes {
+    /**
+     * Compose foundation's Modifier.selectable(selected, interactionSource, indication, enabled,
+     * role, onClick): a click target with role; selected is the state the caller draws.
+     */
+    @JvmStatic
+    fun selectable(
+        modifier: Modifier3, selected: Boolean, interactionSource: Any?, indication: IndicationSource?,
+        enabled: Boolean, role: Any?, onClick: Function0<*>,
+    ): tp2 = Clickables.clickableWithSource(modifier, interactionSource, indication, enabled, role, onClick, 0)
+}
+
+/** Compose's AwaitPointerEventScope, where gesture code waits for pointer events. */
+typealias PointerScope = AwaitPointerEventScope
+
+/** Compose's PointerEventPass. */
+typealias PointerPass = PointerEventPass
+
+/** Compose's PointerEvent. */
+typealias PointerEventData = PointerEvent
+
+/** The next pointer event of pass (AwaitPointerEventScope.awaitPointerEvent). */
+suspend fun AwaitPointerEventScope.awaitEvent(pass: PointerEventPass): PointerEvent = awaitPointerEvent(pass)
+
+/** Pointer-change queries. */
+object Pointers {
+    /** Whether the pointer is down now. */
+    @JvmStatic
+    fun isPressed(change: PointerChange): Boolean = change.pressed
+}

@@ -659,4 +659,9 @@ public final class DispatchFunction2 implements SuspendFunction {
             }
         }
     }
+
+    /** The rectangle test (kind 0) under the name a text range search calls it by: invoke's result. */
+    public final Object test(Object first, Object second) {
+        return invoke(first, second);
+    }
 }

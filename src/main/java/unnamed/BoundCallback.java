@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.animation.ValueAnimator;
+
+import kotlin.Unit;
+
+/**
+ * One callback class for several call sites (R8 merged them); kind picks the branch, the three
+ * captured values are read back as that branch's types. Kind 15 is the notice list's
+ * lifecycle-bound DisposableEffect: while it lives, this object listens to the hosting lifecycle
+ * ({@code first}, a {@link LifecycleSource}) and, each time it is told of a change, reads the
+ * system's animator setting again into the remembered state ({@code second}); the effect's result
+ * (this object) stops listening. Only kind 15 is written so far.
+ */
+public final class BoundCallback implements ValueProvider, Action2, Runnable {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int kind;
+
+    public BoundCallback(Object first, Object second, Object third, int kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.kind = kind;
+    }
+
+    /** Kind 15 starts the effect: listens to the lifecycle and returns the disposer. */
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object invoke(Object scope) {
+        checkKind();
+        ((LifecycleSource) first).listeners().add(this);
+        return this;
+    }
+
+    /** Kind 15 disposes the effect: stops listening. */
+    @Override
+    public Object invoke() {
+        checkKind();
+        ((LifecycleSource) first).listeners().remove(this);
+        return Unit.INSTANCE;
+    }
+
+    /** Kind 15 is told of a lifecycle change: the animator setting may have changed meanwhile. */
+    @Override
+    public void run() {
+        checkKind();
+        ((MutableState) second).setValue(ValueAnimator.areAnimatorsEnabled());
+    }
+
+    private void checkKind() {
+        if (kind != 15) {
+            throw new IllegalStateException("BoundCallback kind " + kind + " is not written yet");
+        }
+    }
+}

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ToggleLambda implements TwoArgFunction {
+public final class ToggleLambda implements TwoArgFunction, Func0 {
     public final Modifier3 modifier;
     public final boolean enabled;
     public final boolean selected;
@@ -27,5 +27,20 @@ public final class ToggleLambda implements TwoArgFunction {
         ((Integer) changed).getClass();
         ToggleComposables.toggleContent(this.enabled, this.selected, this.shape, this.modifier, this.checked, this.elevation, this.index, c, FlowUtils.updateChangedFlags(this.changedFlags | 0x1));
         return UnitValue.INSTANCE;
+    }
+
+    /** The switch row's click callback (kind 1, in index): it hears the flipped checked state. */
+    public Func1 onCheckedChange;
+
+    public ToggleLambda(Func1 onCheckedChange, boolean checked, int kind) {
+        this(false, false, null, null, checked, 0.0F, kind, 0);
+        this.onCheckedChange = onCheckedChange;
+    }
+
+    /** A click on the switch row (kind 1): asks for the other checked state. */
+    @Override
+    public final Object invoke() {
+        onCheckedChange.invoke(!checked);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -69,7 +69,7 @@ public final class BackCallbackHandler {
     }
 
     /** An activity's back dispatcher (AndroidX's OnBackPressedDispatcher for this app's plain Activity). */
-    public static final class Dispatcher {
+    public static final class Dispatcher implements BackPressDispatcher {
         private static final WeakHashMap<Activity, Dispatcher> BY_ACTIVITY = new WeakHashMap<>();
         final ArrayList<BackCallbackHandler> handlers = new ArrayList<>();
 
@@ -83,6 +83,7 @@ public final class BackCallbackHandler {
         }
 
         /** Gives a back press to the last enabled handler; false when none took it. */
+        @Override
         public boolean onBackPressed() {
             for (int i = handlers.size() - 1; i >= 0; i--) {
                 if (handlers.get(i).handleBack()) {

@@ -2148,7 +2148,7 @@ public final class SubscriptionUi {
             long panelBackground = ((AppColors) composer.consume(colorsLocal)).background;
             PackedValue color1 = new PackedValue(panelBackground);
             stops[1] = new Pair(stop1, color1);
-            Boxes.box(DrawingKit.backgroundBrush(fadeArea, Sentinel.verticalGradient(stops)), composer, 0);
+            Boxes.box(DrawingKit.backgroundBrush(fadeArea, Brushes.verticalGradient(stops)), composer, 0);
             Modifier panelModifier = LayoutMods.symmetricPadding(DrawingKit.background(Sizing.fillMaxWidth(base, 1.0F),
                     ((AppColors) composer.consume(colorsLocal)).background, Clips.RECTANGLE), 10.0F, 8.0F);
             HorizontalAlignment centerHorizontally = LayoutDefaults.CENTER_HORIZONTALLY;

@@ -7,8 +7,9 @@ import kotlinx.coroutines.internal.ThreadContextKt;
  * Runtime functions R8 gathered under one name: Compose's {@code Composer.materialize(modifier)}
  * ({@link ComposeUtils#materialize}) and kotlinx.coroutines' thread-context switches
  * ({@code ThreadContextKt}: {@code NO_THREAD_ELEMENTS} is what updateThreadContext gives when the
- * context has no thread elements). (Its colour-space and composed-modifier members, {@code whitePoint},
- * {@code thenComposed}, {@code wrap}, belong to other layers and are not written here.)
+ * context has no thread elements), and the colour spaces' adaptation {@code whitePoint}. (Its
+ * composed-modifier members, {@code thenComposed}, {@code wrap}, belong to other layers and are not
+ * written here.)
  */
 public final class ContextUtils {
     public static final Object NO_THREAD_ELEMENTS = ThreadContextKt.NO_THREAD_ELEMENTS;
@@ -27,4 +28,7 @@ public final class ContextUtils {
     public static void restoreThreadContext(Object context, Object oldState) {
         ThreadContextKt.restoreThreadContext((CoroutineContext) context, oldState);
     }
+
+    /** The white point RGB colour spaces are adapted to before conversion: D50, the profile connection space's. */
+    public static final WhitePoint whitePoint = WhitePoint.D50;
 }

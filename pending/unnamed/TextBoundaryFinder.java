@@ -6,7 +6,7 @@ import java.text.BreakIterator;
  * Finds the text range that starts at or after an offset, or ends at or before one, for
  * characters, words or layout lines depending on kind.
  */
-public final class TextBoundaryFinder extends ReceiverTarget {
+public final class TextBoundaryFinder extends TextSegmentIterator {
     public static TextBoundaryFinder leadingInstance;
     public static TextBoundaryFinder trailingInstance;
     public static TextBoundaryFinder defaultInstance;

@@ -11,10 +11,13 @@ import android.text.Layout;
 public final class TextLayout2 {
     public final Layout layout;
     public final float width;
+    /** How many lines the text was laid out in. */
+    public final int lineCount;
 
     public TextLayout2(Layout layout) {
         this.layout = layout;
         this.width = layout.getWidth();
+        this.lineCount = layout.getLineCount();
     }
 
     public int lineForY(float y) {
@@ -75,5 +78,15 @@ public final class TextLayout2 {
             end = words.isBoundary(end) ? end : words.following(end);
         }
         return Duration.pack(start, end);
+    }
+
+    /** The line holding the offset (MultiParagraph.getLineForOffset). */
+    public int getLineForOffset(int offset) {
+        return lineForOffset(offset);
+    }
+
+    /** The line's end offset (MultiParagraph.getLineEnd); with visibleEnd, trailing whitespace is left out. */
+    public int getLineEnd(int line, boolean visibleEnd) {
+        return lineEnd(line, visibleEnd);
     }
 }

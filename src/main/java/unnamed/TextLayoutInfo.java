@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.text.Layout;
+
+/**
+ * Compose's {@code TextLayoutResult} as the accessibility line iterator reads it: the laid-out
+ * lines ({@code paragraphs}, a {@link TextLayout2}), a line's start and the direction of the
+ * paragraph at an offset.
+ */
+public final class TextLayoutInfo {
+    public final TextLayout2 paragraphs;
+
+    public TextLayoutInfo(Layout layout) {
+        this.paragraphs = new TextLayout2(layout);
+    }
+
+    /** The first offset of the line. */
+    public int getLineStart(int line) {
+        return paragraphs.layout.getLineStart(line);
+    }
+
+    /** The direction of the paragraph holding the offset. */
+    public LayoutDirection2 getParagraphDirection(int offset) {
+        Layout layout = paragraphs.layout;
+        int line = layout.getLineForOffset(offset);
+        return layout.getParagraphDirection(line) == Layout.DIR_RIGHT_TO_LEFT ? LayoutDirection2.Rtl : LayoutDirection2.Ltr;
+    }
+}

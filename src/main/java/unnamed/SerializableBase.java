@@ -26,4 +26,19 @@ public class SerializableBase {
     public static Object rememberSaveable(Object[] inputs, kotlin.jvm.functions.Function0<?> init, ComposerCore composer) {
         return ComposeHelpers.rememberSaveable(inputs, init, composer);
     }
+
+    /**
+     * AndroidX's {@code WindowCompat.setDecorFitsSystemWindows}: with false the window's content is
+     * laid out behind the system bars (edge to edge).
+     */
+    public static void setDecorFitsSystemWindows(android.view.Window window, boolean fits) {
+        if (android.os.Build.VERSION.SDK_INT >= 30) {
+            window.setDecorFitsSystemWindows(fits);
+            return;
+        }
+        android.view.View decor = window.getDecorView();
+        int flags = android.view.View.SYSTEM_UI_FLAG_LAYOUT_STABLE | android.view.View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION;
+        int visibility = decor.getSystemUiVisibility();
+        decor.setSystemUiVisibility(fits ? visibility & ~flags : visibility | flags);
+    }
 }

@@ -2,11 +2,15 @@ package unnamed;
 
 /**
  * Compose UI's {@code LayoutCoordinates} helpers under their obfuscated name: {@code A} is
- * {@code findRootCoordinates()}, the outer coordinator of the root layout node.
+ * {@code findRootCoordinates()}, the outer coordinator of the root layout node. R8 merged
+ * Compose's {@code CrossAxisAlignment} into the name: {@code k(space, size, direction)} is where a
+ * child of that cross size goes in the space.
  */
-public final class q02 {
-    private q02() {
+public abstract class q02 {
+    protected q02() {
     }
+
+    public abstract int k(int space, int size, o72 layoutDirection);
 
     public static ky2 A(ky2 coordinates) {
         UiNode node = ((LayoutChildNode) coordinates).layoutNode;

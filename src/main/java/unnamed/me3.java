@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Compose's {@code Placeable.PlacementScope} under its obfuscated name ({@link Rectangle} is the
+ * readable one and extends this): {@code g(scope, placeable, x, y)} places a child.
+ */
+public abstract class me3 {
+    public abstract void place(Box placeable, int x, int y);
+
+    public static void g(me3 scope, ne3 placeable, int x, int y) {
+        scope.place((Box) placeable, x, y);
+    }
+}

@@ -8,6 +8,6 @@ public abstract class CanvasUtils {
     public static final Canvas getCanvas(CanvasSurface canvasSurface) {
         canvasSurface.getClass();
         // Only works for AndroidCanvasSurface; any other implementation throws ClassCastException.
-        return ((AndroidCanvasSurface) canvasSurface).canvas;
+        return ((AndroidCanvasSurface) canvasSurface).nativeCanvas;
     }
 }

@@ -4,8 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.RectF;
 
 /** Compose's {@code Canvas} on Android: draws on an android.graphics.Canvas with the app's paints. */
-public final class CanvasHandle {
-    public Canvas nativeCanvas;
+public final class CanvasHandle extends CanvasAdapter {
 
     public CanvasHandle(Canvas nativeCanvas) {
         this.nativeCanvas = nativeCanvas;

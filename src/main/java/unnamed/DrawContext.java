@@ -5,4 +5,10 @@ package unnamed;
  * the filter class.
  */
 public abstract class DrawContext {
+    /** The android ColorFilter it stands for (Compose's {@code nativeColorFilter}). */
+    public final android.graphics.ColorFilter nativeFilter;
+
+    protected DrawContext(android.graphics.ColorFilter nativeFilter) {
+        this.nativeFilter = nativeFilter;
+    }
 }

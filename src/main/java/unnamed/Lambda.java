@@ -61,4 +61,9 @@ public abstract class Lambda implements FunctionWithArity, Serializable {
    public static long toColorLong(int argb) {
       return PackedValue.fromArgb(argb);
    }
+
+   /** Compose's {@code Color.toArgb()} (see {@link PackedValue#toArgb}). */
+   public static int toArgb(long color) {
+      return PackedValue.toArgb(color);
+   }
 }

@@ -9,6 +9,7 @@ public final class TintFilter extends DrawContext {
     public final ColorFilter filter;
 
     public TintFilter(ColorFilter filter) {
+        super(filter);
         this.filter = filter;
     }
 

@@ -5,7 +5,7 @@ package unnamed;
  * (packed Offsets) in the receiving node's coordinates. Nodes that receive the same event share
  * whether the change was consumed.
  */
-public class PointerChange implements PointerInputChange {
+public class PointerChange extends Entry {
     public final long id;
     public final long uptimeMillis;
     public final long position;
@@ -18,6 +18,7 @@ public class PointerChange implements PointerInputChange {
 
     public PointerChange(long id, long uptimeMillis, long position, boolean pressed, long previousUptimeMillis,
                          long previousPosition, boolean previousPressed, int type, boolean[] consumed) {
+        super(type);
         this.id = id;
         this.uptimeMillis = uptimeMillis;
         this.position = position;

@@ -9,12 +9,15 @@ package unnamed;
 public abstract class sp2 extends Node {
     public final sp2 i = this;
     public boolean v;
+    /** Whether the node is attached (as {@code v}). */
+    public boolean attached;
     public v33 o;
 
     @Override
     void attach() {
         if (!isAttached) {
             v = true;
+            attached = true;
         }
         super.attach();
     }
@@ -23,5 +26,6 @@ public abstract class sp2 extends Node {
     void detach() {
         super.detach();
         v = isAttached;
+        attached = isAttached;
     }
 }

@@ -1,0 +1,61 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Compose UI's node traversals ({@code TraversableNode.traverseAncestors/traverseDescendants}):
+ * the nodes of the same class as the given one (its traverse key), toward the root or into the
+ * subtree, each given to the block until it returns false.
+ */
+public final class MergeUtils {
+    private MergeUtils() {
+    }
+
+    /** Walks the ancestors of the node's class, nearest first, while the block returns true. */
+    public static void traverseAncestors(State node, Function1<Object, Object> block) {
+        Class<?> key = node.getClass();
+        State current = node.parent;
+        UiNode layoutNode = node.layoutNode();
+        while (layoutNode != null) {
+            for (; current != null; current = current.parent) {
+                if (current.getClass() == key && current.isAttached && !Boolean.TRUE.equals(block.invoke(current))) {
+                    return;
+                }
+            }
+            layoutNode = layoutNode.parent;
+            current = layoutNode != null ? layoutNode.nodes.tail : null;
+        }
+    }
+
+    /** Walks the descendants of the node's class, depth first, while the block returns true. */
+    public static void traverseDescendants(State node, Function1<Object, Object> block) {
+        Class<?> key = node.getClass();
+        for (State current = node.child; current != null; current = current.child) {
+            if (current.getClass() == key && current.isAttached && !Boolean.TRUE.equals(block.invoke(current))) {
+                return;
+            }
+        }
+        UiNode layoutNode = node.layoutNode();
+        if (layoutNode != null) {
+            for (UiNode child : layoutNode.children) {
+                if (!visitSubtree(child, key, block)) {
+                    return;
+                }
+            }
+        }
+    }
+
+    private static boolean visitSubtree(UiNode layoutNode, Class<?> key, Function1<Object, Object> block) {
+        for (State current = layoutNode.nodes.head; current != null; current = current.child) {
+            if (current.getClass() == key && current.isAttached && !Boolean.TRUE.equals(block.invoke(current))) {
+                return false;
+            }
+        }
+        for (UiNode child : layoutNode.children) {
+            if (!visitSubtree(child, key, block)) {
+                return false;
+            }
+        }
+        return true;
+    }
+}

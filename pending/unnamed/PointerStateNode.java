@@ -5,11 +5,11 @@ package unnamed;
  */
 public abstract class PointerStateNode extends ModifierNode implements TraversableNode, PointerInputNode, LocalConsumerNode
 {
-    public NodeCallback callback;
+    public BoundsExpansion callback;
     public AndroidPointerIcon icon;
     public boolean pending;
 
-    public PointerStateNode(AndroidPointerIcon fallbackState, NodeCallback contentSource)
+    public PointerStateNode(AndroidPointerIcon fallbackState, BoundsExpansion contentSource)
     {
         this.callback = contentSource;
         this.icon = fallbackState;

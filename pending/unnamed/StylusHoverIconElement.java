@@ -30,15 +30,15 @@ public final class StylusHoverIconElement extends ModifierElement {
 
     @Override 
     public final void update(ElementNode state) {
-        HoverIconNode node = (StylusHoverNode) state;
-        HoverIcon icon = HoverIcons.DEFAULT;
-        if (Objects2.areEqual(node.fallbackState, icon) == false) {
-            node.fallbackState = icon;
-            if (node.pendingDismiss) {
+        PointerStateNode node = (StylusHoverNode) state;
+        AndroidPointerIcon icon = HoverIcons.DEFAULT;
+        if (Objects2.areEqual(node.icon, icon) == false) {
+            node.icon = icon;
+            if (node.pending) {
                 node.handleCommit();
             }
         }
-        node.contentSource = this.touchBoundsExpansion;
+        node.callback = this.touchBoundsExpansion;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AndroidPointerIcon implements PointerIconSource {
+public final class AndroidPointerIcon implements HoverIcon {
     public final int type;
 
     public AndroidPointerIcon(int type) {

@@ -20,6 +20,15 @@ public abstract class ModifierElement implements tp2 {
     }
 
     public void update(State node) {
+        if (node instanceof ElementNode) {
+            update((ElementNode) node);
+        } else {
+            updateNode(node);
+        }
+    }
+
+    /** update under the name the elements typing their node {@link ElementNode} override. */
+    public void update(ElementNode node) {
         updateNode(node);
     }
 

@@ -6,7 +6,7 @@ package unnamed;
  * does {@link DrawModifierNode}, and with it every {@link DelegatingNode}). A wrapper node keeps the
  * element it stands for.
  */
-public abstract class ModifierNode extends State {
+public abstract class ModifierNode extends ElementNode {
     public final ModifierElement element;
 
     protected ModifierNode() {

@@ -4,7 +4,7 @@ package unnamed;
  * Holds the settings for a SizeNode. Equal elements let an existing node be kept, and update
  * copies the new values onto it.
  */
-final class SizeNodeElement extends NodeElement {
+final class SizeNodeElement extends ModifierElement {
     public final Action2 scope;
     public final ElementState state;
     public final LayoutMode mode;

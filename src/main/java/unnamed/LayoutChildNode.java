@@ -283,4 +283,11 @@ public abstract class LayoutChildNode extends Box implements Placeable, LayoutDi
             wrapped.hitTest(source, wrapped.fromParentPosition(position), result, pointerType, isInLayer);
         }
     }
+
+    /** This coordinator's lookahead delegate: set while it is in a lookahead scope, else null. */
+    public LookaheadDelegateBase lookaheadDelegate;
+
+    public LookaheadDelegateBase getLookaheadDelegate() {
+        return lookaheadDelegate;
+    }
 }

@@ -21,4 +21,9 @@ public class ObjectIntMap<K> extends Marker {
         Arrays.fill(values, 0);
         size = 0;
     }
+
+    /** Stores the value under the key (as {@link #putCount}). */
+    public final void store(int value, K key) {
+        set(value, key);
+    }
 }

@@ -169,4 +169,22 @@ public final class Resolver2 {
         text(label, color, 13.0f, false, c);
         c.end(true);
     }
+
+    /**
+     * Compose's {@code calculateAlignmentAndPlaceChildAsNeeded} for a lookahead delegate: the
+     * position of the line in the delegate it wraps, moved down by where that one was placed (the
+     * lines are horizontal ones, such as baselines), or Integer.MIN_VALUE when that one has none.
+     */
+    public static int calculate(LookaheadDelegateBase delegate, ActionHolder line) {
+        LayoutChildNode wrapped = delegate.coordinator.wrapped;
+        LookaheadDelegateBase child = wrapped != null ? wrapped.getLookaheadDelegate() : null;
+        if (child == null) {
+            return Integer.MIN_VALUE;
+        }
+        int slot = child.cachedAlignmentLines.indexOf(line);
+        if (slot < 0) {
+            return Integer.MIN_VALUE;
+        }
+        return child.cachedAlignmentLines.values[slot] + child.y;
+    }
 }

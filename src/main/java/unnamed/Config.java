@@ -17,6 +17,8 @@ public final class Config {
     public final Object[] objects;
     public Object cursorPositions;
     public Object e;
+    /** In the selection role: the id of the selectable whose layout {@code cursorPositions} is. */
+    public long selectableId;
 
     public Config(String text, int addressCount, int networkCount, int excludedApplicationCount) {
         this.text = text;
@@ -63,5 +65,16 @@ public final class Config {
     @Override
     public String toString() {
         return "Config(addresses=" + addressCount + ", networks=" + networkCount + ", excludedApplications=" + excludedApplicationCount + ")";
+    }
+
+    /**
+     * In the selection role (Compose's {@code SelectableInfo.anchorForOffset}): the selection end
+     * at the offset, with the text direction of the run there.
+     */
+    public SelectionAnchor lineOffset(int offset) {
+        android.text.Layout layout = ((CursorPositionHolder) cursorPositions).layout.layout;
+        int at = Math.max(0, Math.min(offset, layout.getText().length() - 1));
+        boolean rtl = at >= 0 && layout.getText().length() > 0 && layout.isRtlCharAt(at);
+        return new SelectionAnchor(rtl ? LayoutDirection2.Rtl : LayoutDirection2.Ltr, offset, selectableId);
     }
 }

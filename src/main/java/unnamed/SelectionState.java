@@ -16,4 +16,23 @@ public final class SelectionState {
         this.secondaryText = secondaryText;
         this.dismissible = dismissible;
     }
+
+    /**
+     * Under the same name, Compose's text {@code SelectionLayout} as the word-snapping selection
+     * code reads it: whether the start handle is the one moving ({@code reversed}) and whether the
+     * handles are crossed ({@link #direction}).
+     */
+    public boolean reversed;
+    public CrossStatus crossStatus;
+
+    public SelectionState(boolean isStartHandle, CrossStatus crossStatus) {
+        this(null, null, null, false);
+        this.reversed = isStartHandle;
+        this.crossStatus = crossStatus;
+    }
+
+    /** The selection layout's cross status. */
+    public CrossStatus direction() {
+        return crossStatus;
+    }
 }

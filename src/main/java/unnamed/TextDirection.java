@@ -23,4 +23,7 @@ public abstract class TextDirection extends Weight {
     public int compare(hl1 other) {
         return Integer.compare(weight, other.weight);
     }
+
+    /** The selection's crossed status under the name the selection code reads it by (see {@link CrossStatus}). */
+    public static final CrossStatus CROSSED = CrossStatus.CROSSED;
 }

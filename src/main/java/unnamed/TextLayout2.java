@@ -8,16 +8,14 @@ import android.text.Layout;
  * offset under a point, and the range of the chars a rectangle covers. Positions are packed
  * Offsets, x in the high 32 bits.
  */
-public final class TextLayout2 {
+public final class TextLayout2 extends LineLayout {
     public final Layout layout;
     public final float width;
-    /** How many lines the text was laid out in. */
-    public final int lineCount;
 
     public TextLayout2(Layout layout) {
+        super(layout.getLineCount());
         this.layout = layout;
         this.width = layout.getWidth();
-        this.lineCount = layout.getLineCount();
     }
 
     public int lineForY(float y) {
@@ -87,6 +85,16 @@ public final class TextLayout2 {
 
     /** The line's end offset (MultiParagraph.getLineEnd); with visibleEnd, trailing whitespace is left out. */
     public int getLineEnd(int line, boolean visibleEnd) {
+        return lineEnd(line, visibleEnd);
+    }
+
+    @Override
+    public int lineOf(int offset) {
+        return lineForOffset(offset);
+    }
+
+    @Override
+    public int offsetAt(int line, boolean visibleEnd) {
         return lineEnd(line, visibleEnd);
     }
 }

@@ -3,15 +3,16 @@ package unnamed;
 import android.text.Layout;
 
 /**
- * Compose's {@code TextLayoutResult} as the accessibility line iterator reads it: the laid-out
+ * Compose's {@code TextLayoutResult} (a {@link CursorPositionHolder}) as the accessibility line iterator reads it: the laid-out
  * lines ({@code paragraphs}, a {@link TextLayout2}), a line's start and the direction of the
  * paragraph at an offset.
  */
-public final class TextLayoutInfo {
+public final class TextLayoutInfo extends CursorPositionHolder {
     public final TextLayout2 paragraphs;
 
     public TextLayoutInfo(Layout layout) {
-        this.paragraphs = new TextLayout2(layout);
+        super(new TextLayout2(layout));
+        this.paragraphs = this.layout;
     }
 
     /** The first offset of the line. */

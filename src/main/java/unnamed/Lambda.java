@@ -73,4 +73,9 @@ public abstract class Lambda implements FunctionWithArity, Serializable {
          IconUi.Icon(icon, contentDescription, SizeModifiers.size(modifier, size), tint, composer, 0, 0);
       }
    }
+
+   /** Compose's {@code Color.toArgb()} (see {@link PackedValue#toArgb}). */
+   public static int toArgb(long color) {
+      return PackedValue.toArgb(color);
+   }
 }

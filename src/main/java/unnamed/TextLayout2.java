@@ -8,11 +8,12 @@ import android.text.Layout;
  * offset under a point, and the range of the chars a rectangle covers. Positions are packed
  * Offsets, x in the high 32 bits.
  */
-public final class TextLayout2 {
+public final class TextLayout2 extends LineLayout {
     public final Layout layout;
     public final float width;
 
     public TextLayout2(Layout layout) {
+        super(layout.getLineCount());
         this.layout = layout;
         this.width = layout.getWidth();
     }
@@ -75,5 +76,25 @@ public final class TextLayout2 {
             end = words.isBoundary(end) ? end : words.following(end);
         }
         return Duration.pack(start, end);
+    }
+
+    /** The line holding the offset (MultiParagraph.getLineForOffset). */
+    public int getLineForOffset(int offset) {
+        return lineForOffset(offset);
+    }
+
+    /** The line's end offset (MultiParagraph.getLineEnd); with visibleEnd, trailing whitespace is left out. */
+    public int getLineEnd(int line, boolean visibleEnd) {
+        return lineEnd(line, visibleEnd);
+    }
+
+    @Override
+    public int lineOf(int offset) {
+        return lineForOffset(offset);
+    }
+
+    @Override
+    public int offsetAt(int line, boolean visibleEnd) {
+        return lineEnd(line, visibleEnd);
     }
 }

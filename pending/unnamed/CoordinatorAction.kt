@@ -355,3 +355,40 @@ class CoordinatorAction(@JvmField val kind: Int, @JvmField val target: Any?) : C
         }
     }
 }
+
+/**
+ * The frame of [CoordinatorAction.updateConnectionState]: its label, the resumed step's input and
+ * what the update keeps across the client call and the lock (owner, mutex, state). Resuming
+ * re-enters the update with the resume bit set in the label.
+ */
+class ConnectionUpdateFrame(@JvmField val action: CoordinatorAction, completion: Continuation<Any?>) : Continuation2(completion) {
+    @JvmField var result: Any? = null
+    @JvmField var label = 0
+    lateinit var owner: SyncManager
+    lateinit var mutex: AsyncMutex
+    lateinit var state: NetworkState
+
+    override fun invokeSuspend(result: Any?): Any? {
+        this.result = result
+        label = label or Int.MIN_VALUE
+        return action.updateConnectionState(state, this)
+    }
+}
+
+/**
+ * The frame of [CoordinatorAction.notifySelectionObserver]: its label and the resumed step's
+ * input. The server is read only before the first suspension, so resuming passes none.
+ */
+class SelectionFrame(@JvmField val action: CoordinatorAction, completion: Continuation<Any?>) : Continuation2(completion) {
+    @JvmField var result: Any? = null
+    @JvmField var label = 0
+
+    override fun invokeSuspend(result: Any?): Any? {
+        this.result = result
+        label = label or Int.MIN_VALUE
+        return action.notifySelectionObserver(null, this)
+    }
+}
+
+/** The interactions a state layer holds, newest last (Compose keeps them in a plain list). */
+typealias InteractionList = MutableList<Any?>

@@ -392,3 +392,6 @@ class SelectionFrame(@JvmField val action: CoordinatorAction, completion: Contin
 
 /** The interactions a state layer holds, newest last (Compose keeps them in a plain list). */
 typealias InteractionList = MutableList<Any?>
+
+/** The server a selection settled on (the settings' selection), as the selection observer gets it. */
+typealias SelectedServer = ServerCandidate

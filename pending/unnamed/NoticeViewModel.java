@@ -34,4 +34,9 @@ public final class NoticeViewModel {
         // Expanded state starts at 0L.
         this.expandedState = StateFactory.createMutable(0L);
     }
+
+    /** Hides the notice (its visibility turns false). */
+    public final void dismiss() {
+        this.visibilityState.setValue(Boolean.FALSE);
+    }
 }

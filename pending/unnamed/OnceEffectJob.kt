@@ -145,3 +145,6 @@ class OnceEffectJob private constructor(
         }
     }
 }
+
+/** The float animation the once effect plays (Compose's Animatable<Float, AnimationVector1D>). */
+typealias Animator = androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>

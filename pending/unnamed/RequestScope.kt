@@ -1508,4 +1508,10 @@ class RequestScope : InstanceProvider, SpanCallback, StreamPair, CompletionListe
 			}
 		}
 	}
+
+	/** The IME binding's input method manager, as the stylus handwriting call reads it. */
+	fun inputMethodManager(): InputMethodManager = getInputMethodManager()
+
+	/** The view the IME binding serves (its first slot). */
+	val view: Any? get() = first
 }

@@ -1,0 +1,35 @@
+package unnamed
+
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+
+// Small pieces SuspendTask's lambda bodies name: Kotlin's Ref boxes, the serial runner's entry and
+// the sharing policies of stateIn/shareIn.
+
+/** Kotlin's `Ref.BooleanRef` under the name the TUN probe's start flag is kept by. */
+typealias BooleanBox = BooleanHolder
+
+/** Kotlin's `Ref.FloatRef`: a float a lambda captures and writes (the frame loop's speed factor). */
+class FloatBox {
+    @JvmField var value: Float = 0f
+
+    override fun toString(): String = value.toString()
+}
+
+/** One run of a serial runner: the job that runs it and the value its block gets. */
+class JobEntry(@JvmField val job: Job?, @JvmField val value: Any?)
+
+/** kotlinx.coroutines' `SharingStarted` (when a shared flow starts and stops its upstream). */
+typealias ShareStrategy = SharingStarted
+
+/** The `SharingStarted` constants by the names the sharing coroutine compares with. */
+object ShareStrategies {
+    @JvmField val EAGERLY: SharingStarted = SharingStarted.Eagerly
+    @JvmField val LAZILY: SharingStarted = SharingStarted.Lazily
+}
+
+/** The commands this policy gives for the subscriber counts (`SharingStarted.command`). */
+fun SharingStarted.commandFlow(subscriptionCount: StateFlow<Int>): Flow<SharingCommand> = command(subscriptionCount)

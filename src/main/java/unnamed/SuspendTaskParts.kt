@@ -1,6 +1,10 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.MainCoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.flow.SharingStarted
@@ -33,3 +37,29 @@ object ShareStrategies {
 
 /** The commands this policy gives for the subscriber counts (`SharingStarted.command`). */
 fun SharingStarted.commandFlow(subscriptionCount: StateFlow<Int>): Flow<SharingCommand> = command(subscriptionCount)
+
+/** Child scopes for the hand-written state machines (kotlinx's coroutineScope, CoroutineScope(context)). */
+object Scopes {
+    /** Runs [block] in a child scope under [continuation]; returns its result or the suspension marker. */
+    @JvmStatic
+    fun runScoped(block: Function2<Any?, Continuation<Any?>, Any?>, continuation: Continuation<*>): Any? =
+        ScopedCalls.runScoped(block, continuation)
+
+    /** A scope over [context]. */
+    @JvmStatic
+    fun scopeFor(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
+}
+
+/**
+ * repeatOnLifecycle's guarded run (kind 2, the only kind): started in the child scope, it starts
+ * the lifecycle [block] (a launch block of the scope) under the same continuation.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun GuardedBlock(block: Any?, completion: Continuation<*>?, kind: Int): Function2<Any?, Continuation<Any?>, Any?> =
+    { scope, continuation -> (block as SuspendFunction).invoke(scope, continuation) }
+
+/** The main-thread dispatcher (kotlinx's Dispatchers.Main; `main.immediate` skips a re-dispatch on the main thread). */
+object MainDispatchers {
+    @JvmStatic
+    val main: MainCoroutineDispatcher get() = kotlinx.coroutines.Dispatchers.Main
+}

@@ -4,6 +4,7 @@ import android.view.textclassifier.TextClassifier
 import com.quavonex.app.MainActivity
 import java.net.InetAddress
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.delay
 
 /**
  * Dispatches on caseIndex. Each case reads firstArg, secondArg, holder and longArg as the types

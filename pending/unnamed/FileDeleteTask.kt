@@ -101,9 +101,16 @@ class FileDeleteTask(context: Context) {
 
         private const val LABEL = "com.quavonex.app/emergency-catalog/v1"
         private const val CIPHER_KIND = 31
+
+        /** The curated lists' reader (a JSON list of strings to its set). */
+        val setReader: Function1<Any?, Any?> get() = JSON_SET
     }
 }
 
 /** The loader's names for the catalog's cache file and its envelope decoder. */
 typealias EmergencyCatalogRemoteSource = FileDeleteTask
 typealias EmergencyCatalogCacheStore = CatalogEnvelopeDecoder
+
+/** The reader of curated list [kind] (0 apps, 1 domains) of [task]'s store: both are JSON lists of strings. */
+@Suppress("UNUSED_PARAMETER")
+fun SetLoader(task: FileDeleteTask, kind: Int): Function1<Any?, Any?> = FileDeleteTask.setReader

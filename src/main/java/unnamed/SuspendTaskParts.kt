@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 
-// Small pieces SuspendTask's lambda bodies name: Kotlin's Ref boxes, the serial runner's entry and
-// the sharing policies of stateIn/shareIn.
+// Small pieces SuspendTask's and MultiStepCoroutine's bodies name: Kotlin's Ref boxes, the serial
+// runner's entry, the sharing policies of stateIn/shareIn, child scopes and dispatchers.
 
 /** Kotlin's `Ref.BooleanRef` under the name the TUN probe's start flag is kept by. */
 typealias BooleanBox = BooleanHolder
@@ -76,3 +76,6 @@ object FlowSentinels {
         override fun toString(): String = "NO_VALUE"
     }
 }
+
+/** A preferences store's current values as a flow of it gives them (read with `get2(key)`). */
+typealias PreferenceSnapshot = EditablePreferences

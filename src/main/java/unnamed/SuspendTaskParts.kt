@@ -87,3 +87,29 @@ typealias SuspendCallback = SuspendFunction
 /** Calls the suspend function on [value] under the caller's continuation and gives its result. */
 suspend fun SuspendFunction.call(value: Any?): Any? =
     suspendCoroutineUninterceptedOrReturn { continuation -> invoke(value, continuation) }
+
+/** String comparison under the name the payment response check uses. */
+object StringMatch {
+    /** Whether [a] equals [b], ignoring case when [ignoreCase] ([StringMatchers.textEquals]). */
+    @JvmStatic
+    fun matches(a: String?, b: String?, ignoreCase: Boolean): Boolean = StringMatchers.textEquals(a, b, ignoreCase)
+}
+
+/** Kotlin's `Ref.ObjectRef` under the name the worker body reads its scope slot from ([ValueWrapper]). */
+typealias ObjectBox = ValueWrapper
+
+/**
+ * The lazily started sharing's wait for the first subscriber: `subscriptionCount.first { it > 0 }`'s
+ * predicate (kind 2, the only one made), a compiled suspend function of the count.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun CountPredicate(kind: Int, completion: Continuation<*>?): Function2<Any?, Continuation<Any?>, Any?> =
+    { count, _ -> (count as Int) > 0 }
+
+/**
+ * The frame loop's wait while animations are off: `first { it > 0f }` over the duration scale
+ * (kind 2, the only one made), a compiled suspend function of the scale.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun ValuePredicate(kind: Int, completion: Continuation<*>?): Function2<Any?, Continuation<Any?>, Any?> =
+    { scale, _ -> (scale as Float) > 0f }

@@ -381,7 +381,3 @@ class MultiStepCoroutine(
         }
     }
 }
-
-/** Runs the predicate lambda on [value] under the caller's continuation (takeWhile's test). */
-suspend fun SuspendLambdaImpl.test(value: Any?): Any? =
-    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { continuation -> invoke(value, continuation) }

@@ -2,7 +2,6 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainCoroutineDispatcher
@@ -80,13 +79,6 @@ object FlowSentinels {
 
 /** A preferences store's current values as a flow of it gives them (read with `get2(key)`). */
 typealias PreferenceSnapshot = EditablePreferences
-
-/** A compiled suspend function of one value (a predicate or an action of a flow operator). */
-typealias SuspendCallback = SuspendFunction
-
-/** Calls the suspend function on [value] under the caller's continuation and gives its result. */
-suspend fun SuspendFunction.call(value: Any?): Any? =
-    suspendCoroutineUninterceptedOrReturn { continuation -> invoke(value, continuation) }
 
 /** String comparison under the name the payment response check uses. */
 object StringMatch {

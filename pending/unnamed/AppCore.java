@@ -352,4 +352,9 @@ public abstract class AppCore extends ConnectionViewModel {
         return new FeatureFlags(this.context.getResources().getBoolean(R.bool.payment_required),
                 this.context.getString(R.string.support_email));
     }
+
+    /** The account's proxy resources (graph kind 8), loaded per account. */
+    public final ResourcesRepository getPurchases() {
+        return (ResourcesRepository) valueOf(8);
+    }
 }

@@ -3,10 +3,10 @@ package unnamed
 class DelayStep(
     private val source: StepHandler,
     private val target: StepTarget,
-    private val delayConfig: RenewalDetails,
+    private val delayConfig: PackedValue,
 ) {
     suspend fun run() {
         // The packed value is passed through as is.
-        source.handle(target, PackedValue(delayConfig.packed))
+        source.handle(target, PackedValue(delayConfig.value))
     }
 }

@@ -33,7 +33,7 @@ class ImagePainter(@JvmField var input: PainterInput) : BasePainter(), RememberO
         val request = input.request
         val loader = input.loader
         job = coroutineScope.launch {
-            val result = loader.execute(request)
+            val result = previewHandler.let { if (it != null) it.handle(loader, request) else loader.execute(request) }
             painter = (result as? ImageSuccess)?.let { BitmapPainter(ImageData(it.bitmap)) }
             @Suppress("UNCHECKED_CAST")
             val state = (transform as? Function1<Any?, Any?>)?.invoke(result) ?: result

@@ -63,7 +63,7 @@ class MultiStepSuspendTask : ContinuationBase, SuspendFunction {
         1 -> MultiStepSuspendTask(second as ServersViewModel, third as PaymentGateway, completion, 1)
         2 -> MultiStepSuspendTask(second as NodeBuilder, third as FlowSource, completion, 2).also { it.first = value }
         3 -> MultiStepSuspendTask(first as SubscriptionViewModel, second as SubscriptionState, third as SubscriptionState, completion, 3)
-        4 -> MultiStepSuspendTask(first as SubscriptionRenewalTask, second as RenewalRequest, third as RenewalDetails, completion, 4)
+        4 -> MultiStepSuspendTask(first as SubscriptionRenewalTask, second as RenewalRequest, third as PackedValue, completion, 4)
         5 -> MultiStepSuspendTask(second as SyncJob, third as SuspendFunction, completion, 5).also { it.first = value }
         6 -> MultiStepSuspendTask(second as VpnConnection, third as ConnectionBlock, completion, 6)
         7 -> MultiStepSuspendTask(third as SessionHandle, completion, 7)
@@ -269,7 +269,7 @@ class MultiStepSuspendTask : ContinuationBase, SuspendFunction {
                         ResultSupport.throwOnFailure(result)
                         val task = first as SubscriptionRenewalTask
                         val request = second as RenewalRequest
-                        val detailValue = (third as RenewalDetails).value
+                        val detailValue = (third as PackedValue).value
                         label = 1
                         // Runs the renewal body directly with this instance as its completion, so
                         // its result resumes this body at label 1.

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,4 +8,8 @@ import kotlinx.serialization.Serializable
  * carry (null when they carry none).
  */
 @Serializable
-data class NoticeFeed(val requestId: String? = null, val notices: List<NoticeItem> = emptyList())
+data class NoticeFeed(val requestId: String? = null, @SerialName("notices") val entries: List<NoticeDto> = emptyList()) {
+    /** The notices checked and parsed for display (NoticeParser.parseNotices). */
+    @Suppress("UNCHECKED_CAST")
+    val notices: List<NoticeItem> get() = NoticeParser.parseNotices(entries) as List<NoticeItem>
+}

@@ -266,7 +266,7 @@ class SubscriptionViewModel(
     val paymentGateway = RenewalService()
 
     /** The subscription state shown while a change is on its way (null: none). */
-    val pendingChange = MutableStateFlow2(null)
+    val pendingChange = je4(null)
 
     /** The renewal switch's outcomes ([RenewalDisabled], [RenewalDisableFailed]). */
     val events = kotlinx.coroutines.flow.MutableSharedFlow<Any?>(extraBufferCapacity = 4)

@@ -15,7 +15,19 @@ data class UnhealthyResult(val reason: String) : HealthCheckResult()
 data class FailedResult(val message: String, val error: Throwable?) : HealthCheckResult()
 
 /** A cached health result's key: the host and the timeout it was probed with. */
-data class CacheKey(val timeoutMillis: Long, val host: String)
+data class CacheKey(val timeoutMillis: Long, val host: String) {
+    /**
+     * A serial runner's waiting request (SerialRunner.pending): the request, keyed by its message,
+     * and the continuation its answer resumes.
+     */
+    constructor(request: Request, continuation: kotlinx.coroutines.CancellableContinuation<Any?>) : this(0L, request.message) {
+        this.request = request
+        this.continuation = continuation
+    }
+
+    @JvmField var request: Request? = null
+    @JvmField var continuation: kotlinx.coroutines.CancellableContinuation<Any?>? = null
+}
 
 /**
  * A cached answer and when it stops being valid: a healthy latency (the health probe's), or a

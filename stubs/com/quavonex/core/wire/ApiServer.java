@@ -310,7 +310,7 @@ public final class ApiServer {
                         + "{\"id\":\"premium\",\"name\":\"Premium\",\"tierTag\":\"premium\",\"nodes\":["
                         + node("us-1", "premium", "New York", "US", "trusttunnel", "endpoint = \\\"127.0.0.1:8443\\\"") + "]}]");
             case "POST /v3/app/notices":
-                return ok("{\"requestId\":\"n-" + System.currentTimeMillis() + "\",\"notices\":[{\"id\":\"welcome\",\"title\":\"Welcome\",\"body\":\"Thanks for trying the app.\"}]}");
+                return ok("{\"requestId\":\"n-" + System.currentTimeMillis() + "\",\"notices\":[{\"id\":\"welcome\",\"revision\":1,\"locale\":\"en\",\"title\":\"Welcome\",\"text\":\"Thanks for trying the app.\"}]}");
             case "POST /v3/app/announcements":
                 this.announcementRequests.add(new String(body, StandardCharsets.UTF_8));
                 return ok("{\"announcements\":[{\"id\":\"welcome\",\"title\":\"Welcome\",\"body\":\"Thanks for trying the app.\",\"buttons\":[{\"id\":\"ok\",\"label\":\"OK\",\"type\":\"dismiss\"}]}]}");

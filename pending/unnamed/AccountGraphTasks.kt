@@ -6,6 +6,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
@@ -239,3 +240,10 @@ suspend fun ServerSelectionCoordinator.notifyChanged() = reconcileSelection()
 
 /** Waits until an API origin answered for the current network ([requireLoggedIn]) and a network is up ([requireNetwork]). */
 suspend fun Flow.ensure(requireLoggedIn: Boolean, requireNetwork: Boolean) = awaitState(requireLoggedIn, requireNetwork)
+
+/** The app settings (the account controller's repository), as the session fetch reads them. */
+val AppCore.players: SettingsRepository
+    get() = (this as AccountController).settingsRepository
+
+/** The flow's first value (for a state flow, the value in force). */
+suspend fun <T> kotlinx.coroutines.flow.Flow<T>.awaitSingle(): T = first()

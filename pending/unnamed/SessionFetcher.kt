@@ -27,4 +27,8 @@ class SessionFetcher(val app: AppCore) {
             )
         )
     }
+
+    /** The app settings, which the server selection writes (ServerSelectionCoordinator: `owner.owner.store`). */
+    val owner: SettingsRepository
+        get() = app.players
 }

@@ -20,8 +20,10 @@ interface SettingsFlow : StateFlow<Any?>
  * reads) is their state flow.
  */
 class SettingsRepository(context: Context, private val logger: Logger3) {
-    private val store: PreferenceStore = Stores.store(context.applicationContext, "app_settings")
-    private val state = MutableStateFlow<Any?>(PlayerState())
+    private val preferences: PreferenceStore = Stores.store(context.applicationContext, "app_settings")
+
+    /** The settings in force (AppSettings). */
+    val state = MutableStateFlow<Any?>(PlayerState())
 
     @JvmField
     val settings: SettingsFlow = object : SettingsFlow, StateFlow<Any?> by state {}
@@ -32,7 +34,7 @@ class SettingsRepository(context: Context, private val logger: Logger3) {
     init {
         CoroutineScope(SupervisorJob() + Dispatchers.IO).launch {
             val stored = try {
-                store.data().first().get(SETTINGS_KEY)
+                preferences.data().first().get(SETTINGS_KEY)
             } catch (e: Exception) {
                 logger.warn("SettingsRepository", "settings unreadable, using defaults", e)
                 null
@@ -46,6 +48,22 @@ class SettingsRepository(context: Context, private val logger: Logger3) {
                     state.value = decoded
                 }
             }
+        }
+    }
+
+    /** The settings as their writers change them (the server selection: [SettingsWriter.update]). */
+    @JvmField
+    val store = SettingsWriter()
+
+    /** Changes the settings: the change is applied to the settings in force, which it replaces, and stored. */
+    inner class SettingsWriter {
+        /** Applies [transform] (AppSettings to AppSettings) and stores the result; gives it. */
+        suspend fun update(transform: Function1<Any?, Any?>): Any? {
+            val updated = synchronized(state) { transform(state.value).also { state.value = it } }
+            @Suppress("UNCHECKED_CAST")
+            val encoded = VpnApiClient.DEFAULT.encodeToString(AppSettingsSerializer.INSTANCE as KSerializer<Any?>, updated)
+            StoreEdits.edit(preferences) { prefs, _ -> (prefs as EditablePreferences).set(SETTINGS_KEY, encoded) }
+            return updated
         }
     }
 

@@ -29,14 +29,14 @@ object StartFlows {
                 network.mode == NetworkAvailability.Offline -> NetworkNoInternet
                 outcome is SyncSuccess -> NetworkConnected
                 wasConnected -> NetworkRecovering
-                outcome is SyncSkipped -> NetworkSearching(NetworkSearchPhase.Checking)
+                outcome is SyncSkipped -> NetworkSearching(outcome.completed, outcome.total, true, SyncPhase.Checking)
                 outcome is SyncFailure -> NetworkServerUnavailable
                 outcome is SyncCancelled && outcome.finished && outcome.total == 0 -> NetworkNoServers
-                else -> NetworkSearching(NetworkSearchPhase.Starting)
+                else -> NetworkSearching(0, 0, true, SyncPhase.Starting)
             }
             if (status == NetworkConnected) wasConnected = true
             status
-        }.stateIn(core.scope, SharingStarted.Eagerly, NetworkSearching(NetworkSearchPhase.Starting))
+        }.stateIn(core.scope, SharingStarted.Eagerly, NetworkSearching(0, 0, true, SyncPhase.Starting))
     }
 
     /** Whether a VPN connection is being made (the orchestrator's status is connecting). */

@@ -1969,4 +1969,13 @@ public abstract class ChannelFactory {
     public static final java.util.Set createEmptyIntArraySet() {
         return java.util.Set.of();
     }
+
+    /**
+     * kotlinx's {@code Channel(capacity)} as compiled Kotlin calls it (the defaults mask 6: the
+     * overflow suspends, and no handler for undelivered elements).
+     */
+    public static kotlinx.coroutines.channels.Channel create(int capacity, int defaults, kotlin.jvm.functions.Function1 onUndeliveredElement) {
+        return kotlinx.coroutines.channels.ChannelKt.Channel(capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND,
+                (defaults & 4) != 0 ? null : onUndeliveredElement);
+    }
 }

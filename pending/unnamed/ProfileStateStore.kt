@@ -114,4 +114,7 @@ class ProfileStateStore(context: Context, val mode: Int) {
     /** The stored notice state of [accountId] once [plan] is recorded as its tier (a paid-to-free switch counts). */
     suspend fun loadNoticeStateForPlan(accountId: String, plan: String): ProfileState =
         fetchProfileTier(accountId, plan) ?: ProfileState(normalizeOwnerId(accountId))
+
+    /** [updateProfileState] under the name the payment-warning dismissal calls. */
+    suspend fun update(ownerId: String, providing: ValueProvider) = updateProfileState(ownerId, providing)
 }

@@ -20,7 +20,7 @@ class PurchaseTask(
         val block: suspend () -> Any? = {
             when (kind) {
                 1 -> manager.run("payment warning acknowledgement") {
-                    manager.profileStore.updateProfileState(accountId, AckWarning(warningId))
+                    manager.profileStore.updateProfileState(accountId, ValueUpdate(warningId, 0))
                 }
                 else -> throw IllegalArgumentException("PurchaseTask kind $kind")
             }
@@ -28,14 +28,24 @@ class PurchaseTask(
         }
         return block.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
     }
+}
 
-    /** Adds the warning to a stored owner state's dismissed payment warnings (once). */
-    private class AckWarning(private val warningId: String) : ValueProvider, Callback {
-        override fun invoke(state: Any?): Any? {
-            val stored = state as StoredOwnerState
-            val ids = stored.dismissedPaymentWarningIds as List<*>
-            if (warningId in ids) return stored
-            return StoredOwnerState.copy(stored, null, 0L, null, ids + warningId, 7)
+/** The notice manager under the name the payment-warning dismissal is written on. */
+typealias WarningsController = SubscriptionManager
+
+/**
+ * A change to a stored owner state, by [kind]: 0 adds the dismissed payment warning [value] (once),
+ * so the warning stays dismissed after a restart.
+ */
+class ValueUpdate(private val value: Any?, private val kind: Int) : ValueProvider, Callback {
+    override fun invoke(state: Any?): Any? {
+        val stored = state as StoredOwnerState
+        return when (kind) {
+            0 -> {
+                val ids = stored.dismissedPaymentWarningIds as List<*>
+                if (value in ids) stored else StoredOwnerState.copy(stored, null, 0L, null, ids + value, 7)
+            }
+            else -> throw IllegalArgumentException("ValueUpdate kind $kind")
         }
     }
 }

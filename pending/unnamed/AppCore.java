@@ -357,4 +357,9 @@ public abstract class AppCore extends ConnectionViewModel {
     public final PlansRepository getRoutes() {
         return (PlansRepository) valueOf(23);
     }
+
+    /** The account's proxy resources (graph kind 8), loaded per account. */
+    public final ResourcesRepository getPurchases() {
+        return (ResourcesRepository) valueOf(8);
+    }
 }

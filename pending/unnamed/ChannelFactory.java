@@ -1971,10 +1971,11 @@ public abstract class ChannelFactory {
     }
 
     /**
-     * kotlinx's {@code Channel(capacity)} as R8 left the Kotlin call with its defaults mask (bits 2
-     * and 4: the default SUSPEND overflow and no undelivered-element handler).
+     * kotlinx's {@code Channel(capacity)} as compiled Kotlin calls it (the defaults mask 6: the
+     * overflow suspends, and no handler for undelivered elements).
      */
-    public static kotlinx.coroutines.channels.Channel<Object> create(int capacity, int defaultsMask, Object onUndeliveredElement) {
-        return kotlinx.coroutines.channels.ChannelKt.Channel(capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
+    public static kotlinx.coroutines.channels.Channel create(int capacity, int defaults, kotlin.jvm.functions.Function1 onUndeliveredElement) {
+        return kotlinx.coroutines.channels.ChannelKt.Channel(capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND,
+                (defaults & 4) != 0 ? null : onUndeliveredElement);
     }
 }

@@ -15,7 +15,7 @@ class AddressRaceCoroutine(
     continuation: Continuation<*>?
 ) : ContinuationBase(2, continuation), BinaryFunction {
 
-    var resultChannel: CoroutineJob? = null
+    var resultChannel: ReceiveChannel? = null
     var jobs: List<*>? = null
     var winner: Endpoint? = null
     var remaining: Int = 0
@@ -39,7 +39,7 @@ class AddressRaceCoroutine(
         var p: Int
         var o1: Endpoint?
         val n: List<*>
-        val m: CoroutineJob
+        val m: ReceiveChannel
         when (label) {
             0 -> {
                 FailureKt.throwOnFailure(o)

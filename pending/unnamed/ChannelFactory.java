@@ -1969,4 +1969,9 @@ public abstract class ChannelFactory {
     public static final java.util.Set createEmptyIntArraySet() {
         return java.util.Set.of();
     }
+
+    /** {@code Channel(capacity)} as the Kotlin files call it, with the default-argument mask: see {@link #createChannel}. */
+    public static ChannelImpl create(int capacity, int mask, BufferOverflow onBufferOverflow) {
+        return createChannel(capacity, mask, onBufferOverflow);
+    }
 }

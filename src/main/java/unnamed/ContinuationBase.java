@@ -43,4 +43,13 @@ public abstract class ContinuationBase extends Continuation2 implements Function
     public Continuation l(Continuation completion, Object value) {
         return create(completion, value);
     }
+
+    /**
+     * Continuation2's create, declared again with raw types so the Kotlin subclasses written from R8's
+     * output can override it as {@code create(Continuation<*>, Any?)}.
+     */
+    @Override
+    public Continuation create(Continuation completion, Object value) {
+        return super.create(completion, value);
+    }
 }

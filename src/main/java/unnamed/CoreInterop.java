@@ -16,4 +16,9 @@ public final class CoreInterop {
     public static tp2 graphicsLayer(Modifier3 modifier, float alpha, float rotationZ, Object shape, int defaults) {
         return GraphicsLayerElement.alphaRotation(modifier, alpha, rotationZ, defaults);
     }
+
+    /** The profile installer's read of exactly {@code length} bytes (see {@link Lazies#readFully}). */
+    public static byte[] readBytes(java.io.InputStream in, int length) throws java.io.IOException {
+        return Lazies.readFully(in, length);
+    }
 }

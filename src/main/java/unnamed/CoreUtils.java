@@ -17,4 +17,9 @@ public final class CoreUtils {
     public static Object unboxState(Object state) {
         return Resolver2.unboxState(state);
     }
+
+    /** {@code onFocusChanged(callback)} (see {@link FocusModifiers#onFocusChange}). */
+    public static tp2 onFocusChanged(Modifier3 modifier, Callback onFocusChanged) {
+        return FocusModifiers.onFocusChange(modifier, onFocusChanged);
+    }
 }

@@ -10,3 +10,6 @@ typealias ModifierBuilders = StateFactory
 
 /** `startsWith(prefix, ignoreCase)` under the name the filter's plan checks call it by. */
 fun String.startsWithIgnoreCase(prefix: String, ignoreCase: Boolean): Boolean = startsWith(prefix, ignoreCase)
+
+/** The onFocusChanged lambda that keeps a remembered "focused" state. */
+typealias FocusStateSetter = FocusStateUpdater

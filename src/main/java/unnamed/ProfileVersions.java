@@ -80,4 +80,9 @@ public final class ProfileVersions {
         return (collector, continuation) -> fused.collect((kotlinx.coroutines.flow.FlowCollector) collector,
             (kotlin.coroutines.Continuation) continuation);
     }
+
+    /** {@code focusable(enabled)} under the name R8 left here (see {@link FocusModifiers#focusable}). */
+    public static tp2 focusable(Modifier3 modifier, boolean enabled, int mask) {
+        return FocusModifiers.focusable(modifier, enabled, mask);
+    }
 }

@@ -13,3 +13,20 @@ fun String.startsWithIgnoreCase(prefix: String, ignoreCase: Boolean): Boolean = 
 
 /** The onFocusChanged lambda that keeps a remembered "focused" state. */
 typealias FocusStateSetter = FocusStateUpdater
+
+/** XYZ to ARGB ([ColorConverter.xyzToArgb]). */
+typealias ColorConversions = ColorConverter
+
+/** A painter as the paint modifier takes it. */
+typealias PainterSource = BasePainter
+
+/** The flow collector a channel is emitted into (`emitAll`). */
+typealias ValueCollector = kotlinx.coroutines.flow.FlowCollector<Any?>
+
+/** The channel `emitAll` reads from. */
+typealias ValueChannel = kotlinx.coroutines.channels.ReceiveChannel<Any?>
+
+/** A collector that has failed (kotlinx's ThrowingCollector): every emit rethrows [error]. */
+class FailedCollector(@JvmField val error: Throwable) : kotlinx.coroutines.flow.FlowCollector<Any?> {
+    override suspend fun emit(value: Any?): Unit = throw error
+}

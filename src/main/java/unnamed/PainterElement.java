@@ -13,6 +13,11 @@ public final class PainterElement extends ModifierElement {
     public final boolean sizeToIntrinsics;
     public final DrawContext colorFilter;
 
+    /** {@code Modifier.paint(painter)} with its defaults: sized to the painter's intrinsics, no colour filter. */
+    public PainterElement(BasePainter painter) {
+        this(painter, true, null);
+    }
+
     public PainterElement(BasePainter painter, boolean sizeToIntrinsics, DrawContext colorFilter) {
         this.painter = painter;
         this.sizeToIntrinsics = sizeToIntrinsics;

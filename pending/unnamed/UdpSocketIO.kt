@@ -1122,8 +1122,4 @@ object UdpSocketIO {
         System.err.println("Reported exception:")
         e.printStackTrace()
     }
-
-    /** The calling thread's id (the per-thread value keeps the main thread's value apart). */
-    @JvmStatic
-    fun currentThreadId(): Long = Thread.currentThread().id
 }

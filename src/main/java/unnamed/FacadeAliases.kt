@@ -30,3 +30,6 @@ typealias ValueChannel = kotlinx.coroutines.channels.ReceiveChannel<Any?>
 class FailedCollector(@JvmField val error: Throwable) : kotlinx.coroutines.flow.FlowCollector<Any?> {
     override suspend fun emit(value: Any?): Unit = throw error
 }
+
+/** The saved-state registry owner under R8's name (view-tree lookups in UdpSocketIO). */
+typealias uw3 = SavedStateOwner

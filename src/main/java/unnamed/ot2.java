@@ -15,4 +15,9 @@ public final class ot2 {
     public static long w(double value) {
         return TextUnits.sp((float) value);
     }
+
+    /** A view's parent, where view-tree walks climb to (see {@link UiUnits#parentOf}). */
+    public static android.view.ViewParent v(android.view.View view) {
+        return UiUnits.parentOf(view);
+    }
 }

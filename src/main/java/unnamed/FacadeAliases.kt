@@ -33,3 +33,15 @@ class FailedCollector(@JvmField val error: Throwable) : kotlinx.coroutines.flow.
 
 /** The saved-state registry owner under R8's name (view-tree lookups in UdpSocketIO). */
 typealias uw3 = SavedStateOwner
+
+/** A notice's animation as the pulse animation reads it ([mode], [durationMillis]). */
+typealias PulseSpec = AppNoticeAnimation
+
+/** Whether a notice's pulse plays once or repeats. */
+typealias PulseMode = AnimationRepeat
+
+/** The animation's repeat mode (once or periodic). */
+val AppNoticeAnimation.mode: RepeatMode get() = repeat
+
+/** One run of the animation, in milliseconds. */
+val AppNoticeAnimation.durationMillis: Int get() = durationMs

@@ -99,4 +99,20 @@ public final class CommandRecorder extends SessionHandle {
         this.recordCommand(observer);
         this.flushCommands();
     }
+
+    /**
+     * The values the recorded commands observe (the keys of {@link #commands}) as a set: the apply
+     * observer walks them to find the commands a change invalidates.
+     */
+    public final Bucket observedKeys() {
+        Bucket keys = new Bucket();
+        OpenAddressMap map = this.commands;
+        for (int slot = 0; slot < map.capacity; slot++) {
+            // A control byte below 0x80 marks a full slot.
+            if ((map.controlBytes[slot >> 3] >> ((slot & 7) << 3) & 0xFFL) < 0x80L) {
+                keys.add(map.keys[slot]);
+            }
+        }
+        return keys;
+    }
 }

@@ -199,18 +199,18 @@ public final class DispatchFunction2 implements SuspendFunction {
             case 10: {
                 PointerInputTarget target = (PointerInputTarget) this.payload;
                 Entry entry = (Entry) object;
-                target.onPosition(((Offset2) object2).packed);
+                target.onPosition(((Offset2) object2).packedValue);
                 return UnitResult.INSTANCE;
             }
             // Apply notification: under the registry lock, passes the changed set to each tracked
             // scope, then resumes every pending observer once and clears them.
             case 11: {
-                Registry registry = (Registry) this.payload;
+                CommandRecorder registry = (CommandRecorder) this.payload;
                 Set set = (Set) object;
                 Snapshot snapshot = (Snapshot) object2;
                 synchronized (registry.lock) {
-                    MapCache scopes = registry.scopes;
-                    SetCallback callback = new SetCallback(28, set, registry);
+                    Bucket scopes = registry.observedKeys();
+                    SwitchFunction callback = new SwitchFunction(28, set, registry);
                     TypeChecks.checkArity(1, callback);
                     Object[] elements = scopes.elements;
                     long[] metadata = scopes.metadata;
@@ -241,7 +241,7 @@ public final class DispatchFunction2 implements SuspendFunction {
                             group++;
                         }
                     }
-                    Bucket pendingObservers = registry.pendingObservers;
+                    Bucket pendingObservers = registry.observers;
                     Object[] pendingElements = pendingObservers.elements;
                     long[] pendingMetadata = pendingObservers.metadata;
                     int pendingLastIndex = pendingMetadata.length - 2;
@@ -267,7 +267,7 @@ public final class DispatchFunction2 implements SuspendFunction {
                             group++;
                         }
                     }
-                    registry.pendingObservers.clear();
+                    registry.observers.clear();
                 }
                 return UnitResult.INSTANCE;
             }
@@ -388,7 +388,7 @@ public final class DispatchFunction2 implements SuspendFunction {
                 Entry entry = (Entry) object;
                 Offset2 offset = (Offset2) object2;
                 entry.consume();
-                positionHolder.lastPosition = offset.packed;
+                positionHolder.lastPosition = offset.packedValue;
                 return UnitResult.INSTANCE;
             }
             case 16: {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state of one item an {@link ItemRenderer} draws. */
+public interface ItemState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A set of modifiers a {@link RenderHost} draws with. */
+public interface ModifierSet {
+}

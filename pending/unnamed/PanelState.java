@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state of a panel a {@link PanelRenderer} draws. */
+public interface PanelState {
+}

@@ -120,7 +120,7 @@ object UiUtils {
     /**
      * Readers must use the same two keys.
      */
-    fun buildRequestBundle(requestMetadata: DelegationParams, requestParams: RequestParams): Bundle {
+    fun buildRequestBundle(requestMetadata: DelegationParams, requestParams: GeneratedMessageLite): Bundle {
         val out = Bundle()
         out.putByteArray("REQUEST_METADATA", requestMetadata.toByteArray())
         out.putByteArray("REQUEST_PARAMS", requestParams.toByteArray())

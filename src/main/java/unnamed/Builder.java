@@ -51,4 +51,9 @@ public final class Builder {
     public static String toLowerCase(java.util.Locale locale, String text, java.util.Locale sameLocale) {
         return text.toLowerCase(locale);
     }
+
+    /** The exception a failed precondition throws (Compose's checkPreconditionNotNull). */
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
 }

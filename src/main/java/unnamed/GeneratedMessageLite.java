@@ -56,4 +56,13 @@ public abstract class GeneratedMessageLite implements MessageLite {
         }
         unknownFields.storeField(tag, value);
     }
+
+    /** The encoded message (MessageLite.toByteArray). */
+    public final byte[] toByteArray() {
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        CodedWriter output = new CodedWriter(bytes, 4096);
+        writeTo(output);
+        output.flush();
+        return bytes.toByteArray();
+    }
 }

@@ -10,4 +10,9 @@ public final class Geometry {
     public static tp2 clip(Modifier3 modifier, Object shape) {
         return Clips.clip(modifier, shape);
     }
+
+    /** Compose's Rect.roundToIntRect: each edge rounded to the nearest int. */
+    public static IntBounds roundToBounds(Offset rect) {
+        return new IntBounds(Math.round(rect.left), Math.round(rect.top), Math.round(rect.right), Math.round(rect.bottom));
+    }
 }

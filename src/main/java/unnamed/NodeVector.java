@@ -27,4 +27,29 @@ public final class NodeVector<T> {
         Arrays.fill(content, 0, size, null);
         size = 0;
     }
+
+    /** Inserts values at index, moving the later entries up. */
+    public boolean addAll(int index, java.util.List<? extends T> values) {
+        int count = values.size();
+        if (count == 0) {
+            return false;
+        }
+        if (size + count > content.length) {
+            content = Arrays.copyOf(content, Math.max(size + count, content.length * 2));
+        }
+        System.arraycopy(content, index, content, index + count, size - index);
+        for (int i = 0; i < count; i++) {
+            content[index + i] = values.get(i);
+        }
+        size += count;
+        return true;
+    }
+
+    /** Removes and returns the entry at index, moving the later entries down. */
+    public T removeAt(int index) {
+        T value = content[index];
+        System.arraycopy(content, index + 1, content, index, size - index - 1);
+        content[--size] = null;
+        return value;
+    }
 }

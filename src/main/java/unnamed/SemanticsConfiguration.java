@@ -14,4 +14,9 @@ public final class SemanticsConfiguration implements SemanticsReceiver {
     public void set(Object key, Object value) {
         values.put(key, value);
     }
+
+    /** The properties set, by key (Compose's unmerged config as a map). */
+    public java.util.Map<Object, Object> getProps() {
+        return values;
+    }
 }

@@ -10,8 +10,8 @@ public final class SizeNode extends ElementNode implements SemanticsModifierNode
     public ElementState state;
     public LayoutMode mode;
     public boolean orientationDependent;
-    /** The scroll axis range: {value, maxValue} read from the state when asked. */
-    public kotlin.jvm.functions.Function0<float[]> scrollAxisRange;
+    /** The scroll axis range: value and maxValue read from the state when asked. */
+    public ScrollAxis scrollAxisRange;
 
     public SizeNode(Action2 scope, ElementState state, LayoutMode mode, boolean orientationDependent) {
         this.scope = scope;
@@ -24,7 +24,7 @@ public final class SizeNode extends ElementNode implements SemanticsModifierNode
     /** Builds the values the semantics hand out again from the current settings. */
     public void updateCachedValues() {
         final ElementState current = state;
-        scrollAxisRange = () -> new float[] {current.getScrollOffset(), current.getMaxScrollOffset()};
+        scrollAxisRange = new ScrollAxis(() -> current.getScrollOffset(), () -> current.getMaxScrollOffset(), false);
     }
 
     @Override

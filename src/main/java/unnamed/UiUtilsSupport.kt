@@ -24,6 +24,11 @@ object UiNodes {
     fun progressIndicator(modifier: Modifier3, color: Any?, flag: Boolean, composer: Composer, changed: Int, defaults: Int) {
         ProgressIndicators.circular(modifier, color, flag, composer, changed, defaults)
     }
+
+    /** Whether a semantics node is invisible (Compose's !isVisible): not placed, or hidden from the user. */
+    @JvmStatic
+    fun isExcluded(node: NodeHolder): Boolean =
+        !node.layoutNode.isPlaced() || node.config.props.containsKey(Keys.invisibleToUser)
 }
 
 /** Modifier helpers under the names the split-tunnel screen calls them by. */
@@ -57,6 +62,30 @@ object Nodes {
         modifier: Modifier3, selected: Boolean, interactionSource: Any?, indication: IndicationSource?,
         enabled: Boolean, role: Any?, onClick: Function0<*>,
     ): tp2 = Clickables.clickableWithSource(modifier, interactionSource, indication, enabled, role, onClick, 0)
+
+    /**
+     * Compose's LayoutCoordinates.boundsInWindow: the coordinates' box in the window; with
+     * clipBounds, cut to each ancestor layout's box.
+     */
+    @JvmStatic
+    fun boundsInWindow(coordinates: FloatValue, clipBounds: Boolean): Offset {
+        fun box(c: FloatValue): FloatArray {
+            val origin = c.toWindow(SizeUtils.pack(0f, 0f))
+            val x = SizeUtils.first(origin)
+            val y = SizeUtils.second(origin)
+            val size = c.size
+            return floatArrayOf(x, y, x + (size shr 32).toInt(), y + size.toInt())
+        }
+        val r = box(coordinates)
+        var parent = if (clipBounds) coordinates.parent else null
+        while (parent != null) {
+            val p = box(parent)
+            r[0] = maxOf(r[0], p[0]); r[1] = maxOf(r[1], p[1])
+            r[2] = maxOf(r[0], minOf(r[2], p[2])); r[3] = maxOf(r[1], minOf(r[3], p[3]))
+            parent = parent.parent
+        }
+        return Offset(r[0], r[1], r[2], r[3])
+    }
 }
 
 /** Compose's AwaitPointerEventScope, where gesture code waits for pointer events. */

@@ -984,7 +984,7 @@ public abstract class ComposeUiHelpers {
             boolean requestChanged = (dirty3 & 0xe) == 4 | composer.changed(context) | (dirty3 & 0x1c00) == 2048;
             Object rememberedRequest = composer.rememberedValue();
             if (requestChanged || rememberedRequest == empty) {
-                RequestBuilder builder = new RequestBuilder(context);
+                ImageRequest.Builder builder = new ImageRequest.Builder(context);
                 builder.data = url;
                 // A positive size fixes the requested width in pixels and leaves height undefined.
                 // Null, zero or negative sizes leave the size resolver unset.
@@ -993,7 +993,7 @@ public abstract class ComposeUiHelpers {
                     Pixels.check(pixels);
                     Pixels width = new Pixels(pixels);
                     Dimensions undefined = Dimensions.UNDEFINED;
-                    SizeSpec sizeSpec = new SizeSpec(width, undefined);
+                    TargetSize sizeSpec = new TargetSize(width, undefined);
                     builder.sizeResolver = new FixedSizeResolver(sizeSpec);
                 }
                 ExtraKey requestKey = RequestExtras.KEY;

@@ -50,4 +50,22 @@ public class CursorPositionHolder {
     public int offsetForLine(int line) {
         return layout.layout.getLineStart(line);
     }
+
+    /** The first offset of the line (Compose's getLineStart). */
+    public int lineStart(int line) {
+        return layout.layout.getLineStart(line);
+    }
+
+    /**
+     * The direction of the paragraph holding the offset (Compose's getParagraphDirection):
+     * Layout.DIR_LEFT_TO_RIGHT (1) or DIR_RIGHT_TO_LEFT (-1).
+     */
+    public int paragraphDirection(int offset) {
+        return layout.layout.getParagraphDirection(layout.lineForOffset(offset));
+    }
+
+    /** The direction of the run at the offset (Compose's getBidiRunDirection): 1 or -1 as above. */
+    public int runDirection(int offset) {
+        return layout.layout.isRtlCharAt(offset) ? android.text.Layout.DIR_RIGHT_TO_LEFT : android.text.Layout.DIR_LEFT_TO_RIGHT;
+    }
 }

@@ -256,7 +256,7 @@ open class ImageRequest protected constructor(builder: Builder) {
     @JvmField val data: Any = builder.data ?: NullData
     @JvmField val target: ImageTarget? = builder.target
     @JvmField val defaults: RequestDefaults = builder.defaults
-    @JvmField val defined = DefinedValues(builder.definedSizeResolver, builder.definedScale, builder.definedPrecision)
+    @JvmField val defined = DefinedValues(builder.sizeResolver, builder.definedScale, builder.definedPrecision)
     @JvmField val sizeResolver: SizeResolver = builder.sizeResolver ?: defaults.sizeResolver
     @JvmField val scale: ImageScale = builder.scale ?: defaults.scale
     @JvmField val precision: PrecisionMode = builder.precision ?: defaults.precision
@@ -284,16 +284,12 @@ open class ImageRequest protected constructor(builder: Builder) {
         @JvmField var memoryCachePolicy: CacheMode? = null
         @JvmField var memoryCacheKey: String? = null
         @JvmField var placeholder: Drawable? = null
-        internal var definedSizeResolver: SizeResolver? = null
+        /** The size the request asks for; null leaves it to the target or the defaults. */
+        @JvmField var sizeResolver: SizeResolver? = null
         internal var definedScale: ImageScale? = null
         internal var definedPrecision: PrecisionMode? = null
         private var extrasBuilder: ExtrasBuilder
 
-        var sizeResolver: SizeResolver?
-            get() = definedSizeResolver
-            set(value) {
-                definedSizeResolver = value
-            }
         var scale: ImageScale?
             get() = definedScale
             set(value) {
@@ -319,7 +315,7 @@ open class ImageRequest protected constructor(builder: Builder) {
             memoryCachePolicy = request.memoryCachePolicy
             memoryCacheKey = request.memoryCacheKey
             placeholder = request.placeholder
-            definedSizeResolver = request.defined.sizeResolver
+            sizeResolver = request.defined.sizeResolver
             definedScale = request.defined.scale
             definedPrecision = request.defined.precision
             extrasBuilder = ExtrasBuilder(request.extras.map)

@@ -211,7 +211,7 @@ public final class ReceiverLambda extends FunctionReferenceBase implements Value
                 state.getClass();
                 // An empty collection launches no task.
                 if (!collection.isEmpty()) {
-                    Objects2.launch(MathUtils.scopeOf(state), null, null, new CollectionTask(state, collection, null, 12), 3);
+                    Objects2.launch(MathUtils.scopeOf(state), null, null, new EmergencyCatalogTask(state, collection, null, 12), 3);
                 }
 
                 return Unit.INSTANCE;

@@ -30,7 +30,7 @@ public final class SwitchFunction implements Callback {
         switch (this.caseId) {
             case 0: {
                 EventChannel eventChannel = (EventChannel) this.firstArg;
-                Subscription subscription = (Subscription) this.secondArg;
+                DescriptorHandle subscription = (DescriptorHandle) this.secondArg;
                 eventChannel.tryEmit(subscription);
                 return UnitResult.value;
             }
@@ -110,7 +110,7 @@ public final class SwitchFunction implements Callback {
             case 7: {
                 Session session = (Session) this.firstArg;
                 Flag flag = (Flag) this.secondArg;
-                boolean accepts = ((Scope) obj).accepts(session);
+                boolean accepts = ((ScopeFilter) obj).accepts(session);
                 boolean z;
                 // Once a match is seen the flag stays true. The return value is true only while no
                 // scope has accepted the session yet.
@@ -126,7 +126,7 @@ public final class SwitchFunction implements Callback {
             case 8: {
                 ListEntry entry = (ListEntry) this.firstArg;
                 Flag flag2 = (Flag) this.secondArg;
-                boolean matches2 = ((Scope) obj).matches(entry);
+                boolean matches2 = ((ScopeFilter) obj).matches(entry);
                 boolean z2;
                 // Same latch as above: after the first match, every later call returns false.
                 if (!flag2.active && !matches2) {
@@ -142,7 +142,7 @@ public final class SwitchFunction implements Callback {
                 LifecycleSource lifecycleSource = (LifecycleSource) this.firstArg;
                 LazyState lazyState3 = (LazyState) this.secondArg;
                 ((EffectScope) obj).getClass();
-                Listener listener = new Listener(lazyState3, 0);
+                Listener listener = new StateListener(lazyState3, 0);
                 lifecycleSource.listeners().add(listener);
                 // The returned change carries the listener it added, so it can be removed from the
                 // same source later.
@@ -172,7 +172,7 @@ public final class SwitchFunction implements Callback {
 
             case 12: {
                 DiscoveryClient client2 = (DiscoveryClient) this.firstArg;
-                RouteState route = (RouteState) this.secondArg;
+                DiscoveryRoute route = (DiscoveryRoute) this.secondArg;
                 LeaseRequest lease = (LeaseRequest) obj;
                 lease.getClass();
                 Holder holder = new Holder();
@@ -189,7 +189,7 @@ public final class SwitchFunction implements Callback {
                 Map map = (Map) this.secondArg;
                 PatternMatch match = (PatternMatch) obj;
                 match.getClass();
-                String str = (String) ((GroupValues) match.groups()).get(1);
+                String str = (String) ((List) match.groups()).get(1);
                 // The port is split at the first ':'. Because indexOf must be greater than 0, the
                 // host part is never empty.
                 int indexOf = StringUtilsKt.indexOf(str, ':', 0, 6);
@@ -216,11 +216,11 @@ public final class SwitchFunction implements Callback {
             }
 
             case 15: {
-                Resolver resolver = (Resolver) this.firstArg;
+                TypefaceResolver resolver = (TypefaceResolver) this.firstArg;
                 TypefaceRequest request = (TypefaceRequest) this.secondArg;
                 Callback callback2 = (Callback) obj;
                 AsyncLoader loader = resolver.loader;
-                FontCache cache = resolver.cache;
+                FontLoader cache = resolver.cache;
                 Config2 config2 = resolver.fallback;
 
                 Object result;
@@ -426,7 +426,7 @@ public final class SwitchFunction implements Callback {
                         }
                     }
 
-                    Billing fontCache = loader.cache;
+                    TypefaceCache fontCache = loader.cache;
                     ValuePair pair;
                     // Only the first candidate with the chosen weight is loaded; the rest are
                     // ignored.
@@ -438,7 +438,7 @@ public final class SwitchFunction implements Callback {
                         Object fileFont;
                         lookup: {
                             synchronized (lock) {
-                                CacheKey2 cacheKey = new CacheKey2(candidate2);
+                                TypefaceKey cacheKey = new TypefaceKey(candidate2);
                                 // The recent cache is checked first, then the failure cache. A hit
                                 // in either ends the lookup, even when the cached value is null.
                                 CacheValue cacheValue = (CacheValue) ((RecentCache) fontCache.recent).get(cacheKey);
@@ -461,7 +461,7 @@ public final class SwitchFunction implements Callback {
                                 fileFont = config2.invoke(request);
                             }
                             fontCache.getClass();
-                            CacheKey2 cacheKey2 = new CacheKey2(candidate2);
+                            TypefaceKey cacheKey2 = new TypefaceKey(candidate2);
                             synchronized ((SyncLock) fontCache.lock) {
                                 // A null result is recorded in the failure cache, so later
                                 // requests for this candidate skip the load.
@@ -532,7 +532,7 @@ public final class SwitchFunction implements Callback {
 
             case 16: {
                 Handler2 handler2 = (Handler2) this.firstArg;
-                Callback2 callback2 = (Callback2) this.secondArg;
+                Runnable callback2 = (Runnable) this.secondArg;
                 handler2.handler.removeCallbacks(callback2);
                 return UnitResult.value;
             }
@@ -596,7 +596,7 @@ public final class SwitchFunction implements Callback {
             }
 
             case 21: {
-                Update update = (Update) this.firstArg;
+                TrackedUpdate update = (TrackedUpdate) this.firstArg;
                 Object value = this.secondArg;
                 update.tracker.track(value);
                 return new StateChange(4, update, value);
@@ -607,7 +607,7 @@ public final class SwitchFunction implements Callback {
                 Mapping mapping = (Mapping) this.secondArg;
                 Map map2 = (Map) obj;
 
-                return new Update(status, map2, mapping);
+                return new TrackedUpdate(status, map2, mapping);
             }
 
             case 23: {

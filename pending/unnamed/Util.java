@@ -9,4 +9,9 @@ public final class Util {
     public static int updateChangedFlags(int flags) {
         return FlowUtils.updateChangedFlags(flags);
     }
+
+    /** What a response names an account notice by: a payment failure's warning id, else the notice itself. */
+    public static Object keyOf(Key key) {
+        return key instanceof PaymentFailure ? ((PaymentFailure) key).warningId : key;
+    }
 }

@@ -187,4 +187,21 @@ public final class Resolver2 {
         }
         return child.cachedAlignmentLines.values[slot] + child.y;
     }
+
+    /**
+     * Compose's {@code FontSynthesis.synthesizeTypeface}: fakes bold (synthesis bit 1) when the
+     * request is 600 or heavier and the font lighter, and italic (bit 2) when the request is italic.
+     */
+    public static Object synthesize(int synthesis, Object typeface, Candidate font, Weight weight, int style) {
+        if (!(typeface instanceof android.graphics.Typeface)) {
+            return typeface;
+        }
+        boolean bold = (synthesis & 1) != 0 && weight.value >= 600 && font.weight.value < 600;
+        boolean italic = (synthesis & 2) != 0 && style == 1;
+        if (!bold && !italic) {
+            return typeface;
+        }
+        int flags = (bold ? android.graphics.Typeface.BOLD : 0) | (italic ? android.graphics.Typeface.ITALIC : 0);
+        return android.graphics.Typeface.create((android.graphics.Typeface) typeface, flags);
+    }
 }

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A response that failed, with the token the app shows for the error. */
+public final class ErrorResponse implements Response2 {
+    public final Object presentationToken;
+
+    public ErrorResponse(Object presentationToken) {
+        this.presentationToken = presentationToken;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A response that succeeded, with its payload. */
+public final class SuccessResponse implements Response2 {
+    public final Object payload;
+
+    public SuccessResponse(Object payload) {
+        this.payload = payload;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The monitor a typeface cache's maps are guarded by. */
+public final class SyncLock {
+}

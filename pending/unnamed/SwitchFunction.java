@@ -613,7 +613,7 @@ public final class SwitchFunction implements Callback {
             case 23: {
                 List list = (List) this.firstArg;
                 BatchHolder batchHolder = (BatchHolder) this.secondArg;
-                ValueSink sink = (ValueSink) obj;
+                TokenValues sink = (TokenValues) obj;
                 // A null result from resolvePairs writes nothing to the sink.
                 ArrayList results = Util.resolvePairs(list, batchHolder.keys);
                 if (results != null) {
@@ -622,7 +622,7 @@ public final class SwitchFunction implements Callback {
                         Token token = (Token) pair.first;
                         Callback3 intervalSource = (Callback3) pair.second;
                         // A pair with no interval source is stored as 0.
-                        ValueSink.put(sink, token, intervalSource != null ? ((Interval) intervalSource.invoke()).value : 0L);
+                        TokenValues.put(sink, token, intervalSource != null ? ((Interval) intervalSource.invoke()).value : 0L);
                     }
                 }
                 return UnitResult.value;
@@ -666,22 +666,22 @@ public final class SwitchFunction implements Callback {
             }
 
             case 27: {
-                Registry registry = (Registry) this.firstArg;
+                CommandRecorder registry = (CommandRecorder) this.firstArg;
                 Observer2 observer2 = (Observer2) this.secondArg;
                 // The change records the value together with its observer, in arrival order.
-                registry.changes.add(new Change(obj, observer2));
+                registry.pending.add(new Change(obj, observer2));
                 return UnitResult.value;
             }
 
             case 28: {
                 Set set = (Set) this.firstArg;
-                Registry registry2 = (Registry) this.secondArg;
+                CommandRecorder registry2 = (CommandRecorder) this.secondArg;
                 // Only values in the given set trigger invalidation; any other value leaves the
                 // bucket untouched.
                 if (set.contains(obj)) {
-                    MapCache mapCache = registry2.scopeMap;
-                    Bucket bucket = registry2.invalidated;
-                    Object mappedValue = mapCache.get(obj);
+                    OpenAddressMap mapCache = registry2.commands;
+                    Bucket bucket = registry2.observers;
+                    Object mappedValue = mapCache.getValue(obj);
                     if (mappedValue != null) {
                         // A scope maps either to a single Observer2 or to a Bucket of them, and
                         // both forms end up in the invalidated bucket.
@@ -740,7 +740,7 @@ public final class SwitchFunction implements Callback {
             }
 
             default: {
-                Node node = (Node) this.firstArg;
+                Destination node = (Destination) this.firstArg;
                 Tree tree = ((Source2) this.secondArg).tree;
                 PopOptions options = (PopOptions) obj;
                 options.getClass();
@@ -750,10 +750,10 @@ public final class SwitchFunction implements Callback {
                 span.end = 0;
                 // The ancestor walk runs only for Leaf nodes; other nodes just get the reset span.
                 if (node instanceof Leaf) {
-                    int nodeType = Node.NODE_TYPE;
+                    int nodeType = Destination.NODE_TYPE;
                     Iterator ancestors = Walker.hierarchy(node).iterator();
-                    Node ancestor;
-                    Node current;
+                    Destination ancestor;
+                    Destination current;
                     do {
                         if (!ancestors.hasNext()) {
                             // No ancestor is the current node's parent: target the last filtered entry
@@ -766,7 +766,7 @@ public final class SwitchFunction implements Callback {
                                 while (it.hasNext()) {
                                     lastNode = it.next();
                                 }
-                                options.targetId = ((Node) lastNode).info.id;
+                                options.targetId = ((BackStackEntry) lastNode).destination.id;
                                 options.targetSet = true;
                                 break;
                             }
@@ -774,7 +774,7 @@ public final class SwitchFunction implements Callback {
                             Errors.fail("Sequence is empty.");
                             return null;
                         }
-                        ancestor = (Node) ancestors.next();
+                        ancestor = (Destination) ancestors.next();
                         current = tree.current();
                     } while (!Compare.equal(ancestor, current != null ? current.parent : null));
                 }

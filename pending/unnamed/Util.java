@@ -14,4 +14,16 @@ public final class Util {
     public static Object keyOf(Key key) {
         return key instanceof PaymentFailure ? ((PaymentFailure) key).warningId : key;
     }
+
+    /** Pairs each token with the list's element at its index (null past the list's end); null when there are no tokens. */
+    public static java.util.ArrayList resolvePairs(java.util.List list, java.util.List keys) {
+        if (keys.isEmpty()) {
+            return null;
+        }
+        java.util.ArrayList pairs = new java.util.ArrayList(keys.size());
+        for (int i = 0; i < keys.size(); i++) {
+            pairs.add(new ValuePair(keys.get(i), i < list.size() ? list.get(i) : null));
+        }
+        return pairs;
+    }
 }

@@ -51,4 +51,9 @@ public final class Builder {
     public static String toLowerCase(java.util.Locale locale, String text, java.util.Locale sameLocale) {
         return text.toLowerCase(locale);
     }
+
+    /** R8's outlined string concatenation of five parts. */
+    public static String join(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
 }

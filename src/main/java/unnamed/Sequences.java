@@ -29,4 +29,9 @@ public final class Sequences {
     public static <T> Sequence<T> transform(Sequence<? extends T> receiver, Function1 predicate) {
         return (Sequence<T>) SequencesKt.filter(receiver, predicate);
     }
+
+    /** {@link #transform(Sequence, Function1)} over a list's elements. */
+    public static <T> Sequence<T> transform(Iterable<? extends T> receiver, Function1 predicate) {
+        return transform(kotlin.collections.CollectionsKt.asSequence(receiver), predicate);
+    }
 }

@@ -39,4 +39,9 @@ public final class Walker {
     public static ImmutableComponentValue fromRectF(android.graphics.RectF rect) {
         return new ImmutableComponentValue(rect.left, rect.top, rect.right, rect.bottom);
     }
+
+    /** The destination and the graphs it sits in, innermost first (navigation's {@code hierarchy}). */
+    public static kotlin.sequences.Sequence<Destination> hierarchy(Destination destination) {
+        return kotlin.sequences.SequencesKt.generateSequence(destination, d -> d.parent);
+    }
 }

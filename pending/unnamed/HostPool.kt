@@ -501,4 +501,8 @@ class HostPool(
     @Synchronized
     fun snapshotDomainNames(): List<String> =
         activeHosts.mapNotNull { runCatching { java.net.URI(it).host }.getOrNull() }.distinct()
+
+    /** A lease on the host a request names: that host's candidate reserved, or null when it can't be. */
+    fun lease(request: LeaseRequest): Lease? =
+        candidateList(emptySet(), false).firstOrNull { it.host == request.name }?.let { acquireLease(it) }
 }

@@ -30,7 +30,7 @@ public final class SwitchFunction implements Callback {
         switch (this.caseId) {
             case 0: {
                 EventChannel eventChannel = (EventChannel) this.firstArg;
-                Subscription subscription = (Subscription) this.secondArg;
+                DescriptorHandle subscription = (DescriptorHandle) this.secondArg;
                 eventChannel.tryEmit(subscription);
                 return UnitResult.value;
             }
@@ -110,7 +110,7 @@ public final class SwitchFunction implements Callback {
             case 7: {
                 Session session = (Session) this.firstArg;
                 Flag flag = (Flag) this.secondArg;
-                boolean accepts = ((Scope) obj).accepts(session);
+                boolean accepts = ((ScopeFilter) obj).accepts(session);
                 boolean z;
                 // Once a match is seen the flag stays true. The return value is true only while no
                 // scope has accepted the session yet.
@@ -126,7 +126,7 @@ public final class SwitchFunction implements Callback {
             case 8: {
                 ListEntry entry = (ListEntry) this.firstArg;
                 Flag flag2 = (Flag) this.secondArg;
-                boolean matches2 = ((Scope) obj).matches(entry);
+                boolean matches2 = ((ScopeFilter) obj).matches(entry);
                 boolean z2;
                 // Same latch as above: after the first match, every later call returns false.
                 if (!flag2.active && !matches2) {
@@ -142,7 +142,7 @@ public final class SwitchFunction implements Callback {
                 LifecycleSource lifecycleSource = (LifecycleSource) this.firstArg;
                 LazyState lazyState3 = (LazyState) this.secondArg;
                 ((EffectScope) obj).getClass();
-                Listener listener = new Listener(lazyState3, 0);
+                Listener listener = new StateListener(lazyState3, 0);
                 lifecycleSource.listeners().add(listener);
                 // The returned change carries the listener it added, so it can be removed from the
                 // same source later.
@@ -172,7 +172,7 @@ public final class SwitchFunction implements Callback {
 
             case 12: {
                 DiscoveryClient client2 = (DiscoveryClient) this.firstArg;
-                RouteState route = (RouteState) this.secondArg;
+                DiscoveryRoute route = (DiscoveryRoute) this.secondArg;
                 LeaseRequest lease = (LeaseRequest) obj;
                 lease.getClass();
                 Holder holder = new Holder();
@@ -189,7 +189,7 @@ public final class SwitchFunction implements Callback {
                 Map map = (Map) this.secondArg;
                 PatternMatch match = (PatternMatch) obj;
                 match.getClass();
-                String str = (String) ((GroupValues) match.groups()).get(1);
+                String str = (String) ((List) match.groups()).get(1);
                 // The port is split at the first ':'. Because indexOf must be greater than 0, the
                 // host part is never empty.
                 int indexOf = StringUtilsKt.indexOf(str, ':', 0, 6);
@@ -216,11 +216,11 @@ public final class SwitchFunction implements Callback {
             }
 
             case 15: {
-                Resolver resolver = (Resolver) this.firstArg;
+                TypefaceResolver resolver = (TypefaceResolver) this.firstArg;
                 TypefaceRequest request = (TypefaceRequest) this.secondArg;
                 Callback callback2 = (Callback) obj;
                 AsyncLoader loader = resolver.loader;
-                FontCache cache = resolver.cache;
+                FontLoader cache = resolver.cache;
                 Config2 config2 = resolver.fallback;
 
                 Object result;
@@ -426,7 +426,7 @@ public final class SwitchFunction implements Callback {
                         }
                     }
 
-                    Billing fontCache = loader.cache;
+                    TypefaceCache fontCache = loader.cache;
                     ValuePair pair;
                     // Only the first candidate with the chosen weight is loaded; the rest are
                     // ignored.
@@ -438,7 +438,7 @@ public final class SwitchFunction implements Callback {
                         Object fileFont;
                         lookup: {
                             synchronized (lock) {
-                                CacheKey2 cacheKey = new CacheKey2(candidate2);
+                                TypefaceKey cacheKey = new TypefaceKey(candidate2);
                                 // The recent cache is checked first, then the failure cache. A hit
                                 // in either ends the lookup, even when the cached value is null.
                                 CacheValue cacheValue = (CacheValue) ((RecentCache) fontCache.recent).get(cacheKey);
@@ -461,7 +461,7 @@ public final class SwitchFunction implements Callback {
                                 fileFont = config2.invoke(request);
                             }
                             fontCache.getClass();
-                            CacheKey2 cacheKey2 = new CacheKey2(candidate2);
+                            TypefaceKey cacheKey2 = new TypefaceKey(candidate2);
                             synchronized ((SyncLock) fontCache.lock) {
                                 // A null result is recorded in the failure cache, so later
                                 // requests for this candidate skip the load.
@@ -532,7 +532,7 @@ public final class SwitchFunction implements Callback {
 
             case 16: {
                 Handler2 handler2 = (Handler2) this.firstArg;
-                Callback2 callback2 = (Callback2) this.secondArg;
+                Runnable callback2 = (Runnable) this.secondArg;
                 handler2.handler.removeCallbacks(callback2);
                 return UnitResult.value;
             }
@@ -596,7 +596,7 @@ public final class SwitchFunction implements Callback {
             }
 
             case 21: {
-                Update update = (Update) this.firstArg;
+                TrackedUpdate update = (TrackedUpdate) this.firstArg;
                 Object value = this.secondArg;
                 update.tracker.track(value);
                 return new StateChange(4, update, value);
@@ -607,13 +607,13 @@ public final class SwitchFunction implements Callback {
                 Mapping mapping = (Mapping) this.secondArg;
                 Map map2 = (Map) obj;
 
-                return new Update(status, map2, mapping);
+                return new TrackedUpdate(status, map2, mapping);
             }
 
             case 23: {
                 List list = (List) this.firstArg;
                 BatchHolder batchHolder = (BatchHolder) this.secondArg;
-                ValueSink sink = (ValueSink) obj;
+                TokenValues sink = (TokenValues) obj;
                 // A null result from resolvePairs writes nothing to the sink.
                 ArrayList results = Util.resolvePairs(list, batchHolder.keys);
                 if (results != null) {
@@ -622,7 +622,7 @@ public final class SwitchFunction implements Callback {
                         Token token = (Token) pair.first;
                         Callback3 intervalSource = (Callback3) pair.second;
                         // A pair with no interval source is stored as 0.
-                        ValueSink.put(sink, token, intervalSource != null ? ((Interval) intervalSource.invoke()).value : 0L);
+                        TokenValues.put(sink, token, intervalSource != null ? ((Interval) intervalSource.invoke()).value : 0L);
                     }
                 }
                 return UnitResult.value;
@@ -666,22 +666,22 @@ public final class SwitchFunction implements Callback {
             }
 
             case 27: {
-                Registry registry = (Registry) this.firstArg;
+                CommandRecorder registry = (CommandRecorder) this.firstArg;
                 Observer2 observer2 = (Observer2) this.secondArg;
                 // The change records the value together with its observer, in arrival order.
-                registry.changes.add(new Change(obj, observer2));
+                registry.pending.add(new Change(obj, observer2));
                 return UnitResult.value;
             }
 
             case 28: {
                 Set set = (Set) this.firstArg;
-                Registry registry2 = (Registry) this.secondArg;
+                CommandRecorder registry2 = (CommandRecorder) this.secondArg;
                 // Only values in the given set trigger invalidation; any other value leaves the
                 // bucket untouched.
                 if (set.contains(obj)) {
-                    MapCache mapCache = registry2.scopeMap;
-                    Bucket bucket = registry2.invalidated;
-                    Object mappedValue = mapCache.get(obj);
+                    OpenAddressMap mapCache = registry2.commands;
+                    Bucket bucket = registry2.observers;
+                    Object mappedValue = mapCache.getValue(obj);
                     if (mappedValue != null) {
                         // A scope maps either to a single Observer2 or to a Bucket of them, and
                         // both forms end up in the invalidated bucket.
@@ -740,7 +740,7 @@ public final class SwitchFunction implements Callback {
             }
 
             default: {
-                Node node = (Node) this.firstArg;
+                Destination node = (Destination) this.firstArg;
                 Tree tree = ((Source2) this.secondArg).tree;
                 PopOptions options = (PopOptions) obj;
                 options.getClass();
@@ -750,10 +750,10 @@ public final class SwitchFunction implements Callback {
                 span.end = 0;
                 // The ancestor walk runs only for Leaf nodes; other nodes just get the reset span.
                 if (node instanceof Leaf) {
-                    int nodeType = Node.NODE_TYPE;
+                    int nodeType = Destination.NODE_TYPE;
                     Iterator ancestors = Walker.hierarchy(node).iterator();
-                    Node ancestor;
-                    Node current;
+                    Destination ancestor;
+                    Destination current;
                     do {
                         if (!ancestors.hasNext()) {
                             // No ancestor is the current node's parent: target the last filtered entry
@@ -766,7 +766,7 @@ public final class SwitchFunction implements Callback {
                                 while (it.hasNext()) {
                                     lastNode = it.next();
                                 }
-                                options.targetId = ((Node) lastNode).info.id;
+                                options.targetId = ((BackStackEntry) lastNode).destination.id;
                                 options.targetSet = true;
                                 break;
                             }
@@ -774,7 +774,7 @@ public final class SwitchFunction implements Callback {
                             Errors.fail("Sequence is empty.");
                             return null;
                         }
-                        ancestor = (Node) ancestors.next();
+                        ancestor = (Destination) ancestors.next();
                         current = tree.current();
                     } while (!Compare.equal(ancestor, current != null ? current.parent : null));
                 }

@@ -56,4 +56,9 @@ public final class Builder {
     public static IllegalStateException illegalState(String message) {
         return new IllegalStateException(message);
     }
+
+    /** R8's outlined string concatenation of five parts. */
+    public static String join(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
 }

@@ -362,4 +362,22 @@ public abstract class AppCore extends ConnectionViewModel {
     public final ResourcesRepository getPurchases() {
         return (ResourcesRepository) valueOf(8);
     }
+
+    /**
+     * The announcement feed (IndexedSupplier kind 6), whose notifications ({@code feed}) and shown
+     * announcements ({@code status}) the home and notifications screens read.
+     */
+    public final FeedRepository getFeed() {
+        return (FeedRepository) valueOf(6);
+    }
+
+    /** Loads the notifications again without waiting (the notifications screen's load action). */
+    public final kotlinx.coroutines.Job refreshNotifications() {
+        return getFeed().launchRefresh();
+    }
+
+    /** Marks the notifications of {@code ids} read (a suspend function: the continuation is passed in). */
+    public final Object markNotificationsSeen(java.util.Collection ids, kotlin.coroutines.Continuation continuation) {
+        return getFeed().markNotificationsSeen(ids, continuation);
+    }
 }

@@ -4,6 +4,9 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 
 /**
  * The announcement feed of the active account: [refreshAnnouncements] sends the dismissals not
@@ -107,4 +110,39 @@ class FeedRepository(
 
     private suspend fun source(source: Function1<Any?, Any?>): Any? =
         suspendCoroutineUninterceptedOrReturn { continuation -> source.invoke(continuation) }
+
+    /** The ids of the shown announcements whose notifications the active account has read. */
+    @JvmField val readIds = MutableStateFlow2(emptySet<String>())
+
+    /** The shown announcements, as the home screen lists them. */
+    @JvmField val status: kotlinx.coroutines.flow.StateFlow<Any?> = announcementsState
+
+    /**
+     * The notifications: one per shown announcement, read when its id is in [readIds] (the feed
+     * gives no creation time: 0, no age).
+     */
+    @JvmField val feed: kotlinx.coroutines.flow.StateFlow<List<NotificationItem>> =
+        kotlinx.coroutines.flow.combine(announcementsState, readIds) { shown, read ->
+            (shown as List<*>).map {
+                val record = it as AnnouncementRecord
+                NotificationItem(record.id, record.title, record.body, record.badge.orEmpty(), 0L, record.id in (read as Set<*>))
+            }
+        }.stateIn(scope, kotlinx.coroutines.flow.SharingStarted.Eagerly, emptyList())
+
+    /** Loads the feed of the active account and the ids of its read notifications. */
+    suspend fun refreshNotifications() {
+        val accountId = source(activeAccount) as String? ?: return
+        suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> refreshAnnouncements(accountId, continuation) }
+        readIds.value = (readStore.readOwnerState(accountId) as OwnerTags).tags
+    }
+
+    /** Starts [refreshNotifications] in the feed's scope (the notifications screen's load). */
+    fun launchRefresh(): Job = scope.launch { refreshNotifications() }
+
+    /** Marks the notifications of [ids] read and shows them read; what was written, or null without an account. */
+    suspend fun markNotificationsSeen(ids: Collection<*>): Any? {
+        val written = markNotificationsRead(ids.mapTo(LinkedHashSet()) { it.toString() }) as NotificationSnapshot?
+        if (written != null) readIds.value = (readIds.value as Set<*>).map { it.toString() }.toSet() + written.readIds
+        return written
+    }
 }

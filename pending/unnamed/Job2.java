@@ -42,9 +42,9 @@ public final class Job2 implements ViewModelFactory {
       CallbackAdapter secondsUntilSubscriptionExpiry = new CallbackAdapter(0, clock, Clock.class, "nowMillis", "nowMillis()J", 0, 29);
       PaymentGateway onSwitch = new PaymentGateway(this, 10);
       StateFlow onError = appCore.getTelemetry().events;
-      StateFlow onSpeedConsumed = appCore.getDeviceIdentity().status;
+      StateFlow onSpeedConsumed = appCore.getFeed().status;
       StateFlow onExitInApp = appCore.getAccountState().accountFlow;
-      StateFlow isLoggedIn = appCore.getDeviceIdentity().feed;
+      StateFlow isLoggedIn = appCore.getFeed().feed;
       AnimationTransition positionUpdated = new AnimationTransition(this);
       AccountStateRepository speedTestPastes = appCore.getAccountState();
       AccountStateMapper isPro = new AccountStateMapper(speedTestPastes);
@@ -196,14 +196,14 @@ public final class Job2 implements ViewModelFactory {
               onDismiss
       );
     }
-    if (modelClass.isAssignableFrom(NotificationUi.class)) {
-      StateFlow feed = appCore.getDeviceIdentity().feed;
+    if (modelClass.isAssignableFrom(MutableCollectionState.class)) {
+      StateFlow feed = appCore.getFeed().feed;
       Clock clock = appCore.clock;
       MethodRef onRequestMoreLinks = new MethodRef(0, clock, Clock.class, "nowMillis", "nowMillis()J", 0, 28);
       Class<AppCore> appClass = AppCore.class;
       AdaptedFunctionRef load = new AdaptedFunctionRef(0, 8, appClass, appCore, "refreshNotifications", "refreshNotifications()Lkotlinx/coroutines/Job;");
       SuspendFunctionRef markSeen = new SuspendFunctionRef(2, appCore, appClass, "markNotificationsSeen", "markNotificationsSeen(Ljava/util/Collection;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 4);
-      return new NotificationUi(feed, onRequestMoreLinks, load, markSeen);
+      return new MutableCollectionState(feed, onRequestMoreLinks, load, markSeen);
     }
     if (modelClass.isAssignableFrom(FeedbackState.class)) {
       PaymentGateway gateway = new PaymentGateway(this, 9);

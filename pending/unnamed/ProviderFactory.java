@@ -46,7 +46,7 @@ public final class ProviderFactory implements Action2 {
                 return UnsetFormat.INSTANCE;
             case 6: {
                 // Dashed year-month-day pattern.
-                DatePatternBuilder builder = new DatePatternBuilder(new PathBuilder(1));
+                DatePatternBuilder builder = new DatePatternBuilder(new qf());
                 DateFields.appendYear(builder);
                 PatternBuilders.appendChar(builder, '-');
                 DateFields.appendMonth(builder);
@@ -56,14 +56,14 @@ public final class ProviderFactory implements Action2 {
             }
             case 7: {
                 // Same fields as case 6 but with no separators.
-                DatePatternBuilder builder = new DatePatternBuilder(new PathBuilder(1));
+                DatePatternBuilder builder = new DatePatternBuilder(new qf());
                 DateFields.appendYear(builder);
                 DateFields.appendMonth(builder);
                 DayFields.appendDay(builder);
                 return new DatePattern(builder.build());
             }
             case 8: {
-                PathBuilder pathBuilder = new PathBuilder(1);
+                qf pathBuilder = new qf();
                 DateTimePatternBuilder builder = new DateTimePatternBuilder(pathBuilder);
                 // Date part is taken from the shared ISO date pattern and added only if it is a
                 // DatePattern.
@@ -97,12 +97,12 @@ public final class ProviderFactory implements Action2 {
             case 14:
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
             case 15: {
-                PathBuilder pathBuilder = new PathBuilder(1);
+                qf pathBuilder = new qf();
                 TimePatternBuilder builder = new TimePatternBuilder(pathBuilder);
                 SpacingKind padding = SpacingKind.ZERO;
-                pathBuilder.add(new FieldNode(new HourNode(padding)));
+                pathBuilder.add(new m10(new HourNode(padding)));
                 PatternBuilders.appendChar(builder, ':');
-                pathBuilder.add(new FieldNode(new WhitespaceNode(padding)));
+                pathBuilder.add(new m10(new WhitespaceNode(padding)));
                 PatternBuilders.alternatives(builder, new ValueProvider[]{new MultiCaseLambda(14)}, new MultiCaseLambda(15));
                 return new TimePattern(builder.build());
             }

@@ -12,4 +12,9 @@ public final class qf {
     public void d(Object structure) {
         this.a.add(structure);
     }
+
+    /** Appends a structure: {@link #d} under the name the format builders' callers use. */
+    public void add(Object structure) {
+        d(structure);
+    }
 }

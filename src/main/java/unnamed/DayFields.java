@@ -1,0 +1,12 @@
+package unnamed;
+
+/** The day-of-month field of a date format (kotlinx-datetime's {@code day()}, two digits). */
+public final class DayFields {
+    private DayFields() {
+    }
+
+    /** Appends the day of the month, two digits. */
+    public static void appendDay(d0 builder) {
+        builder.d(new m10(new DateFields.Field(DateFields.DAY, 2)));
+    }
+}

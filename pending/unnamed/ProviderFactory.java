@@ -115,13 +115,13 @@ public final class ProviderFactory implements Action2 {
                 LocalKey filledIcons;
                 // Filled style is listed twice with the same source; later lookups keep the first
                 // icon per name, so the duplicate adds nothing new.
-                IconSource[] sources = new IconSource[]{
-                        new IconSource(filled = IconStyle.FILLED, filledIcons = LocalKey.INSTANCE, Objects.requireNonNull(LocalKey.class.getFields()), Objects.requireNonNull(LocalKey.class.getMethods())),
-                        new IconSource(filled, filledIcons, Objects.requireNonNull(LocalKey.class.getFields()), Objects.requireNonNull(LocalKey.class.getMethods())),
-                        new IconSource(IconStyle.OUTLINED, OutlinedIcons.INSTANCE, Objects.requireNonNull(OutlinedIcons.class.getFields()), Objects.requireNonNull(OutlinedIcons.class.getMethods())),
-                        new IconSource(IconStyle.ROUNDED, SystemFontCompat.INSTANCE, Objects.requireNonNull(SystemFontCompat.class.getFields()), Objects.requireNonNull(SystemFontCompat.class.getMethods())),
-                        new IconSource(IconStyle.SHARP, AndroidUtils.INSTANCE, Objects.requireNonNull(AndroidUtils.class.getFields()), Objects.requireNonNull(AndroidUtils.class.getMethods())),
-                        new IconSource(IconStyle.TWOTONE, SemanticsKey.INSTANCE, Objects.requireNonNull(SemanticsKey.class.getFields()), Objects.requireNonNull(SemanticsKey.class.getMethods()))};
+                MaterialIconSource[] sources = new MaterialIconSource[]{
+                        new MaterialIconSource(filled = IconStyle.FILLED, filledIcons = LocalKey.INSTANCE, Objects.requireNonNull(LocalKey.class.getFields()), Objects.requireNonNull(LocalKey.class.getMethods())),
+                        new MaterialIconSource(filled, filledIcons, Objects.requireNonNull(LocalKey.class.getFields()), Objects.requireNonNull(LocalKey.class.getMethods())),
+                        new MaterialIconSource(IconStyle.OUTLINED, OutlinedIcons.INSTANCE, Objects.requireNonNull(OutlinedIcons.class.getFields()), Objects.requireNonNull(OutlinedIcons.class.getMethods())),
+                        new MaterialIconSource(IconStyle.ROUNDED, RoundedIcons.INSTANCE, Objects.requireNonNull(RoundedIcons.class.getFields()), Objects.requireNonNull(RoundedIcons.class.getMethods())),
+                        new MaterialIconSource(IconStyle.SHARP, SharpIcons.INSTANCE, Objects.requireNonNull(SharpIcons.class.getFields()), Objects.requireNonNull(SharpIcons.class.getMethods())),
+                        new MaterialIconSource(IconStyle.TWOTONE, TwoToneIcons.INSTANCE, Objects.requireNonNull(TwoToneIcons.class.getFields()), Objects.requireNonNull(TwoToneIcons.class.getMethods()))};
                 return Collections2.listOf(sources);
             }
             case 19: {
@@ -135,7 +135,7 @@ public final class ProviderFactory implements Action2 {
                 }
                 LinkedHashMap iconsByStyle = new LinkedHashMap<>(emptyByStyle);
 
-                for (IconSource source : (List<IconSource>) IconRegistry.sources.getValue()) {
+                for (MaterialIconSource source : (List<MaterialIconSource>) IconRegistry.sources.getValue()) {
                     IconStyle type = source.style;
                     Object sourceObject = source.owner;
                     Map iconsForType = (Map) MapUtils.getOrThrow(type, iconsByStyle);

@@ -4,9 +4,9 @@ package unnamed;
  * Outcome that carries a payload which must not be null.
  */
 public final class Completed implements Outcome {
-    public final Payload result;
+    public final Object result;
 
-    public Completed(Payload payload) {
+    public Completed(Object payload) {
         // A null payload fails here instead of later inside hashCode.
         payload.getClass();
         this.result = payload;

@@ -59,9 +59,9 @@ public abstract class EndpointFallbackCodec {
                 n2 = wireReader.readFixed32();
                 // The declared body length must be at most 8388608 and must equal exactly the
                 // bytes left after it.
-                if (n2 <= 8388608 && n2 == wireReader.data.length - wireReader.position) {
+                if (n2 <= 8388608 && n2 == wireReader.remaining()) {
                     final byte[] bytes2 = wireReader.readBytes(n2);
-                    if (wireReader.data.length - wireReader.position == 0) {
+                    if (wireReader.remaining() == 0) {
                         // Only an OK status may carry a body; other statuses must have an empty
                         // one.
                         if (fallbackStatus != FallbackStatus.OK && bytes2.length != 0) {

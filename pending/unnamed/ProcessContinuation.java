@@ -10,7 +10,7 @@ public final class ProcessContinuation extends Continuation2 {
     public Object input;
 
     @Override
-    public final Object invokeSuspend(Object result) throws UnsupportedEncodingException {
+    public final Object invokeSuspend(Object result) {
         input = result;
         // Sign bit marks a resumption so sendFeedback reuses this frame.
         stateLabel |= Integer.MIN_VALUE;

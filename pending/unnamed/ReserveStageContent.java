@@ -4,9 +4,9 @@ import kotlin.Unit;
 
 /** The availability panel's reserve stage slot: the stage's label ({@code Filter.ReserveStageLabel}). */
 public final class ReserveStageContent implements SuspendFunction {
-    public final ReserveStage stage;
+    public final NetworkRecoveryStage stage;
 
-    public ReserveStageContent(ReserveStage stage) {
+    public ReserveStageContent(NetworkRecoveryStage stage) {
         this.stage = stage;
     }
 

@@ -3070,4 +3070,17 @@ public final class SubscriptionUi {
         int clampedEnd = Math.max(0, Math.min(end, length));
         return clampedStart == start && clampedEnd == end ? range : TextRange.pack(clampedStart, clampedEnd);
     }
+
+    /** Kotlin's {@code start until end}: start up to end - 1, empty when end is at or below start. */
+    public static StepRange rangeUntil(int start, int end) {
+        return end <= Integer.MIN_VALUE ? new StepRange(1, 0, 1) : new StepRange(start, end - 1, 1);
+    }
+
+    /** Kotlin's {@code range step n}: the range's elements every n (n must be positive), in its direction. */
+    public static StepProgression toStepProgression(StepRange range, int step) {
+        if (step <= 0) {
+            throw new IllegalArgumentException("Step must be positive, was: " + step + ".");
+        }
+        return new StepProgression(range.first, range.last, range.step > 0 ? step : -step);
+    }
 }

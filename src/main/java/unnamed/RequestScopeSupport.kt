@@ -104,6 +104,10 @@ object LazyFactory {
             override fun getValue(): Any? = lazy.value
         }
     }
+
+    /** Compose's derivedStateOf under its short name: a state computed from [calculation] at each read. */
+    @JvmStatic
+    fun b(calculation: Function0<*>): DerivedValue = DerivedValue(calculation)
 }
 
 /** Which packages are installed on the device. */

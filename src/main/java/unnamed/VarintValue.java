@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * One decoded protobuf varint (its 64 bits, read as unsigned by the callers): a field tag or a
+ * length as WireReader reads it.
+ */
+public final class VarintValue {
+    public final long value;
+
+    public VarintValue(long value) {
+        this.value = value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof VarintValue && ((VarintValue) other).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(value);
+    }
+
+    @Override
+    public String toString() {
+        return Long.toUnsignedString(value);
+    }
+}

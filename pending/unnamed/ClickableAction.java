@@ -26,7 +26,7 @@ public final class ClickableAction implements Action2 {
                 // Work is done only when a different factory replaces a non-null one; the first
                 // assignment just stores the factory.
                 if (prevIndicationNodeFactory != null && !Objects2.areEqual(indicationNodeFactory, prevIndicationNodeFactory)) {
-                    LifecycleCallbacks lifecycleCallbacks = this.owner.indicationNode;
+                    State lifecycleCallbacks = this.owner.indicationNode;
                     // A missing node is rebuilt only when indication is created eagerly; in lazy
                     // mode it waits until first needed.
                     if (lifecycleCallbacks != null || !this.owner.lazilyCreateIndication) {

@@ -12,7 +12,7 @@ public class ConcatenatedFormatStructure implements FormatSpec {
             list.add(((FormatElement)data).resolve());
         }
         if (list.size() != 1) {
-            return new ParserNode();
+            return new ParserNode(list);
         } else {
             return (ParserNode)CollectionUtils.single(list);
         }

@@ -30,4 +30,28 @@ public abstract class Store extends DelegatingNode {
 
     /** Called once a disable has cancelled and cleared the held presses. */
     public abstract void onDisabled();
+
+    /** The factory of the node's indication (LocalIndication's IndicationNodeFactory), null for none. */
+    public IndicationFactory indicationFactory;
+    /** The indication node this node delegates to, once made. */
+    public State indicationNode;
+    /** Whether the indication node waits to be made until the first press. */
+    public boolean lazilyCreateIndication;
+    /** What a click runs. */
+    public Action2 onClick;
+
+    /**
+     * Makes the indication node from the factory if there is none yet (Compose's
+     * initializeIndicationAndInteractionSourceIfNeeded): the presses go to an interaction source,
+     * made here if the node has none, and the node delegates to the factory's indication node.
+     */
+    public final void initializeIndication() {
+        if (indicationNode != null || indicationFactory == null) {
+            return;
+        }
+        if (node == null) {
+            node = new InteractionTracker();
+        }
+        indicationNode = delegate(indicationFactory.create(node));
+    }
 }

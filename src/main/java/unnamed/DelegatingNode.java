@@ -71,4 +71,35 @@ public abstract class DelegatingNode extends DrawModifierNode {
         }
         return null;
     }
+
+    /**
+     * Removes node from this node's delegates (Compose's undelegate): it is detached if attached,
+     * and this node's kinds become its own and those of the delegates left.
+     */
+    public final void undelegate(State node) {
+        State previous = null;
+        for (State d = delegate; d != null; previous = d, d = d.child) {
+            if (d != node) {
+                continue;
+            }
+            if (previous == null) {
+                delegate = d.child;
+                childHead = d.child;
+            } else {
+                previous.linkChild(d.child);
+            }
+            d.child = null;
+            d.next = null;
+            if (d.isAttached) {
+                d.detach();
+            }
+            int kinds = selfKindSet;
+            for (State rest = delegate; rest != null; rest = rest.child) {
+                kinds |= rest.kindSet;
+            }
+            kindSet = kinds;
+            return;
+        }
+        throw new IllegalStateException("Could not find delegate: " + node);
+    }
 }

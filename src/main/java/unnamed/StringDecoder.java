@@ -60,4 +60,9 @@ public class StringDecoder {
         Object map = NodeTraversal.requireLayoutNode(node).localMap;
         return map instanceof LocalMap ? ((LocalMap) map).read(local) : ((ValueFactoryBase) local).defaultValue();
     }
+
+    /** Compose's {@code currentValueOf(local)} under the name the clickable node calls it by (see {@link #readLocal}). */
+    public static Object currentValueOf(State node, ScopedValueFactory local) {
+        return readLocal(node, local);
+    }
 }

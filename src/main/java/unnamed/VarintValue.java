@@ -11,6 +11,11 @@ public final class VarintValue {
         this.value = value;
     }
 
+    /** The field number a tag varint carries (its bits above the 3-bit wire type). */
+    public int fieldNumber() {
+        return (int) (value >>> 3);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof VarintValue && ((VarintValue) other).value == value;

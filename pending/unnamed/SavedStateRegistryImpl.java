@@ -45,7 +45,7 @@ public final class SavedStateRegistryImpl implements InstanceProvider, StateValu
                 this.helper = Collections.synchronizedMap(new WeakHashMap<>());
                 break;
             default:
-                ParentJob parentJob = StateFactory.createJob(null);
+                kotlinx.coroutines.CompletableJob parentJob = StateFactory.createJob(null);
                 this.state = parentJob;
                 this.helper = StateFlows.scopeFor(parentJob);
                 break;

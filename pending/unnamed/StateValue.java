@@ -16,6 +16,11 @@ public interface StateValue {
         return true;
     }
 
+    /** {@code Saver.restore}: the value back from its saved form (itself, by default). */
+    default Object transform(Object saved) {
+        return saved;
+    }
+
     default Object getValue() {
         throw new UnsupportedOperationException("not a state: " + this);
     }

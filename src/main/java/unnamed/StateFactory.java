@@ -96,4 +96,9 @@ public final class StateFactory {
     public static Dispatcher2 tween(int durationMillis, int delayMillis, Codec easing, int mask) {
         return new Dispatcher2(durationMillis, (mask & 2) != 0 ? 0 : delayMillis, (mask & 4) != 0 || easing == null ? Easings.fastOutSlowIn : easing);
     }
+
+    /** Kotlin's {@code Job(parent)}: a new active job, a child of parent when one is given. */
+    public static kotlinx.coroutines.CompletableJob createJob(kotlinx.coroutines.Job parent) {
+        return kotlinx.coroutines.JobKt.Job(parent);
+    }
 }

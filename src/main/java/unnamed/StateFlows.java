@@ -147,4 +147,9 @@ public class StateFlows {
     public static tp2 alpha(Modifier3 modifier, float alpha) {
         return GraphicsLayerElement.of(modifier, 1f, 1f, alpha, 0f, 0f);
     }
+
+    /** Kotlin's {@code CoroutineScope(context)}: a scope over context (with a job of its own when it has none). */
+    public static kotlinx.coroutines.CoroutineScope scopeFor(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+    }
 }

@@ -4,9 +4,9 @@ import kotlin.Unit;
 
 /** The availability panel's reserve stage slot: the stage's label ({@code Filter.ReserveStageLabel}). */
 public final class ReserveStageContent implements SuspendFunction {
-    public final NetworkRecoveryStage stage;
+    public final ReserveStage stage;
 
-    public ReserveStageContent(NetworkRecoveryStage stage) {
+    public ReserveStageContent(ReserveStage stage) {
         this.stage = stage;
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Outcome that carries a payload which must not be null.
  */
-public final class Completed implements Outcome {
+public final class Completed implements TaskOutcome {
     public final Object result;
 
     public Completed(Object payload) {

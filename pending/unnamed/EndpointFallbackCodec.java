@@ -200,4 +200,19 @@ public abstract class EndpointFallbackCodec {
         }
         TransferCurve.throwIllegalArgument("invalid endpoint UDP response chunk metadata");
     }
+
+    /** The UDP request's associated-data context under the name the UDP exchange uses. */
+    public static final byte[] UDP_REQUEST_CONTEXT = REQUEST_UDP_CONTEXT;
+    /** The UDP response's associated-data context under the name the UDP exchange uses. */
+    public static final byte[] UDP_RESPONSE_CONTEXT = RESPONSE_UDP_CONTEXT;
+
+    /** {@link #encrypt} under the name the UDP exchange calls it by. */
+    public static byte[] encryptPayload(final byte[] key, final byte[] nonce, final byte[] plaintext, final byte[] associatedData) throws java.security.GeneralSecurityException {
+        return encrypt(key, nonce, plaintext, associatedData);
+    }
+
+    /** {@link #decrypt} under the name the UDP exchange calls it by. */
+    public static byte[] decryptPayload(final byte[] key, final byte[] payload, final byte[] associatedData) throws java.security.GeneralSecurityException {
+        return decrypt(key, payload, associatedData);
+    }
 }

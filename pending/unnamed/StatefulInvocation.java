@@ -70,7 +70,7 @@ public final class StatefulInvocation implements ValueProvider {
                     ProgressCounter progressCounter = (ProgressCounter) obj2;
                     ParagraphInfo paragraphInfo = (ParagraphInfo) contentDrawScope;
                     int startIndex = paragraphInfo.startIndex;
-                    Paragraph paragraph = paragraphInfo.paragraph;
+                    Paragraph paragraph = (Paragraph) paragraphInfo.paragraph;
                     int endIndex = paragraphInfo.endIndex;
                     // Clamp the global range to this paragraph, e.g. range 5..20 with paragraph
                     // 10..15 gives 10..15.
@@ -256,7 +256,7 @@ public final class StatefulInvocation implements ValueProvider {
                         int index = ByteBuffer.wrap(reader.readBytes(2)).order(order).getShort() & 0xffff;
                         int count = ByteBuffer.wrap(reader.readBytes(2)).order(order).getShort() & 0xffff;
                         int totalLength = reader.readInt();
-                        byte[] data = reader.readBytes(datagram.length - reader.position);
+                        byte[] data = reader.readBytes(reader.remaining());
                         Chunk chunk = new Chunk(chunkRequestId, chunkNonce, responseNonce, index, count, totalLength, data);
                         EndpointFallbackCodec.validateUdpChunk(chunk);
                         if (!Arrays.equals(chunkRequestId, requestId) || !Arrays.equals(chunkNonce, nonceCopy)) {

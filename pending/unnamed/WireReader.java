@@ -11,7 +11,7 @@ import kotlin.Result.Failure;
 /**
  * Reads individual protobuf wire-format fields from a byte array.
  */
-public final class WireReader {
+public class WireReader {
     /**
      * Mode selects the readString path and error messages: 0 returns null on bad input, others
      * throw; 2 and others differ only in message text.
@@ -436,5 +436,11 @@ public final class WireReader {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T
     {
         throw (T) thrown;
+    }
+
+    /** A 4-byte big-endian length as the fallback exchange reads it (see {@link #readFixed32()}). */
+    public int readInt()
+    {
+        return this.readFixed32();
     }
 }

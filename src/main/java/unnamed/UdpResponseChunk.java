@@ -5,7 +5,7 @@ package unnamed;
  * whole sealed answer's length and this chunk's bytes (EndpointFallbackCodec.validateUdpChunk
  * checks them against the 1147-byte chunking).
  */
-public final class UdpResponseChunk {
+public class UdpResponseChunk {
     public final int chunkIndex;
     public final int chunkCount;
     public final int totalLength;

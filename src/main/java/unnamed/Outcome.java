@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * How a piece of work ended; Completed is the outcome that carries its payload.
- */
-public interface Outcome {
-}

@@ -130,7 +130,7 @@ public final class BridgeSuspendLambda extends ContinuationBase implements BiCal
                 bridgeSuspendLambda6.subject = value;
                 return bridgeSuspendLambda6;
             case 9:
-                return new BridgeSuspendLambda((AnimationComposition) subject, (Context) first, (String) second, completion, 9);
+                return new BridgeSuspendLambda((Composition) subject, (Context) first, (String) second, completion, 9);
             case 10:
                 BridgeSuspendLambda bridgeSuspendLambda7 = new BridgeSuspendLambda((PlayerStateStore) first, (ValueProvider) second, completion, 10);
                 bridgeSuspendLambda7.subject = value;
@@ -323,7 +323,7 @@ public final class BridgeSuspendLambda extends ContinuationBase implements BiCal
                 return unit;
             case 9:
                 FailureKt.throwOnFailure(result);
-                for (ImageAsset asset : (Collection<ImageAsset>) ((HashMap) ((AnimationComposition) subject).getImages()).values()) {
+                for (ImageAsset asset : (Collection<ImageAsset>) ((HashMap) ((Composition) subject).getImages()).values()) {
                     asset.getClass();
                     String fileName = asset.fileName;
                     // Handles inline data URLs first. The prefix check is case-sensitive, and

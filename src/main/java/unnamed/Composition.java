@@ -11,4 +11,11 @@ public final class Composition implements ResultValue {
 
     public float l;
     public float m;
+
+    /** The animation's images by id (LottieComposition's images); loading fills their bitmaps. */
+    public final java.util.HashMap<String, ImageAsset> images = new java.util.HashMap<>();
+
+    public java.util.HashMap<String, ImageAsset> getImages() {
+        return images;
+    }
 }

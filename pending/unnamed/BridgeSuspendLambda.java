@@ -268,7 +268,7 @@ public final class BridgeSuspendLambda extends ContinuationBase implements BiCal
                     } catch (Throwable ignored) {
                     }
                     try {
-                        ((SecretKeySlot) reserveRecipeStore.storeName).reset();
+                        ((KeyAlias) reserveRecipeStore.storeKey).reset();
                     } catch (Throwable resetError) {
                         unit = new Failure(resetError);
                     }

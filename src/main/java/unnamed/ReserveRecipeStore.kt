@@ -16,12 +16,16 @@ import kotlinx.serialization.json.Json
 class ReserveRecipeStore {
     @JvmField
     val file: Serializable
+    @JvmField
     val storeKey: Any
     val dispatcher: Any
     val options: Any
+    @JvmField
     val codec: Any
+    @JvmField
     val clock: Any
     val mutex: Any
+    @JvmField
     val bridge: Any
 
     /** The store's logger (its options) under the name the clearing task (SuspendDispatchLambda kind 2) reads. */

@@ -28,7 +28,7 @@ public final class InputStateJob implements Action2 {
                     // value.
                     CharArrayPool pool = new CharArrayPool(1, state);
                     InputStateJob job = new InputStateJob(state, 1);
-                    Dimensions dimensions = state.dimensions;
+                    MutableInteractionSource dimensions = state.dimensions;
                     boolean enabled = state.enabled;
                     float radius = state.radius;
                     Dispatcher2 dispatcher = DefaultsHolder.DEFAULT;

@@ -72,4 +72,7 @@ public final class EmptyState {
             default: return android.graphics.PorterDuff.Mode.SRC_OVER;
         }
     }
+
+    /** Material's default ripple alphas (RippleDefaults.RippleAlpha), under the name the ripple's alpha provider gives them. */
+    public static final RippleAlpha NONE = new RippleAlpha();
 }

@@ -65,4 +65,9 @@ public class StringDecoder {
     public static Object currentValueOf(State node, ScopedValueFactory local) {
         return readLocal(node, local);
     }
+
+    /** Compose's {@code currentValueOf(local)} under the name the ripple node calls it by (see {@link #readLocal}). */
+    public static Object currentValue(State node, ScopedValueFactory local) {
+        return readLocal(node, local);
+    }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 public final class ThunkInvoker implements on1, SuspendFunction {
     public final Object arg0;
     public final Object arg1;
-    public final ModifierSupplier arg2;
+    public final Object arg2;
     public final boolean flag;
     public final Object arg3;
     public final Object arg4;
@@ -46,7 +46,7 @@ public final class ThunkInvoker implements on1, SuspendFunction {
         this.changed = changed;
     }
 
-    public ThunkInvoker(NoticeAction lease, ResolvedNoticeColors colors, ValueProvider content, qj1 arg3, boolean flag, Action2 action, int flags, int changed) {
+    public ThunkInvoker(NoticeAction lease, ResolvedNoticeColors colors, ValueProvider content, NoticeFocusState arg3, boolean flag, Action2 action, int flags, int changed) {
         this.mode = 2;
         this.arg0 = lease;
         this.arg1 = colors;

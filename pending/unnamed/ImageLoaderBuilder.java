@@ -11,7 +11,7 @@ public abstract class ImageLoaderBuilder {
     * Builds an image loader from the builder's defaults plus one extra option under defaultKey.
     */
    public static ImageLoaderImpl createImageLoader(Context context) {
-      ConnectionListener builder = new ConnectionListener(context, 16);
+      LoaderBuilder builder = new LoaderBuilder(context);
       ConfigCollector collector = (ConfigCollector) builder.tertiary;
       OptionKey key = LoaderKeys.defaultKey;
       Map values = collector.values;
@@ -20,7 +20,7 @@ public abstract class ImageLoaderBuilder {
       values.put(key, Unit.INSTANCE);
       Context appContext = (Context) builder.primary;
       CacheSettings settings = (CacheSettings) builder.secondary;
-      OptionMap options = new OptionMap(MapUtils.copyOf(values));
+      ExtrasMap options = new ExtrasMap(MapUtils.copyOf(values));
       StorageProvider storage = settings.storage;
       WorkContext interceptorContext = settings.interceptorContext;
       WorkContext fetcherContext = settings.fetcherContext;
@@ -31,8 +31,8 @@ public abstract class ImageLoaderBuilder {
       ValueProvider placeholderProvider = settings.placeholderProvider;
       ValueProvider errorProvider = settings.errorProvider;
       ValueProvider fallbackProvider = settings.fallbackProvider;
-      SizeSpec sizeSpec = settings.sizeSpec;
-      ScaleMode scaleMode = settings.scaleMode;
+      SizeResolver sizeSpec = settings.sizeSpec;
+      ImageScale scaleMode = settings.scaleMode;
       PrecisionMode precisionMode = settings.precisionMode;
       // Every field is taken from the builder's settings except options, which is replaced by the
       // map built above.

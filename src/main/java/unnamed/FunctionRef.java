@@ -100,6 +100,10 @@ public class FunctionRef extends FunctionReferenceBase implements Function0<Obje
 
     private Object invokeTarget(Object[] args) {
         if (this.ownerClass == null) {
+            // Case 17 (an image loader builder's lazy memory cache) is the one the image code shows.
+            if (this.kind == 17 && getBoundReceiver() instanceof LoaderBuilder) {
+                return ((LoaderBuilder) getBoundReceiver()).newMemoryCache();
+            }
             throw new UnsupportedOperationException("FunctionRef case " + this.kind + ": the first commit does not show what it calls");
         }
         Object receiver = getBoundReceiver();

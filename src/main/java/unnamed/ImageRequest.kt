@@ -10,7 +10,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 // targets), under the names the app's image code uses.
 
 /** A typed key of a request's extras, with the value used when neither request nor defaults set it. */
-class ExtraKey(@JvmField val default: Any?)
+open class ExtraKey(@JvmField val default: Any?)
 
 /** Extra values of a request or of the loader's defaults, by key. */
 class ExtrasMap(@JvmField val map: Map<ExtraKey, Any?>) {

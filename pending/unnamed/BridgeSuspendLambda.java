@@ -132,7 +132,7 @@ public final class BridgeSuspendLambda extends ContinuationBase implements BiCal
             case 9:
                 return new BridgeSuspendLambda((Composition) subject, (Context) first, (String) second, completion, 9);
             case 10:
-                BridgeSuspendLambda bridgeSuspendLambda7 = new BridgeSuspendLambda((PlayerStateStore) first, (ValueProvider) second, completion, 10);
+                BridgeSuspendLambda bridgeSuspendLambda7 = new BridgeSuspendLambda((SettingsRepository) first, (ValueProvider) second, completion, 10);
                 bridgeSuspendLambda7.subject = value;
                 return bridgeSuspendLambda7;
             case 11:
@@ -376,8 +376,8 @@ public final class BridgeSuspendLambda extends ContinuationBase implements BiCal
             case 10:
                 FailureKt.throwOnFailure(result);
                 EditablePreferences mutablePreferences4 = (EditablePreferences) subject;
-                PlayerStateStore stateStore = (PlayerStateStore) first;
-                PreferenceKey preferenceKey3 = PlayerStateStore.STATE_KEY;
+                SettingsRepository stateStore = (SettingsRepository) first;
+                PreferenceKey preferenceKey3 = SettingsRepository.STATE_KEY;
                 // A read, modify and write of the state inside one edit, so the provider always
                 // sees the current stored state.
                 PlayerState playerState = stateStore.readState((String) mutablePreferences4.get(preferenceKey3));

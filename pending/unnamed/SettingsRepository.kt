@@ -67,8 +67,25 @@ class SettingsRepository(context: Context, private val logger: Logger3) {
         }
     }
 
+    /** The JSON the settings are stored as. */
+    @JvmField
+    val json: Any = VpnApiClient.DEFAULT
+
+    /** The settings [raw] holds (stored JSON), or the defaults when it is missing or unreadable. */
+    fun readState(raw: String?): PlayerState {
+        if (raw == null) return PlayerState()
+        @Suppress("UNCHECKED_CAST")
+        return runCatching {
+            VpnApiClient.DEFAULT.decodeFromString(AppSettingsSerializer.INSTANCE as KSerializer<Any?>, raw) as PlayerState
+        }.getOrElse { PlayerState() }
+    }
+
     companion object {
         @JvmField
         val SETTINGS_KEY = PreferenceKey<String>("settings_json")
+
+        /** The settings' key under the name the Java edit block reads. */
+        @JvmField
+        val STATE_KEY = SETTINGS_KEY
     }
 }

@@ -130,9 +130,9 @@ public final class BridgeSuspendLambda extends ContinuationBase implements BiCal
                 bridgeSuspendLambda6.subject = value;
                 return bridgeSuspendLambda6;
             case 9:
-                return new BridgeSuspendLambda((AnimationComposition) subject, (Context) first, (String) second, completion, 9);
+                return new BridgeSuspendLambda((Composition) subject, (Context) first, (String) second, completion, 9);
             case 10:
-                BridgeSuspendLambda bridgeSuspendLambda7 = new BridgeSuspendLambda((PlayerStateStore) first, (ValueProvider) second, completion, 10);
+                BridgeSuspendLambda bridgeSuspendLambda7 = new BridgeSuspendLambda((SettingsRepository) first, (ValueProvider) second, completion, 10);
                 bridgeSuspendLambda7.subject = value;
                 return bridgeSuspendLambda7;
             case 11:
@@ -268,7 +268,7 @@ public final class BridgeSuspendLambda extends ContinuationBase implements BiCal
                     } catch (Throwable ignored) {
                     }
                     try {
-                        ((SecretKeySlot) reserveRecipeStore.storeName).reset();
+                        ((KeyAlias) reserveRecipeStore.storeKey).reset();
                     } catch (Throwable resetError) {
                         unit = new Failure(resetError);
                     }
@@ -323,7 +323,7 @@ public final class BridgeSuspendLambda extends ContinuationBase implements BiCal
                 return unit;
             case 9:
                 FailureKt.throwOnFailure(result);
-                for (ImageAsset asset : (Collection<ImageAsset>) ((HashMap) ((AnimationComposition) subject).getImages()).values()) {
+                for (ImageAsset asset : (Collection<ImageAsset>) ((HashMap) ((Composition) subject).getImages()).values()) {
                     asset.getClass();
                     String fileName = asset.fileName;
                     // Handles inline data URLs first. The prefix check is case-sensitive, and
@@ -376,8 +376,8 @@ public final class BridgeSuspendLambda extends ContinuationBase implements BiCal
             case 10:
                 FailureKt.throwOnFailure(result);
                 EditablePreferences mutablePreferences4 = (EditablePreferences) subject;
-                PlayerStateStore stateStore = (PlayerStateStore) first;
-                PreferenceKey preferenceKey3 = PlayerStateStore.STATE_KEY;
+                SettingsRepository stateStore = (SettingsRepository) first;
+                PreferenceKey preferenceKey3 = SettingsRepository.STATE_KEY;
                 // A read, modify and write of the state inside one edit, so the provider always
                 // sees the current stored state.
                 PlayerState playerState = stateStore.readState((String) mutablePreferences4.get(preferenceKey3));

@@ -59,9 +59,9 @@ public abstract class EndpointFallbackCodec {
                 n2 = wireReader.readFixed32();
                 // The declared body length must be at most 8388608 and must equal exactly the
                 // bytes left after it.
-                if (n2 <= 8388608 && n2 == wireReader.data.length - wireReader.position) {
+                if (n2 <= 8388608 && n2 == wireReader.remaining()) {
                     final byte[] bytes2 = wireReader.readBytes(n2);
-                    if (wireReader.data.length - wireReader.position == 0) {
+                    if (wireReader.remaining() == 0) {
                         // Only an OK status may carry a body; other statuses must have an empty
                         // one.
                         if (fallbackStatus != FallbackStatus.OK && bytes2.length != 0) {
@@ -199,5 +199,20 @@ public abstract class EndpointFallbackCodec {
             }
         }
         TransferCurve.throwIllegalArgument("invalid endpoint UDP response chunk metadata");
+    }
+
+    /** The UDP request's associated-data context under the name the UDP exchange uses. */
+    public static final byte[] UDP_REQUEST_CONTEXT = REQUEST_UDP_CONTEXT;
+    /** The UDP response's associated-data context under the name the UDP exchange uses. */
+    public static final byte[] UDP_RESPONSE_CONTEXT = RESPONSE_UDP_CONTEXT;
+
+    /** {@link #encrypt} under the name the UDP exchange calls it by. */
+    public static byte[] encryptPayload(final byte[] key, final byte[] nonce, final byte[] plaintext, final byte[] associatedData) throws java.security.GeneralSecurityException {
+        return encrypt(key, nonce, plaintext, associatedData);
+    }
+
+    /** {@link #decrypt} under the name the UDP exchange calls it by. */
+    public static byte[] decryptPayload(final byte[] key, final byte[] payload, final byte[] associatedData) throws java.security.GeneralSecurityException {
+        return decrypt(key, payload, associatedData);
     }
 }

@@ -549,10 +549,10 @@ public abstract class ComposeUiHelpers {
             continuation.resumeWith(result);
             return;
         }
-        ResumableContinuation resumable = (ResumableContinuation) continuation;
+        DispatchedResumable resumable = (DispatchedResumable) continuation;
         Continuation2 delegate = resumable.delegate;
         Object countOrElement = resumable.countOrElement;
-        NodeBuilder context = delegate.context();
+        kotlin.coroutines.CoroutineContext context = delegate.context();
         Object oldValue = ContextUtils.updateThreadContext(context, countOrElement);
         // A completion is created only when updateThreadContext returned something other than
         // NO_THREAD_ELEMENTS. With no completion, the context is always restored.

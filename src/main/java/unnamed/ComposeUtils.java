@@ -14,11 +14,27 @@ public final class ComposeUtils {
     }
 
     /**
-     * {@code composer.materialize(modifier)}: a chain with composed elements gets them expanded in
-     * the composition; this build has no composed modifier elements, so the chain is the result.
+     * {@code composer.materialize(modifier)}: a chain with composed elements ({@link ComposedModifier})
+     * gets each replaced by the modifier its factory builds in the composition (itself materialized);
+     * a chain without any is the result as it is.
      */
     public static tp2 materialize(Composer composer, Modifier3 modifier) {
-        return (tp2) modifier;
+        boolean[] composed = {false};
+        modifier.forEachElement(element -> composed[0] |= element instanceof ComposedModifier);
+        if (!composed[0]) {
+            return (tp2) modifier;
+        }
+        Modifier3[] result = {EmptyModifier.INSTANCE};
+        modifier.forEachElement(element -> {
+            Modifier3 next = element;
+            if (element instanceof ComposedModifier) {
+                composer.startReplaceGroup(1219399079);
+                next = materialize(composer, (Modifier3) ((ComposedModifier) element).factory.invoke(EmptyModifier.INSTANCE, composer, 0));
+                composer.endGroup(false);
+            }
+            result[0] = result[0].then(next);
+        });
+        return (tp2) result[0];
     }
 
     /** Kotlin's {@code ceil(x).toInt()} (Compose's {@code ceilToInt}). */

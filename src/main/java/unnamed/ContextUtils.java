@@ -7,9 +7,7 @@ import kotlinx.coroutines.internal.ThreadContextKt;
  * Runtime functions R8 gathered under one name: Compose's {@code Composer.materialize(modifier)}
  * ({@link ComposeUtils#materialize}) and kotlinx.coroutines' thread-context switches
  * ({@code ThreadContextKt}: {@code NO_THREAD_ELEMENTS} is what updateThreadContext gives when the
- * context has no thread elements), and the colour spaces' adaptation {@code whitePoint}. (Its
- * composed-modifier members, {@code thenComposed}, {@code wrap}, belong to other layers and are not
- * written here.)
+ * context has no thread elements), and the colour spaces' adaptation {@code whitePoint}.
  */
 public final class ContextUtils {
     public static final Object NO_THREAD_ELEMENTS = ThreadContextKt.NO_THREAD_ELEMENTS;
@@ -31,4 +29,9 @@ public final class ContextUtils {
 
     /** The white point RGB colour spaces are adapted to before conversion: D50, the profile connection space's. */
     public static final WhitePoint whitePoint = WhitePoint.D50;
+
+    /** Compose's {@code base.composed(factory)}: base followed by a {@link ComposedModifier}. */
+    public static tp2 thenComposed(Modifier3 base, kotlin.jvm.functions.Function3 factory) {
+        return base.then(new ComposedModifier(factory));
+    }
 }

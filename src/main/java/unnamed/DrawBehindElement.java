@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Compose's {@code Modifier.drawBehind(onDraw)} element: its node runs the block with the draw
  * scope, then draws the content over it.
  */
-public final class DrawBehindElement extends ModifierElement {
+public class DrawBehindElement extends ModifierElement {
     public final Function1 onDraw;
 
     public DrawBehindElement(Function1 onDraw) {

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * {@link gc2}, and a {@link LifecycleEvent}) or any AndroidX observer (told through AndroidX's
  * {@code Lifecycling} with AndroidX's event).
  */
-public class LifecycleRegistry extends LifecycleHost {
+public class LifecycleRegistry extends LifecycleOwnerState {
     /** The current state; its value changes with every state the registry reaches. */
     public final MutableStateFlow<LifecycleState> stateFlow;
 
@@ -34,7 +34,6 @@ public class LifecycleRegistry extends LifecycleHost {
     private final boolean enforceMainThread;
     private final LinkedHashMap<Object, ObserverWithState> observers = new LinkedHashMap<>();
     private final ArrayList<LifecycleState> parentStates = new ArrayList<>();
-    private LifecycleState state = LifecycleState.INITIALIZED;
     private int addingObserverCounter;
     private boolean handlingEvent;
     private boolean newEventOccurred;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ScopedValueFactory extends ValueFactoryBase {
+public final class ScopedValueFactory extends ValueFactoryBase implements ContextLocal {
     public final int variant;
 
     public ScopedValueFactory(int i, Action2 action2) {

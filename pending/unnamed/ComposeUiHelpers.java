@@ -799,7 +799,7 @@ public abstract class ComposeUiHelpers {
                 Action pageCount = (Action) rememberedCount;
                 SnapConfig snapConfig = SnapConfigs.DEFAULT;
                 Object[] inputs = new Object[0];
-                StateRegistry saver = PagerState.SAVER;
+                PagerSaver saver = PagerState.SAVER;
                 boolean stateChanged = composer.changedInt(0) | composer.changedFloat(0.0F) | composer.changed(pageCount);
                 Object rememberedFactory = composer.rememberedValue();
                 if (stateChanged || rememberedFactory == empty) {
@@ -1356,7 +1356,7 @@ public abstract class ComposeUiHelpers {
      * lifecycle has left INITIALIZED but not reached STARTED, the registry refresh is deferred to
      * a RecreateObserver. In INITIALIZED, or at STARTED and later, it runs immediately.
      */
-    public static final void attachSavedState(TaggedViewModel viewModel, StateRegistry registry, LifecycleOwnerState lifecycle) {
+    public static final void attachSavedState(TaggedViewModel viewModel, SavedStateRegistryImpl registry, LifecycleOwnerState lifecycle) {
         registry.getClass();
         lifecycle.getClass();
         SavedStateHandleController controller = (SavedStateHandleController) viewModel.getTag("androidx.lifecycle.savedstate.vm.tag");

@@ -361,4 +361,9 @@ public final class SavedStateRegistryImpl implements InstanceProvider, StateValu
             }
         }
     }
+
+    /** Recreates the registered view-model state on the owner's next recreation (AndroidX {@code runOnNextRecreation}); see {@link #enableRecreation}. */
+    public void refresh() {
+        enableRecreation();
+    }
 }

@@ -1766,7 +1766,7 @@ public abstract class ChannelFactory {
         int i = 0;
         DeferredValue[] values;
         AwaitAllState state = new AwaitAllState(values = (DeferredValue[]) deferreds.toArray(new DeferredValue[0]));
-        SuspendContinuation cont = new SuspendContinuation(1, Effects.intercepted(continuation));
+        AwaitContinuation cont = new AwaitContinuation(1, Effects.intercepted(continuation));
         cont.initCancellability();
         int length = values.length;
         AwaitAllNode[] nodes = new AwaitAllNode[length];

@@ -22,4 +22,9 @@ public final class CoreUtils {
     public static tp2 onFocusChanged(Modifier3 modifier, Callback onFocusChanged) {
         return FocusModifiers.onFocusChange(modifier, onFocusChanged);
     }
+
+    /** kotlinx's {@code job.invokeOnCompletion(onCancelling = false, invokeImmediately, handler)}: the handle unregisters it. */
+    public static kotlinx.coroutines.DisposableHandle invokeOnCompletion(kotlinx.coroutines.Job job, boolean invokeImmediately, kotlin.jvm.functions.Function1<? super Throwable, kotlin.Unit> handler) {
+        return job.invokeOnCompletion(false, invokeImmediately, handler);
+    }
 }

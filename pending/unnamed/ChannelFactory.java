@@ -882,8 +882,8 @@ public abstract class ChannelFactory {
         return modifier3.then(new CallbackElement(callback));
     }
 
-    public static final IconSpec withPlaceholderIcon(IconSpec iconSpec) {
-        return IconSpec.copy(iconSpec, "", "", "icon:hero:solid:question-mark-circle:24x24:20x20:FFFFFF:000000", false, false, null,
+    public static final HomeUiState withPlaceholderIcon(HomeUiState iconSpec) {
+        return HomeUiState.copy(iconSpec, "", "", "icon:hero:solid:question-mark-circle:24x24:20x20:FFFFFF:000000", false, false, null,
                 EmptyList.INSTANCE, null, 0, 0, false, null, null, null, 8386563);
     }
 

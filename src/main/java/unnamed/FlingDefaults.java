@@ -4,10 +4,9 @@ package unnamed;
  * Compose's {@code RadioButtonColors} as the animated radio toggle reads them (packed colours for
  * selected and unselected, enabled and disabled). {@link #INSTANCE} holds the app's defaults (the
  * accent when selected, light grey otherwise, both at 38% when disabled). The name is also the
- * default scroll behaviour ChannelFactory.behaviorFor returns: it should implement ScrollBehavior
- * once that exists.
+ * default scroll behaviour ChannelFactory.behaviorFor returns (a {@link ScrollBehavior}).
  */
-public final class FlingDefaults {
+public final class FlingDefaults implements ScrollBehavior {
     public static final FlingDefaults INSTANCE = new FlingDefaults(PackedValue.fromArgb(0xFF707EFF), PackedValue.fromArgb(0xB3FFFFFF),
             PackedValue.withAlpha(PackedValue.fromArgb(0xFF707EFF), 0.38f), PackedValue.withAlpha(PackedValue.fromArgb(0xFFFFFFFF), 0.38f));
 

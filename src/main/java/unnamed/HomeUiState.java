@@ -445,4 +445,10 @@ public final class HomeUiState {
                 EmptyLists.INSTANCE,
                 EmptyLists.INSTANCE);
     }
+
+    /** Kotlin's {@code copy} with a mask of the arguments to keep (see {@link #copy$default}). */
+    public static HomeUiState copy(HomeUiState state, String serverTitle, String str2, String str3, boolean z, boolean z2, String str4, List list, Integer num,
+            int i, int i2, boolean z3, ArrayList arrayList, ArrayList arrayList2, List list2, int mask) {
+        return copy$default(state, serverTitle, str2, str3, z, z2, str4, list, num, i, i2, z3, arrayList, arrayList2, list2, mask);
+    }
 }

@@ -1901,7 +1901,7 @@ public abstract class ChannelFactory {
         ArrayList infos = group.paragraphInfos;
         int size = infos.size();
         for (int i = 0; i < size; i++) {
-            ParagraphEntry entry = (ParagraphEntry) infos.get(i);
+            ParagraphInfo entry = (ParagraphInfo) infos.get(i);
             entry.paragraph.paint(canvas, brush, alpha, shadow, decoration, drawStyle);
             // Each paragraph is painted below the previous one. The canvas is left translated by
             // the total height, and nothing here restores it.

@@ -549,7 +549,7 @@ public abstract class ComposeUiHelpers {
             continuation.resumeWith(result);
             return;
         }
-        DispatchedResumable resumable = (DispatchedResumable) continuation;
+        ResumableContinuation resumable = (ResumableContinuation) continuation;
         Continuation2 delegate = resumable.delegate;
         Object countOrElement = resumable.countOrElement;
         kotlin.coroutines.CoroutineContext context = delegate.context();

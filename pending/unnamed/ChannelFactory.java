@@ -882,8 +882,8 @@ public abstract class ChannelFactory {
         return modifier3.then(new CallbackElement(callback));
     }
 
-    public static final IconSpec withPlaceholderIcon(IconSpec iconSpec) {
-        return IconSpec.copy(iconSpec, "", "", "icon:hero:solid:question-mark-circle:24x24:20x20:FFFFFF:000000", false, false, null,
+    public static final HomeUiState withPlaceholderIcon(HomeUiState iconSpec) {
+        return HomeUiState.copy(iconSpec, "", "", "icon:hero:solid:question-mark-circle:24x24:20x20:FFFFFF:000000", false, false, null,
                 EmptyList.INSTANCE, null, 0, 0, false, null, null, null, 8386563);
     }
 
@@ -1766,7 +1766,7 @@ public abstract class ChannelFactory {
         int i = 0;
         DeferredValue[] values;
         AwaitAllState state = new AwaitAllState(values = (DeferredValue[]) deferreds.toArray(new DeferredValue[0]));
-        SuspendContinuation cont = new SuspendContinuation(1, Effects.intercepted(continuation));
+        AwaitContinuation cont = new AwaitContinuation(1, Effects.intercepted(continuation));
         cont.initCancellability();
         int length = values.length;
         AwaitAllNode[] nodes = new AwaitAllNode[length];
@@ -1901,7 +1901,7 @@ public abstract class ChannelFactory {
         ArrayList infos = group.paragraphInfos;
         int size = infos.size();
         for (int i = 0; i < size; i++) {
-            ParagraphEntry entry = (ParagraphEntry) infos.get(i);
+            ParagraphInfo entry = (ParagraphInfo) infos.get(i);
             entry.paragraph.paint(canvas, brush, alpha, shadow, decoration, drawStyle);
             // Each paragraph is painted below the previous one. The canvas is left translated by
             // the total height, and nothing here restores it.

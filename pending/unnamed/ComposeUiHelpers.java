@@ -552,7 +552,7 @@ public abstract class ComposeUiHelpers {
         ResumableContinuation resumable = (ResumableContinuation) continuation;
         Continuation2 delegate = resumable.delegate;
         Object countOrElement = resumable.countOrElement;
-        NodeBuilder context = delegate.context();
+        kotlin.coroutines.CoroutineContext context = delegate.context();
         Object oldValue = ContextUtils.updateThreadContext(context, countOrElement);
         // A completion is created only when updateThreadContext returned something other than
         // NO_THREAD_ELEMENTS. With no completion, the context is always restored.
@@ -799,7 +799,7 @@ public abstract class ComposeUiHelpers {
                 Action pageCount = (Action) rememberedCount;
                 SnapConfig snapConfig = SnapConfigs.DEFAULT;
                 Object[] inputs = new Object[0];
-                StateRegistry saver = PagerState.SAVER;
+                PagerSaver saver = PagerState.SAVER;
                 boolean stateChanged = composer.changedInt(0) | composer.changedFloat(0.0F) | composer.changed(pageCount);
                 Object rememberedFactory = composer.rememberedValue();
                 if (stateChanged || rememberedFactory == empty) {
@@ -1356,7 +1356,7 @@ public abstract class ComposeUiHelpers {
      * lifecycle has left INITIALIZED but not reached STARTED, the registry refresh is deferred to
      * a RecreateObserver. In INITIALIZED, or at STARTED and later, it runs immediately.
      */
-    public static final void attachSavedState(TaggedViewModel viewModel, StateRegistry registry, LifecycleOwnerState lifecycle) {
+    public static final void attachSavedState(TaggedViewModel viewModel, SavedStateRegistryImpl registry, LifecycleOwnerState lifecycle) {
         registry.getClass();
         lifecycle.getClass();
         SavedStateHandleController controller = (SavedStateHandleController) viewModel.getTag("androidx.lifecycle.savedstate.vm.tag");

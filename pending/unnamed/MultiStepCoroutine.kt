@@ -95,7 +95,7 @@ class MultiStepCoroutine(
                 return Unit
             }
             3 -> {
-                val j = receiver as SuspendLambdaImpl
+                val j = receiver as StepAction
                 val l = j.test(o)
                 if (l as Boolean) {
                     val k = context as ClauseFn
@@ -108,7 +108,7 @@ class MultiStepCoroutine(
                 }
             }
             4 -> {
-                val j = receiver as SuspendCallback
+                val j = receiver as StepCallback
                 val l = j.call(o)
                 if (l as Boolean) {
                     (context as ValueWrapper).value = o
@@ -120,7 +120,7 @@ class MultiStepCoroutine(
             }
             5 -> {
                 val p = receiver as ClauseFn
-                val k = context as SuspendCallback
+                val k = context as StepCallback
                 // The callback runs before forwarding, so it sees each value before anything
                 // downstream does.
                 k.call(o)
@@ -349,7 +349,7 @@ class MultiStepCoroutine(
                                 val c = Curves.Standard
                                 a = EasedTween(150, 0, c)
                             }
-                            k.launch(block = SuspendTask(wd1, a, null, 18))
+                            k.launch(block = StateLayerFadeIn(wd1, 0.0f, a, null))
                         }
                         wd1.previous = p1
                     }

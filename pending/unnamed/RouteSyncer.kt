@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.ui.unit.Velocity
 import kotlinx.coroutines.channels.Channel
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 internal class RouteSyncer(
     scrollLogic: ScrollLogic,
@@ -71,6 +72,25 @@ internal class RouteSyncer(
         return sent || forceConsume
     }
 
+    /** The scroll logic the event loop (SuspendTask kind 18) hands each event to. */
+    val target: ScrollLogic get() = scrollLogic
+
+    /** The queued scroll events the event loop receives. */
+    val updates: Channel<ScrollEvent> get() = channel
+
+    /** The running event loop's job ([workHandle]); the loop clears it when it ends. */
+    var activeJob: WorkHandle?
+        get() = workHandle
+        set(value) {
+            workHandle = value
+        }
+
+    /** [processEvent] under [continuation]: its result, or COROUTINE_SUSPENDED. */
+    @Suppress("UNCHECKED_CAST")
+    fun handleUpdate(target: ScrollLogic, update: ScrollEvent, continuation: kotlin.coroutines.Continuation<*>): Any? =
+        (suspend { processEvent(target, update) }).startCoroutineUninterceptedOrReturn(
+            continuation as kotlin.coroutines.Continuation<Any?>)
+
     companion object {
         // 0x8000000080000000: the sign bits of both packed float components; xor negates both.
         private const val SIGN_BITS = -0x7fffffff80000000L
@@ -95,3 +115,6 @@ internal class RouteSyncer(
         }
     }
 }
+
+/** A scroll event as the event loop (SuspendTask kind 18) receives it. */
+internal typealias RouteUpdate = ScrollEvent

@@ -122,6 +122,9 @@ object qu2 {
 /** Sends the view model's one-off events (as a state's update, the way the payment task writes them). */
 class EventSink(private val channel: SendChannel<Any?>) {
     fun updateState(expected: Any?, event: Any): Boolean = channel.trySend(event).isSuccess
+
+    /** Sends [value] to the channel, waiting for room. */
+    suspend fun emit(value: Any?) = channel.send(value)
 }
 
 

@@ -58,7 +58,7 @@ class SuspendTask : ContinuationBase, BinaryFunction {
         slotA = initial
     }
 
-    constructor(syncer: RouteSyncer?, completion: SuspendContinuation?) : super(2, completion) {
+    internal constructor(syncer: RouteSyncer?, completion: SuspendContinuation?) : super(2, completion) {
         kind = 18
         slotD = syncer
     }
@@ -843,7 +843,7 @@ class SuspendTask : ContinuationBase, BinaryFunction {
                         scope = slotA as TaskScope
                     }
                     1 -> {
-                        val target = slotC as RouteTarget
+                        val target = slotC as ScrollLogic
                         // The target and owner saved before suspension are restored here, because
                         // the syncer's target may have changed while waiting.
                         val owner = slotB as RouteSyncer

@@ -21,6 +21,9 @@ open class Animatable(
 
     fun currentValue(): Any? = value
 
+    /** The current value (read by the offset animator as `current()`). */
+    fun current(): Any? = value
+
     /** animateTo along [animationSpec], the default spring when null. */
     suspend fun animateTo(targetValue: Any?, animationSpec: AnimationSpec<Any?>?): Any? =
         if (animationSpec == null) animateTo(targetValue) else animateTo(targetValue, animationSpec, velocity, null)

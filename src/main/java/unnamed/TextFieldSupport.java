@@ -30,4 +30,9 @@ public class TextFieldSupport implements NoticeDismissAction {
     public static tp2 withPadding(Modifier3 modifier, Object shape) {
         return modifier.then(new ClipElement(shape));
     }
+
+    /** Redraws the node's layout node ({@code invalidateDraw}; {@link Deferred#requestFocusIfNeeded}). */
+    public static void requestFocusIfNeeded(Node node) {
+        Deferred.requestFocusIfNeeded(node);
+    }
 }

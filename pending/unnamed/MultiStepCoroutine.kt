@@ -3,6 +3,9 @@ package unnamed
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+// In this file the names mean the flow operators' functions (takeWhile's predicate; first's and onEach's action).
+import unnamed.StepAction as SuspendLambdaImpl
+import unnamed.StepCallback as SuspendCallback
 
 /**
  * Collector whose behaviour is selected by [stateId].
@@ -95,7 +98,7 @@ class MultiStepCoroutine(
                 return Unit
             }
             3 -> {
-                val j = receiver as StepAction
+                val j = receiver as SuspendLambdaImpl
                 val l = j.test(o)
                 if (l as Boolean) {
                     val k = context as ClauseFn
@@ -108,7 +111,7 @@ class MultiStepCoroutine(
                 }
             }
             4 -> {
-                val j = receiver as StepCallback
+                val j = receiver as SuspendCallback
                 val l = j.call(o)
                 if (l as Boolean) {
                     (context as ValueWrapper).value = o
@@ -120,7 +123,7 @@ class MultiStepCoroutine(
             }
             5 -> {
                 val p = receiver as ClauseFn
-                val k = context as StepCallback
+                val k = context as SuspendCallback
                 // The callback runs before forwarding, so it sees each value before anything
                 // downstream does.
                 k.call(o)

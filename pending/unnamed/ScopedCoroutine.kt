@@ -4,6 +4,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import java.util.concurrent.atomic.AtomicInteger
+// In this file RestartAction is the restart prompt's choice and Lazies a Kotlin lazy value.
+import unnamed.RestartChoice as RestartAction
+import unnamed.AnyLazy as Lazies
 
 /**
  * One callable that runs one of three bodies picked by caseIndex; the fields mean different things
@@ -91,5 +94,18 @@ class ScopedCoroutine {
             }
         }
         return Unit
+    }
+}
+
+/**
+ * The restart prompt's work each time the owner is resumed (case 2): [choice]'s value (a
+ * [RestartChoice]) picks the request [runner] runs: START [startMessage], RESTART
+ * [restartMessage], STOP none. A repeatOnLifecycle block.
+ */
+internal fun ResumedTask(choice: Lazies, startMessage: String, restartMessage: String, runner: SerialRunner): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+    when (choice.value as RestartAction) {
+        RestartAction.START -> runner.runSerially(startMessage)
+        RestartAction.STOP -> Unit
+        RestartAction.RESTART -> runner.runSerially(restartMessage)
     }
 }

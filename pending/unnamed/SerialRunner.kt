@@ -17,6 +17,9 @@ internal class SerialRunner {
 
     suspend fun submit(message: String): Any? = run(Request(message))
 
+    /** Runs the request [message] after those before it ([submit]). */
+    suspend fun runSerially(message: String): Any? = submit(message)
+
     suspend fun run(request: Request): Any? = mutex.withLock {
         try {
             suspendCancellableCoroutine<Any?> { continuation ->

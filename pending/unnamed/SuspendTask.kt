@@ -7,6 +7,8 @@ import java.io.IOException
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
+// In this file RouteTarget is the scroll logic the scroll-event loop (kind 18) dispatches to.
+import unnamed.ScrollLogic as RouteTarget
 
 /** Coroutine body shared by several suspend lambdas; [kind] selects which one runs. */
 class SuspendTask : ContinuationBase, BinaryFunction {
@@ -843,7 +845,7 @@ class SuspendTask : ContinuationBase, BinaryFunction {
                         scope = slotA as TaskScope
                     }
                     1 -> {
-                        val target = slotC as ScrollLogic
+                        val target = slotC as RouteTarget
                         // The target and owner saved before suspension are restored here, because
                         // the syncer's target may have changed while waiting.
                         val owner = slotB as RouteSyncer

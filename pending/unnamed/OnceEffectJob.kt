@@ -8,6 +8,8 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.sync.withLock
+// In this file ApiAvailability is the API origin discovery manager (mode 0), not the network message.
+import unnamed.OriginDiscovery as ApiAvailability
 
 /**
  * Suspend block with two modes: mode 0 runs API origin discovery for an [ApiAvailability],
@@ -21,7 +23,7 @@ class OnceEffectJob private constructor(
     private val animator: Animator?,
     private val config: AppNotice?,
     private val callback: (() -> Unit)?
-) : suspend (CoroutineScope) -> Unit {
+) {
 
     /**
      * Mode 1 constructor. Animator, config and callback are always non-null here, which the !!
@@ -46,7 +48,7 @@ class OnceEffectJob private constructor(
         skipInvoke: Boolean
     ) : this(0, availability, forceRefresh, skipInvoke, null, null, null)
 
-    override suspend fun invoke(scope: CoroutineScope) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         when (mode) {
             // The cast matches the mode each constructor sets: 0 always carries an
             // ApiAvailability, 1 a LifecycleOwner.
@@ -140,7 +142,7 @@ class OnceEffectJob private constructor(
         // Without forceRefresh the animation runs once. The callback fires only for Once dialogs
         // and only when skipInvoke is false.
         animator!!.animateTo(1.0f)
-        if (config!!.type == OnceDialogType.Once && !skipInvoke) {
+        if (config!!.repeat == OnceDialogType.Once && !skipInvoke) {
             callback!!.invoke()
         }
     }
@@ -148,3 +150,25 @@ class OnceEffectJob private constructor(
 
 /** The float animation the once effect plays (Compose's Animatable<Float, AnimationVector1D>). */
 typealias Animator = androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>
+
+/** A notice's animation (effect, duration, repeat) as the once effect reads it. */
+typealias AppNotice = AppNoticeAnimation
+
+/** Whether a notice's animation plays once or repeats. */
+typealias OnceDialogType = AnimationRepeat
+
+/**
+ * The once effect's work each time the owner is resumed: the notice's pulse ([PulseAnimation]),
+ * finishing with [onFinished] unless it was [alreadyPlayed]. A repeatOnLifecycle block;
+ * [completion] is the frame's unused slot.
+ */
+@Suppress("UNUSED_PARAMETER", "FunctionName")
+fun InvokeBlock(
+    notice: AppNotice,
+    alreadyPlayed: Boolean,
+    animator: Animator,
+    onFinished: () -> Unit,
+    completion: kotlin.coroutines.Continuation<*>?,
+): suspend CoroutineScope.() -> Unit = {
+    PulseAnimation(notice, alreadyPlayed, animator, onFinished).run(this)
+}

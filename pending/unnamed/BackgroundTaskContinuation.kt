@@ -5,6 +5,8 @@ import com.quavonex.app.MainActivity
 import java.net.InetAddress
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.delay
+// In this file ValueHolder is a Compose state read for its value.
+import unnamed.AnyState as ValueHolder
 
 /**
  * Dispatches on caseIndex. Each case reads firstArg, secondArg, holder and longArg as the types
@@ -17,6 +19,14 @@ class BackgroundTaskContinuation(
     private var secondArg: Any?,
     private var holder: Any? = null
 ) {
+    /**
+     * The review-prompt effect (case 2) as the main content makes it: [pendingId] the pending
+     * prompt id's state, [connection] the connection state's; [completion] is the frame's slot.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(activity: MainActivity, pendingId: Any?, connection: Any?, completion: kotlin.coroutines.Continuation<*>?) :
+        this(2, 0L, pendingId, connection, activity)
+
     companion object {
         /** The composer's empty slot ([ComposerCore.EMPTY]) under the name the image and announcement composables read it by. */
         @JvmField

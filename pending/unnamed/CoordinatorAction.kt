@@ -5,6 +5,12 @@ import kotlin.coroutines.Continuation
 import android.os.Build
 import android.view.View
 import java.util.concurrent.CancellationException
+// In this file these names mean the owners of the update kinds: the VPN reconnect coordinator (4),
+// its tunnel's connected state, the text lookup (5) and the completion wait (7).
+import unnamed.ReconnectCoordinator as SyncManager
+import unnamed.TunnelConnected as ConnectedState
+import unnamed.QueryOwner as ClickableAction
+import unnamed.CompletionWaiter as ReceiverHolder
 
 // Collector whose behaviour is chosen by kind; target is the object that kind works on.
 class CoordinatorAction(@JvmField val kind: Int, @JvmField val target: Any?) : ClauseFn {
@@ -395,3 +401,18 @@ typealias InteractionList = MutableList<Any?>
 
 /** The server a selection settled on (the settings' selection), as the selection observer gets it. */
 typealias SelectedServer = ServerCandidate
+
+/**
+ * The frame of [CoordinatorAction.queryByName]: its label and the resumed step's input. The query
+ * is read only before the first suspension, so resuming passes none.
+ */
+class QueryFrame(@JvmField val action: CoordinatorAction, completion: Continuation<Any?>) : Continuation2(completion) {
+    @JvmField var result: Any? = null
+    @JvmField var label = 0
+
+    override fun invokeSuspend(result: Any?): Any? {
+        this.result = result
+        label = label or Int.MIN_VALUE
+        return action.queryByName(Infix(null), this)
+    }
+}

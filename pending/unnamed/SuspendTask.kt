@@ -7,7 +7,11 @@ import java.io.IOException
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
-// In this file RouteTarget is the scroll logic the scroll-event loop (kind 18) dispatches to.
+// In this file RouteTarget is the scroll logic the scroll-event loop (kind 18) dispatches to, and
+// SuspendContinuation any continuation (the frames' completions), not the collector's frame class.
+import unnamed.Resumable as SuspendContinuation
+// ... and MutableState the coroutine state flow the sharing coroutine (kinds 6, 7) fills.
+import unnamed.StateCell as MutableState
 import unnamed.ScrollLogic as RouteTarget
 
 /** Coroutine body shared by several suspend lambdas; [kind] selects which one runs. */

@@ -168,3 +168,6 @@ data class NotificationItem(
     @JvmField val createdAt: Long,
     @JvmField val isRead: Boolean,
 )
+
+/** The number of the state flow's collectors (kotlinx's `subscriptionCount`), as the sharing coroutine calls it. */
+fun StateCell.subscriptionCount(): StateFlow<Int> = subscriptionCount

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
@@ -19,6 +20,13 @@ internal class SerialRunner {
 
     /** Runs the request [message] after those before it ([submit]). */
     suspend fun runSerially(message: String): Any? = submit(message)
+
+    companion object {
+        /** [runner]'s [submit] of [message] under [continuation]: its answer, or COROUTINE_SUSPENDED. */
+        @Suppress("UNCHECKED_CAST")
+        fun submit(runner: SerialRunner, message: String, continuation: kotlin.coroutines.Continuation<*>): Any? =
+            (suspend { runner.submit(message) }).startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
+    }
 
     suspend fun run(request: Request): Any? = mutex.withLock {
         try {

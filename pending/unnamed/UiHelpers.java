@@ -8,4 +8,10 @@ public final class UiHelpers {
     public static String formatBytes(long bytes) {
         return OverlayScreensKt.formatBytes(bytes);
     }
+
+    /** Switches the main shell to {@code tab}: the tab state takes it, then {@code onTabChange} is told. */
+    public static void switchTab(UnaryFunction onTabChange, TabState state, Object tab) {
+        state.setValue(tab);
+        onTabChange.invoke(tab);
+    }
 }

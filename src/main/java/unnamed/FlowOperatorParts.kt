@@ -167,7 +167,11 @@ data class NotificationItem(
     @JvmField val status: String,
     @JvmField val createdAt: Long,
     @JvmField val isRead: Boolean,
-)
+) {
+    /** Whether it was read ([isRead], the field the main content's unseen check reads). */
+    @JvmField
+    val read: Boolean = isRead
+}
 
 /** The number of the state flow's collectors (kotlinx's `subscriptionCount`), as the sharing coroutine calls it. */
 fun StateCell.subscriptionCount(): StateFlow<Int> = subscriptionCount

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 // In this file the names mean the flow operators' functions (takeWhile's predicate; first's and onEach's action).
 import unnamed.StepAction as SuspendLambdaImpl
-import unnamed.StepCallback as SuspendCallback
+import unnamed.PerValueAction as SuspendCallback
 
 /**
  * Collector whose behaviour is selected by [stateId].

@@ -93,8 +93,14 @@ fun StateLayerFadeIn(layer: WeakConfigRef, targetAlpha: Float, spec: Any?, compl
     (layer.offset as Animatable).animateTo(targetAlpha, spec as AnimationSpec<Any?>?)
 }
 
-/** An animated Offset (Compose's Animatable<Offset>): read with `current()`, set with `snapTo`. */
-typealias CacheController = Animatable
+/**
+ * An animated value (Compose's Animatable) under the name the offset animator, the slider and the
+ * notice UI give it: read with `current()`, set with `snapTo`.
+ */
+open class CacheController(
+    initialValue: Any?,
+    typeConverter: androidx.compose.animation.core.TwoWayConverter<Any?, androidx.compose.animation.core.AnimationVector>,
+) : Animatable(initialValue, typeConverter)
 
 /** The app settings (AppSettings, the class PlayerState) as stored in preferences, as JSON under [KEY_PRIMARY]. */
 class KeyedLoader {

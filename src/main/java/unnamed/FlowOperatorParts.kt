@@ -13,11 +13,11 @@ import kotlinx.coroutines.flow.combineTransform
 // The pieces of kotlinx's flow operators (onStart, onCompletion, catch, takeWhile, combine) that
 // KeyClause and MultiStepCoroutine call by their own names.
 
-/** A flow, collected with `a` (kotlinx's Flow). */
-typealias oi1 = Flow<Any?>
-
-/** Collects the flow into [collector] (`Flow.collect`). */
-suspend fun Flow<Any?>.a(collector: FlowCollector<Any?>) = collect(collector)
+/** A flow whose collect is called `a` (kotlinx's Flow). */
+interface oi1 : Flow<Any?> {
+    /** Collects the flow into [collector] (`Flow.collect`). */
+    suspend fun a(collector: FlowCollector<Any?>) = collect(collector)
+}
 
 /** The state flow a read-only state flow wraps (kotlinx ReadonlyStateFlow's `flow`): collecting it is collecting the wrapper. */
 val StateFlow<Any?>.i: StateFlow<Any?> get() = this
@@ -37,7 +37,7 @@ fun interface StepAction {
 }
 
 /** The per-value function of `first { }` (a Boolean: whether this is the value) and `onEach` (run before the value passes). */
-fun interface StepCallback {
+fun interface PerValueAction {
     suspend fun call(value: Any?): Any?
 }
 

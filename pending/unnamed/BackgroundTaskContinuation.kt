@@ -7,6 +7,8 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.delay
 // In this file ValueHolder is a Compose state read for its value.
 import unnamed.AnyState as ValueHolder
+// ... and ActionHandler the handler of an action (case 7), not the modifier-local node kind.
+import unnamed.ActionReceiver as ActionHandler
 
 /**
  * Dispatches on caseIndex. Each case reads firstArg, secondArg, holder and longArg as the types

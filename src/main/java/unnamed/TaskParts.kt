@@ -55,3 +55,26 @@ class ActionHost(@JvmField val prepare: Function0<Any?>?)
 fun interface ActionReceiver {
     fun handle(action: Action)
 }
+
+/**
+ * The selection menu's classification with [classifier] (SuspendTask kind 11, under a timeout): a
+ * selection request gives the suggested selection, a classification request the classification;
+ * no classifier gives null. A block for withTimeoutOrNull; [completion] and [kind] are the frame's.
+ */
+@Suppress("UNUSED_PARAMETER", "FunctionName", "UNCHECKED_CAST")
+fun ClassifyTask(
+    classifier: android.view.textclassifier.TextClassifier?,
+    request: Any?,
+    completion: kotlin.coroutines.Continuation<*>?,
+    kind: Int,
+): Function2<Any?, Any?, Any?> {
+    val block: suspend kotlinx.coroutines.CoroutineScope.() -> Any? = {
+        when {
+            classifier == null -> null
+            request is android.view.textclassifier.TextSelection.Request -> classifier.suggestSelection(request)
+            request is android.view.textclassifier.TextClassification.Request -> classifier.classifyText(request)
+            else -> null
+        }
+    }
+    return block as Function2<Any?, Any?, Any?>
+}

@@ -3,6 +3,9 @@ package unnamed
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+// In this file the names mean the flow operators' functions (takeWhile's predicate; first's and onEach's action).
+import unnamed.StepAction as SuspendLambdaImpl
+import unnamed.PerValueAction as SuspendCallback
 
 /**
  * Collector whose behaviour is selected by [stateId].
@@ -349,7 +352,7 @@ class MultiStepCoroutine(
                                 val c = Curves.Standard
                                 a = EasedTween(150, 0, c)
                             }
-                            k.launch(block = SuspendTask(wd1, a, null, 18))
+                            k.launch(block = StateLayerFadeIn(wd1, 0.0f, a, null))
                         }
                         wd1.previous = p1
                     }

@@ -9,8 +9,8 @@ import kotlin.Unit;
  */
 public final class AvailabilityContent implements SuspendFunction {
     public final Object flag;
-    public final ApiAvailability availability;
-    public final ReserveStage stage;
+    public final NetworkMessage availability;
+    public final NetworkRecoveryStage stage;
     public final ClickHandler onRetry;
     public final ClickHandler onSettings;
     public final ClickHandler onClose;
@@ -19,7 +19,7 @@ public final class AvailabilityContent implements SuspendFunction {
     public final int changed;
     public final boolean restart;
 
-    public AvailabilityContent(Object flag, ApiAvailability availability, ReserveStage stage, ClickHandler onRetry, ClickHandler onSettings,
+    public AvailabilityContent(Object flag, NetworkMessage availability, NetworkRecoveryStage stage, ClickHandler onRetry, ClickHandler onSettings,
             ClickHandler onClose, ClickHandler onSupport) {
         this.flag = flag;
         this.availability = availability;
@@ -33,7 +33,7 @@ public final class AvailabilityContent implements SuspendFunction {
         this.restart = false;
     }
 
-    public AvailabilityContent(ApiAvailability availability, ReserveStage stage, ClickHandler onRetry, ClickHandler onSettings, ClickHandler onClose,
+    public AvailabilityContent(NetworkMessage availability, NetworkRecoveryStage stage, ClickHandler onRetry, ClickHandler onSettings, ClickHandler onClose,
             ClickHandler onSupport, Modifier3 modifier, int changed) {
         this.flag = null;
         this.availability = availability;

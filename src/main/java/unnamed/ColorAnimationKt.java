@@ -28,4 +28,9 @@ public abstract class ColorAnimationKt {
       // label parameters.
       return AnimationStates.animateValue(new ColorValue(targetColor), converter, animationSpec, null, resolvedLabel, composer, changed << 3 & 0x380 | 0xe000 & changed << 6, 8);
    }
+
+   /** {@code animateColorAsState(color, spec, label)} under the name the status chips call it by. */
+   public static ColorAnimation animateColor(long targetColor, Object animationSpec, String label, ComposerCore composer, int changed, int defaults) {
+      return ColorAnimations.animateColor(targetColor, animationSpec, label, composer, changed, defaults);
+   }
 }

@@ -31,4 +31,11 @@ public final class KeyDeriver {
     public static android.graphics.drawable.Drawable getDrawable(android.content.Context context, int id) {
         return context.getDrawable(id);
     }
+
+    /** The navigation rail's tab labels (NavigationRailItem draws a plain string label as text). */
+    public static final String profileLabel = "Profile";
+    public static final String subscriptionLabel = "Subscription";
+    public static final String homeLabel = "Home";
+    public static final String locationsLabel = "Locations";
+    public static final String settingsLabel = "Settings";
 }

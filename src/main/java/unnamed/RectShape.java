@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Compose's {@code RectangleShape}: the box itself, a Compose Shape ({@link SessionFactory}). */
-public final class RectShape extends BasicShape implements SessionFactory, ShapeStyle {
+public final class RectShape extends BasicShape implements SessionFactory, ShapeStyle, BackgroundShape {
     public static final RectShape INSTANCE = new RectShape();
 
     private RectShape() {

@@ -7,4 +7,9 @@ public final class StateKey {
 
     private StateKey() {
     }
+
+    /** Material 3's {@code ripple(bounded, radius, color)} (see {@link Ripples#ripple}). */
+    public static RippleIndication ripple(float radius, int mask, long color, boolean bounded) {
+        return Ripples.ripple(radius, mask, color, bounded);
+    }
 }

@@ -30,4 +30,7 @@ public class TextFieldSupport implements NoticeDismissAction {
     public static tp2 withPadding(Modifier3 modifier, Object shape) {
         return modifier.then(new ClipElement(shape));
     }
+
+    /** The rectangle shape, as the default shape a background is drawn in. */
+    public static final RectShape emptyPlaceholder = RectShape.INSTANCE;
 }

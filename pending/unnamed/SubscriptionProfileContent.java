@@ -46,7 +46,7 @@ public final class SubscriptionProfileContent implements SelectFn {
             String trimVersionSuffix = FontUtilsKt.trimVersionSuffix(supportId == null ? "..." : supportId);
             String copyLabel = StringResources.stringResource(R.string.profile_copy_id, composer);
             String copiedLabel = StringResources.stringResource(R.string.profile_id_copied, composer);
-            State stateProvider = this.idCopied;
+            MutableState stateProvider = this.idCopied;
             boolean copied = ((Boolean) stateProvider.getValue()).booleanValue();
             Function0 copyAction = this.copyAction;
             boolean actionChanged = composer.changedInstance(copyAction);

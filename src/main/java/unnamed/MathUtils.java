@@ -77,4 +77,9 @@ public class MathUtils {
     public static kotlinx.coroutines.DisposableHandle addCallback(kotlinx.coroutines.Job job, boolean onCancelling, kotlin.jvm.functions.Function1<? super Throwable, kotlin.Unit> handler) {
         return job.invokeOnCompletion(onCancelling, true, handler);
     }
+
+    /** Compose's {@code Modifier.border(width, color, shape)} under the name the flag and consent screens call it by (see {@link Borders#border}). */
+    public static tp2 border(float width, long color, Modifier3 modifier, Object shape) {
+        return Borders.border(width, color, modifier, shape);
+    }
 }

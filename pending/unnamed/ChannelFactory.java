@@ -1978,4 +1978,9 @@ public abstract class ChannelFactory {
         return kotlinx.coroutines.channels.ChannelKt.Channel(capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND,
                 (defaults & 4) != 0 ? null : onUndeliveredElement);
     }
+
+    /** kotlinx's {@code flow.launchIn(scope)}: collects the flow in a new coroutine of the scope. */
+    public static Job launchIn(Flow flow, CoroutineScope scope) {
+        return kotlinx.coroutines.flow.FlowKt.launchIn(flow, scope);
+    }
 }

@@ -6,4 +6,7 @@ public final class CoreLocals {
 
     private CoreLocals() {
     }
+
+    /** The view's environment the notice cards animate by (see {@link ViewEnvironment}). */
+    public static final ScopedValueFactory environment = new ScopedValueFactory(1, () -> ViewEnvironment.DEFAULT);
 }

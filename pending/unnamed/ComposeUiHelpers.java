@@ -1567,4 +1567,17 @@ public abstract class ComposeUiHelpers {
         return Animatable.create(initialValue);
     }
 
+
+    /**
+     * Compose's {@code Box(modifier, contentAlignment, propagateMinConstraints, content)}: the
+     * content stacked in one layout node. Defaults bit 2: top-start alignment; bit 4: no min
+     * constraints passed on.
+     */
+    public static void surface(Modifier3 modifier, Object contentAlignment, boolean propagateMinConstraints, Object content, Composer composer,
+            int changed, int defaults) {
+        BoxAlign alignment = (defaults & 2) != 0 || contentAlignment == null ? LocalKey.topStart : (BoxAlign) contentAlignment;
+        LayoutNodes.emit(composer, Renderer.boxMeasurePolicy(alignment, (defaults & 4) == 0 && propagateMinConstraints), modifier);
+        FunctionCalls.call(content, composer, 0);
+        composer.end(true);
+    }
 }

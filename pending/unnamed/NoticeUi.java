@@ -1097,7 +1097,7 @@ public abstract class NoticeUi {
             Modifier3 modifierBackground = BackgroundModifiers.background(SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(modifier2, Float.NaN, 402.0f), 1.0f), resolved.backgroundColor, qu);
             dismiss = dismiss2;
             ComposeUiHelpers.surface(DrawModifiers.clip(BorderModifiers.border(1.0f, resolved.borderColor, modifierBackground, qu), qu), null, false,
-                    Markers.composableLambda(647297551, new ContentLambda(notice, carousel, items2, fontScale, resolved, cycleEnabled, maxLines, collapse, actionSelector, dismiss, focusState, focused, focusHandled), composer),
+                    Markers.composableLambda(647297551, new NoticeCardContent(notice, carousel, items2, fontScale, resolved, cycleEnabled, maxLines, collapse, actionSelector, dismiss, focusState, focused, focusHandled), composer),
                     composer, 3072, 6);
         } else {
             // When skipped, the restart callback receives the caller's values unchanged.

@@ -6,8 +6,23 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 
 // The subscription screen's renewal switch: its states, outcomes and the service it calls.
 
-/** A subscription state shown in the subscription screen; [pending] while a change awaits confirmation. */
-open class SubscriptionState(@JvmField val pending: Boolean = false)
+/**
+ * A subscription state shown in the subscription screen; [pending] while a change awaits
+ * confirmation. As the screen's whole state it also holds the plan [tiers] (and whether they are
+ * [loading]), the payment timers by plan id, the [activePlanId] and whether it is [subscribed], and
+ * the payment [overlay] ([overlayVisible], with its [overlayDetails]).
+ */
+open class SubscriptionState @JvmOverloads constructor(
+    @JvmField val pending: Boolean = false,
+    @JvmField val tiers: List<Any?> = emptyList(),
+    @JvmField val loading: Boolean = false,
+    @JvmField val paymentTimers: Map<Any?, Any?> = emptyMap(),
+    @JvmField val activePlanId: String? = null,
+    @JvmField val subscribed: Boolean = false,
+    @JvmField val overlay: OverlayState? = null,
+    @JvmField val overlayVisible: Boolean = false,
+    @JvmField val overlayDetails: Any? = null,
+)
 
 /** Sent when the automatic renewal was switched off. */
 class RenewalDisabled private constructor() {

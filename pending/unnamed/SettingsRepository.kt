@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.KSerializer
 
 /** The app settings as a state flow (kotlinx StateFlow<AppSettings>): its value is the settings in force. */
-interface SettingsFlow : StateFlow<Any?>
+interface SettingsFlow : StateFlow<Any?>, SettingsValue
 
 /**
  * The app's settings (AppSettings, the class PlayerState): JSON in the "app_settings" preferences

@@ -56,11 +56,11 @@ public final class PendingRequest extends ViewModel {
         // Connection status is rebuilt whenever readiness, configuration, the controller's request
         // state or the local in-progress flag changes.
         CombinedFlow requested = new CombinedFlow(7, new Flow[] { ready, configured, controller.requestState, this.inProgress }, convert);
-        UiStateCombiner completion = new UiStateCombiner(this, null);
+        ConnectionStateBuilder completion = new ConnectionStateBuilder(this, null);
         // Each stage wraps the previous combined flow, so a later stage only sees values after
         // every earlier input has emitted at least once.
         CombinedFlow resolved = new CombinedFlow(8, new Flow[] { requested, this.playerState, this.message, this.errorText, this.pendingRequest }, completion);
-        TrafficCombiner truncate = new TrafficCombiner(this, null, 0);
+        SuspendFunction3Lambda truncate = new SuspendFunction3Lambda(this, null, 0);
         PairedFlow requestState = new PairedFlow(resolved, trafficRate, truncate);
         PairCombiner truncate2 = new PairCombiner(3, null, 3 );
         // The chain from here adds history, status, active host, config, stats and attempts one

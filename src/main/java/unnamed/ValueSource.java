@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface ValueSource extends ValueSourceBase
+public interface ValueSource extends ValueSourceBase, RequestSource
 {
 }

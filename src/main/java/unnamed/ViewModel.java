@@ -4,5 +4,5 @@ package unnamed;
  * AndroidX's {@code ViewModel} under the name the home view model (PendingRequest) extends: a
  * {@link z05}, so {@code MathUtils.scopeOf(this)} is its {@code viewModelScope}.
  */
-public abstract class ViewModel extends z05 {
+public abstract class ViewModel extends z05 implements RequestSource {
 }

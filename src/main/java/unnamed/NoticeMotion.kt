@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.tween
 import kotlinx.coroutines.delay
@@ -12,13 +14,15 @@ object NoticeMotion {
     /** The pause before a periodic notice animation plays again, in ms. */
     private const val PERIODIC_PAUSE_MS = 4000L
 
-    /** Floats the badge: while [floating] the phase runs 0..1 again and again; otherwise it rests at 0. */
+    /** Floats the badge: while [floating] the [phase] (a float Animatable) runs 0..1 again and again; otherwise it rests at 0. */
     @JvmStatic
-    suspend fun floatLoop(floating: Boolean, phase: AnimatableFloat) {
+    @Suppress("UNCHECKED_CAST")
+    suspend fun floatLoop(floating: Boolean, animatable: Any) {
+        val phase = animatable as Animatable<Any?, AnimationVector>
         phase.snapTo(0f)
         if (!floating) return
         while (true) {
-            phase.animateTo(1f, tween(FLOAT_PERIOD_MS, 0, LinearEasing))
+            phase.animateTo(1f, tween<Any?>(FLOAT_PERIOD_MS, 0, LinearEasing))
             phase.snapTo(0f)
         }
     }

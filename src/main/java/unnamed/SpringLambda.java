@@ -9,11 +9,12 @@ import kotlin.coroutines.Continuation;
  */
 public final class SpringLambda implements BiCallback {
     public final boolean floating;
-    public final CacheController phase;
+    /** The badge's phase, an Animatable (the notice UI's CacheController). */
+    public final Object phase;
     public final LifecycleSource lifecycle;
     public final int kind;
 
-    public SpringLambda(boolean floating, CacheController phase, LifecycleSource lifecycle, Continuation continuation, int kind) {
+    public SpringLambda(boolean floating, Object phase, LifecycleSource lifecycle, Continuation continuation, int kind) {
         this.floating = floating;
         this.phase = phase;
         this.lifecycle = lifecycle;
@@ -22,6 +23,6 @@ public final class SpringLambda implements BiCallback {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return NoticeMotion.floatLoop(floating, (AnimatableFloat) phase, (Continuation) continuation);
+        return NoticeMotion.floatLoop(floating, phase, (Continuation) continuation);
     }
 }

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Material's {@code TopAppBar(title, modifier, navigationIcon, actions, expandedHeight,
+ * windowInsets, colors)} under its obfuscated name {@code a} (see {@link TopBars#topAppBar}).
+ */
+public final class in {
+    private in() {
+    }
+
+    public static void a(Object title, Modifier3 modifier, Object navigationIcon, Object actions, float expandedHeight, Object windowInsets, cr4 colors,
+            jo1 composer, int changed, int defaults) {
+        TopBars.topAppBar(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, (TopBarColors) colors, composer, changed, defaults);
+    }
+}

@@ -35,4 +35,7 @@ public class TextFieldSupport implements NoticeDismissAction {
     public static void requestFocusIfNeeded(Node node) {
         Deferred.requestFocusIfNeeded(node);
     }
+
+    /** The rectangle shape, as the default shape a background is drawn in. */
+    public static final RectShape emptyPlaceholder = RectShape.INSTANCE;
 }

@@ -438,6 +438,33 @@ class AxisVelocityTracker {
         values[index] = value
         count++
     }
+
+    /** [addSample] under Compose's VelocityTracker1D name. */
+    fun addDataPoint(uptime: Long, value: Float) = addSample(uptime, value)
+
+    /**
+     * Velocity in px/s from the changes of the last 100 ms (a gap over 40 ms ends the run),
+     * at most [maxVelocity] either way; 0 with fewer than two samples.
+     */
+    fun calculateVelocity(maxVelocity: Float): Float {
+        val kept = minOf(count, 20)
+        if (kept < 2) return 0f
+        val newest = times[(count - 1) % 20]
+        var oldest = newest
+        var sum = 0f
+        var previous = newest
+        for (back in 1 until kept) {
+            val index = (count - 1 - back) % 20
+            val time = times[index]
+            if (newest - time > 100 || previous - time > 40) break
+            // The oldest sample's change happened before the window opens.
+            sum += values[(index + 1) % 20]
+            oldest = time
+            previous = time
+        }
+        if (newest == oldest) return 0f
+        return (sum * 1000f / (newest - oldest)).coerceIn(-maxVelocity, maxVelocity)
+    }
 }
 
 /** The velocity trackers of both axes. */

@@ -51,4 +51,19 @@ public final class MouseWheelScrollDelta {
         return "MouseWheelScrollDelta(value=" + Offset2.format(value) + ", timeMillis=" + timeMillis
                 + ", shouldApplyImmediately=" + shouldApplyImmediately + ")";
     }
+
+    /** The packed Offset scrolled ({@link #value}), under the name the wheel handler reads. */
+    public final long getOffset() {
+        return value;
+    }
+
+    /** {@link #timeMillis} under the name the wheel handler reads. */
+    public final long getUptimeMillis() {
+        return timeMillis;
+    }
+
+    /** {@link #plus} under the name the wheel handler calls. */
+    public final MouseWheelScrollDelta merge(MouseWheelScrollDelta other) {
+        return plus(other);
+    }
 }

@@ -93,4 +93,9 @@ public final class Offset2 {
     public static String format(long offset) {
         return toString_impl(offset);
     }
+
+    /** {@link #equals_impl0} under the name the wheel scroll delta calls. */
+    public static boolean areEqual(long a, long b) {
+        return equals_impl0(a, b);
+    }
 }

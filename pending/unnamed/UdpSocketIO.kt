@@ -1122,4 +1122,9 @@ object UdpSocketIO {
         System.err.println("Reported exception:")
         e.printStackTrace()
     }
+
+    /** [receiveUdpDatagram] under the name the endpoint UDP exchange calls. */
+    @JvmStatic
+    @Throws(IOException::class)
+    fun receive(socket: DatagramSocket, deadlineNanos: Long): ByteArray? = receiveUdpDatagram(socket, deadlineNanos)
 }

@@ -15,4 +15,12 @@ public final class a2 {
     public static <T> ArrayList<T> c(Bundle bundle, String key, Class<T> clazz) {
         return bundle.getParcelableArrayList(key, clazz);
     }
+
+    /** Sets the layout's line-break style and word style (API 33's LineBreakConfig). */
+    public static void k(android.text.StaticLayout.Builder builder, int lineBreakStyle, int lineBreakWordStyle) {
+        builder.setLineBreakConfig(new android.graphics.text.LineBreakConfig.Builder()
+                .setLineBreakStyle(lineBreakStyle)
+                .setLineBreakWordStyle(lineBreakWordStyle)
+                .build());
+    }
 }

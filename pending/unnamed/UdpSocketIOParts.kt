@@ -1,0 +1,115 @@
+package unnamed
+
+import android.text.StaticLayout
+import androidx.annotation.RequiresApi
+
+// The shrunk names UdpSocketIO's helpers take and call (Compose collections, text, view models,
+// serializer lookup), each over the readable class where there is one.
+
+/** Compose's MutableIntList: a growable list of Ints; [b] is its size. */
+class jr2(initialCapacity: Int = 16) {
+    private var content = IntArray(initialCapacity)
+
+    @JvmField
+    var b: Int = 0
+
+    /** The element at [index]. */
+    fun b(index: Int): Int {
+        if (index < 0 || index >= b) throw IndexOutOfBoundsException("Index $index, size $b")
+        return content[index]
+    }
+
+    /** Appends [element]. */
+    fun a(element: Int): Boolean {
+        if (b == content.size) content = content.copyOf(maxOf(4, b * 2))
+        content[b++] = element
+        return true
+    }
+
+    /** The last element; the list must not be empty. */
+    fun c(): Int {
+        if (b == 0) throw NoSuchElementException("IntList is empty.")
+        return content[b - 1]
+    }
+
+    /** Removes the element at [index] and gives it. */
+    fun d(index: Int): Int {
+        val removed = b(index)
+        System.arraycopy(content, index + 1, content, index, b - index - 1)
+        b--
+        return removed
+    }
+
+    /** Sets the element at [index] to [element]; gives the one it replaced. */
+    fun e(index: Int, element: Int): Int {
+        val old = b(index)
+        content[index] = element
+        return old
+    }
+}
+
+/** Compose's TextFieldValue as the input connection reads it: the text [a] and the packed selection [b]. */
+class im4(@JvmField val a: AnnotatedText, @JvmField val b: Long)
+
+/** The plain text of an annotated string (AnnotatedString.text). */
+val AnnotatedText.j: String get() = text
+
+/** Compose's inline-class argument checks: [a] throws IllegalArgumentException. */
+object nz1 {
+    @JvmStatic
+    fun a(message: String): Nothing = throw IllegalArgumentException(message)
+}
+
+/** The StaticLayout builder settings that need API 28 (Compose's StaticLayoutFactory28). */
+@RequiresApi(28)
+object eq1 {
+    /** Line spacing takes the fallback fonts into account (Compose's default). */
+    @JvmStatic
+    fun r(builder: StaticLayout.Builder) {
+        builder.setUseLineSpacingFromFallbacks(true)
+    }
+}
+
+/** The StaticLayout builder settings that need API 35 (Compose's StaticLayoutFactory35). */
+@RequiresApi(35)
+object je3 {
+    /** Line widths are measured from glyph bounds, so glyphs overhanging their advance are not clipped. */
+    @JvmStatic
+    fun c(builder: StaticLayout.Builder) {
+        builder.setUseBoundsForWidth(true)
+    }
+}
+
+/** kotlinx.serialization's EnumSerializer(serialName, values). */
+typealias sb1 = EnumSerializer
+
+/** The class's qualified name; null for local and anonymous classes (KClass.qualifiedName). */
+fun kotlin.reflect.KClass<*>.b(): String? = qualifiedName
+
+/** AndroidX ViewModelStore. */
+typealias y15 = ModelStore
+
+/** AndroidX ViewModelProvider(store, factory, extras). */
+typealias fe1 = ViewModelProviderImpl
+
+/** ViewModelProvider.get(modelClass, key). */
+fun ViewModelProviderImpl.F(modelClass: kotlin.reflect.KClass<*>, key: String): Any? =
+    get<Any?>(TypeTokens.of(modelClass.java), key)
+
+/** ViewModelProvider.NewInstanceFactory: [a] makes a view model with its no-argument constructor. */
+object yt2 {
+    @JvmField
+    val a: ViewModelFactory = Defaults.factory
+}
+
+/** AndroidX CreationExtras: [b] is CreationExtras.Empty, no extras. */
+object op0 {
+    @JvmField
+    val b: Map<Any, Any?> = emptyMap()
+}
+
+/**
+ * Navigation's NavControllerViewModel: the view model a navigation host keeps in its owner's
+ * store (made by the no-argument factory).
+ */
+class xt2 : BaseViewModel()

@@ -113,3 +113,46 @@ object op0 {
  * store (made by the no-argument factory).
  */
 class xt2 : BaseViewModel()
+
+/** Compose's Measurable: measured with constraints ([Placeable.e]) into a placeable. */
+typealias fn2 = Placeable
+
+/** Compose's MeasureScope. */
+typealias ln2 = LayoutDirectionProvider
+
+/** Whether a weighted Row/Column child fills its share (RowColumnParentData.fill). */
+val ParentLayoutData.b: Boolean get() = fill
+
+/** Compose's state checks: [b] throws IllegalStateException. */
+object kz1 {
+    @JvmStatic
+    fun b(message: String): Nothing = throw IllegalStateException(message)
+}
+
+/** Compose's RowColumnMeasurePolicy: how a Row or a Column measures and places along its axes. */
+interface dv3 {
+    /** Sets [positions] of children sized [sizes] along the main axis of a line [mainSize] long. */
+    fun c(mainSize: Int, sizes: IntArray, positions: IntArray, scope: ln2)
+
+    /** Child constraints: main axis [mainMin]..[mainMax], cross axis up to [crossMax] ([fill]: at least that). */
+    fun d(mainMin: Int, mainMax: Int, crossMax: Int, fill: Boolean): Long
+
+    /** The placeable's cross-axis size. */
+    fun e(placeable: ne3): Int
+
+    /** The placeable's main-axis size. */
+    fun h(placeable: ne3): Int
+
+    /** The measure result placing [placeables] start..end at [positions] in a line of the given sizes. */
+    fun j(
+        placeables: Array<ne3?>,
+        scope: ln2,
+        positions: IntArray,
+        mainSize: Int,
+        crossSize: Int,
+        lineOffsets: IntArray?,
+        lineIndex: Int,
+        start: Int,
+        end: Int,
+    ): kn2
+}

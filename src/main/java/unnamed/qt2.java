@@ -30,4 +30,15 @@ public final class qt2 {
         }
         return result;
     }
+
+    /** A Row/Column child's parent data (RowColumnParentData); null when it has none. */
+    public static ParentLayoutData i(Placeable child) {
+        Object data = child.getParentData();
+        return data instanceof ParentLayoutData ? (ParentLayoutData) data : null;
+    }
+
+    /** The weight in a Row/Column child's parent data; 0 without one. */
+    public static float l(ParentLayoutData data) {
+        return data != null ? data.weight : 0.0f;
+    }
 }

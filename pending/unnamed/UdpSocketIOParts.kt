@@ -156,3 +156,100 @@ interface dv3 {
         end: Int,
     ): kn2
 }
+
+// --- text selection (Compose's SelectionAdjustment pieces) ---
+
+/** Kotlin's LazyThreadSafetyMode. */
+typealias db2 = LazyThreadSafetyMode
+
+/** Compose's TextLayoutResult as the selection code reads it. */
+typealias xm4 = CursorPositionHolder
+
+/** The laid-out lines (TextLayoutResult.multiParagraph). */
+val CursorPositionHolder.b: TextLayout2 get() = layout
+
+/** The line holding [offset] (MultiParagraph.getLineForOffset). */
+fun TextLayout2.d(offset: Int): Int = lineForOffset(offset)
+
+/** The word boundary around [offset], packed as a TextRange (TextLayoutResult.getWordBoundary). */
+fun CursorPositionHolder.j(offset: Int): Long = rangeAt(offset)
+
+/** The direction of the bidi run at [offset] (TextLayoutResult.getBidiRunDirection). */
+fun CursorPositionHolder.a(offset: Int): LayoutDirection =
+    if (layout.layout.isRtlCharAt(offset)) LayoutDirection.Rtl else LayoutDirection.Ltr
+
+/** Compose's CrossStatus: whether a selection's start handle is after its end handle. */
+enum class up0 { CROSSED, NOT_CROSSED, COLLAPSED }
+
+/** Compose's Selection.AnchorInfo: a selection end's text direction [a], offset [b] and selectable id [c]. */
+class l04(@JvmField val a: LayoutDirection, @JvmField val b: Int, @JvmField val c: Long)
+
+/** Compose's Selection: its start [a] and end [b] anchors; [c] whether the handles crossed. */
+class m04(@JvmField val a: l04, @JvmField val b: l04, @JvmField val c: Boolean)
+
+/**
+ * Compose's SelectableInfo: selectable [id]'s raw start [b], end [c] and previous [d] handle
+ * offsets in its text layout [e].
+ */
+class nz(@JvmField val id: Long, @JvmField val b: Int, @JvmField val c: Int, @JvmField val d: Int, @JvmField val e: xm4) {
+    /** The anchor at [offset] (anchorForOffset). */
+    fun a(offset: Int): l04 = l04(e.a(offset), offset, id)
+}
+
+/** Compose's SelectionLayout of one selectable: [j] whether the start handle moves; [l] its info. */
+class u84(@JvmField val j: Boolean, @JvmField val l: nz) {
+    /** Whether the raw start offset is after the raw end offset (crossStatus). */
+    fun b(): up0 = when {
+        l.b < l.c -> up0.NOT_CROSSED
+        l.b > l.c -> up0.CROSSED
+        else -> up0.COLLAPSED
+    }
+}
+
+/** Compose's BoundaryFunction: the packed TextRange around an offset of a selectable. */
+fun interface e40 {
+    fun d(info: nz, offset: Int): Long
+}
+
+/** A lazily computed value of a selectable's layout; kind 2 is the line of [offset]. */
+class z34(private val offset: Int, private val kind: Int, private val info: nz) : () -> Any? {
+    override fun invoke(): Any? = when (kind) {
+        2 -> info.e.b.d(offset)
+        else -> throw IllegalStateException("unknown layout value kind $kind")
+    }
+}
+
+/**
+ * The moving handle's offset snapped to the word around it, kept on its [line] (Compose's
+ * snapToWordBoundary); the other end of the word when that is where the other handle sits.
+ */
+class n04(
+    private val info: nz,
+    private val offset: Int,
+    private val otherOffset: Int,
+    private val layout: u84,
+    private val line: Lazy<*>,
+) : () -> l04 {
+    override fun invoke(): l04 {
+        val text = info.e
+        val currentLine = (line.value as Number).toInt()
+        val lastLine = text.layout.lineCount - 1
+        val word = text.j(offset)
+        val wordStart = (word shr 32).toInt()
+        val wordEnd = (word and 0xffffffffL).toInt()
+        val start = if (text.b.d(wordStart) == currentLine) {
+            wordStart
+        } else {
+            text.offsetForLine(minOf(currentLine, lastLine))
+        }
+        val end = if (text.b.d(wordEnd) == currentLine) {
+            wordEnd
+        } else {
+            text.layout.lineEnd(minOf(currentLine, lastLine), false)
+        }
+        if (start == otherOffset) return info.a(end)
+        if (end == otherOffset) return info.a(start)
+        val crossed = layout.b() == up0.CROSSED
+        return info.a(if (layout.j xor crossed) end else start)
+    }
+}

@@ -12,4 +12,9 @@ public final class pv3 {
     public static ComposableLambda H(int key, Object block, ComposerCore composer) {
         return ComposableLambda.composableLambda(key, block, composer);
     }
+
+    /** Kotlin's {@code lazy(mode, initializer)}. */
+    public static <T> kotlin.Lazy<T> x(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0<? extends T> initializer) {
+        return kotlin.LazyKt.lazy(mode, initializer);
+    }
 }

@@ -524,7 +524,7 @@ object UdpSocketIO {
     ): nh {
         val progress = zo3()
         val isMoving = (state.b() as Number).toFloat() != 0f
-        ot2.h(state, decaySpec, isMoving, ra4(offset, progress, scrollScope, onStep, 0))
+        animateDecay(state, decaySpec, isMoving, ra4(offset, progress, scrollScope, onStep, 0))
         return nh(offset - progress.i, state)
     }
 
@@ -563,7 +563,7 @@ object UdpSocketIO {
         val progress = zo3()
         val initialValue = (state.b() as Number).toFloat()
         val isMoving = (state.b() as Number).toFloat() != 0f
-        ot2.i(state, offset, spec, isMoving, ra4(stepLimit, progress, scrollScope, onStep, 1))
+        animateTo(state, offset, spec, isMoving, ra4(stepLimit, progress, scrollScope, onStep, 1))
         // The final value is capped by the starting value through clampTo, so it never goes past
         // initialValue in that value's direction.
         val bounded = clampTo((state.b() as Number).toFloat(), initialValue)

@@ -2,6 +2,11 @@ package unnamed
 
 import android.text.StaticLayout
 import androidx.annotation.RequiresApi
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.FloatVectorConverter
+import androidx.compose.animation.core.TwoWayConverter
 
 // The shrunk names UdpSocketIO's helpers take and call (Compose collections, text, view models,
 // serializer lookup), each over the readable class where there is one.
@@ -252,4 +257,149 @@ class n04(
         val crossed = layout.b() == up0.CROSSED
         return info.a(if (layout.j xor crossed) end else start)
     }
+}
+
+// --- snap fling steps (Compose's SnapFlingBehavior animateDecay / animateWithTarget) ---
+
+/** Compose's ScrollScope: [a] scrolls by a delta and gives the part consumed (scrollBy). */
+fun interface ky3 {
+    fun a(delta: Float): Float
+}
+
+/** Compose's AnimationState (of a Float). */
+typealias rh = AnimationState
+
+/** The velocity of a Float animation state. */
+fun AnimationState.b(): Float = (velocityVector as AnimationVector1D).value
+
+/** Compose's AnimationSpec of a Float. */
+typealias id4 = AnimationSpec<Float>
+
+/** Compose's FloatDecayAnimationSpec: a motion that slows from an initial velocity until it stops. */
+interface mv0 {
+    /** How long the motion from [initialValue] at [initialVelocity] lasts. */
+    fun durationNanos(initialValue: Float, initialVelocity: Float): Long
+
+    /** The value [playTimeNanos] into the motion. */
+    fun valueAt(playTimeNanos: Long, initialValue: Float, initialVelocity: Float): Float
+
+    /** The velocity [playTimeNanos] into the motion. */
+    fun velocityAt(playTimeNanos: Long, initialValue: Float, initialVelocity: Float): Float
+}
+
+/** Snap fling's AnimationResult: the offset still to go [a] and the state the animation ended in [b]. */
+class nh(@JvmField val a: Float, @JvmField val b: AnimationState)
+
+/** A Float cell the frame blocks update (Kotlin's Ref.FloatRef): [i] is the offset consumed so far. */
+class zo3 {
+    @JvmField
+    var i: Float = 0f
+}
+
+/** Compose's AnimationScope of a Float animation: this frame's [value] and [velocity]; [a] cancels it. */
+class ph(@JvmField var value: Float, @JvmField var velocity: Float) {
+    @JvmField
+    var running = true
+
+    /** Ends the animation after this frame (cancelAnimation). */
+    fun a() {
+        running = false
+    }
+}
+
+/**
+ * The per-frame block of a snap fling step: scrolls by the frame's change, handing what was
+ * consumed to [onStep]. Kind 0 (decay) stops at [limit]; kind 1 (to a target) keeps the value
+ * from passing [limit].
+ */
+class ra4(
+    private val limit: Float,
+    private val progress: zo3,
+    private val scrollScope: ky3,
+    private val onStep: kn1,
+    private val kind: Int,
+) : (ph) -> Unit {
+    override fun invoke(scope: ph) {
+        if (kind == 0) {
+            if (Math.abs(limit) >= Math.abs(scope.value)) {
+                UdpSocketIO.animateSafely(scope, scrollScope, onStep, scope.value - progress.i)
+                progress.i = scope.value
+            } else {
+                UdpSocketIO.animateSafely(scope, scrollScope, onStep, limit - progress.i)
+                scope.a()
+                progress.i = limit
+            }
+        } else {
+            val value = UdpSocketIO.clampTo(scope.value, limit)
+            val delta = value - progress.i
+            UdpSocketIO.animateSafely(scope, scrollScope, onStep, delta)
+            if (value != scope.value) {
+                scope.a()
+            }
+            progress.i += delta
+        }
+    }
+}
+
+/**
+ * Runs a Float animation on [state] one frame of the context's clock at a time: [frame] gives the
+ * value and velocity [duration] clips the play time to, [block] sees each frame and may cancel.
+ * With [sequential], the play time counts from the state's last frame.
+ */
+private suspend fun runFloatFrames(
+    state: AnimationState,
+    sequential: Boolean,
+    duration: Long,
+    block: (ph) -> Unit,
+    valueAt: (Long) -> Float,
+    velocityAt: (Long) -> Float,
+) {
+    val clock = FrameClock.of(kotlin.coroutines.coroutineContext)
+    val scope = ph((state.value as Number).toFloat(), state.b())
+    var startTime = if (sequential) state.lastFrameTimeNanos else Long.MIN_VALUE
+    state.isRunning = true
+    try {
+        while (scope.running) {
+            val finished = clock.withFrameNanos { now ->
+                if (startTime == Long.MIN_VALUE) startTime = now
+                val playTime = minOf(now - startTime, duration)
+                scope.value = valueAt(playTime)
+                scope.velocity = velocityAt(playTime)
+                state.valueState.value = scope.value
+                state.velocityVector = AnimationVector1D(scope.velocity)
+                state.lastFrameTimeNanos = now
+                playTime >= duration
+            }
+            block(scope)
+            if (finished) break
+        }
+    } finally {
+        state.isRunning = false
+    }
+}
+
+/** Compose's AnimationState.animateDecay for a Float: [spec] from the state's value and velocity. */
+suspend fun animateDecay(state: AnimationState, spec: mv0, sequential: Boolean, block: (ph) -> Unit) {
+    val start = (state.value as Number).toFloat()
+    val velocity = state.b()
+    runFloatFrames(
+        state, sequential, spec.durationNanos(start, velocity), block,
+        { spec.valueAt(it, start, velocity) }, { spec.velocityAt(it, start, velocity) },
+    )
+}
+
+/** Compose's AnimationState.animateTo for a Float: from the state's value and velocity to [target] along [spec]. */
+@Suppress("UNCHECKED_CAST")
+suspend fun animateTo(state: AnimationState, target: Float, spec: id4, sequential: Boolean, block: (ph) -> Unit) {
+    val converter = FloatVectorConverter as TwoWayConverter<Float, AnimationVector>
+    val vectorized = spec.vectorize(converter)
+    val start = converter.convertToVector((state.value as Number).toFloat())
+    val end = converter.convertToVector(target)
+    val velocity = converter.convertToVector(state.b())
+    val duration = vectorized.getDurationNanos(start, end, velocity)
+    runFloatFrames(
+        state, sequential, duration, block,
+        { if (it >= duration) target else vectorized.getValueFromNanos(it, start, end, velocity)[0] },
+        { if (it >= duration) 0f else vectorized.getVelocityFromNanos(it, start, end, velocity)[0] },
+    )
 }

@@ -8,4 +8,14 @@ public final class UiHelpers {
     public static String formatBytes(long bytes) {
         return OverlayScreensKt.formatBytes(bytes);
     }
+
+    /** {@code modifier.animateContentSize(spec)}: the modifier's size follows its content's along the spec. */
+    public static Modifier3 animateContentSize(Modifier3 modifier, Object spec) {
+        return modifier.then(new SizeAnimationElement(spec));
+    }
+
+    /** {@code Modifier.focusProperties(properties)}: the block sets the focus target's properties. */
+    public static Modifier3 focusModifier(Callback properties) {
+        return EmptyModifier.INSTANCE.then(new FocusPropertiesElement(properties));
+    }
 }

@@ -229,67 +229,10 @@ abstract class Filter {
 
         @JvmStatic
         fun runBlocking(context: ExecutionContext, block: BiCallback): Any? {
-            val interceptorKey = InterceptorKey.INSTANCE
-            val interceptor = context.get(interceptorKey) as ContextInterceptor?
-            val globalScope = GlobalScopeRef.INSTANCE
-            val eventLoop: TaskLoop?
-            var newContext: ExecutionContext
-            // With no interceptor in the caller's context, a thread-local event loop is obtained
-            // and added to the context, so the block runs on the blocked thread itself.
-            if (interceptor == null) {
-                eventLoop = TaskLoops.obtain()
-                newContext = CoroutineHelpers.newCoroutineContext(globalScope, context.plus(eventLoop), true)
-                val defaultDispatcher = DispatcherDefaults.DEFAULT
-                // The default dispatcher is added only when the resulting context has no
-                // interceptor of its own; an interceptor already present is kept.
-                if (newContext !== defaultDispatcher && newContext.get(interceptorKey) == null) {
-                    newContext = newContext.plus(defaultDispatcher)
-                }
-            } else {
-                // With a caller-supplied interceptor, the current thread's loop is reused if one
-                // exists. Otherwise eventLoop is null and the thread just parks.
-                eventLoop = TaskLoops.current.get() as TaskLoop?
-                newContext = CoroutineHelpers.newCoroutineContext(globalScope, context, true)
-                val defaultDispatcher = DispatcherDefaults.DEFAULT
-                if (newContext !== defaultDispatcher && newContext.get(interceptorKey) == null) {
-                    newContext = newContext.plus(defaultDispatcher)
-                }
-            }
-            val task = BlockingTask(newContext, Thread.currentThread(), eventLoop)
-            task.start(StartMode.DEFAULT, task, block)
-            val loop = task.eventLoop
-            // This use count is raised for the duration of the wait and always lowered again in
-            // the finally block below, even when the wait throws.
-            loop?.incrementUseCount(false)
-            try {
-                while (true) {
-                    // Each iteration first runs one pending event. Its return value caps how long
-                    // to park; without a loop the park has no timeout and relies on completion to
-                    // unpark the thread.
-                    val parkNanos = if (loop != null) loop.processNextEvent() else Long.MAX_VALUE
-                    if (task.isCompleted()) {
-                        break
-                    }
-                    // The task is passed as the park blocker, so thread dumps show what the thread
-                    // waits on. A spurious wake-up just loops again.
-                    LockSupport.parkNanos(task, parkNanos)
-                    // An interrupt cancels the task, but the loop still waits until the task
-                    // reports completion; it is not left early.
-                    if (Thread.interrupted()) {
-                        task.cancelWith(InterruptedException())
-                    }
-                }
-            } finally {
-                loop?.decrementUseCount(false)
-            }
-            // A failed completion rethrows its cause on the calling thread; any other final state
-            // is returned as the result.
-            val state = CoreUtils.unboxState(task.getState())
-            val failed = state as? FailedState
-            if (failed != null) {
-                throw failed.cause
-            }
-            return state
+            // kotlinx.coroutines.runBlocking: the block runs on this thread's event loop (or the
+            // context's dispatcher) while the thread waits; a failure is rethrown here.
+            @Suppress("UNCHECKED_CAST")
+            return kotlinx.coroutines.runBlocking(context, block as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
         }
 
         // The signed text is "POST", the timestamp and the lowercase hex body digest, joined by
@@ -1692,7 +1635,7 @@ abstract class Filter {
                     return
                 }
                 is ParentNode -> return
-                is ChainNode -> {
+                is AlternativesNode -> {
                     collectLeaves(leaves, node.head)
                     for (item in node.rest) collectLeaves(leaves, item as ExpressionNode)
                     return

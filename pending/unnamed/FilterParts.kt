@@ -135,3 +135,76 @@ object StageText {
         composer.endReplaceGroup()
     }
 }
+
+/**
+ * kotlinx.coroutines' StackFrameContinuation: resumes [delegate] while reporting [context] as its
+ * own, so a block started under it sees that context.
+ */
+class ContextContinuation(
+    private val delegate: Continuation<Any?>,
+    override val context: kotlin.coroutines.CoroutineContext,
+) : Continuation<Any?> {
+    override fun resumeWith(result: Result<Any?>) {
+        delegate.resumeWith(result)
+    }
+}
+
+/** kotlinx.coroutines' ConcurrentLinkedListNode: a node whose [next] link is set by compare-and-swap at [NEXT_OFFSET]. */
+open class LinkedNode {
+    @Volatile
+    @JvmField
+    var next: Any? = null
+
+    companion object {
+        /** The field offset of [next], for Unsafe's volatile reads and compare-and-swap. */
+        @JvmField
+        val NEXT_OFFSET: Long = UnsafeHolder.UNSAFE.objectFieldOffset(LinkedNode::class.java.getDeclaredField("next"))
+    }
+}
+
+/** kotlinx.coroutines' Segment: node [id] of a segment list, following [prev]; removed once all its cells are. */
+abstract class SegmentBase(@JvmField val id: Long, @JvmField val prev: SegmentBase?) : LinkedNode() {
+    /** Whether every cell of the segment is gone, so the list may skip it. */
+    abstract fun isRemoved(): Boolean
+
+    /** Unlinks the segment from its list. */
+    abstract fun remove()
+}
+
+// --- kotlinx-datetime's format structures, as the directive collector walks them ---
+
+/** FormatStructure: a node of a date-time format's structure. */
+interface ExpressionNode
+
+/** A part of a concatenated format (NonConcatenatedFormatStructure). */
+interface ChildNode : ExpressionNode
+
+/** BasicFormatStructure: one field directive ([value]). */
+class LeafNode(@JvmField val value: Any?) : ChildNode
+
+/** ConcatenatedFormatStructure: [children] one after another. */
+class GroupNode(@JvmField val children: List<ChildNode>) : ExpressionNode
+
+/** ConstantFormatStructure: fixed text, no field. */
+class ParentNode(@JvmField val text: String) : ChildNode
+
+/** AlternativesParsingFormatStructure: the [head] format, also parsed as any of [rest]. */
+class AlternativesNode(@JvmField val head: ExpressionNode, @JvmField val rest: List<ExpressionNode>) : ChildNode
+
+/** SignedFormatStructure or OptionalFormatStructure: one format ([inner]) with a sign or as optional. */
+class WrapperNode(@JvmField val inner: ExpressionNode) : ChildNode
+
+/** Where the collector puts the directives it finds. */
+typealias LeafCollection = MutableCollection<Any?>
+
+/** A node of the focus tree as the focus checks read it: [owner] (null when detached), its parent and its state. */
+interface FocusNode {
+    val owner: Any?
+
+    fun parentNode(): FocusNode?
+
+    val nodeState: FocusState
+}
+
+/** Whether the focus state is focused (Active or Captured). */
+val FocusState.isActive: Boolean get() = isFocused

@@ -164,7 +164,7 @@ abstract class Filter {
                                 field.fieldNumber() == 1 && field.wireType() == 0 -> {
                                     // Type values 0 to 3 are the only ones accepted. A missing or
                                     // bad varint, or any other value, rejects the whole input.
-                                    type = when (ruleReader.readVarintOrNull()?.value) {
+                                    type = when (ruleReader.readVarintOrNull()) {
                                         0L -> DomainMatchType.SUBSTRING
                                         1L -> DomainMatchType.REGEX
                                         2L -> DomainMatchType.DOMAIN_SUFFIX

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.DisposableHandle
 import kotlinx.coroutines.delay
+import okio.buffer
 
 // The pieces Filter's availability overlay and reserve stage label build on.
 
@@ -208,3 +209,22 @@ interface FocusNode {
 
 /** Whether the focus state is focused (Active or Captured). */
 val FocusState.isActive: Boolean get() = isFocused
+
+// --- curated site rules (protobuf wire format) ---
+
+/** A site's curated rules: its [country] code and domain [rules] in first-seen order. */
+data class SiteRules(val country: String, val rules: Set<CuratedDomainRule>)
+
+// --- named byte streams ---
+
+/** The bytes a named binding reads (okio's Source). */
+typealias BindingSource = okio.Source
+
+/** okio's buffer(source): [source] read through a buffer. */
+fun SourceAdapter(source: BindingSource): okio.BufferedSource = source.buffer()
+
+/** A stream under a [name]: the buffered bytes of [source]. */
+class NamedBinding(@JvmField val name: String, @JvmField val source: okio.BufferedSource)
+
+/** The wire type a tag varint carries (its low 3 bits). */
+fun VarintValue.wireType(): Int = (value and 7L).toInt()

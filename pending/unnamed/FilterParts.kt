@@ -228,3 +228,27 @@ class NamedBinding(@JvmField val name: String, @JvmField val source: okio.Buffer
 
 /** The wire type a tag varint carries (its low 3 bits). */
 fun VarintValue.wireType(): Int = (value and 7L).toInt()
+
+/**
+ * Compose's KeyInputElement (onKeyEvent / onPreviewKeyEvent): [onEvent] hears the keys going up
+ * from the focused content, [onPreEvent] hears them first on the way down; true takes the key.
+ */
+class PointerElement(@JvmField val onEvent: Callback?, @JvmField val onPreEvent: Callback?) : ModifierElement() {
+    override fun create(): State = Node(this)
+
+    override fun update(node: State) {
+        (node as Node).element = this
+    }
+
+    override fun equals(other: Any?): Boolean =
+        other is PointerElement && other.onEvent === onEvent && other.onPreEvent === onPreEvent
+
+    override fun hashCode(): Int = System.identityHashCode(onEvent) * 31 + System.identityHashCode(onPreEvent)
+
+    /** Compose's KeyInputNode. */
+    class Node(@JvmField var element: PointerElement) : State(), KeyInputNode {
+        override fun onKeyEvent(event: android.view.KeyEvent): Boolean = element.onEvent?.invoke(event) == true
+
+        override fun onPreKeyEvent(event: android.view.KeyEvent): Boolean = element.onPreEvent?.invoke(event) == true
+    }
+}

@@ -86,7 +86,14 @@ public final class FocusOwnerState extends FocusOwner {
     public boolean dispatchKeyEvent(KeyEvent event) {
         FocusTargetNode target = getActiveFocusTarget();
         if (target != null) {
-            for (KeyInputNode node : FocusTree.keyNodesAbove(target)) {
+            List<KeyInputNode> keyNodes = FocusTree.keyNodesAbove(target);
+            // The preview pass goes from the root down to the focused content.
+            for (int i = keyNodes.size() - 1; i >= 0; i--) {
+                if (keyNodes.get(i).onPreKeyEvent(event)) {
+                    return true;
+                }
+            }
+            for (KeyInputNode node : keyNodes) {
                 if (node.onKeyEvent(event)) {
                     return true;
                 }

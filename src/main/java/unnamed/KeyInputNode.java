@@ -9,4 +9,9 @@ import android.view.KeyEvent;
  */
 public interface KeyInputNode {
     boolean onKeyEvent(KeyEvent event);
+
+    /** Compose's onPreKeyEvent: sees the key before the focused content, from the root down; true takes it. */
+    default boolean onPreKeyEvent(KeyEvent event) {
+        return false;
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Connects, reports one failed connect attempt to the API for the given listener, then closes the
@@ -13,7 +14,7 @@ internal class ConnectionUseCase(
     private val listener: ApiOriginListener?,
     private val host: String,
     private val path: String,
-) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+) : (kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Unit>) -> Any? {
     suspend fun invoke() {
         try {
             connector.connect()
@@ -66,5 +67,14 @@ internal class ConnectionUseCase(
         completion: kotlin.coroutines.Continuation<Any?>?,
     ) : this(connector, context, params, listener, host, path)
 
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+    suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
+    /**
+     * The launch block's call as kotlinx makes it on a plain function: starts [invoke] under
+     * [continuation] (a class with a suspend-function supertype crashes kotlinc's codegen).
+     */
+    override fun invoke(scope: kotlinx.coroutines.CoroutineScope, continuation: kotlin.coroutines.Continuation<Unit>): Any? {
+        val block: suspend () -> Unit = { invoke() }
+        return block.startCoroutineUninterceptedOrReturn(continuation)
+    }
 }

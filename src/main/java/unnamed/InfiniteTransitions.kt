@@ -28,6 +28,20 @@ object InfiniteTransitions {
                 }
             }
         }
+
+        /**
+         * One frame at [frame] ns under duration [scale]: a changed scale ([factor] holds the last)
+         * restarts the play clock; the animations play at (frame - start) / scale (none at scale 0).
+         */
+        fun onScaledFrame(frame: Long, factor: FloatBox, scale: Float) {
+            if (startNanos == Long.MIN_VALUE || factor.value != scale) {
+                startNanos = frame
+                factor.value = scale
+            }
+            if (scale == 0f) return
+            val playTime = ((frame - startNanos) / scale).toLong()
+            for (a in animations) a.onPlayTime(playTime)
+        }
     }
 
     /** One animation of an infinite transition; [animatedState] holds its current value. */

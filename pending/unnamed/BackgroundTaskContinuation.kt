@@ -9,6 +9,12 @@ import kotlinx.coroutines.delay
 import unnamed.AnyState as ValueHolder
 // ... and ActionHandler the handler of an action (case 7), not the modifier-local node kind.
 import unnamed.ActionReceiver as ActionHandler
+// ... and case 5's UDP client, request and exchange the endpoint fallback's connector, the client's
+// known endpoint list and its UDP exchange (StatefulInvocation mode 2).
+import unnamed.HostConnector as UdpClient
+import unnamed.ClientConfig as ProbeRequest
+import unnamed.StatefulInvocation as UdpExchange
+import kotlinx.coroutines.withContext
 
 /**
  * Dispatches on caseIndex. Each case reads firstArg, secondArg, holder and longArg as the types

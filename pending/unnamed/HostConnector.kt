@@ -68,6 +68,15 @@ class HostConnector(
             else -> null
         }
 
+    /** The graph's dispatchers (the [logger] object also carries them): UDP exchanges run on its io. */
+    val dispatchers: Dispatchers get() = logger
+
+    /** Where a UDP exchange gets its socket: this connector ([openUdpSocket]). */
+    val socketFactory: HostConnector get() = this
+
+    /** A new unbound UDP socket for one exchange (closed by whoever runs it). */
+    fun openUdpSocket(): java.net.DatagramSocket = java.net.DatagramSocket()
+
     companion object {
         /** A dotted IPv4 address (not a domain name to resolve). */
         @JvmField
@@ -76,4 +85,19 @@ class HostConnector(
         /** Addresses of one domain raced at once. */
         const val MAX_ADDRESSES = 3
     }
+}
+
+/**
+ * One UDP exchange on its own socket (BackgroundTaskContinuation case 5; kind 12, the only one
+ * made): opens a socket with [openSocket], runs [exchange] on it and closes it; the exchange's
+ * answer is the block's. [completion] is the frame's slot.
+ */
+@Suppress("UNUSED_PARAMETER", "FunctionName")
+fun SocketTask(
+    openSocket: () -> java.net.DatagramSocket,
+    exchange: StatefulInvocation,
+    completion: kotlin.coroutines.Continuation<*>?,
+    kind: Int,
+): suspend CoroutineScope.() -> Any? = {
+    openSocket().use { socket -> exchange.invoke(socket) }
 }

@@ -78,3 +78,20 @@ fun ClassifyTask(
     }
     return block as Function2<Any?, Any?, Any?>
 }
+
+/**
+ * The selection menu's classifier load (SuspendTask kind 11, under a 300 ms timeout): a fresh
+ * text classifier from the holder's context's TextClassificationManager, made off the main
+ * thread and kept in [holder]. A block for withTimeoutOrNull; [completion] and [kind] are the frame's.
+ */
+@Suppress("UNUSED_PARAMETER", "FunctionName", "UNCHECKED_CAST")
+fun ClassifierLoader(
+    holder: TextClassifierHolder,
+    completion: kotlin.coroutines.Continuation<*>?,
+    kind: Int,
+): Function2<Any?, Any?, Any?> {
+    val block: suspend kotlinx.coroutines.CoroutineScope.() -> Any? = {
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { holder.load() }
+    }
+    return block as Function2<Any?, Any?, Any?>
+}

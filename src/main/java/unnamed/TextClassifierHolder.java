@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+import android.view.textclassifier.TextClassificationManager;
 import android.view.textclassifier.TextClassifier;
 
 /**
@@ -9,4 +11,19 @@ import android.view.textclassifier.TextClassifier;
 public class TextClassifierHolder {
     public final SimpleMutex mutex = new SimpleMutex();
     public TextClassifier classifier;
+
+    /** The context whose text classification service gives the classifiers. */
+    public final Context context;
+
+    public TextClassifierHolder(Context context) {
+        this.context = context;
+    }
+
+    /** Loads a fresh classifier from the context's TextClassificationManager and keeps it. */
+    public TextClassifier load() {
+        TextClassificationManager manager = context.getSystemService(TextClassificationManager.class);
+        TextClassifier loaded = manager == null ? null : manager.getTextClassifier();
+        classifier = loaded;
+        return loaded;
+    }
 }

@@ -46,7 +46,7 @@ public final class ConnectionStateBuilder extends ContinuationBase implements Si
         // A failed result is rethrown before any state is read.
         ResultHelper.throwOnFailure(result);
         Quality quality = playerState.quality;
-        CallbackAdapter nowProvider = environment.preferences;
+        CallbackAdapter nowProvider = environment.callbackAdapter;
         ((Number) nowProvider.invoke()).longValue();
         Long totalBytes = traffic != null ? traffic.totalBytes : null;
         Long remainingBytes = traffic != null ? traffic.remainingBytes : null;
@@ -72,7 +72,7 @@ public final class ConnectionStateBuilder extends ContinuationBase implements Si
         }
 
         Connection conn = hostSnapshot.connection;
-        ServerSource source = hostSnapshot.server;
+        ConnectionSource source = hostSnapshot.server;
 
         String servername;
         // Any source outside the known kinds throws an unsupported error instead of producing a

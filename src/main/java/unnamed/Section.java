@@ -40,6 +40,8 @@ public class Section extends NoticeStyle implements TrafficSource {
     public String statusText;
     public Long expiresAt;
     public boolean visible;
+    /** Whether the account is active (its profile's {@code enabled}), as the home screen's premium check reads it. */
+    public boolean isActive;
 
     public Section(AppNoticeColors colors, AppNoticeAnimation animation, Integer iconSize) {
         super(colors, animation, iconSize);
@@ -56,6 +58,7 @@ public class Section extends NoticeStyle implements TrafficSource {
         this.id = accountId;
         this.accountId = accountId;
         this.enabled = enabled;
+        this.isActive = enabled;
         this.plans = plans;
         this.warning = warning;
         this.entitlements = entitlements;
@@ -115,5 +118,10 @@ public class Section extends NoticeStyle implements TrafficSource {
     /** The account's plan id under R8's name (the subscription screen's selected offer, c4). */
     public String getD() {
         return planId;
+    }
+
+    /** Whether the status has expired at {@code now} (ms): an expiry is known and has passed (see {@link #isActiveAt}). */
+    public boolean isExpired(long now) {
+        return expiresAt != null && now >= expiresAt;
     }
 }

@@ -919,7 +919,17 @@ class CursorCollector(
 // --- 6: the cursor brought into view ---
 
 /** A rectangle in pixels. */
-class Bounds(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float)
+class Bounds(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float) {
+    companion object {
+        /** Compose's `Offset.round()`: a packed float offset rounded to a packed int offset. */
+        @JvmStatic
+        fun round(offset: Long): Long {
+            val x = Math.round(java.lang.Float.intBitsToFloat((offset ushr 32).toInt()))
+            val y = Math.round(java.lang.Float.intBitsToFloat(offset.toInt()))
+            return (x.toLong() shl 32) or (y.toLong() and 0xFFFFFFFFL)
+        }
+    }
+}
 
 /** Scrolls its content so a rectangle is visible; gives Unit or COROUTINE_SUSPENDED. */
 interface ViewportRequester {

@@ -28,14 +28,14 @@ public final class LayoutNode {
         long hostFrame = owner.frameTime;
 
         ViewModel viewModel = host;
-        TimelineState timeline = LayoutUtils.findChild(viewModel, 2);
-        NodeState nodeState = LayoutUtils.stateOf(viewModel);
+        LayoutChildNode timeline = DelegatableNodes.requireCoordinator(viewModel, 2);
+        UiNode nodeState = DelegatableNodes.requireLayoutNode(viewModel);
 
         boolean attached = nodeState.isAttached();
-        LayoutState layoutState = nodeState.layoutState;
+        UiNode.Nodes layoutState = nodeState.nodes;
         if (!attached) {
             keyFrame = null;
-        } else if (layoutState.pending != timeline) {
+        } else if (layoutState.outerCoordinator != timeline) {
             // packs the integer coordinates as float bits
             float f1 = (int) (startTime >> 32);
             float f2 = (int) (startTime & 0xFFFFFFFFL);
@@ -43,8 +43,8 @@ public final class LayoutNode {
             long int2 = Float.floatToRawIntBits(f2) & 0xFFFFFFFFL;
             long bounds = (int1 << 32) | int2;
 
-            long offset = timeline.offset;
-            TimelineState activeNode = layoutState.pending;
+            long offset = timeline.size;
+            LayoutChildNode activeNode = layoutState.outerCoordinator;
 
             long coords = Bounds.round(activeNode.localPositionOf(timeline, bounds));
 
@@ -122,10 +122,7 @@ public final class LayoutNode {
                     values[idx] = extra;
                     return;
                 }
-                NodeState state = LayoutUtils.stateOf(host.view);
-                if (state.invalidated) {
-                    ((RectHost) Wrappers.unwrap(state)).getRectManager().rects.update(state.bounds, false);
-                }
+                nodeTable.remove(id);
                 return;
             }
         }

@@ -290,4 +290,15 @@ public abstract class LayoutChildNode extends Box implements Placeable, LayoutDi
     public LookaheadDelegateBase getLookaheadDelegate() {
         return lookaheadDelegate;
     }
+
+    /**
+     * Compose's {@code localPositionOf}: the point {@code relativeToSource} (a packed float offset in
+     * {@code source}'s coordinates) in these coordinates, through both coordinators' places in the host.
+     */
+    public final long localPositionOf(LayoutChildNode source, long relativeToSource) {
+        long from = source.positionInRoot();
+        long to = positionInRoot();
+        return SizeUtils.pack(SizeUtils.first(relativeToSource) + (int) (from >> 32) - (int) (to >> 32),
+                SizeUtils.second(relativeToSource) + (int) from - (int) to);
+    }
 }

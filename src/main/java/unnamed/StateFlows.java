@@ -152,4 +152,48 @@ public class StateFlows {
     public static kotlinx.coroutines.CoroutineScope scopeFor(kotlin.coroutines.CoroutineContext context) {
         return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
     }
+
+    /**
+     * BasicText's inner layout (text, style, font resolver, onTextLayout) as R8 left it: the text in
+     * style, soft-wrapped when softWrap, onTextLayout called with its layout whenever it is measured
+     * (see {@link TextComposables#emit}); the core resolves the style's font family itself, so the
+     * resolver is not consulted.
+     */
+    public static void i(Modifier3 modifier, MeasureCallback text, boolean softWrap, MeasureRequest style, MeasureContext fontResolver,
+                         ValueProvider onTextLayout, Composer composer, int flags, int changed) {
+        composer.startRestartGroup(-1958478474);
+        TextComposables.emit(text, modifier != null ? modifier : EmptyModifier.INSTANCE, TextStyleSpec.DEFAULT.merge(style), 1, softWrap,
+                Integer.MAX_VALUE, 1, onTextLayout, composer);
+        EventDispatcher scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.callback = (c2, ch) -> {
+                i(modifier, text, softWrap, style, fontResolver, onTextLayout, (Composer) c2, flags | 1, changed);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /**
+     * Material3's {@code IconButton(onClick, modifier, enabled, colors, interactionSource, content)}:
+     * a 40dp circle filled with the colours' container colour, clickable while enabled, with the content
+     * centred in it.
+     */
+    public static void f(Action2 onClick, Modifier3 modifier, boolean enabled, cw1 colors, p64 interactionSource, ComposableLambda content,
+                         Composer composer, int flags, int changed) {
+        composer.startRestartGroup(1053104547);
+        Modifier3 button = SizeModifiers.size(modifier != null ? modifier : EmptyModifier.INSTANCE, 40.0f);
+        button = Clips.clip(button, CornerShapes.circle);
+        button = StateFactory.background(button, colors.containerColor(enabled), CornerShapes.circle);
+        button = Clickables.clickable(button, enabled, null, interactionSource, onClick, 0);
+        LayoutNodes.emit(composer, new BoxPolicy(Alignments.CENTER, false), button);
+        FunctionCalls.call(content, composer, Integer.valueOf(0));
+        composer.end(true);
+        EventDispatcher scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.callback = (c2, ch) -> {
+                f(onClick, modifier, enabled, colors, interactionSource, content, (Composer) c2, flags | 1, changed);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
 }

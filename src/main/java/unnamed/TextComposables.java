@@ -55,9 +55,17 @@ public final class TextComposables {
     /** The text's layout node: the modifier, then the text element (BasicText's node, Box's empty policy). */
     public static void emit(AnnotatedText text, Modifier3 modifier, TextStyleSpec style, int overflow, boolean softWrap,
                             int maxLines, int minLines, Composer composer) {
+        emit(text, modifier, style, overflow, softWrap, maxLines, minLines, null, composer);
+    }
+
+    /** {@link #emit} with BasicText's {@code onTextLayout} (called with the layout whenever the text is measured). */
+    public static void emit(AnnotatedText text, Modifier3 modifier, TextStyleSpec style, int overflow, boolean softWrap,
+                            int maxLines, int minLines, ValueProvider onTextLayout, Composer composer) {
+        TextElement element = new TextElement(text, style, overflow, softWrap, maxLines, minLines);
+        element.onTextLayout = onTextLayout;
         int keyHash = Long.hashCode(composer.compoundKeyHash);
         CompositionContext localMap = composer.currentLocalMap();
-        Modifier3 materialized = ComposeUtils.materialize(composer, modifier.then(new TextElement(text, style, overflow, softWrap, maxLines, minLines)));
+        Modifier3 materialized = ComposeUtils.materialize(composer, modifier.then(element));
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(UiNodeSetters.constructor);

@@ -104,6 +104,9 @@ public final class TextElement extends ModifierElement {
             int h = Math.max(ConstraintsOps.minHeight(constraints), Math.min(textHeight, ConstraintsOps.maxHeight(constraints)));
             width = w;
             height = h;
+            if (element.onTextLayout != null) {
+                element.onTextLayout.invoke(layout);
+            }
             Box placeable = measurable.measure(ConstraintsOps.of(w, w, h, h));
             return scope.layout(w, h, null, p -> {
                 ((Rectangle) p).place(placeable, 0, 0);
@@ -202,4 +205,7 @@ public final class TextElement extends ModifierElement {
             pressedLink = null;
         }
     }
+
+    /** BasicText's {@code onTextLayout}: called with the text's layout each time the node measures it (null: none). */
+    public ValueProvider onTextLayout;
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 // In this file RestartAction is the restart prompt's choice and Lazies a Kotlin lazy value.
 import unnamed.RestartChoice as RestartAction
 import unnamed.AnyLazy as Lazies
@@ -12,7 +13,7 @@ import unnamed.AnyLazy as Lazies
  * One callable that runs one of three bodies picked by caseIndex; the fields mean different things
  * in each case, so each body casts them to the types its case expects.
  */
-class ScopedCoroutine {
+class ScopedCoroutine : Function2<Any?, Any?, Any?> {
     val caseIndex: Int
     val enabled: Boolean
     val owner: Any?
@@ -37,6 +38,28 @@ class ScopedCoroutine {
         this.scope = scope
         this.tag = tag
         this.handler = handler
+    }
+
+    /**
+     * The coroutine-block form Java launches (`suspend CoroutineScope.() -> Unit` with its
+     * continuation last, null at construction): the same fields.
+     */
+    constructor(
+        enabled: Boolean,
+        owner: Any?,
+        payload: Any?,
+        scope: Any?,
+        tag: String?,
+        handler: Any?,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+        caseIndex: Int,
+    ) : this(enabled, owner, payload, scope, tag, handler, caseIndex)
+
+    /** As a launched coroutine block: runs the case with [receiver] as its input in [completion]. */
+    override fun invoke(receiver: Any?, completion: Any?): Any? {
+        val block: suspend Any?.() -> Any? = { this@ScopedCoroutine.invoke(this) }
+        @Suppress("UNCHECKED_CAST")
+        return block.startCoroutineUninterceptedOrReturn(receiver, completion as kotlin.coroutines.Continuation<Any?>)
     }
 
     constructor(load: InFlightLoad, tracker: LoadTracker, tag: Any?, enabled: Boolean) {

@@ -38,8 +38,8 @@ public final class UiLambda implements ValueProvider {
                 LayoutDirectionProvider directionProvider = (LayoutDirectionProvider) text;
                 RangeBuffer firstRange = (RangeBuffer) callback;
                 RangeBuffer secondRange = (RangeBuffer) wrapper;
-                Theme theme = (Theme) context;
-                DrawScope drawScope = (DrawScope) obj;
+                BoxPolicy theme = (BoxPolicy) context;
+                Rectangle drawScope = (Rectangle) obj;
                 int index = 0;
                 // Boxes and placeables are paired by position, so placeables must have at least as
                 // many entries as boxes.
@@ -239,7 +239,7 @@ public final class UiLambda implements ValueProvider {
                     Column.addItem(column, headerKey, new ComposableLambda(-1389690848, group, true), 2);
                     // Collapsed groups keep their header but add no item rows.
                     if (!collapsed) {
-                        Action action = new Action(handle, 1);
+                        ServerItemKey action = new ServerItemKey(handle, 1);
                         int count = builtEntries.getCount();
                         Content content = new Content(4, action, builtEntries);
                         Handler2 handler = new Handler2(3, builtEntries);

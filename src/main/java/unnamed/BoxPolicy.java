@@ -21,6 +21,7 @@ public final class BoxPolicy implements MeasurePolicy, BoxLayoutPolicy, LayoutPo
     public BoxPolicy(BoxAlign alignment, boolean propagateMinConstraints) {
         this.alignment = alignment;
         this.propagateMinConstraints = propagateMinConstraints;
+        this.spec = alignment;
     }
 
     @Override
@@ -63,16 +64,7 @@ public final class BoxPolicy implements MeasurePolicy, BoxLayoutPolicy, LayoutPo
         return scope.layout(boxWidth, boxHeight, null, p -> {
             Rectangle placement = (Rectangle) p;
             for (int i = 0; i < count; i++) {
-                Box box = boxes[i];
-                Object data = measurables.get(i).getParentData();
-                BoxAlign childAlignment = data instanceof BoxChildData && ((BoxChildData) data).alignment != null
-                        ? ((BoxChildData) data).alignment : alignment;
-                if (childAlignment == null) {
-                    childAlignment = LocalKey.topStart;
-                }
-                long offset = childAlignment.align((long) box.width << 32 | (box.height & 0xFFFFFFFFL),
-                        (long) boxWidth << 32 | (boxHeight & 0xFFFFFFFFL), direction);
-                placement.place(box, (int) (offset >> 32), (int) offset);
+                Renderer.place(placement, boxes[i], measurables.get(i), direction, boxWidth, boxHeight, alignment);
             }
             return Unit.INSTANCE;
         });
@@ -88,4 +80,7 @@ public final class BoxPolicy implements MeasurePolicy, BoxLayoutPolicy, LayoutPo
     public int hashCode() {
         return java.util.Objects.hashCode(alignment) * 31 + Boolean.hashCode(propagateMinConstraints);
     }
+
+    /** The content alignment under the name Box's placement lambda reads it by. */
+    public final BoxAlign spec;
 }

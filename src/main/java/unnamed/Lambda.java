@@ -78,4 +78,28 @@ public abstract class Lambda implements FunctionWithArity, Serializable {
    public static int toArgb(long color) {
       return PackedValue.toArgb(color);
    }
+
+   /**
+    * The server list's item when nothing matches (a lazy item: {@code (LazyItemScope, composer,
+    * changed)}): the "nothing found" title and message, centred.
+    */
+   public static final kotlin.jvm.functions.Function3<Object, Object, Object, Object> noResultsContent = (scope, composerArg, changed) -> {
+      Composer composer = (Composer) composerArg;
+      composer.startReplaceGroup(-1176354140);
+      Palette palette = (Palette) composer.consume(AppTheme.LocalColors);
+      Modifier3 box = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 24.0f, 32.0f, 0);
+      LayoutNodes.emit(composer, ColumnPolicies.columnPolicy(Arrangements.CENTER, Alignments.CENTER_HORIZONTALLY, composer, 0), box);
+      ProfileButtonKt.label(StringResources.stringResource(com.quavonex.app.R.string.servers_no_results_title, composer), palette.content, 16, hl1.o, composer);
+      ProfileButtonKt.label(StringResources.stringResource(com.quavonex.app.R.string.servers_no_results_message, composer),
+            PackedValue.withAlpha(palette.content, 0.7f), 14, hl1.m, composer);
+      composer.end(true);
+      composer.endGroup(false);
+      return kotlin.Unit.INSTANCE;
+   };
+
+   /** The server list's gap between two categories (a lazy item): a 12dp spacer. */
+   public static final kotlin.jvm.functions.Function3<Object, Object, Object, Object> spacerContent = (scope, composerArg, changed) -> {
+      Spacers.spacer((Composer) composerArg, SizeModifiers.height(EmptyModifier.INSTANCE, 12.0f));
+      return kotlin.Unit.INSTANCE;
+   };
 }

@@ -28,4 +28,22 @@ public final class Renderer {
     public static void render(Modifier3 modifier, Composer composer, int changed) {
         BoxLayout.box(modifier, composer, changed);
     }
+
+    /**
+     * Compose's {@code placeInBox}: places a Box child (measured as {@code placeable} from
+     * {@code measurable}) in a box of boxWidth x boxHeight by its own alignment (BoxChildData) or the
+     * box's ({@code alignment}, top start when null).
+     */
+    public static void place(Rectangle scope, Box placeable, Placeable measurable, LayoutDirection direction, int boxWidth, int boxHeight,
+                             BoxAlign alignment) {
+        Object data = measurable.getParentData();
+        BoxAlign childAlignment = data instanceof BoxChildData && ((BoxChildData) data).alignment != null
+                ? ((BoxChildData) data).alignment : alignment;
+        if (childAlignment == null) {
+            childAlignment = LocalKey.topStart;
+        }
+        long offset = childAlignment.align((long) placeable.width << 32 | (placeable.height & 0xFFFFFFFFL),
+                (long) boxWidth << 32 | (boxHeight & 0xFFFFFFFFL), direction);
+        scope.place(placeable, (int) (offset >> 32), (int) offset);
+    }
 }

@@ -1,17 +1,12 @@
 package unnamed;
 
 /**
- * One interval of a lazy list's content (Compose's {@code LazyListInterval}): the functions giving
- * an item's key and content type by index, and the composable that shows the item.
+ * One interval of a lazy list's content (Compose's {@code LazyListInterval}) under the name the
+ * server list gives it: the functions giving an item's key and content type by index, and the
+ * composable that shows the item.
  */
-public final class Slot {
-    public final Object key;
-    public final Object type;
-    public final Object item;
-
+public final class Slot extends LazyListInterval {
     public Slot(Object key, Object type, Object item) {
-        this.key = key;
-        this.type = type;
-        this.item = item;
+        super(key, type, item);
     }
 }

@@ -67,6 +67,18 @@ abstract class Filter {
     abstract fun onFailure(e: Throwable)
 
     companion object {
+        /**
+         * Whether the server list shows [handle]'s category collapsed: as the user last left it
+         * ([expandedStates] by category id), else expanded when it is the default category or one
+         * the account can use (no tier needed, or a tier among [userTags]).
+         */
+        @JvmStatic
+        fun isCollapsed(handle: DescriptorHandle, userTags: List<*>, expandedStates: Map<*, *>): Boolean {
+            val expanded = expandedStates[handle.id] as? Boolean
+                ?: (handle.isDefault || handle.tierTag.isNullOrBlank() || userTags.any { (it as? String).equals(handle.tierTag, ignoreCase = true) })
+            return !expanded
+        }
+
         @JvmField
         var autorenewIcon: ImageVector? = null
 

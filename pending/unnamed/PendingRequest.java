@@ -102,4 +102,17 @@ public final class PendingRequest extends ViewModel {
         // Starts one extra coroutine in the view-model scope alongside the flow collectors.
         Objects2.launch(MathUtils.scopeOf(this), null, null, new SuspendTask(this, null, 16), 3);
     }
+    /**
+     * The controller's request state, as each value arrives (the function reference in the
+     * constructor): a new request counts one more connect attempt and clears the last error text;
+     * none (null) resets the count.
+     */
+    public final void applyRequestState(Object request) {
+        if (request == null) {
+            this.attempts.setValue(0);
+            return;
+        }
+        this.attempts.setValue(((Number) this.attempts.getValue()).intValue() + 1);
+        this.errorText.setValue(null);
+    }
 }

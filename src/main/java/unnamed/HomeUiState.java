@@ -451,4 +451,23 @@ public final class HomeUiState {
             int i, int i2, boolean z3, ArrayList arrayList, ArrayList arrayList2, List list2, int mask) {
         return copy$default(state, serverTitle, str2, str3, z, z2, str4, list, num, i, i2, z3, arrayList, arrayList2, list2, mask);
     }
+    /** This state with another connection state (the home view model's attempts stage). */
+    public final HomeUiState withConnection(Connection value) {
+        return new HomeUiState(value, activeProtocolLabel, serverTitle, serverSubtitle, serverIconCode, isAutoServer, isServerUnavailable, isServerLoading, serverTier, serverNodeTags, serverLoad, isConnectEnabled, traffic, trafficProgress, showPremiumButton, splitEnabledCount, splitTotalCount, hasUnseenNotifications, headerResources, requestError, connectionError, announcements, notices);
+    }
+
+    /** This state with another server-unavailable flag (the home view model's recovery stage). */
+    public final HomeUiState withServerUnavailable(boolean value) {
+        return new HomeUiState(connection, activeProtocolLabel, serverTitle, serverSubtitle, serverIconCode, isAutoServer, value, isServerLoading, serverTier, serverNodeTags, serverLoad, isConnectEnabled, traffic, trafficProgress, showPremiumButton, splitEnabledCount, splitTotalCount, hasUnseenNotifications, headerResources, requestError, connectionError, announcements, notices);
+    }
+
+    /** This state with other header resources and notices (the home view model's history stage). */
+    public final HomeUiState withLists(List header, List noticeList) {
+        return new HomeUiState(connection, activeProtocolLabel, serverTitle, serverSubtitle, serverIconCode, isAutoServer, isServerUnavailable, isServerLoading, serverTier, serverNodeTags, serverLoad, isConnectEnabled, traffic, trafficProgress, showPremiumButton, splitEnabledCount, splitTotalCount, hasUnseenNotifications, header, requestError, connectionError, announcements, noticeList);
+    }
+
+    /** This state with other announcements and unseen-notifications flag (the home view model's feed stages). */
+    public final HomeUiState withFeed(List shown, boolean unseen) {
+        return new HomeUiState(connection, activeProtocolLabel, serverTitle, serverSubtitle, serverIconCode, isAutoServer, isServerUnavailable, isServerLoading, serverTier, serverNodeTags, serverLoad, isConnectEnabled, traffic, trafficProgress, showPremiumButton, splitEnabledCount, splitTotalCount, unseen, headerResources, requestError, connectionError, shown, notices);
+    }
 }

@@ -1983,4 +1983,24 @@ public abstract class ChannelFactory {
     public static Job launchIn(Flow flow, CoroutineScope scope) {
         return kotlinx.coroutines.flow.FlowKt.launchIn(flow, scope);
     }
+    /** The root screen's link navigator while the root screen is shown (null otherwise); see {@link #listenerEffect}. */
+    public static volatile ConnectionListener activeNavigator;
+
+    /**
+     * The root screen's effect over its link navigator (a DisposableEffect keyed by it): while the
+     * screen is composed the navigator is the {@link #activeNavigator} links are opened through;
+     * when it leaves (or another navigator takes over) it is cleared.
+     */
+    public static void listenerEffect(ConnectionListener navigator, Composer composer, int changed) {
+        kotlin.jvm.functions.Function1<Object, Object> effect = scope -> {
+            activeNavigator = navigator;
+            return (kotlin.jvm.functions.Function0<Object>) () -> {
+                if (activeNavigator == navigator) {
+                    activeNavigator = null;
+                }
+                return kotlin.Unit.INSTANCE;
+            };
+        };
+        Effects.disposableEffect(navigator, effect, composer);
+    }
 }

@@ -10,7 +10,7 @@ class HostPool(
     baseline: List<String>,
     private val source: HostSource,
     private val logger: Logger3,
-) : HostFilter() {
+) : HostFilter(), HostIndexRepository {
     private companion object {
         val ipv4Pattern = Regex("""(?:\d{1,3}\.){3}\d{1,3}""")
     }
@@ -505,4 +505,12 @@ class HostPool(
     /** A lease on the host a request names: that host's candidate reserved, or null when it can't be. */
     fun lease(request: LeaseRequest): Lease? =
         candidateList(emptySet(), false).firstOrNull { it.host == request.name }?.let { acquireLease(it) }
+    /** The origin the pool would use now, from its own host list (see [HostIndexRepository.resolve]). */
+    @Synchronized
+    override fun resolve(exclude: String?, allowCooldown: Boolean, preferActive: Boolean): StagedBundleWriter? {
+        val usable = candidateList(setOfNotNull(exclude), allowCooldown).map { it.host }
+        val active = activeHostState.value
+        val origin = if (preferActive && active in usable) active else usable.firstOrNull()
+        return origin?.let { StagedBundleWriter(it) }
+    }
 }

@@ -33,7 +33,7 @@ public final class ServiceFactory implements Action2 {
             case 0: {
                 // Returns null without throwing when resolve yields no writer; only a writer with
                 // a null preparation is an error.
-                HostIndexRepository routes = owner.getRoutes();
+                HostIndexRepository routes = owner.hostPool;
                 StagedBundleWriter writer = routes.resolve(null, false, true);
                 if (writer != null) {
                     WireApiFacade preparation = writer.preparation;

@@ -90,4 +90,15 @@ public final class FallbackProvider implements okhttp3.Dns {
     public final void addPeer(List<String> lines) {
         ((List) this.value).add(Peer.parse(lines));
     }
+    /**
+     * Kind 9 over a host pool's resolved origin (ServiceFactory case 0, the fallback route): pins the
+     * facade's host to its addresses (payload is the pool); a host with no literal address pins
+     * nothing, so every host goes to the system resolver.
+     */
+    public FallbackProvider(int kind, HostIndexRepository routes, WireApiFacade facade) {
+        this.kind = kind;
+        this.value = facade.addresses.isEmpty() ? null : facade.host;
+        this.extra = facade.addresses;
+        this.payload = routes;
+    }
 }

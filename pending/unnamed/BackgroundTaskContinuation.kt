@@ -14,6 +14,8 @@ import unnamed.ActionReceiver as ActionHandler
 import unnamed.HostConnector as UdpClient
 import unnamed.ClientConfig as ProbeRequest
 import unnamed.StatefulInvocation as UdpExchange
+// ... and case 6's server source the view-model factory's lambda (its kind and the factory, whose api lists).
+import unnamed.PaymentGateway as ServerSource
 import kotlinx.coroutines.withContext
 
 /**

@@ -13,7 +13,11 @@ data class StoredCredentials(
     @JvmField val token: String,
     @JvmField val accountId: String,
     @JvmField val deviceId: String? = null,
-) : Result
+) : Result {
+    /** The token, as a loaded credential's value. */
+    val value: String
+        get() = token
+}
 
 /** No credentials stored: the device is not registered. */
 object NoCredentials : Result
@@ -120,6 +124,9 @@ class DeviceCredentialStore(context: Context, private val deviceId: () -> Any?) 
         }
         return record
     }
+
+    /** The stored credentials read afresh ([refresh]); null when none (or another device's) are stored. */
+    suspend fun loadToken(): StoredCredentials? = refresh() as? StoredCredentials
 
     companion object {
         private const val CIPHER_KIND = 31

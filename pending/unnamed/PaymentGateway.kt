@@ -42,7 +42,19 @@ class PaymentGateway(val owner: Job2, val mode: Int) {
      */
     fun loadUpsellCatalog(continuation: kotlin.coroutines.Continuation<Any?>): Any? =
         (owner as Job2).appCore.getAuth().getPlans(null, continuation)
+
+    /** The factory lambda's kind ([mode]), as the servers load reads it. */
+    val kind: Int
+        get() = mode
+
+    /** The upsell catalog ([loadUpsellCatalog]) as a suspend call. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun load(): List<ServerPlans> =
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { cont -> loadUpsellCatalog(cont) } as List<ServerPlans>
 }
+
+/** The graph's API client, as the view-model factory's lambdas reach it. */
+val Job2.api: VpnApiClient get() = appCore.getAuth()
 
 /** The continuation a payment call resumes. */
 typealias PaymentContext = kotlin.coroutines.Continuation<Any?>

@@ -37,6 +37,34 @@ class ServersViewModel(
 
     /** The screen state for [servers] with the current upsell catalog. */
     fun buildUiState(servers: List<Any?>): ServersUiState = ServersUiState(servers, upsellCatalog)
+
+    /**
+     * Counts the catalog results set through [catalogInfo]; a load (BackgroundTaskContinuation
+     * case 6) that sees it change while it waited drops its own result.
+     */
+    var generation: Int = 0
+        private set
+
+    /** Where the catalog info comes from: the upsell catalog's gateway (the plans on sale). */
+    val catalogSource: PaymentGateway
+        get() = gateway
+
+    /** The loaded upsell plans ([upsellCatalog] when loaded, else null); setting it counts a [generation]. */
+    var catalogInfo: List<ServerPlans>?
+        get() = (upsellCatalog as? UpsellCatalogState.Loaded)?.plans
+        set(value) {
+            upsellCatalog = if (value == null) UpsellCatalogState.Loading else UpsellCatalogState.Loaded(value)
+            generation++
+        }
+
+    /** The list's filter (null: all servers). */
+    var filter: String? = null
+
+    /** The list's sort order (null: the catalog's order). */
+    var sort: String? = null
+
+    /** The search text the list is narrowed by ("" : none). */
+    var query: String = ""
 }
 
 /** The servers screen's state: the listed servers and the upsell catalog shown with them. */
@@ -54,3 +82,18 @@ sealed class UpsellCatalogState {
     /** The last load failed; the screen shows no upsell. */
     object FailedState : UpsellCatalogState()
 }
+
+/** The servers screen once the list is loaded: the servers, the upsell plans and the list options. */
+data class ServersLoaded(
+    val servers: List<Any?>,
+    val catalog: List<ServerPlans>?,
+    val filter: String?,
+    val sort: String?,
+    val query: String,
+)
+
+/** The servers screen when the list could not be loaded. */
+object ServersLoadFailed
+
+/** The failure of an API request (a non-2xx answer, see [VpnApiClient]). */
+typealias RequestException = ApiException

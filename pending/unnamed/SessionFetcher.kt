@@ -31,4 +31,17 @@ class SessionFetcher(val app: AppCore) {
     /** The app settings, which the server selection writes (ServerSelectionCoordinator: `owner.owner.store`). */
     val owner: SettingsRepository
         get() = app.players
+
+    /** Runs [block] on the graph's I/O dispatcher and gives its result. */
+    suspend fun runInScope(block: suspend kotlinx.coroutines.CoroutineScope.() -> Any?): Any? =
+        kotlinx.coroutines.withContext(app.dispatchers.io, block)
+}
+
+/**
+ * The session fetch: the connect recipe (`GET /v3/app/recipe`) for the server [userState] has
+ * selected (the default server when none), as its JSON text; null without a stored token
+ * ([tokenResult]), when the device is not registered and the API would refuse it.
+ */
+fun URLFetchDaemon(app: AppCore, userState: PlayerState, tokenResult: String?): suspend kotlinx.coroutines.CoroutineScope.() -> Any? = {
+    if (tokenResult == null) null else app.getAuth().fetchConnectRecipe(userState.selection ?: ServerCandidate.DEFAULT)
 }

@@ -419,6 +419,12 @@ class VpnApiClient(
     /** The feedback service, as the feedback sheet's submit path reaches it (this client). */
     fun feedbackService(): VpnApiClient = this
 
+    /** The server catalog (no locale: the server's default), in the catalog format CatalogRepository reads ("0.97"). */
+    suspend fun listServers(): List<Any?> = fetchServerCatalog(null, "0.97")
+
+    /** The plans on sale (the upsell catalog; no language: the server's default). */
+    suspend fun listCatalog(): List<Country> = getPlans(null)
+
     /**
      * Sends the feedback sheet's report: its text, topic and tags, the screen the sheet was opened
      * from and the app [version] (`POST /v3/app/feedback`).

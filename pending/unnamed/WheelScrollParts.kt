@@ -16,6 +16,12 @@ interface ScrollLogic {
 
     /** [offset] with the scroll direction applied (negated when the scroll is reversed). */
     fun applyDirection(offset: Long): Long
+
+    /** Compose's Offset.toFloat(): [offset]'s component along the scroll axis. */
+    fun offsetToFloat(offset: Long): Float = axisValue(offset)
+
+    /** Compose's Float.toOffset(): [value] on the scroll axis as a packed Offset (0 across it). */
+    fun toOffset(value: Float): Long
 }
 
 /** Gets the velocity a scroll gesture ended with (Compose's onScrollStopped: the fling). */

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.SystemClock;
 
 /** Android datatransport's monotonic (uptime) clock, also its own provider ({@link #get()}). */
-public final class ClockProvider implements Clock, InstanceProvider {
+public class ClockProvider implements Clock, InstanceProvider {
     public final int kind;
 
     public ClockProvider(int kind) {

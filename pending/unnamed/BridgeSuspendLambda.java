@@ -25,6 +25,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
 import kotlinx.serialization.StringFormat;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 /**
  * One class serves thirteen coroutine bodies, and the variant picks which one runs. Variants 1, 2,
@@ -120,7 +121,7 @@ public final class BridgeSuspendLambda extends ContinuationBase implements BiCal
                 bridgeSuspendLambda4.subject = value;
                 return bridgeSuspendLambda4;
             case 6:
-                BridgeSuspendLambda bridgeSuspendLambda5 = new BridgeSuspendLambda((JavaProcessUtility) first, (DownloadController) second, completion, 6);
+                BridgeSuspendLambda bridgeSuspendLambda5 = new BridgeSuspendLambda((PointerInputScope) first, (TextDragObserver) second, completion, 6);
                 bridgeSuspendLambda5.subject = value;
                 return bridgeSuspendLambda5;
             case 7:
@@ -138,7 +139,7 @@ public final class BridgeSuspendLambda extends ContinuationBase implements BiCal
             case 11:
                 return new BridgeSuspendLambda((ValuePair) subject, (MutableStateFlow3) first, (MutableStateFlow3) second, completion, 11);
             default:
-                BridgeSuspendLambda bridgeSuspendLambda8 = new BridgeSuspendLambda((RecordStore) first, (StoredRecord) second, completion, 12);
+                BridgeSuspendLambda bridgeSuspendLambda8 = new BridgeSuspendLambda((DeviceCredentialStore) first, (StoredCredentials) second, completion, 12);
                 bridgeSuspendLambda8.subject = value;
                 return bridgeSuspendLambda8;
         }
@@ -281,8 +282,8 @@ public final class BridgeSuspendLambda extends ContinuationBase implements BiCal
                 return null;
             case 6:
                 FailureKt.throwOnFailure(result);
-                JavaProcessUtility processUtility = (JavaProcessUtility) first;
-                DownloadController downloadController = (DownloadController) second;
+                PointerInputScope processUtility = (PointerInputScope) first;
+                TextDragObserver downloadController = (TextDragObserver) second;
                 CoroutineScope coroutineScope2 = (CoroutineScope) subject;
                 LaunchBlock firstBlock = new LaunchBlock(processUtility, downloadController, null, 1);
                 CoroutineStart startMode = CoroutineStart.UNDISPATCHED;
@@ -392,7 +393,7 @@ public final class BridgeSuspendLambda extends ContinuationBase implements BiCal
                 return unit;
             default:
                 FailureKt.throwOnFailure(result);
-                ((EditablePreferences) subject).set(RecordStore.RECORD_KEY, ((RecordStore) first).json.encodeToString((ValueSerializer) StoredRecord.Companion.serializer(), (StoredRecord) second));
+                ((EditablePreferences) subject).set(DeviceCredentialStore.JSON_KEY, ((DeviceCredentialStore) first).json.encodeToString((ValueSerializer) StoredCredentials.Companion.serializer(), (StoredCredentials) second));
                 return unit;
         }
     }

@@ -32,7 +32,7 @@ object NoCredentials : Result
 class DeviceCredentialStore(context: Context, private val deviceId: () -> Any?) : TokenStore() {
     private val store: PreferenceStore = context.applicationContext.credentialsDataStore
     private val cipher: LabeledCipher = CharArrayPool(CIPHER_KIND, StringCipher.local(context))
-    private val json = VpnApiClient.DEFAULT
+    @JvmField val json = VpnApiClient.DEFAULT
     private val mutex = Mutex2()
 
     @Volatile

@@ -1983,4 +1983,9 @@ public abstract class ChannelFactory {
     public static Job launchIn(Flow flow, CoroutineScope scope) {
         return kotlinx.coroutines.flow.FlowKt.launchIn(flow, scope);
     }
+
+    /** The home state with its server shown as unavailable (the home stage's name for {@link #withPlaceholderIcon}). */
+    public static HomeUiState toMutable(HomeUiState state) {
+        return withPlaceholderIcon(state);
+    }
 }

@@ -43,6 +43,7 @@ public final class PendingRequest extends ViewModel {
         this.sessionRepository = sessionRepository;
         this.settingsRepository = settingsRepository;
         this.enabled = enabled;
+        this.errorState = err;
         this.playerState = StateFactory.create(new PlayerState());
         this.message = StateFactory.create(null);
         this.attempts = StateFactory.create(0);
@@ -102,4 +103,7 @@ public final class PendingRequest extends ViewModel {
         // Starts one extra coroutine in the view-model scope alongside the flow collectors.
         Objects2.launch(MathUtils.scopeOf(this), null, null, new SuspendTask(this, null, 16), 3);
     }
+
+    /** The account state (a {@link Section}: entitlements and tier) the server-list stage (SuspendFunction3Lambda kind 0) matches servers against. */
+    public final StateFlow errorState;
 }

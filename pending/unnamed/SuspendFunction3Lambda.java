@@ -54,7 +54,7 @@ public final class SuspendFunction3Lambda extends ContinuationBase implements Se
                 HomeUiState homeUiState = (HomeUiState) this.firstArg;
                 List list = (List) this.secondArg;
                 FailureKt.throwOnFailure(obj);
-                PlayerState playerState = (PlayerState) ((PendingRequest) this.source).uiState.getValue();
+                PlayerState playerState = (PlayerState) ((PendingRequest) this.source).playerState.getValue();
                 ServerCandidate serverCandidate = ServerCandidate.DEFAULT;
                 // A null list returns a placeholder state only when the server differs from
                 // DEFAULT or a request is pending; otherwise the state is unchanged.

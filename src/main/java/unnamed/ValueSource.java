@@ -2,4 +2,6 @@ package unnamed;
 
 public interface ValueSource extends ValueSourceBase, RequestSource
 {
+    /** The clock the status stage (SuspendFunction3Lambda kind 1) reads the time from: the wall clock, in ms. */
+    kotlin.jvm.functions.Function0<Long> timeProvider = System::currentTimeMillis;
 }

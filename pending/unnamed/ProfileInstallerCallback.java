@@ -190,7 +190,7 @@ public class ProfileInstallerCallback implements Provider, BlockCopier, FrameLis
     }
 
     @Override
-    public Object readPoint(JsonReader reader, float scale) {
+    public Object readPoint(JsonReader reader, float scale) throws java.io.IOException {
         // A point can be a bare pair of numbers or an array; peek() returning 1 marks an array.
         boolean isArray = reader.peek() == 1;
         if (isArray) {

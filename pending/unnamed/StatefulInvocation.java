@@ -56,11 +56,11 @@ public final class StatefulInvocation implements ValueProvider {
                     float x = offset.x;
                     float y = offset.y;
                     GraphicsLayer graphicsLayer = drawScopeDelegate.drawScope;
-                    ((Canvas2) graphicsLayer.canvasHolder.canvas).translate(x, y);
+                    graphicsLayer.owner.canvas.translate(x, y);
                     try {
                         DrawUtils.drawBrush(drawScopeDelegate, (Brush) valueWrapper.value, j, 0L, 0.0f, drawContext, 0, 890);
                     } finally {
-                        ((Canvas2) graphicsLayer.canvasHolder.canvas).translate(-x, -y);
+                        graphicsLayer.owner.canvas.translate(-x, -y);
                     }
                     break;
                 }

@@ -69,4 +69,13 @@ public interface DrawUtils extends MeasureSink, DrawingScope {
         }
         scope.drawRoundedRect(brush, origin, box, cornerRadius, 1f, style == null ? FillStyle.INSTANCE : style);
     }
+
+    /**
+     * {@code drawRect(brush, size = size)} as R8 outlined it for the brush overlay (StatefulInvocation
+     * mode 0): a set bit 4 of the mask puts the rect at the origin instead of {@code topLeft}, bit 8
+     * leaves the alpha at 1; the rect is filled.
+     */
+    static void drawBrush(DrawUtils scope, Brush brush, long size, long topLeft, float alpha, DrawContext colorFilter, int blendMode, int mask) {
+        scope.drawRectWithBrush((Shape) brush, (mask & 4) != 0 ? 0L : topLeft, size, (mask & 8) != 0 ? 1f : alpha, FillStyle.INSTANCE);
+    }
 }

@@ -32,7 +32,7 @@ public final class InputStateJob implements Action2 {
                     boolean enabled = state.enabled;
                     float radius = state.radius;
                     Dispatcher2 dispatcher = DefaultsHolder.DEFAULT;
-                    DragHandler created = new DragHandler(dimensions, enabled, radius, pool, job);
+                    DragHandler created = RippleIndication.node(dimensions, enabled, radius, pool::resolveTimeout, job);
                     state.addHandler(created);
                     state.dragHandler = created;
                 }

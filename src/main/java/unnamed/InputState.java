@@ -24,4 +24,7 @@ public class InputState extends DelegatingNode {
     public final void removeHandler(State handler) {
         undelegate(handler);
     }
+
+    /** The ripple node delegated to while the ripple configuration is present (InputStateJob 0), or null. */
+    public DragHandler dragHandler;
 }

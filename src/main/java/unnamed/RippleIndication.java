@@ -47,7 +47,7 @@ public final class RippleIndication implements Ripple {
     }
 
     /** The ripple's node: counts the ongoing interactions and draws the state layer. */
-    static final class Node extends State implements Listener2 {
+    static final class Node extends DragHandler implements Listener2 {
         final RippleIndication ripple;
         final Object source;
         int pressed;
@@ -104,7 +104,7 @@ public final class RippleIndication implements Ripple {
             float alpha = pressed > 0 ? 0.1F : focused > 0 ? 0.1F : hovered > 0 ? 0.08F : 0.0F;
             if (alpha > 0.0F) {
                 long base = pressed == 0 && focused > 0 && PackedValue.isSpecified(ripple.focusColor) ? ripple.focusColor
-                        : PackedValue.isSpecified(ripple.color) ? ripple.color : PackedValue.BLACK;
+                        : PackedValue.isSpecified(ripple.color) ? ripple.color : colorSource != null ? colorSource.getAsLong() : PackedValue.BLACK;
                 long size = scope.getSize();
                 if (ripple.shape != null) {
                     scope.drawLayer(ripple.shape.outlinePath(size, scope.getLayoutDirection(), scope), PackedValue.withAlpha(base, alpha), FillStyle.INSTANCE);
@@ -115,5 +115,26 @@ public final class RippleIndication implements Ripple {
                 }
             }
         }
+
+        /** Where the colour comes from when the ripple's own is unspecified (the theme-aware ripple's resolved colour), or null. */
+        java.util.function.LongSupplier colorSource;
+
+        /** A press (or its end) reported by the interaction collector: counted like every interaction. */
+        @Override
+        public void handleEvent(PressEvent event) {
+            onInteraction(event);
+        }
+    }
+
+    /**
+     * The ripple node Material 3's theme-aware ripple delegates to (its createRippleModifierNode):
+     * bounded, radius, the colour read from {@code color} when drawn; {@code alpha} (its state-layer
+     * alpha source) is kept as the node's input.
+     */
+    public static DragHandler node(Object interactionSource, boolean bounded, float radius, java.util.function.LongSupplier color, Object alpha) {
+        Node node = new Node(new RippleIndication(bounded, radius, PackedValue.UNSPECIFIED), interactionSource);
+        node.colorSource = color;
+        node.input = alpha;
+        return node;
     }
 }

@@ -10,7 +10,7 @@ import java.util.concurrent.CancellationException;
 public interface CoroutineJob extends Observer2 {
     static final JobOptions DEFAULT_OPTIONS = JobOptions.INSTANCE;
 
-    Object awaitCompletion(SelectAllCoroutine selectAllCoroutine);
+    Object awaitCompletion(Continuation continuation);
 
     void cancelWith(CancellationException cancellationException);
 

@@ -16,7 +16,7 @@ import java.util.Set;
 public final class HeaderBuilder {
     public final LinkedHashMap headers;
 
-    public HeaderBuilder(NavRailContent navRailContent) {
+    public HeaderBuilder(NetworkHeaders navRailContent) {
         Map headerMap = navRailContent.map;
         LinkedHashMap items = new LinkedHashMap();
         // Each value list is copied into a mutable list, so later edits do not touch the source

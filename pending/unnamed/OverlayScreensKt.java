@@ -468,9 +468,9 @@ public abstract class OverlayScreensKt {
                 }
                 valueChange = (Callback)remembered;
             }
-            // Content falls back to a shared default when the caller did not pass one.
+            // Without content from the caller, nothing is composed under the card.
             if(contentDefault != 0) {
-                dialogContent = CollectionUtilsKt.DEFAULT_CONTENT;
+                dialogContent = null;
             }
             // Without a state there is nothing to show.
             if(state == null) {

@@ -61,4 +61,9 @@ public final class Builder {
     public static String join(String a, String b, String c, String d, String e) {
         return a + b + c + d + e;
     }
+
+    /** Starts a builder with the five parts (a data class's toString start); see {@link StringHelpers#q}. */
+    public static StringBuilder startLabeledBuilder(String a, String b, String c, String d, String e) {
+        return StringHelpers.q(a, b, c, d, e);
+    }
 }

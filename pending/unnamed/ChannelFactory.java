@@ -2003,4 +2003,9 @@ public abstract class ChannelFactory {
         };
         Effects.disposableEffect(navigator, effect, composer);
     }
+
+    /** The home state with its server shown as unavailable (the home stage's name for {@link #withPlaceholderIcon}). */
+    public static HomeUiState toMutable(HomeUiState state) {
+        return withPlaceholderIcon(state);
+    }
 }

@@ -43,6 +43,7 @@ public final class PendingRequest extends ViewModel {
         this.sessionRepository = sessionRepository;
         this.settingsRepository = settingsRepository;
         this.enabled = enabled;
+        this.errorState = err;
         this.playerState = StateFactory.create(new PlayerState());
         this.message = StateFactory.create(null);
         this.attempts = StateFactory.create(0);
@@ -115,4 +116,7 @@ public final class PendingRequest extends ViewModel {
         this.attempts.setValue(((Number) this.attempts.getValue()).intValue() + 1);
         this.errorText.setValue(null);
     }
+
+    /** The account state (a {@link Section}: entitlements and tier) the server-list stage (SuspendFunction3Lambda kind 0) matches servers against. */
+    public final StateFlow errorState;
 }

@@ -110,6 +110,22 @@ class ConnectionContext(
     /** [disconnect] as the network overlay's bound action (CallbackAdapter kind 19) calls it. */
     override fun sync() = disconnect()
 
+    /**
+     * Runs a connect-failure report [task] (a suspend block, as a continuation-passing function)
+     * for at most 10 s: true when it completed in that window, false when the window elapsed first
+     * (the task is then cancelled).
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun withReportTimeout(task: Function1<Continuation<Any?>, Any?>, continuation: Continuation<*>): Any? {
+        val block: suspend () -> Boolean = {
+            kotlinx.coroutines.withTimeoutOrNull(10_000L) {
+                suspendCoroutineUninterceptedOrReturn<Any?> { task.invoke(it) }
+                true
+            } ?: false
+        }
+        return (block as Function1<Continuation<Any?>, Any?>).invoke(continuation as Continuation<Any?>)
+    }
+
     companion object {
         const val TAG = "ConnectionContext"
 

@@ -136,4 +136,14 @@ class NoticeStore(
         @JvmField
         val dismissedKey = PreferenceKey<String>("dismissed_v1")
     }
+
+    /** An endpoint asset's body parsed as JSON; null when it is not well-formed JSON. */
+    fun parseAsset(body: ByteArray): kotlinx.serialization.json.JsonElement? =
+        try {
+            kotlinx.serialization.json.Json.parseToJsonElement(String(body, Charsets.UTF_8))
+        } catch (e: kotlinx.serialization.SerializationException) {
+            null
+        } catch (e: IllegalArgumentException) {
+            null
+        }
 }

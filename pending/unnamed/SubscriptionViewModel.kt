@@ -6,6 +6,8 @@ import java.util.concurrent.CancellationException
 // The view model's states are coroutine state flows (the app's MutableStateFlow2), not Compose state.
 import unnamed.MutableStateFlow2 as je4
 import unnamed.flow.j60
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 
 class SubscriptionViewModel(
     val billingFlow: m15,
@@ -273,4 +275,11 @@ class SubscriptionViewModel(
 
     /** Run after the renewal was switched off. */
     var onDone: () -> Unit = {}
+
+    /**
+     * The checkout variant, following the selected offer: [PrimaryVariant] while none is selected,
+     * [SecondaryVariant] once one is.
+     */
+    val variantFlow: kotlinx.coroutines.flow.Flow<Any>
+        get() = selectedOfferState.map { if (it == null) PrimaryVariant.INSTANCE else SecondaryVariant.INSTANCE }.distinctUntilChanged()
 }

@@ -13,6 +13,12 @@ import unnamed.Resumable as SuspendContinuation
 // ... and MutableState the coroutine state flow the sharing coroutine (kinds 6, 7) fills.
 import unnamed.StateCell as MutableState
 import unnamed.ScrollLogic as RouteTarget
+// ... the connect-failure report's controller is the connection path, the endpoint asset's and the
+// feedback submit's holder the API client (its auth and status failures EndpointFetchJob's).
+import unnamed.ConnectionContext as ConnectionController
+import unnamed.VpnApiClient as OptionsHolder
+import unnamed.AuthRejectedException as AuthException
+import unnamed.ApiErrorException as HttpException
 
 /** Coroutine body shared by several suspend lambdas; [kind] selects which one runs. */
 class SuspendTask : ContinuationBase, BinaryFunction {

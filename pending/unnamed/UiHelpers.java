@@ -24,4 +24,9 @@ public final class UiHelpers {
     public static Modifier3 focusModifier(Callback properties) {
         return EmptyModifier.INSTANCE.then(new FocusPropertiesElement(properties));
     }
+
+    /** Compose's {@code tween(durationMillis, delayMillis, easing)} (see {@link StateFactory#tween}). */
+    public static Dispatcher2 tweenSpec(int durationMillis, int delayMillis, Codec easing, int mask) {
+        return StateFactory.tween(durationMillis, delayMillis, easing, mask);
+    }
 }

@@ -419,6 +419,30 @@ class VpnApiClient(
     /** The feedback service, as the feedback sheet's submit path reaches it (this client). */
     fun feedbackService(): VpnApiClient = this
 
+    /** The device credentials the requests are authorised with. */
+    val credentials: DeviceCredentialStore get() = tokenStore
+
+    /** The HTTP side, as the endpoint asset fetch reaches it (this client's [fetch]). */
+    val http: VpnApiClient get() = this
+
+    /** The API calls, as the feedback submit reaches them (this client's [submit]). */
+    val api: VpnApiClient get() = this
+
+    /**
+     * One exchange of [spec] with [origin] through the sealed transport, authorised with
+     * [credentials]' token, reading at most [maxBytes] of the answer; the answer is given as it
+     * came (its caller checks the status).
+     */
+    fun fetch(credentials: DeviceCredentialStore, spec: RequestSpec, origin: String, maxBytes: Int, continuation: Continuation<Any?>): Any? =
+        (suspend {
+            val token = credentials.token() ?: throw DeviceNotRegisteredException()
+            val builder = RequestBuilder(5)
+            builder.url(origin + spec.path)
+            builder.header("Authorization", "Bearer $token")
+            builder.method(spec.method, null)
+            transport.execute(client, Request2(builder), origin, minOf(maxBytes, MAX_ANSWER_BYTES))
+        }).startCoroutineUninterceptedOrReturn(continuation)
+
     /**
      * Sends the feedback sheet's report: its text, topic and tags, the screen the sheet was opened
      * from and the app [version] (`POST /v3/app/feedback`).
@@ -444,6 +468,9 @@ class VpnApiClient(
 
         /** The largest answer body the client reads. */
         const val MAX_ANSWER_BYTES: Int = 4_194_304
+
+        /** The statuses a gateway in front of the API answers with ([ApiClient.gatewayStatuses]). */
+        val gatewayErrorCodes: Set<Int> get() = ApiClient.gatewayStatuses
 
         /** [value] form-URL-encoded, spaces as %20. */
         @JvmStatic

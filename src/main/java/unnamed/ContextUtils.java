@@ -34,4 +34,12 @@ public final class ContextUtils {
     public static tp2 thenComposed(Modifier3 base, kotlin.jvm.functions.Function3 factory) {
         return base.then(new ComposedModifier(factory));
     }
+
+    /**
+     * The caller's context without its job and dispatcher: the elements (name, exception handler,
+     * locals) a block run on another dispatcher, under its own job, carries over.
+     */
+    public static CoroutineContext wrap(CoroutineContext context) {
+        return context.minusKey(kotlinx.coroutines.Job.Key).minusKey(kotlin.coroutines.ContinuationInterceptor.Key);
+    }
 }

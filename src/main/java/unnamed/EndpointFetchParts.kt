@@ -393,6 +393,9 @@ class ApiEndpoint(@JvmField val method: String, @JvmField val path: String) {
         get() = this
 
     fun describe(): String = "$method $path"
+
+    /** The endpoint as messages name it ([describe]). */
+    fun label(): String = describe()
 }
 
 /** Sends one API request and gives its raw answer (at most [maxBytes] of body), or COROUTINE_SUSPENDED. */

@@ -59,6 +59,17 @@ object Arrays2 {
             synchronized(GlobalSnapshots.lock) { GlobalSnapshots.applyObservers = GlobalSnapshots.applyObservers - observer }
         }
     }
+
+    /**
+     * Whether an answer came from another origin than the API endpoint (a portal, a proxy's page):
+     * its content kind is HTML, or its body is an HTML document.
+     */
+    @JvmStatic
+    fun mismatches(contentSubtype: String?, body: ByteArray): Boolean {
+        if (contentSubtype.equals("html", ignoreCase = true)) return true
+        val text = String(body, Charsets.UTF_8).trimStart()
+        return text.startsWith("<!DOCTYPE html", true) || text.startsWith("<html", true)
+    }
 }
 
 /** The animation duration scale (Compose's MotionDurationScale) of [scope]'s context; 1 when it has none. */

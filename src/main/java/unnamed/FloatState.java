@@ -35,4 +35,9 @@ public final class FloatState {
     public void set(float newValue) {
         i(newValue);
     }
+
+    /** The value, as the swipe's settle reads it (Compose's {@code floatValue}). */
+    public float floatValue() {
+        return h();
+    }
 }

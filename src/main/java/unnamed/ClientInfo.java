@@ -9,9 +9,12 @@ public final class ClientInfo {
     private ClientInfo() {
     }
 
-    /** The installed version name, read from the package manager (empty before the app has a context). */
+    /**
+     * The installed version name, read from the package manager (empty when the package declares
+     * none or the process has no application yet).
+     */
     public String versionName() {
-        Context context = LocaleDelegate.context;
+        Context context = LocaleDelegate.context != null ? LocaleDelegate.context : currentApplication();
         if (context == null) {
             return "";
         }
@@ -20,6 +23,15 @@ public final class ClientInfo {
             return name == null ? "" : name;
         } catch (android.content.pm.PackageManager.NameNotFoundException e) {
             return "";
+        }
+    }
+
+    /** The process's application (the platform's ActivityThread.currentApplication()), or null. */
+    private static Context currentApplication() {
+        try {
+            return (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            return null;
         }
     }
 }

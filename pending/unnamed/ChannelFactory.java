@@ -151,15 +151,13 @@ public abstract class ChannelFactory {
 
     public static final ArrayList childMeasurables(Density density) {
         density.getClass();
-        MessageContext node = ((NodeHolder3) density).rootNode();
+        UiNode node = ((LayoutChildNode) density).layoutNode;
         boolean lookahead = usesLookahead(node);
-        List children = node.children();
-        NodeListView view;
-        NodeList nodeList;
-        ArrayList result = new ArrayList<>((nodeList = (NodeList) (view = (NodeListView) children).source).size);
-        int size = nodeList.size;
+        List children = node.getChildren();
+        ArrayList result = new ArrayList<>(children.size());
+        int size = children.size();
         for (int i = 0; i < size; i++) {
-            MessageContext child = (MessageContext) view.get(i);
+            UiNode child = (UiNode) children.get(i);
             // Every child is taken from the same side, lookahead or regular, as decided once for
             // this node.
             result.add(lookahead ? child.lookaheadMeasurable() : child.measurable());
@@ -263,7 +261,7 @@ public abstract class ChannelFactory {
         return new NullableSerializer(kSerializer);
     }
 
-    public static final boolean usesLookahead(MessageContext messageContext) {
+    public static final boolean usesLookahead(UiNode messageContext) {
         // Ordinals 1 and 3 answer true, and 0 and 2 answer false. Ordinal 4 defers to the parent,
         // recursing upward, and throws when no parent exists.
         int ordinal = messageContext.layoutDelegate.layoutState.ordinal();
@@ -274,7 +272,7 @@ public abstract class ChannelFactory {
                 }
                 if (ordinal != 3) {
                     if (ordinal == 4) {
-                        MessageContext parent = messageContext.parent();
+                        UiNode parent = messageContext.getParent();
                         if (parent != null) {
                             return usesLookahead(parent);
                         }

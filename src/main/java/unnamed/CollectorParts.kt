@@ -100,7 +100,10 @@ fun StateLayerFadeIn(layer: WeakConfigRef, targetAlpha: Float, spec: Any?, compl
 open class CacheController(
     initialValue: Any?,
     typeConverter: androidx.compose.animation.core.TwoWayConverter<Any?, androidx.compose.animation.core.AnimationVector>,
-) : Animatable(initialValue, typeConverter)
+) : Animatable(initialValue, typeConverter) {
+    /** The current value, as the notice card reads its motion phase. */
+    fun value(): Any? = value
+}
 
 /** The app settings (AppSettings, the class PlayerState) as stored in preferences, as JSON under [KEY_PRIMARY]. */
 class KeyedLoader {

@@ -14,9 +14,21 @@ public final class FileSystemAccess {
         this.fileSystem = fileSystem;
     }
 
-    /** What the file system knows of path (okio's {@code metadata}). */
-    public Metadata metadata(Path path) throws java.io.IOException {
-        return new Metadata(this.fileSystem.metadata(path));
+    /**
+     * What the file system knows of path (okio's {@code metadata}). As from Kotlin, an
+     * IOException passes up to the caller undeclared.
+     */
+    public Metadata metadata(Path path) {
+        try {
+            return new Metadata(this.fileSystem.metadata(path));
+        } catch (java.io.IOException e) {
+            throw FileSystemAccess.<RuntimeException>rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
     /** okio's {@code FileMetadata}, its times as fields. */

@@ -364,4 +364,17 @@ public final class UiNode {
         }
         return vector;
     }
+
+    /** The node as its parent measures it: the outer coordinator of its chain. */
+    public Placeable measurable() {
+        return nodes.outerCoordinator;
+    }
+
+    /**
+     * The node as a lookahead pass measures it: the core keeps no separate lookahead coordinators
+     * ({@link LayoutDelegate#lookaheadPass} stays null), so it is the same outer coordinator.
+     */
+    public Placeable lookaheadMeasurable() {
+        return nodes.outerCoordinator;
+    }
 }

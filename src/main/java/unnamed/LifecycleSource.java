@@ -7,7 +7,7 @@ import java.util.List;
  * local: a source whose listeners are told as it changes; an effect adds its listener and removes
  * it when disposed.
  */
-public interface LifecycleSource {
+public interface LifecycleSource extends PlatformHandle {
     /** The listeners told of changes; add to it to listen. */
     List listeners();
 }

@@ -530,7 +530,7 @@ public abstract class ComposeUiHelpers {
 
     /**
      * Resumes continuation with the holder's outcome: a Failure wrapping the exception, or the
-     * success value. The undispatched path requires a Continuation2. It installs the
+     * success value. The undispatched path requires a ResumableContinuation. It installs the
      * delegate's thread context around resumeWith and restores it in finally, unless the
      * completion reports it should not be cleared.
      */
@@ -549,8 +549,9 @@ public abstract class ComposeUiHelpers {
             continuation.resumeWith(result);
             return;
         }
-        Continuation2 delegate = (Continuation2) continuation;
-        Object countOrElement = kotlinx.coroutines.internal.ThreadContextKt.threadContextElements(delegate.context());
+        ResumableContinuation resumable = (ResumableContinuation) continuation;
+        Continuation2 delegate = resumable.delegate;
+        Object countOrElement = resumable.countOrElement;
         kotlin.coroutines.CoroutineContext context = delegate.context();
         Object oldValue = ContextUtils.updateThreadContext(context, countOrElement);
         // A completion is created only when updateThreadContext returned something other than

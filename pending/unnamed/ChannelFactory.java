@@ -1128,7 +1128,7 @@ public abstract class ChannelFactory {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             StateFlowRef stateFlow = (StateFlowRef) ((StoreWrapper) holder.store).state;
-            AccountInfo info = (AccountInfo) ComposeUtils.collectAsState(stateFlow, stateFlow.current.getValue(), composer, 0, 0).getValue();
+            AccountSection info = (AccountSection) ComposeUtils.collectAsState(stateFlow, stateFlow.current.getValue(), composer, 0, 0).getValue();
             // A null account renders nothing. The two branches use different group keys so the
             // composer does not mix their contents.
             if (info == null) {

@@ -37,6 +37,39 @@ class ServersViewModel(
 
     /** The screen state for [servers] with the current upsell catalog. */
     fun buildUiState(servers: List<Any?>): ServersUiState = ServersUiState(servers, upsellCatalog)
+
+    /** The list the servers screen shows: a [ServersState] (groups and tiers), null until there is one. */
+    @JvmField
+    val listFlow = MutableStateFlow2(null)
+
+    /** The open sheet: a [SelectionState] (its status, texts and whether it can be dismissed), null when none. */
+    @JvmField
+    val selectionFlow = MutableStateFlow2(null)
+
+    /** The server (or the auto group) last picked on the screen, null before any. */
+    val pickedServer = MutableStateFlow2(null)
+
+    /** Opens the sheet of [group]: its servers, loaded, under its title and subtitle. */
+    fun openGroup(group: ServerGroup) {
+        selectionFlow.value = SelectionState(LoadedStatus(group.servers), group.title, group.subtitle, true)
+    }
+
+    /** Takes [server] as the picked server and closes the sheet. */
+    fun selectServer(server: Any?) {
+        pickedServer.value = server
+        selectionFlow.value = null
+    }
+
+    /** Closes the sheet. */
+    fun dismissSelection() {
+        selectionFlow.value = null
+    }
+
+    /** Expands or collapses the group of [id] in the shown list. */
+    fun toggleGroup(id: String, expanded: Boolean) {
+        val list = listFlow.value as ServersState? ?: return
+        listFlow.value = list.withExpanded(id, expanded)
+    }
 }
 
 /** The servers screen's state: the listed servers and the upsell catalog shown with them. */

@@ -3,6 +3,8 @@ package unnamed
 import java.security.MessageDigest
 import java.util.LinkedHashMap
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 // The view model's states are coroutine state flows (the app's MutableStateFlow2), not Compose state.
 import unnamed.MutableStateFlow2 as je4
 import unnamed.flow.j60
@@ -273,4 +275,15 @@ class SubscriptionViewModel(
 
     /** Run after the renewal was switched off. */
     var onDone: () -> Unit = {}
+
+    /** The screen state as the subscription route collects it (`viewModel.state`): [uiStateFlow]'s states as [SubscriptionState]s. */
+    @JvmField
+    val state: kotlinx.coroutines.flow.StateFlow<Any?> = uiStateFlow.map { screenState(it) }
+        .stateIn(kv0.y(this), kotlinx.coroutines.flow.SharingStarted.Eagerly, screenState(uiStateFlow.value))
+
+    private fun screenState(value: Any?): SubscriptionState {
+        val s = value as SubscriptionScreenState
+        return SubscriptionState(s.pending, s.tiers.toList(), s.loading, s.paymentTimers.toMap(), s.activePlanId, s.subscribed,
+            s.overlay, s.overlayVisible, s.overlayDetails)
+    }
 }

@@ -151,15 +151,13 @@ public abstract class ChannelFactory {
 
     public static final ArrayList childMeasurables(Density density) {
         density.getClass();
-        MessageContext node = ((NodeHolder3) density).rootNode();
+        UiNode node = ((LayoutChildNode) density).layoutNode;
         boolean lookahead = usesLookahead(node);
-        List children = node.children();
-        NodeListView view;
-        NodeList nodeList;
-        ArrayList result = new ArrayList<>((nodeList = (NodeList) (view = (NodeListView) children).source).size);
-        int size = nodeList.size;
+        List children = node.getChildren();
+        ArrayList result = new ArrayList<>(children.size());
+        int size = children.size();
         for (int i = 0; i < size; i++) {
-            MessageContext child = (MessageContext) view.get(i);
+            UiNode child = (UiNode) children.get(i);
             // Every child is taken from the same side, lookahead or regular, as decided once for
             // this node.
             result.add(lookahead ? child.lookaheadMeasurable() : child.measurable());
@@ -263,7 +261,7 @@ public abstract class ChannelFactory {
         return new NullableSerializer(kSerializer);
     }
 
-    public static final boolean usesLookahead(MessageContext messageContext) {
+    public static final boolean usesLookahead(UiNode messageContext) {
         // Ordinals 1 and 3 answer true, and 0 and 2 answer false. Ordinal 4 defers to the parent,
         // recursing upward, and throws when no parent exists.
         int ordinal = messageContext.layoutDelegate.layoutState.ordinal();
@@ -274,7 +272,7 @@ public abstract class ChannelFactory {
                 }
                 if (ordinal != 3) {
                     if (ordinal == 4) {
-                        MessageContext parent = messageContext.parent();
+                        UiNode parent = messageContext.getParent();
                         if (parent != null) {
                             return usesLookahead(parent);
                         }
@@ -1130,7 +1128,7 @@ public abstract class ChannelFactory {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             StateFlowRef stateFlow = (StateFlowRef) ((StoreWrapper) holder.store).state;
-            AccountInfo info = (AccountInfo) ComposeUtils.collectAsState(stateFlow, stateFlow.current.getValue(), composer, 0, 0).getValue();
+            AccountSection info = (AccountSection) ComposeUtils.collectAsState(stateFlow, stateFlow.current.getValue(), composer, 0, 0).getValue();
             // A null account renders nothing. The two branches use different group keys so the
             // composer does not mix their contents.
             if (info == null) {

@@ -35,7 +35,7 @@ interface AccountStateRepository
  */
 class Flow(
     private val hostPool: HostPool,
-    private val probe: HealthProbe2,
+    val probe: HealthProbe2,
     private val network: NetworkMonitor,
     events: ReceiverHolder,
     scope: CoroutineScope,

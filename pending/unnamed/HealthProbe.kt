@@ -9,6 +9,9 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
+import unnamed.FailedResult as ProbeFailure
+import unnamed.Flow as Connection
+import unnamed.HealthCheckResult as ProbeOutcome
 
 class HealthProbe(
     private val connection: Connection,
@@ -33,6 +36,9 @@ class HealthProbe(
         onDone.send(LeaseResult(lease, outcome))
     }
 }
+
+/** A health probe's answer for the host [lease] asked for. */
+class LeaseResult(val lease: LeaseRequest, val outcome: ProbeOutcome)
 
 class PulseAnimation(
     private val spec: PulseSpec,

@@ -35,6 +35,10 @@ class HealthProbe2(
         shortTimeoutClient = HttpClient(shortBuilder)
     }
 
+    /** [checkHealth] under the name the pool's health probe calls it by. */
+    suspend fun check(host: String, timeoutMillis: Long, shortTimeout: Boolean): HealthCheckResult =
+        checkHealth(host, timeoutMillis, shortTimeout)
+
     suspend fun checkHealth(
         host: String,
         timeoutMillis: Long,

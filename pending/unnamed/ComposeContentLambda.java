@@ -338,7 +338,7 @@ public final class ComposeContentLambda implements SuspendFunction {
                                 Action2 accountAction = (Action2) accountSlot;
                                 ValueProvider blockingCallback = (ValueProvider) dismissBlocking;
                                 ValueProvider bannerCallback = (ValueProvider) dismissBanner;
-                                StateFlows.mainScreen(scopeProvider, pendingCallback, navigator, showCallback, accountNoticeOn, accountAction, modifier, noticeFlag, blocking, allDismissed, bannerKey, account, blockingCallback, bannerCallback, currentTimeMillis, composer, 8);
+                                MainShell.mainScreen(scopeProvider, pendingCallback, navigator, showCallback, accountNoticeOn, accountAction, modifier, noticeFlag, blocking, allDismissed, bannerKey, account, blockingCallback, bannerCallback, currentTimeMillis, composer, 8);
                                 composer.endGroup(false);
                             } else {
                                 composer.startReplaceGroup(-512502866);

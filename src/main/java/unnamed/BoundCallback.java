@@ -1,8 +1,11 @@
 package unnamed;
 
 import android.animation.ValueAnimator;
+import android.content.Context;
+import android.net.VpnService;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One callback class for several call sites (R8 merged them); kind picks the branch, the three
@@ -10,7 +13,10 @@ import kotlin.Unit;
  * lifecycle-bound DisposableEffect: while it lives, this object listens to the hosting lifecycle
  * ({@code first}, a {@link LifecycleSource}) and, each time it is told of a change, reads the
  * system's animator setting again into the remembered state ({@code second}); the effect's result
- * (this object) stops listening. Only kind 15 is written so far.
+ * (this object) stops listening. Kind 12 is the main shell's connect request (first the activity,
+ * third the root screen's pending-request state): called with the request (a Function0), it runs it
+ * at once when the app already holds the VPN permission, else puts it in the pending-request state,
+ * which opens the VPN consent dialog (whose confirm runs it). Only kinds 12 and 15 are written so far.
  */
 public final class BoundCallback implements ValueProvider, Action2, Runnable {
     public final Object first;
@@ -29,6 +35,14 @@ public final class BoundCallback implements ValueProvider, Action2, Runnable {
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object scope) {
+        if (kind == 12) {
+            if (VpnService.prepare((Context) first) == null) {
+                ((Function0<?>) scope).invoke();
+            } else {
+                ((MutableState) third).setValue(scope);
+            }
+            return Unit.INSTANCE;
+        }
         checkKind();
         ((LifecycleSource) first).listeners().add(this);
         return this;

@@ -67,8 +67,6 @@ internal class ConnectionUseCase(
         completion: kotlin.coroutines.Continuation<Any?>?,
     ) : this(connector, context, params, listener, host, path)
 
-    suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
-
     /**
      * The launch block's call as kotlinx makes it on a plain function: starts [invoke] under
      * [continuation] (a class with a suspend-function supertype crashes kotlinc's codegen).

@@ -117,6 +117,7 @@ class VpnApiClient(
         return decode(ListSerializer(Country.serializer()), answer as AppHttpResponse)
     }
 
+    @JvmName("getPlansSuspending")
     suspend fun getPlans(language: String?): List<Country> =
         suspendCoroutineUninterceptedOrReturn { continuation ->
             @Suppress("UNCHECKED_CAST")

@@ -49,7 +49,7 @@ typealias ServerPlans = Country
 sealed class UpsellCatalogState {
     object Loading : UpsellCatalogState()
 
-    data class Loaded(val plans: List<ServerPlans>) : UpsellCatalogState()
+    data class Loaded(override val plans: List<ServerPlans>) : UpsellCatalogState(), Catalog
 
     /** The last load failed; the screen shows no upsell. */
     object FailedState : UpsellCatalogState()

@@ -19,4 +19,13 @@ public final class ResumableContinuation extends Continuation2 {
         this.bitmask |= Integer.MIN_VALUE;
         return this.owner.execute(null, this);
     }
+
+    /**
+     * kotlinx's DispatchedContinuation role (ComposeUiHelpers.resumeWithResult): the continuation
+     * an undispatched resume runs in place, this frame itself.
+     */
+    public final Continuation2 delegate = this;
+
+    /** The thread-context elements of this frame's context, installed around an undispatched resume. */
+    public final Object countOrElement = kotlinx.coroutines.internal.ThreadContextKt.threadContextElements(getContext());
 }

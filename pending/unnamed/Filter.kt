@@ -2014,5 +2014,9 @@ abstract class Filter {
         /** Compose's Modifier.focusRequester(requester) (the element alone; callers then() it on). */
         @JvmStatic
         fun focusRequester(requester: FocusRequester): Modifier3 = FocusRequesterElement(requester)
+
+        /** Compose's Modifier.testTag(tag), as {@link #withTestTag}. */
+        @JvmStatic
+        fun testTag(tp: Modifier3, s: String): Modifier3 = withTestTag(tp, s)
     }
 }

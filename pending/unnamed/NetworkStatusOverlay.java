@@ -13,6 +13,6 @@ public final class NetworkStatusOverlay {
     public static void content(NetworkMessage message, NetworkRecoveryStage recovery, Action2 onRetry, Action2 onSettings, Action2 onClose,
             Action2 onSupport, ValueProvider onVisibleChanged, Composer composer, int changed) {
         Filter.ApiAvailabilityDialog(message, recovery, onRetry::invoke, onSettings::invoke, onClose::invoke,
-                onSupport == null ? null : (ClickHandler) onSupport::invoke, onVisibleChanged::invoke, (UiComposer) composer, changed);
+                onSupport == null ? null : (ClickHandler) onSupport::invoke, new ToggleCallback(onVisibleChanged), (UiComposer) composer, changed);
     }
 }

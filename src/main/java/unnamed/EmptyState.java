@@ -75,4 +75,12 @@ public final class EmptyState {
 
     /** Material's default ripple alphas (RippleDefaults.RippleAlpha), under the name the ripple's alpha provider gives them. */
     public static final RippleAlpha NONE = new RippleAlpha();
+    /**
+     * Compose's {@code Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter)}
+     * with the defaults for alignment, alpha and filter: the painter drawn untinted (see {@link IconUi#Icon}).
+     */
+    public static void image(BasePainter painter, String contentDescription, Modifier3 modifier, Object alignment, ScaleMode contentScale,
+            float alpha, Object colorFilter, Composer composer, int changed, int defaults) {
+        IconUi.Icon(painter, contentDescription, modifier, PackedValue.UNSPECIFIED, composer, changed, 0);
+    }
 }

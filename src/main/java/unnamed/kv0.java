@@ -48,4 +48,8 @@ public final class kv0 {
             JobKt.cancel(this.context, null);
         }
     }
+    /** Compose's {@code Modifier.border(width, color, shape)} (see {@link Borders#border}). */
+    public static tp2 c(float width, long color, tp2 modifier, qu3 shape) {
+        return Borders.border(width, color, modifier, shape);
+    }
 }

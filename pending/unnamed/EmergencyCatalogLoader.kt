@@ -20,7 +20,7 @@ internal class EmergencyCatalogLoader(
     private val remoteSource: EmergencyCatalogRemoteSource,
     private val hostPool: HostPool,
     private val scope: ReceiverHolder,
-    private val logger: Logger3,
+    @JvmField val logger: Logger3,
 ) {
     private val lock = Mutex()
     /**
@@ -136,4 +136,8 @@ internal class EmergencyCatalogLoader(
 
     /** [refresh] under the name the graph's bound reference (ReceiverLambda kind 11) calls. */
     suspend fun load(): ActivationResult = refresh()
+
+    /** The short-timeout client ([client]) as the app's HttpClient, for fetching one source. */
+    @JvmField
+    val httpClient: HttpClient = HttpClient(client.newBuilder())
 }

@@ -637,7 +637,7 @@ public final class EmergencyCatalogTask extends ContinuationBase implements Susp
             default: {
                Section section = (Section) this.L$0;
                FailureKt.throwOnFailure(result);
-               ((SubscriptionViewModel) this.this$0).selectedOfferState.update(section);
+               ((SubscriptionViewModel) this.this$0).getSelectedOfferState().setValue(section);
                return UnitValue.INSTANCE;
             }
          }

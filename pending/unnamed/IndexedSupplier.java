@@ -93,7 +93,7 @@ public final class IndexedSupplier implements Action2 {
                 return Unit.INSTANCE;
             case 3:
                 // Starts as FALSE until the combined origin and sync flows emit.
-                return StateFlows.stateIn(ComposeUiHelpers.wrapWithSafeFlow(new CombinedFlow(((AvailabilityFlows) appCore.availability.getValue()).originFlow, appCore.getSyncManager().flow, new SuspendTask(3, null, 0))), appCore.scope, SharingPolicies.START, Boolean.FALSE);
+                return StateFlows.stateIn(ComposeUiHelpers.wrapWithSafeFlow(new CombinedFlow(((AvailabilityFlows) appCore.availability.getValue()).originFlow, appCore.getSyncManager().flow, new PairCombiner(3, null, 0))), appCore.scope, SharingPolicies.START, Boolean.FALSE);
             case 4:
                 return new AccountRepository(appCore.getAuth(), new AppStateCoroutine(appCore, null, 1), appCore.settings, appCore.scope, appCore.dispatchers, appCore.clock);
             case 5:
@@ -183,7 +183,7 @@ public final class IndexedSupplier implements Action2 {
             case 15:
                 return new PermissionGate(new IndexedSupplier(appCore, 27), new IndexedSupplier(appCore, 28), new ServiceFactory(appCore, 0), appCore.scope, appCore.dispatchers);
             case 16:
-                return new ServerSelectionCoordinator(new SessionFetcher(appCore), appCore.getSession().sessionState, appCore.getSyncStatus().statusFlow, appCore.scope, new SuspendSupplier(appCore, 1), appCore.dispatchers);
+                return new ServerSelectionCoordinator(new SessionFetcher(appCore), appCore.getSession().sessionState, (CatalogRepository) appCore.valueOf(24), appCore.scope, new SuspendSupplier(appCore, 1), appCore.dispatchers);
             case 17:
                 return new StartupCoordinator(new ReceiverLambda(1, (AvailabilityFlows) appCore.availability.getValue(), AvailabilityFlows.class, "awaitAvailableOrigin", "awaitAvailableOrigin(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 7), (kotlinx.coroutines.flow.StateFlow) appCore.stateHolderFlow.getValue(), new ReceiverLambda(1, appCore.getAuth(), VpnApiClient.class, "isRegistered", "isRegistered(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 8), new AppStateCoroutine(appCore, null, 11), new AppStateCoroutine(appCore, null, 13), new AppStateCoroutine(appCore, null, 15), new ReceiverLambda(1, appCore, AppCore.class, "bootstrapRequiredOnboardingData", "bootstrapRequiredOnboardingData(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 9), new CallbackAdapter(0, appCore, AppCore.class, "startOptionalPostRegistrationRefreshes", "startOptionalPostRegistrationRefreshes()V", 0, 9), new ServiceFactory(appCore, 1), appCore.dispatchers);
             case 18:
@@ -261,7 +261,7 @@ public final class IndexedSupplier implements Action2 {
                 // True when the device identity is not enabled.
                 return Boolean.valueOf(!appCore.getDeviceIdentity().enabled);
             default:
-                return new EmergencyCatalogLoader(new CallbackAdapter(0, EmergencySources.INSTANCE, EmergencySources.class, "emergencySources", "emergencySources()Ljava/util/List;", 0, 7), (HttpClient) appCore.emergencyClientFlow.getValue(), appCore.envelopeDecoder, appCore.deleteTask, appCore.hostPool, appCore.receiverHolder, appCore.dispatchers);
+                return new EmergencyCatalogLoader((kotlin.jvm.functions.Function0) new CallbackAdapter(0, EmergencySources.INSTANCE, EmergencySources.class, "emergencySources", "emergencySources()Ljava/util/List;", 0, 7), (HttpClient) appCore.emergencyClientFlow.getValue(), appCore.envelopeDecoder, appCore.deleteTask, appCore.hostPool, appCore.receiverHolder, appCore.dispatchers);
         }
     }
 }

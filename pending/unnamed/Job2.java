@@ -35,7 +35,7 @@ public final class Job2 implements ViewModelFactory {
       VpnOrchestrator timeSource = appCore.orchestrator;
       SettingsFlow defaults = (SettingsFlow) appContainer.preferences;
       StateFlow auth = appCore.getSession().sessionState;
-      SettingsFlow settingsRepository = appCore.getAuth().settings;
+      SettingsFlow settingsRepository = (SettingsFlow) appContainer.preferences;
       FlowMapper settings = new FlowMapper(settingsRepository, 0);
       DispatcherProvider dispatcherProvider = appCore.dispatchers;
       Clock clock = appCore.clock;
@@ -48,7 +48,7 @@ public final class Job2 implements ViewModelFactory {
       AnimationTransition positionUpdated = new AnimationTransition(this);
       AccountStateRepository speedTestPastes = appCore.getAccountState();
       AccountStateMapper isPro = new AccountStateMapper(speedTestPastes);
-      StateFlow focusRegained = appCore.getSyncStatus().syncState;
+      StateFlow focusRegained = ((CatalogRepository) appCore.valueOf(24)).getKeyFlow();
       boolean paymentRequired = appCore.getFeatureFlags().paymentRequired;
       return new PendingRequest(
           billing,
@@ -186,7 +186,7 @@ public final class Job2 implements ViewModelFactory {
       LoaderTask loader = new LoaderTask(this, null, 2);
       SettingsFlow selectedServerId = (SettingsFlow) appContainer.preferences;
       FlowSelector serversFromCacheOnly = new FlowSelector(selectedServerId, 3);
-      SettingsFlow loginEmail = appCore.getAuth().settings;
+      SettingsFlow loginEmail = (SettingsFlow) appContainer.preferences;
       FlowMapper settings = new FlowMapper(loginEmail, 1);
       PaymentGateway onDismiss = new PaymentGateway(this, 8);
       return new OptionsViewModel(

@@ -9,7 +9,8 @@ public class PlatformTextClassifier extends TextClassifierHolder {
     public final SignalState pending = new SignalState();
     public final ValueHolder latestResult = new ValueHolder();
 
-    public PlatformTextClassifier(Object owner) {
+    public PlatformTextClassifier(android.content.Context context, Object owner) {
+        super(context);
         this.owner = owner;
     }
 

@@ -23,7 +23,7 @@ class ServersViewModel(
     val localizedPromoName: Any?,
     val trackPromoOnce: PaymentGateway,
     val logger: DispatcherProvider,
-) : TaggedViewModel() {
+) : BaseViewModel() {
     /** The screen's state: a [ServersUiState], or null before the first list. */
     val uiState = MutableStateFlow2(null)
 

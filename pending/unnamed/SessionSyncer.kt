@@ -20,7 +20,7 @@ class SessionSyncer(
     private val recoverAction: suspend () -> Boolean,
     private val observer: ErrorObserver,
     private val retryPolicy: UsagePollJob,
-    @JvmField val onStateChanged: (Boolean) -> Unit,
+    @JvmField val onStateChanged: (Boolean) -> Any?,
     private val context: CoroutineScope,
     private val coroutineScope: Logger3
 ) {

@@ -1203,4 +1203,11 @@ class SuspendTask : ContinuationBase, BinaryFunction {
         }
         return unit
     }
+
+    /** A task of [kind] whose only input is [first] (slotA): the view model it runs for. */
+    constructor(first: Any?, completion: SuspendContinuation?, kind: Int) : super(2, completion) {
+        this.kind = kind
+        slotA = first
+        slotD = null
+    }
 }

@@ -10,7 +10,7 @@ class CatalogRepository(
     private val account: AccountSession,
     private val accountProvider: AccountSource,
     private val localeProvider: AccountSource,
-) {
+) : ServerListSource {
     private val mutex = Mutex2()
     private val keyState = StateFactory.mutableStateFlow<List<Any>?>(null)
     private var cachedKey: CatalogKey? = null
@@ -135,4 +135,7 @@ class CatalogRepository(
             }
         }
     }
+
+    /** The server catalog ([keyFlow]) as the server selection coordinator reads it. */
+    override val servers: StateFlow<Any?> get() = keyFlow
 }

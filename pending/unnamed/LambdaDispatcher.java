@@ -154,7 +154,7 @@ public final class LambdaDispatcher implements SuspendFunction {
                 return unit;
             case 14:
                 ApplyContext applyContext = (ApplyContext) obj2;
-                SlotTable slotTable = (SlotTable) obj;
+                SlotGroup slotTable = (SlotGroup) obj;
                 // In this kind the receiver is an int slot index, not a Composer.
                 int intValue13 = ((Integer) receiver).intValue();
                 if (arg instanceof Disposable) {

@@ -11,4 +11,9 @@ public final class ApplyContext {
     public ApplyContext(Object registry) {
         this.registry = registry;
     }
+
+    /** Compose's {@code forgetting(instance)}: a remembered entry leaving the composition joins the pending disposals. */
+    public void applyEntry(IndexedEntry entry) {
+        ((InterceptorRegistry) registry).register(entry);
+    }
 }

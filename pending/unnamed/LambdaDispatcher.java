@@ -260,7 +260,7 @@ public final class LambdaDispatcher implements SuspendFunction {
                     mutableStateFlow2.set(null, serverUpsellPromptPromptFor);
                     // A resolved server retries with the fallback only when the view model is
                     // already in FailedState.
-                    if (serversViewModel.state instanceof FailedState) {
+                    if (serversViewModel.state instanceof UpsellCatalogState.FailedState) {
                         serversViewModel.retry(serversViewModel.fallback);
                     }
                 } else {

@@ -27,8 +27,10 @@ class ServersViewModel(
     /** The screen's state: a [ServersUiState], or null before the first list. */
     val uiState = MutableStateFlow2(null)
 
-    /** The upsell catalog as last loaded. */
-    var upsellCatalog: UpsellCatalogState = UpsellCatalogState.Loading
+    /** The upsell catalog as last loaded (kept in [state]). */
+    var upsellCatalog: UpsellCatalogState
+        get() = state
+        set(value) { state = value }
 
     /** Keeps the loaded plans as the upsell catalog. */
     fun applyCatalog(plans: List<ServerPlans>) {
@@ -98,6 +100,51 @@ class ServersViewModel(
         val list = listFlow.value as ServersState? ?: return
         listFlow.value = list.withExpanded(id, expanded)
     }
+
+    /** The account's entitlements (its tier and tags) a server's requirements are checked against; read live. */
+    @JvmField
+    val servers: List<String> = object : AbstractList<String>() {
+        private fun now() = (accounts.value as? PresentedNotice)?.let { listOfNotNull(it.tier) + it.tags }.orEmpty()
+        override val size: Int get() = now().size
+        override fun get(index: Int): String = now()[index]
+    }
+
+    /** The upsell prompt shown for a locked server (a [ServerUpsellPrompt]), null when none. */
+    @JvmField
+    val stateFlow = MutableStateFlow2(null)
+
+    /** The upsell prompt for a server that needs [tier]: the current catalog, opened on its first tab. */
+    fun promptFor(tier: String): ServerUpsellPrompt =
+        ServerUpsellPrompt(tier, upsellCatalog as? Catalog ?: UpsellCatalogState.Loaded(emptyList()), 0, 0,
+            (accounts.value as? PresentedNotice)?.paywall ?: false)
+
+    /** The upsell catalog's load state (see [upsellCatalog]). */
+    @JvmField
+    var state: UpsellCatalogState = UpsellCatalogState.Loading
+
+    /** Where a failed catalog load is retried from: the upsell catalog's gateway. */
+    @JvmField
+    val fallback: PaymentGateway = gateway
+
+    /** The server last chosen on the screen, null before any. */
+    @JvmField
+    var candidate: ServerCandidate? = null
+
+    /** Loads the upsell catalog again from [source] (MultiStepSuspendTask kind 1). */
+    fun retry(source: PaymentGateway) {
+        state = UpsellCatalogState.Loading
+        Objects2.launch(catalogScope, null, null, MultiStepSuspendTask(this, source, null, 1), 3)
+    }
+
+    /** The scope catalog reloads run in. */
+    private val catalogScope = kotlinx.coroutines.MainScope()
+
+    /** Reloads the upsell catalog from its gateway. */
+    fun refresh() = retry(gateway)
+
+    /** Hands a chosen server on: it becomes the picked server and the sheet closes. */
+    @JvmField
+    val dispatcher = SelectionDispatcher { _, quality -> selectServer(quality) }
 }
 
 /** The servers screen's state: the listed servers and the upsell catalog shown with them. */
@@ -130,3 +177,8 @@ object ServersLoadFailed
 
 /** The failure of an API request (a non-2xx answer, see [VpnApiClient]). */
 typealias RequestException = ApiException
+
+/** Takes a server the servers screen chose: its [ServerCandidate] and its [Quality]. */
+fun interface SelectionDispatcher {
+    fun dispatch(candidate: ServerCandidate, quality: Quality)
+}

@@ -5,4 +5,15 @@ package unnamed;
  */
 public interface Resolver {
     public Object resolve(FetchContext fetchContext);
+
+    /**
+     * A server's entitlement check: Unresolved when it needs no tier ([primary] null) or the
+     * account's [owned] entitlements hold its type tag or one of its tags ([secondary]), else
+     * Resolved with the tier it needs.
+     */
+    static Resolution resolve(java.util.List owned, String primary, java.util.List secondary) {
+        if (primary == null || owned.contains(primary)) return Unresolved.INSTANCE;
+        if (secondary != null) for (Object tag : secondary) if (owned.contains(tag)) return Unresolved.INSTANCE;
+        return new Resolved(primary);
+    }
 }

@@ -3083,4 +3083,19 @@ public final class SubscriptionUi {
         }
         return new StepProgression(range.first, range.last, range.step > 0 ? step : -step);
     }
+
+    /** {@link #TopBar} for callers holding an Action2 and a plain modifier. */
+    public static void renderAction(Action2 onBack, Modifier3 modifier, Composer composer, int changed) {
+        TopBar(onBack::invoke, asModifier(modifier), composer, changed);
+    }
+
+    /** {@link #FeatureList} for callers holding a plain modifier. */
+    public static void renderItems(List features, Modifier3 modifier, Composer composer, int changed) {
+        FeatureList(features, asModifier(modifier), composer, changed);
+    }
+
+    /** The modifier as a {@link Modifier}: itself, or the base modifier followed by it. */
+    private static Modifier asModifier(Modifier3 modifier) {
+        return modifier instanceof Modifier ? (Modifier) modifier : BaseModifier.INSTANCE.then(modifier);
+    }
 }

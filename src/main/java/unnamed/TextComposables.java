@@ -79,4 +79,9 @@ public final class TextComposables {
         UiUtils.set(UiNodeSetters.setModifier, composer, materialized);
         composer.end(true);
     }
+
+    /** {@link #text} with every style parameter at Text's default: just the string in the modifier. */
+    public static void plain(String text, Modifier3 modifier, Composer composer) {
+        text(text, modifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 196564);
+    }
 }

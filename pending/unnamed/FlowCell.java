@@ -17,4 +17,10 @@ public final class FlowCell extends StateHolder {
     public boolean update(Object expected, Object newValue) {
         return this.flow.update(expected, newValue);
     }
+
+    /** Collects the flow itself (every value it takes). */
+    @Override
+    public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+        return this.flow.collect(collector, continuation);
+    }
 }

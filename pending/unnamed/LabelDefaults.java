@@ -11,7 +11,7 @@ public abstract class LabelDefaults {
         int i2 = ((i & 6) == 0 ? i | (composer.changed(str) ? 4 : 2) : i) | 48;
         Modifier3 companion;
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            LocalValueKey composedValue = ThemeLocals.COLORS;
+            ScopedValueFactory composedValue = ThemeLocals.COLORS;
             long orThrow = ColorUtils.withAlpha(((ThemeColors) composer.consume(composedValue)).accentColor, 0.11f);
             ((ThemeColors) composer.consume(composedValue)).getClass();
             CornerShape shape = CornerShapes.percent(50.0f);

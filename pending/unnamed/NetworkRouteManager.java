@@ -51,7 +51,7 @@ public final class NetworkRouteManager implements RouteManager {
         this.stateVersion = snapshot.stateVersion;
         this.routeChangeCount = snapshot.routeChangeCount;
         this.mutableRoute = StateFactory.createStateFlow(this.buildRouteInfo(initialState));
-        this.route = StateFlows.asReadOnly(this.mutableRoute);
+        this.route = StateFlow.asReadOnly(this.mutableRoute);
         String label = ((RouteSnapshot) this.mutableRoute.getValue()).label;
         "control-plane route initialized: ".concat(label == null ? "none" : label);
         ConnectivityManager connectivityManager = (ConnectivityManager) this.connectivityHelper.connectivityManager;
@@ -161,7 +161,7 @@ public final class NetworkRouteManager implements RouteManager {
 
     @Override
     public final RouteSnapshot current() {
-        return (RouteSnapshot) this.route.delegate.getValue();
+        return (RouteSnapshot) this.route.upstream.getValue();
     }
 
     public final RouteTarget buildRouteState() {

@@ -30,7 +30,7 @@ public final class NoticeViewModel {
         this.preferences = preferences;
         this.callbacks = callbacks;
         this.visibilityState = StateFactory.createMutable(Boolean.FALSE);
-        this.visible = StateFlows.asReadOnly(this.visibilityState);
+        this.visible = StateFlow.asReadOnly(this.visibilityState);
         // Expanded state starts at 0L.
         this.expandedState = StateFactory.createMutable(0L);
     }

@@ -39,4 +39,14 @@ public final class StateFlow extends StateHolder implements SuspendFunction, Flo
    public final Object invoke(Object collector, Object continuation) {
       return collect((FlowCollector) collector, (Continuation) continuation);
    }
+
+   private StateFlow(StateHolder upstream) {
+      this.upstream = upstream;
+      this.job = null;
+   }
+
+   /** kotlinx asStateFlow() for the app's state flow: the read-only view (no job) over a cell of it. */
+   public static StateFlow asReadOnly(MutableStateFlow2 flow) {
+      return new StateFlow(new FlowCell(flow));
+   }
 }

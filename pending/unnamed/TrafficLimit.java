@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Immutable value holding used and limit byte counts plus a presentation token.
  */
-public final class TrafficLimit extends Response2 {
+public final class TrafficLimit implements Response2 {
     public final long trafficUsedBytes;
     public final long trafficLimitBytes;
     public final String presentationToken;
@@ -32,7 +32,7 @@ public final class TrafficLimit extends Response2 {
     public final int hashCode() {
         // The used count, the limit and the token are chained with the 31 multiplier, in that
         // order.
-        int hash = HashMix.combineLong(Long.hashCode(this.trafficUsedBytes) * 31, 31, this.trafficLimitBytes);
+        int hash = OutlineSupport.hashLong(Long.hashCode(this.trafficUsedBytes) * 31, 31, this.trafficLimitBytes);
         return this.presentationToken.hashCode() + hash;
     }
 

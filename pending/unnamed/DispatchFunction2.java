@@ -334,28 +334,22 @@ public final class DispatchFunction2 implements SuspendFunction {
             // another coroutine is rejected. Any other differing element sets the count to
             // Integer.MIN_VALUE.
             case 13: {
-                SafeCollector2 collector = (SafeCollector2) this.payload;
+                kotlinx.coroutines.flow.internal.SafeCollector collector = (kotlinx.coroutines.flow.internal.SafeCollector) this.payload;
                 int count = (Integer) object;
-                ContextElement element = (ContextElement) object2;
-                ContextKey key = element.getKey();
-                ContextElement collectElement = collector.collectContext.get(key);
-                if (key == JobKey.KEY) {
-                    Job2 collectJob = (Job2) collectElement;
-                    Job2 job = (Job2) element;
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) object2;
+                kotlin.coroutines.CoroutineContext.Key key = element.getKey();
+                kotlin.coroutines.CoroutineContext.Element collectElement = collector.collectContext.get(key);
+                if (key == kotlinx.coroutines.Job.Key) {
+                    kotlinx.coroutines.Job collectJob = (kotlinx.coroutines.Job) collectElement;
+                    kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) element;
                     Object emissionParent = null;
                     // Climb past scope coroutines to find the job that actually emits.
                     while (job != null) {
-                        if (job == collectJob || !(job instanceof ScopeCoroutine2)) {
+                        if (job == collectJob || !(job instanceof kotlinx.coroutines.internal.ScopeCoroutine)) {
                             emissionParent = job;
                             break;
                         }
-                        ScopeCoroutine2 scope = (ScopeCoroutine2) job;
-                        ParentHandle parentHandle = (ParentHandle) UnsafeHolder.UNSAFE.getObjectVolatile(scope, JobFields.PARENT_HANDLE_OFFSET);
-                        if (parentHandle != null) {
-                            job = parentHandle.getParent();
-                            continue;
-                        }
-                        job = null;
+                        job = job.getParent();
                     }
                     if (emissionParent != collectJob) {
                         throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of "
@@ -487,7 +481,7 @@ public final class DispatchFunction2 implements SuspendFunction {
                 Composer composer = (Composer) object;
                 int changed = (Integer) object2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    IconView.render(Flows.clearIcon(), StringResources.stringResource(R.string.clear_search, composer),
+                    IconView.render(ClearIcon.get(), StringResources.stringResource(R.string.clear_search, composer),
                             SizeModifiers.size(ModifierRoot.INSTANCE, 14.0F), Color2.withAlpha(style.iconColor, 0.4F), composer,
                             384, 0);
                 } else {
@@ -636,7 +630,7 @@ public final class DispatchFunction2 implements SuspendFunction {
                     int iconRes = item.iconRes;
                     Modifier3 modifier = SizeModifiers.size(ModifierRoot.INSTANCE, 26.0F);
                     long tint = ((AppColors) composer.consume(AppTheme.LOCAL_COLORS)).iconTint;
-                    Flows.icon(iconRes, modifier, null, new Color2(tint), null, composer, 432);
+                    IconUi.Icon(VectorResources.painterResource(iconRes, composer, 0), null, modifier, tint, composer, 432, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

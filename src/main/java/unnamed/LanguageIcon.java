@@ -27,7 +27,7 @@ final class LanguageIcon {
     }
 
     /** The path data's commands as path nodes: each command letter with its numbers. */
-    private static ArrayList nodes(String data) {
+    static ArrayList nodes(String data) {
         ArrayList nodes = new ArrayList();
         int i = 0;
         int n = data.length();

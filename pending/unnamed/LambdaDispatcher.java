@@ -143,7 +143,7 @@ public final class LambdaDispatcher implements SuspendFunction {
                 Composer composer4 = (Composer) receiver;
                 int intValue11 = ((Integer) arg).intValue();
                 if (composer4.shouldSkip(1 & intValue11, (intValue11 & 3) != 2)) {
-                    Indicator.show((ThemeValues) obj2, null, Defaults.instance, Markers.rememberLambda(-648565456, new ContentLambda((ComposableLambda) obj, 0, (byte) 0), composer4), composer4, 3072);
+                    Indicator.show((ThemeValues) obj2, null, Defaults.instance, Markers.rememberLambda(-648565456, new ThemedContent((ComposableLambda) obj, 0, (byte) 0), composer4), composer4, 3072);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -222,7 +222,7 @@ public final class LambdaDispatcher implements SuspendFunction {
                 }
                 return unit;
             case 18:
-                Mapping mapping = (Mapping) obj2;
+                ProvidedMapping mapping = (ProvidedMapping) obj2;
                 FlowUtils.provideMapping(mapping, (ComposableLambda) obj, (Composer) receiver, FlowUtils.updateChangedFlags(1));
                 return unit;
             case 19:

@@ -23,4 +23,7 @@ public final class Defaults {
 
     private Defaults() {
     }
+
+    /** The shared instance, under the name the themed-slot caller reads. */
+    public static final Defaults instance = INSTANCE;
 }

@@ -95,4 +95,9 @@ public abstract class FlowUtils implements Runnable {
     public static int routeHash(String route) {
         return route.hashCode();
     }
+
+    /** CompositionLocalProvider(mapping's values) { content } (see {@link Collections2#provideValues}). */
+    public static void provideMapping(ProvidedMapping mapping, ComposableLambda content, Composer composer, int changed) {
+        Collections2.provideValues(mapping.values, content, composer, changed);
+    }
 }

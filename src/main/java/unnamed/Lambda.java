@@ -102,4 +102,14 @@ public abstract class Lambda implements FunctionWithArity, Serializable {
       Spacers.spacer((Composer) composerArg, SizeModifiers.height(EmptyModifier.INSTANCE, 12.0f));
       return kotlin.Unit.INSTANCE;
    };
+
+   /** A column of text rows, one per item of items; the ones also in selected get a bullet. */
+   public static void renderItems(java.util.List items, java.util.Collection selected, Composer composer, int changed) {
+      Palette palette = (Palette) composer.consume(AppTheme.LocalColors);
+      LayoutNodes.emit(composer, ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0), EmptyModifier.INSTANCE);
+      for (Object item : items) {
+         ProfileButtonKt.label((selected.contains(item) ? "\u2022 " : "") + item, palette.content, 14, hl1.m, composer);
+      }
+      composer.end(true);
+   }
 }

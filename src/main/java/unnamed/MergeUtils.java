@@ -69,4 +69,15 @@ public final class MergeUtils {
         target.path.setFillType(fillType);
         return target;
     }
+
+    /** A column: title, then one text row per item. */
+    public static void render(String title, java.util.List items, Composer composer, int changed) {
+        Palette palette = (Palette) composer.consume(AppTheme.LocalColors);
+        LayoutNodes.emit(composer, ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0), EmptyModifier.INSTANCE);
+        ProfileButtonKt.label(title, palette.content, 16, hl1.o, composer);
+        for (Object item : items) {
+            ProfileButtonKt.label(String.valueOf(item), palette.content, 14, hl1.m, composer);
+        }
+        composer.end(true);
+    }
 }

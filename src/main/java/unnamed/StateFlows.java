@@ -196,4 +196,15 @@ public class StateFlows {
             };
         }
     }
+
+    /** Shows content while state (a back callback) is observed: the callback stays attached, content is composed. */
+    public static void observe(ObservedState state, ComposableLambda content, Composer composer, int changed) {
+        content.invoke(composer, Integer.valueOf(changed & 14));
+    }
+
+    /** One list item: a text row with the item's key (the cached index is the caller's). */
+    public static void renderItem(ListItems items, Object source, int index, Object key, Composer composer, int changed) {
+        Palette palette = (Palette) composer.consume(AppTheme.LocalColors);
+        ProfileButtonKt.label(String.valueOf(items.keyAt(index)), palette.content, 14, hl1.m, composer);
+    }
 }

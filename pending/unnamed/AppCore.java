@@ -330,7 +330,7 @@ public abstract class AppCore extends ConnectionViewModel {
      * the start runs from the first read on (the onboarding view model's creation).
      */
     public final Lazy preferenceStore = LazyKt.lazy(() -> {
-        FileDataStore store = Stores.store(this.context, "onboarding");
+        FileDataStore store = Stores.store(AppCore.this.context, "onboarding");
         StartProgress.launch(this, store);
         return store;
     });

@@ -152,10 +152,20 @@ public abstract class AppCore extends ConnectionViewModel {
         this.counterSync = new CounterSync(new CounterStore(appContext), new AppStateCoroutine(this, null, 1), (Map) kotlin.collections.MapsKt.emptyMap(), (Set) kotlin.collections.SetsKt.emptySet(), new AppStateCoroutine(this, null, 2), this.scope, this.dispatchers);
         // The emergency catalog's keys are settings too (res/values/api.xml).
         java.util.Base64.Decoder base64 = java.util.Base64.getDecoder();
-        this.envelopeDecoder = new CatalogEnvelopeDecoder(new EmergencyCatalogKeyMaterial(
-                base64.decode(appContext.getString(R.string.emergency_catalog_encryption_key)),
-                base64.decode(appContext.getString(R.string.emergency_catalog_signing_public_key)),
-                base64.decode(appContext.getString(R.string.emergency_catalog_key_id))));
+        CatalogEnvelopeDecoder decoder;
+        try {
+            decoder = new CatalogEnvelopeDecoder(new EmergencyCatalogKeyMaterial(
+                    base64.decode(appContext.getString(R.string.emergency_catalog_encryption_key)),
+                    base64.decode(appContext.getString(R.string.emergency_catalog_signing_public_key)),
+                    base64.decode(appContext.getString(R.string.emergency_catalog_key_id))));
+        } catch (Exception e) {
+            // The key check names its digest and key algorithms through hidden strings: without
+            // them the emergency catalog can't be opened (its loader fails where it is used), and
+            // the rest of the app runs on.
+            android.util.Log.w("AppCore", "emergency catalog keys unusable", e);
+            decoder = new CatalogEnvelopeDecoder(e);
+        }
+        this.envelopeDecoder = decoder;
         this.deleteTask = new FileDeleteTask(appContext);
         this.fileDeleteTask = this.deleteTask;
         this.keyMaterial = new QuadHolder(null, null, null, null);

@@ -28,11 +28,17 @@ class AppServices(@JvmField val context: Context, @JvmField val logger: Dispatch
         return TunnelEngineConnector("xray", XrayEngine(controller, platformClock(), ConfigTransformer(packageName), logger, object : XrayHooks {}))
     }
 
-    /** AmneziaWG, unless its config parser can't be set up here (its package-name check is a hidden literal). */
+    /**
+     * AmneziaWG, unless its config parser can't be set up here (its package-name check and its
+     * reserved networks are hidden literals, so the parser's class may fail to initialise).
+     */
     private fun awg(): ServerConnector? {
         val parser = try {
             WgConfigParser(context.packageName)
         } catch (failure: RuntimeException) {
+            logger.warn("AppServices", "AmneziaWG config parser unavailable; engine not offered", failure)
+            return null
+        } catch (failure: LinkageError) {
             logger.warn("AppServices", "AmneziaWG config parser unavailable; engine not offered", failure)
             return null
         }

@@ -28,7 +28,7 @@ class BackgroundTaskContinuation(
     private var firstArg: Any?, 
     private var secondArg: Any?,
     private var holder: Any? = null
-) {
+) : SuspendFunction {
     /**
      * The review-prompt effect (case 2) as the main content makes it: [pendingId] the pending
      * prompt id's state, [connection] the connection state's; [completion] is the frame's slot.
@@ -41,6 +41,14 @@ class BackgroundTaskContinuation(
         /** The composer's empty slot ([ComposerCore.EMPTY]) under the name the image and announcement composables read it by. */
         @JvmField
         val EMPTY: EmptySentinel = ComposerCore.EMPTY
+    }
+
+    /** The effect's launch as a launched effect makes it: [invoke] of the scope, under [continuation]. */
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val block: suspend () -> Any? = { invoke(scope) }
+        @Suppress("UNCHECKED_CAST")
+        return (block as kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<Any?>, Any?>)
+            .invoke(continuation as kotlin.coroutines.Continuation<Any?>)
     }
 
     suspend fun invoke(argument: Any?): Any? {

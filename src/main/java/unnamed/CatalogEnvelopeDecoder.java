@@ -54,12 +54,27 @@ public final class CatalogEnvelopeDecoder {
          PublicKey key = KeyFactory.getInstance(algorithm)
             .generatePublic(new X509EncodedKeySpec(Arrays.copyOf(keyMaterial.signingPublicKey, 91)));
          this.publicKey = key;
+         this.keyFailure = null;
       } catch (Throwable e) {
          throw sneakyThrow(e);
       }
    }
 
+   /** Why the keys are unusable (null: they are usable); each artifact then fails with it. */
+   public final Throwable keyFailure;
+
+   /** A decoder whose keys could not be set up: every artifact fails with {@code keyFailure}. */
+   public CatalogEnvelopeDecoder(Throwable keyFailure) {
+      this.publicKey = null;
+      this.aesKey = new byte[0];
+      this.keyId = new byte[0];
+      this.keyFailure = keyFailure;
+   }
+
    public final CatalogRecord decodeArtifact(String artifact) {
+      if (keyFailure != null) {
+         throw new IllegalStateException("emergency catalog keys are unusable", keyFailure);
+      }
       Object result;
       try {
          String trimmed = StringsKt.trim(artifact).toString();

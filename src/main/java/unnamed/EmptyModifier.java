@@ -5,6 +5,10 @@ public final class EmptyModifier extends Placeholder implements BaseModifier, qp
     public static final EmptyModifier INSTANCE = new EmptyModifier();
     public static final EmptyModifier instance = INSTANCE;
 
+    static {
+        Placeholder.link(INSTANCE);
+    }
+
     private EmptyModifier() {
     }
 

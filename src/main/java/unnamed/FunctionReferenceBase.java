@@ -9,7 +9,7 @@ import kotlin.reflect.KCallable;
  * references are built: a callable reference that knows its arity. Subclasses give {@code invoke}
  * under the function type they implement; bound ones read {@code receiver}.
  */
-public abstract class FunctionReferenceBase extends CallableReference implements FunctionBase<Object> {
+public abstract class FunctionReferenceBase extends CallableReference implements FunctionBase<Object>, FunctionModifiers {
     public final int arity;
 
     public FunctionReferenceBase(int arity, Class owner, String name, String signature, int flags) {

@@ -5,13 +5,27 @@ package unnamed;
  * {@link EmptyModifier#INSTANCE}, which extends this, under each of the constant names its callers read.
  */
 public abstract class Placeholder implements tp2 {
-    public static final EmptyModifier INSTANCE = EmptyModifier.INSTANCE;
-    public static final EmptyModifier empty = EmptyModifier.INSTANCE;
-    public static final EmptyModifier EMPTY = EmptyModifier.INSTANCE;
-    public static final EmptyModifier DEFAULT = EmptyModifier.INSTANCE;
-    public static final EmptyModifier NONE = EmptyModifier.INSTANCE;
-    public static final EmptyModifier base = EmptyModifier.INSTANCE;
-    public static final EmptyModifier b = EmptyModifier.INSTANCE;
+    public static EmptyModifier INSTANCE = EmptyModifier.INSTANCE;
+    public static EmptyModifier empty = EmptyModifier.INSTANCE;
+    public static EmptyModifier EMPTY = EmptyModifier.INSTANCE;
+    public static EmptyModifier DEFAULT = EmptyModifier.INSTANCE;
+    public static EmptyModifier NONE = EmptyModifier.INSTANCE;
+    public static EmptyModifier base = EmptyModifier.INSTANCE;
+    public static EmptyModifier b = EmptyModifier.INSTANCE;
+
+    /**
+     * Sets the constants to the empty modifier once it exists: when EmptyModifier's class is the
+     * first touched, this class (its superclass) is initialised before the instance is made.
+     */
+    static void link(EmptyModifier empty) {
+        INSTANCE = empty;
+        empty = empty;
+        EMPTY = empty;
+        DEFAULT = empty;
+        NONE = empty;
+        base = empty;
+        b = empty;
+    }
 
     Placeholder() {
     }

@@ -282,8 +282,8 @@ fun ManifestFetchBlock(
     caseIndex: Int,
 ): CoroutineBlock = CoroutineBlock(client, request, baseUrl, parser, ManifestPaths.INSTANCE.path(), completion)
 
-/** An answer outside 2xx: its error code (if any), HTTP status and message. */
-class HttpStatusException(@JvmField val code: String?, @JvmField val status: Int, message: String) : IOException(message)
+/** An answer outside 2xx: the API client's error (its code, if any, HTTP status and message). */
+typealias HttpStatusException = ApiErrorException
 
 /** Small checks the coroutine bodies share. */
 object MiscUtils {

@@ -112,4 +112,12 @@ public abstract class Lambda implements FunctionWithArity, Serializable {
       }
       composer.end(true);
    }
+
+   /**
+    * The restart of DispatchFunction2 kind 5: a composable over a holder that the first commit
+    * does not hold, and nothing constructs that kind.
+    */
+   public static void renderHolder(Holder holder, Composer composer, int changed) {
+      throw new UnsupportedOperationException("composable not in the first commit");
+   }
 }

@@ -80,4 +80,12 @@ public final class MergeUtils {
         }
         composer.end(true);
     }
+
+    /**
+     * The restart of DispatchFunction2 kind 16: a composable over an int that the first commit does
+     * not hold, and nothing constructs that kind.
+     */
+    public static void render(Integer value, Composer composer, int changed) {
+        throw new UnsupportedOperationException("composable not in the first commit");
+    }
 }

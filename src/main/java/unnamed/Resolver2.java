@@ -204,4 +204,12 @@ public final class Resolver2 {
         int flags = (bold ? android.graphics.Typeface.BOLD : 0) | (italic ? android.graphics.Typeface.ITALIC : 0);
         return android.graphics.Typeface.create((android.graphics.Typeface) typeface, flags);
     }
+
+    /**
+     * The last step of SystemFontCompat.isFontCompatible (FontCompatChecker), which nothing calls;
+     * the first commit does not hold what the check compares.
+     */
+    public static boolean isMatch(Object match) {
+        throw new UnsupportedOperationException("check not in the first commit");
+    }
 }

@@ -38,4 +38,12 @@ public class TextFieldSupport implements NoticeDismissAction {
 
     /** The rectangle shape, as the default shape a background is drawn in. */
     public static final RectShape emptyPlaceholder = RectShape.INSTANCE;
+
+    /**
+     * The restart of DispatchFunction2 kind 3: a composable over a channel that the first commit
+     * does not hold, and nothing constructs that kind.
+     */
+    public static void render(kotlinx.coroutines.channels.Channel channel, Composer composer, int changed) {
+        throw new UnsupportedOperationException("composable not in the first commit");
+    }
 }

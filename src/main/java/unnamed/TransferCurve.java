@@ -116,4 +116,12 @@ public class TransferCurve implements Easing, Codec {
     public static final void throwAwgFailure(AwgErrorKind kind) {
         throw new InvalidConfigException(kind);
     }
+
+    /**
+     * The restart of DispatchFunction2 kind 8: a composable over the payment page opener that the
+     * first commit does not hold, and nothing constructs that kind.
+     */
+    public static void render(Billing billing, Composer composer, int changed) {
+        throw new UnsupportedOperationException("composable not in the first commit");
+    }
 }

@@ -9,6 +9,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.widget.FrameLayout;
 
+import com.quavonex.app.AppLauncher;
 import com.quavonex.app.MainActivity;
 
 import java.util.Arrays;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -68,6 +70,8 @@ public class NavHostTest {
 
     @Test
     public void navigatesAndPopsOnBack() {
+        // Frames come as the clock moves, so running animations do not keep the looper busy.
+        ShadowChoreographer.setPaused(true);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         CoroutineScopeRef nav = new CoroutineScopeRef();
         Leaf graph = new Leaf(BannerItem.INSTANCE, Arrays.asList(
@@ -75,20 +79,20 @@ public class NavHostTest {
                 new Destination(FullSpanItem.class, new Screen(0xFF00FF00))));
         Host host = new Host(activity, nav, graph);
         activity.setContentView(host, new FrameLayout.LayoutParams(200, 200));
-        ShadowLooper.idleMainLooper();
+        AppLauncher.runFrames(1000);
         assertEquals(1, nav.tree.backQueue.size());
         assertEquals(0xFFFF0000, centre(host));
 
         nav.navigate(new FullSpanItem(NavTarget.SETTINGS), new IntArg(7));
         ShadowLooper.idleMainLooper();
-        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        AppLauncher.runFrames(2000);
         List<BackStackEntry> stack = nav.tree.entries();
         assertEquals(2, stack.size());
         assertEquals(new FullSpanItem(NavTarget.SETTINGS), stack.get(1).route);
         assertEquals(0xFF00FF00, centre(host));
 
         activity.onBackPressed();
-        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        AppLauncher.runFrames(2000);
         assertEquals(1, nav.tree.backQueue.size());
         assertSame(BannerItem.INSTANCE, nav.tree.currentEntry().route);
         assertEquals(0xFFFF0000, centre(host));

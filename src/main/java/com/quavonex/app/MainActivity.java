@@ -5,12 +5,30 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 
+import unnamed.AccountController;
+import unnamed.AppCore;
+import unnamed.BatteryOptimizationRequest;
+import unnamed.Billing;
+import unnamed.ComposeContentView;
+import unnamed.ConnectionListener;
+import unnamed.FeedbackState;
 import unnamed.HostActivity;
+import unnamed.Job2;
+import unnamed.MainContent;
+import unnamed.ModelStore;
+import unnamed.Preference;
+import unnamed.SwitchFunction;
+import unnamed.TypeTokens;
+import unnamed.ViewModelProviderImpl;
 import unnamed.LifecycleEvent;
 import unnamed.LifecycleRegistry;
 import unnamed.gc2;
 
 /**
+ * (Pending copy: this is src/main/java/com/quavonex/app/MainActivity.java plus the members that
+ * name pending classes, viewModel(), getAppGraph() and the screens' wiring in onCreate; it replaces
+ * that file once AccountController, AppCore and the root screen are in the build.)
+ *
  * The launcher activity. Its lifecycle registry follows the Activity's own callbacks: ON_CREATE,
  * ON_START and ON_RESUME are dispatched once the Activity's method has run, ON_PAUSE, ON_STOP and
  * ON_DESTROY before it runs (as AndroidX's activities do).
@@ -30,9 +48,29 @@ public class MainActivity extends HostActivity implements gc2 {
         return this.lifecycleRegistry;
     }
 
+    /** The view models of this activity (kept while it lives), made by the graph's view-model factory. */
+    public final ModelStore modelStore = new ModelStore();
+
+    /** The content: the root screen over the app graph's states. */
+    public MainContent content;
+
+    /**
+     * Builds the screens: the view-model factory over the app graph (its payment page opener is
+     * {@link Billing}, with this activity), the feedback and onboarding view models, and the
+     * content ({@link MainContent}) on a {@link ComposeContentView}.
+     */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        AccountController graph = viewModel();
+        Job2 factory = new Job2(graph, new SwitchFunction(24, Billing.INSTANCE, this));
+        ViewModelProviderImpl models = new ViewModelProviderImpl(this.modelStore, factory, null);
+        FeedbackState feedback = models.get(TypeTokens.of(FeedbackState.class), "feedback");
+        Preference onboarding = models.get(TypeTokens.of(Preference.class), "onboarding");
+        this.content = new MainContent(this, factory, feedback, onboarding, new ConnectionListener(this, NAVIGATOR));
+        ComposeContentView view = new ComposeContentView(this);
+        view.setContent(this.content);
+        setContentView(view);
         this.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
     }
 
@@ -45,6 +83,10 @@ public class MainActivity extends HostActivity implements gc2 {
     @Override
     protected void onResume() {
         super.onResume();
+        // Back from the battery-optimization settings, the exemption is read again.
+        if (this.content != null) {
+            new BatteryOptimizationRequest(this, this.content.batteryExemption, 1).invoke();
+        }
         this.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_RESUME);
     }
 
@@ -80,5 +122,33 @@ public class MainActivity extends HostActivity implements gc2 {
     }
 
     private static final int NOTIFICATION_PERMISSION_REQUEST = 7304;
+    /** The kind of the root screen's link navigator (the ConnectionListener that opens links). */
+    private static final int NAVIGATOR = 0;
     private boolean notificationPermissionAsked;
+
+    /** The app's object graph, made once per process from the application. */
+    private static AccountController graph;
+
+    /**
+     * The screens' model: the app graph (AccountController), whose settings, flag cache, time
+     * tracker, clock, connection and notice and prompt members the UI reads.
+     */
+    public final AccountController viewModel() {
+        return graphOf((EvoApplication) getApplication());
+    }
+
+    /** The app's object graph, made once per process (the activity and the quick settings tile share it). */
+    public static AccountController graphOf(EvoApplication application) {
+        synchronized (MainActivity.class) {
+            if (graph == null) {
+                graph = new AccountController(application);
+            }
+            return graph;
+        }
+    }
+
+    /** The app graph, as the battery-optimization request reads it (its OEM power helper). */
+    public final AppCore getAppGraph() {
+        return viewModel();
+    }
 }

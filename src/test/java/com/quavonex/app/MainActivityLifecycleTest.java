@@ -6,6 +6,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.android.controller.ActivityController;
 import unnamed.LifecycleState;
 
@@ -13,6 +14,8 @@ import unnamed.LifecycleState;
 public class MainActivityLifecycleTest {
     @Test
     public void stateFlowFollowsTheActivity() {
+        // Frames come as the clock moves, so running animations do not keep the looper busy.
+        ShadowChoreographer.setPaused(true);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
         MainActivity activity = controller.get();
         assertEquals(LifecycleState.INITIALIZED, activity.lifecycleRegistry.stateFlow.getValue());

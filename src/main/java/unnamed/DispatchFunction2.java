@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.channels.Channel;
 
 import android.app.RemoteAction;
 import android.graphics.RectF;

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The first step of SystemFontCompat.isFontCompatible, which nothing calls (see Resolver2.isMatch). */
+public final class FontInfoExtractor {
+    private FontInfoExtractor() {
+    }
+
+    public static Object extractInfo(State node) {
+        throw new UnsupportedOperationException("check not in the first commit");
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The middle step of SystemFontCompat.isFontCompatible, which nothing calls (see Resolver2.isMatch). */
+public final class FontMatchHelper {
+    private FontMatchHelper() {
+    }
+
+    public static Object matchFont(Object info, boolean exact) {
+        throw new UnsupportedOperationException("check not in the first commit");
+    }
+}

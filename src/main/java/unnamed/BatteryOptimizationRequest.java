@@ -8,7 +8,7 @@ import android.net.Uri;
 
 import com.quavonex.app.MainActivity;
 
-public final class BatteryOptimizationRequest implements Function0 {
+public final class BatteryOptimizationRequest implements Action2 {
     public final int action;
     public final MainActivity activity;
     public final MutableState grantedState;

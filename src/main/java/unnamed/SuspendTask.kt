@@ -114,6 +114,7 @@ class SuspendTask : ContinuationBase, BinaryFunction {
      * suspension, and kind 9 always returns Unit, whatever their start returns.
      */
     operator override fun invoke(receiver: Any?, arg: Any?): Any? = when (kind) {
+        NOT_HELD -> UnitValue.INSTANCE
         0 -> (create(arg as SuspendContinuation, receiver) as SuspendTask).invokeSuspend(UnitValue.INSTANCE)
         1 -> {
             (create(arg as SuspendContinuation, receiver) as SuspendTask).invokeSuspend(UnitValue.INSTANCE)
@@ -1204,10 +1205,19 @@ class SuspendTask : ContinuationBase, BinaryFunction {
         return unit
     }
 
-    /** A task of [kind] whose only input is [first] (slotA): the view model it runs for. */
-    constructor(first: Any?, completion: SuspendContinuation?, kind: Int) : super(2, completion) {
-        this.kind = kind
+    /**
+     * The coroutine the home view model (PendingRequest, [first]) starts beside its collectors:
+     * kind [kind] of another lambda class R8 gave this name (this class's kind 16 is the
+     * subscription view model's variant collector). Its body is not in the first commit, so it
+     * runs nothing.
+     */
+    constructor(first: Any?, completion: SuspendContinuation?, @Suppress("UNUSED_PARAMETER") kind: Int) : super(2, completion) {
+        this.kind = NOT_HELD
         slotA = first
         slotD = null
+    }
+
+    private companion object {
+        const val NOT_HELD = -1
     }
 }

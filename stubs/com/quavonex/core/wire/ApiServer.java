@@ -150,7 +150,10 @@ public final class ApiServer {
         try {
             String path = exchange.getRequestURI().getRawPath();
             byte[] body = readAll(exchange.getRequestBody());
-            if (path.equals("/v3/auth/register") && exchange.getRequestMethod().equals("POST")) {
+            if (path.equals("/health")) {
+                // The app's origin discovery takes an origin whose health marker reads "ok".
+                send(exchange, 200, "text/plain", "ok".getBytes(StandardCharsets.UTF_8));
+            } else if (path.equals("/v3/auth/register") && exchange.getRequestMethod().equals("POST")) {
                 register(exchange, body);
             } else if (path.equals("/v3/auth/session") && exchange.getRequestMethod().equals("POST")) {
                 openSession(exchange, body);
@@ -297,7 +300,7 @@ public final class ApiServer {
             case "GET /v3/app/profile":
                 return ok("{\"id\":\"" + account.id + "\",\"enabled\":true,\"tier\":\"" + account.planId + "\",\"tags\":[],\"planId\":\"" + account.planId
                         + "\",\"periodId\":\"p1\",\"resetsAt\":" + (System.currentTimeMillis() + 30L * 86400000L)
-                        + "," + (account.limit < 0 ? "" : "\"usageLimit\":" + account.limit + ",") + "\"usageUsed\":" + account.used + ",\"paywall\":" + account.paywall + "}");
+                        + "," + (account.limit < 0 ? "" : "\"usageLimit\":" + account.limit + ",") + "\"usageUsed\":" + account.used + ",\"paywall\":" + account.paywall + ",\"plans\":[\"month\",\"year\"],\"warning\":null}");
             case "GET /v3/app/usage":
                 return ok("{\"used\":" + account.used + ",\"limit\":" + Math.max(account.limit, 0L) + "}");
             case "GET /v3/app/plans":

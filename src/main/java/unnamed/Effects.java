@@ -174,7 +174,7 @@ public final class Effects {
     }
 
     /** A coroutine scope cancelled when forgotten. */
-    static final class CompositionCoroutineScope implements CoroutineScope, RememberObserver, Scope {
+    static final class CompositionCoroutineScope implements CoroutineScope, RememberObserver, Scope, vo0 {
         private final CompletableJob job = JobKt.Job((Job) null);
         private final CoroutineContext context = MainRecomposer.effectContext().plus(job);
 

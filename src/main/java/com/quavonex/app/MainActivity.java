@@ -127,8 +127,6 @@ public class MainActivity extends HostActivity implements gc2 {
     private boolean notificationPermissionAsked;
 
     /** The app's object graph, made once per process from the application. */
-    private static AccountController graph;
-
     /**
      * The screens' model: the app graph (AccountController), whose settings, flag cache, time
      * tracker, clock, connection and notice and prompt members the UI reads.
@@ -137,14 +135,9 @@ public class MainActivity extends HostActivity implements gc2 {
         return graphOf((EvoApplication) getApplication());
     }
 
-    /** The app's object graph, made once per process (the activity and the quick settings tile share it). */
+    /** The app's object graph, which the application built at its start (the activity and the quick settings tile share it). */
     public static AccountController graphOf(EvoApplication application) {
-        synchronized (MainActivity.class) {
-            if (graph == null) {
-                graph = new AccountController(application);
-            }
-            return graph;
-        }
+        return application.graph;
     }
 
     /** The app graph, as the battery-optimization request reads it (its OEM power helper). */

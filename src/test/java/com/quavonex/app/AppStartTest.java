@@ -1,23 +1,75 @@
 package com.quavonex.app;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.quavonex.core.wire.ApiServer;
+import java.util.Arrays;
+import java.util.Map;
+import java.util.Set;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.RuntimeEnvironment;
+import unnamed.ComposeHostView;
+import unnamed.ScreenText;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
-    @Test
-    public void launcherActivityResumesUnderTheApplication() {
+    private ApiServer api;
+
+    @After
+    public void stopServer() {
+        if (api != null) {
+            api.stop();
+        }
+    }
+
+    static MainActivity start() {
+        AppLauncher.connectNetwork();
         // Frames come as the clock moves, so running animations do not keep the looper busy.
         ShadowChoreographer.setPaused(true);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** The texts on screen once {@code text} shows, or after ten seconds. */
+    static Map<String, Long> waitFor(MainActivity activity, String text) {
+        ComposeHostView host = ScreenText.host(activity);
+        for (int i = 0; i < 100 && !ScreenText.texts(host).containsKey(text); i++) {
+            AppLauncher.runFrames(100);
+        }
+        return ScreenText.texts(host);
+    }
+
+    @Test
+    public void onboardingRegistersWithTheApiAndLeadsToTheHomeScreen() throws Exception {
+        api = AppLauncher.startApiServer();
+        MainActivity activity = start();
         assertTrue(activity.isResumed());
-        assertTrue(RuntimeEnvironment.getApplication() instanceof EvoApplication);
         assertTrue(activity.getApplication() instanceof EvoApplication);
+        Set<String> shown = waitFor(activity, "Disconnected").keySet();
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Profile", "Home", "Locations", "Settings", "Disconnected")));
+    }
+
+    @Test
+    public void withoutAnAnsweringApiTheAppStaysOnOnboarding() {
+        MainActivity activity = start();
+        AppLauncher.runFrames(1000);
+        Set<String> shown = ScreenText.texts(ScreenText.host(activity)).keySet();
+        assertTrue(shown.toString(), shown.contains("Getting ready"));
+        assertFalse(shown.contains("Home"));
+    }
+
+    @Test
+    public void aTabTapOpensItsScreen() throws Exception {
+        api = AppLauncher.startApiServer();
+        MainActivity activity = start();
+        waitFor(activity, "Disconnected");
+        ScreenText.tap(ScreenText.host(activity), "Profile");
+        Set<String> shown = waitFor(activity, "Support ID").keySet();
+        // The account the stand-in server registered the device under.
+        assertTrue(shown.toString(), shown.stream().anyMatch(text -> text.startsWith("acc-")));
     }
 }

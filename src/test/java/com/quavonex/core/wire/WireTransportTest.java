@@ -13,6 +13,8 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 import org.junit.Test;
 import unnamed.OpenedPayload;
 import unnamed.RequestSigner;
@@ -23,8 +25,10 @@ import unnamed.TransportSession;
  * The sealed transport end to end against the stand-in API server: registration, a session
  * opened through the wire library (WireNative, the JNI shim and the Java stand-in), and sealed
  * calls whose answers open only for the request they belong to. Needs libappwire.so
- * (stubs/native/appwire.c) on java.library.path.
+ * (stubs/native/appwire.c) on java.library.path. It runs under Robolectric like the app's tests, since
+ * the JVM lets one class loader only load that library.
  */
+@RunWith(RobolectricTestRunner.class)
 public class WireTransportTest {
     private static final String TAG = "hidden-7f3c";
     private final OkHttpClient http = new OkHttpClient();

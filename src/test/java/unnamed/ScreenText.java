@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.ViewGroup;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** What a composed screen shows as text, and taps on it, as a user would. */
+public final class ScreenText {
+    private ScreenText() {
+    }
+
+    /** The compose host an activity shows (its content view). */
+    public static ComposeHostView host(Activity activity) {
+        return (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    /** Each placed text of the host's tree with its centre in the host's coordinates (packed x, y). */
+    public static Map<String, Long> texts(ComposeHostView host) {
+        Map<String, Long> found = new LinkedHashMap<>();
+        collect(host.root, found);
+        return found;
+    }
+
+    private static void collect(UiNode node, Map<String, Long> found) {
+        if (!node.placed && node.parent != null) {
+            return;
+        }
+        for (ModifierElement element : node.nodes.elements) {
+            if (element instanceof TextElement) {
+                LayoutChildNode coordinator = node.nodes.outerCoordinator;
+                long position = coordinator.positionInRoot();
+                long size = coordinator.getSize();
+                int x = (int) (position >> 32) + (int) (size >> 32) / 2;
+                int y = (int) position + (int) size / 2;
+                found.putIfAbsent(((TextElement) element).text.text, (long) x << 32 | (y & 0xFFFFFFFFL));
+            }
+        }
+        for (UiNode child : node.children) {
+            collect(child, found);
+        }
+    }
+
+    /** Taps the centre of the text shown as {@code text}. */
+    public static void tap(ComposeHostView host, String text) {
+        Long centre = texts(host).get(text);
+        if (centre == null) {
+            throw new AssertionError("no text \"" + text + "\" in " + texts(host).keySet());
+        }
+        float x = (int) (centre >> 32);
+        float y = (int) centre.longValue();
+        long now = SystemClock.uptimeMillis();
+        host.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        host.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+}

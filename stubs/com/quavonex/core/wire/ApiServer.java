@@ -348,7 +348,8 @@ public final class ApiServer {
                     return new Object[]{403, "{\"code\":\"traffic_limit_reached\",\"message\":\"traffic_limit_reached\"}".getBytes(StandardCharsets.UTF_8)};
                 }
                 String definition = "{\\\"blocks\\\":[{\\\"id\\\":\\\"p1\\\",\\\"type\\\":\\\"protocol\\\",\\\"settings\\\":{\\\"protocol\\\":\\\"trusttunnel\\\"}}]}";
-                String config = "[endpoint]\\naddresses = [\\\"ep-1\\\"]\\n";
+                String config = "dns_upstreams = [\\\"127.0.0.1\\\"]\\n[listener.tun]\\nincluded_routes = [\\\"0.0.0.0/0\\\"]\\nexcluded_routes = []\\nmtu_size = 1280\\n"
+                        + "[endpoint]\\nhostname = \\\"localhost\\\"\\naddresses = [\\\"ep-1\\\"]\\n";
                 return ok("{\"name\":\"default\",\"schemaVersion\":1,\"revision\":1,\"definition\":\"" + definition
                         + "\",\"configs\":{\"trusttunnel\":{\"protocol\":\"trusttunnel\",\"nativeConfig\":\"" + config
                         + "\"}},\"endpoints\":{\"ep-1\":\"127.0.0.1:8443\"}}");

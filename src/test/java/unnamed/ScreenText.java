@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
@@ -21,11 +22,18 @@ public final class ScreenText {
     /** Each placed text of the host's tree with its centre in the host's coordinates (packed x, y). */
     public static Map<String, Long> texts(ComposeHostView host) {
         Map<String, Long> found = new LinkedHashMap<>();
+        bounds(host).forEach((text, r) -> found.put(text, (long) r.centerX() << 32 | (r.centerY() & 0xFFFFFFFFL)));
+        return found;
+    }
+
+    /** Each placed text of the host's tree with its node's bounds in the host's coordinates. */
+    public static Map<String, Rect> bounds(ComposeHostView host) {
+        Map<String, Rect> found = new LinkedHashMap<>();
         collect(host.root, found);
         return found;
     }
 
-    private static void collect(UiNode node, Map<String, Long> found) {
+    private static void collect(UiNode node, Map<String, Rect> found) {
         if (!node.placed && node.parent != null) {
             return;
         }
@@ -34,9 +42,9 @@ public final class ScreenText {
                 LayoutChildNode coordinator = node.nodes.outerCoordinator;
                 long position = coordinator.positionInRoot();
                 long size = coordinator.getSize();
-                int x = (int) (position >> 32) + (int) (size >> 32) / 2;
-                int y = (int) position + (int) size / 2;
-                found.putIfAbsent(((TextElement) element).text.text, (long) x << 32 | (y & 0xFFFFFFFFL));
+                int x = (int) (position >> 32);
+                int y = (int) position;
+                found.putIfAbsent(((TextElement) element).text.text, new Rect(x, y, x + (int) (size >> 32), y + (int) size));
             }
         }
         for (UiNode child : node.children) {

@@ -62,7 +62,8 @@ public class ScreenPartsTest {
                 List.of(new ServerInfo("Node A", "Berlin", "free", List.of()), new ServerInfo("Node B", "Paris", "free", List.of())),
                 true, List.of()));
         for (int i = 0; i < groups; i++) {
-            list.add(new ServerGroup("g" + i, "Group " + i, null, "", false, null, null, null, List.of(new ServerInfo("Node " + i, null, "free", List.of())), false, List.of()));
+            list.add(new ServerGroup("g" + i, "Group " + i, null, "", false, null, null, null,
+                    List.of(new ServerInfo("Node " + i, null, "free", List.of())), false, List.of()));
         }
         ServersState state = new ServersState(list, List.of());
         Callback1 none = x -> Unit.INSTANCE;

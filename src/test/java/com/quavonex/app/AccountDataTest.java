@@ -1,0 +1,83 @@
+package com.quavonex.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import com.quavonex.core.wire.ApiServer;
+import java.util.Set;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import unnamed.AccountController;
+import unnamed.Billing;
+import unnamed.Job2;
+import unnamed.Objects2;
+import unnamed.PendingJobState;
+import unnamed.PlanInfo;
+import unnamed.SubscriptionViewModel;
+import unnamed.SuspendTask;
+import unnamed.SwitchFunction;
+import unnamed.TypeTokens;
+import unnamed.ViewModelProviderImpl;
+import unnamed.kv0;
+import unnamed.qc3;
+import unnamed.tc3;
+
+/** The app's data side through the running app graph, against the API stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountDataTest {
+    private ApiServer api;
+    private MainActivity activity;
+    private AccountController graph;
+
+    @Before
+    public void startRegistered() throws Exception {
+        api = AppLauncher.startApiServer();
+        activity = AppStartTest.start();
+        AppStartTest.waitFor(activity, "Disconnected");
+        graph = MainActivity.graphOf((EvoApplication) activity.getApplication());
+    }
+
+    @After
+    public void stopServer() {
+        if (api != null) {
+            api.stop();
+        }
+    }
+
+    private static void frames(java.util.function.BooleanSupplier done) {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            AppLauncher.runFrames(100);
+        }
+    }
+
+    @Test
+    public void aPurchaseOpensThePaymentPageStaysPendingAndOncePaidTheProfileShowsThePlan() {
+        // The subscription view model as the activity's view-model factory makes it.
+        Job2 factory = new Job2(graph, new SwitchFunction(24, Billing.INSTANCE, activity));
+        SubscriptionViewModel model = new ViewModelProviderImpl(activity.modelStore, factory, null)
+                .get(TypeTokens.of(SubscriptionViewModel.class), "subscription");
+        // purchasePlan("month") (MultiActionHandler case 7, still pending) starts the payment task so.
+        PendingJobState request = new PendingJobState(12, false);
+        model.setPendingJob(request);
+        PlanInfo plan = new PlanInfo("Premium", "Month", 30, Set.of("month"));
+        request.job = Objects2.launch(kv0.y(model), null, null, new SuspendTask(model, "month", request, plan, null, 17), 3);
+        frames(() -> model.getStatusState().getValue() instanceof qc3);
+        assertTrue(String.valueOf(model.getStatusState().getValue()), model.getStatusState().getValue() instanceof qc3);
+        String paymentId = model.getPendingEntries().get("month").productId;
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        Intent page = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        assertEquals(api.baseUrl() + "/pay/" + paymentId, page.getDataString());
+        AppLauncher.runFrames(3500);
+        assertTrue(model.getStatusState().getValue() instanceof qc3);
+
+        api.markPaid(paymentId);
+        frames(() -> graph.getSession().getNotice().getValue() != null && "month".equals(graph.getSession().getNotice().getValue().getPlanId()));
+        assertTrue(String.valueOf(model.getStatusState().getValue()), model.getStatusState().getValue() instanceof tc3);
+        assertEquals("month", graph.getSession().getNotice().getValue().getPlanId());
+    }
+}

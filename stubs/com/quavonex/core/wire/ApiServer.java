@@ -69,7 +69,7 @@ public final class ApiServer {
         final byte[] key;
         final byte[] authorizationHash;
         final String token;
-        final long expiresAt;
+        volatile long expiresAt;
 
         Session(byte[] key, byte[] authorizationHash, String token, long expiresAt) {
             this.key = key;
@@ -144,6 +144,16 @@ public final class ApiServer {
                 }
             }
         }
+    }
+
+    /** Ends every open transport session, as their time running out would. */
+    public void expireSessions() {
+        this.sessions.values().forEach(session -> session.expiresAt = 0L);
+    }
+
+    /** How many transport sessions were opened. */
+    public int sessionCount() {
+        return this.sessions.size();
     }
 
     private void handle(HttpExchange exchange) throws IOException {

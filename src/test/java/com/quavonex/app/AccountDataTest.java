@@ -1,12 +1,17 @@
 package com.quavonex.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import com.quavonex.core.wire.ApiServer;
+import java.util.List;
 import java.util.Set;
+import java.util.stream.Collectors;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -15,6 +20,9 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.AccountController;
 import unnamed.Billing;
 import unnamed.Job2;
+import unnamed.NoticeItem;
+import unnamed.NoticeRepository;
+import unnamed.UsageResponse;
 import unnamed.Objects2;
 import unnamed.PendingJobState;
 import unnamed.PlanInfo;
@@ -79,5 +87,23 @@ public class AccountDataTest {
         frames(() -> graph.getSession().getNotice().getValue() != null && "month".equals(graph.getSession().getNotice().getValue().getPlanId()));
         assertTrue(String.valueOf(model.getStatusState().getValue()), model.getStatusState().getValue() instanceof tc3);
         assertEquals("month", graph.getSession().getNotice().getValue().getPlanId());
+    }
+
+    @Test
+    public void anExpiredTransportSessionIsRenewedOnceAndTheCallGoesThrough() throws Exception {
+        int sessions = api.sessionCount();
+        api.expireSessions();
+        UsageResponse usage = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> graph.getAuth().getUsage(c));
+        assertNotNull(usage);
+        assertEquals(sessions + 1, api.sessionCount());
+    }
+
+    @Test
+    public void theRefreshesAfterRegistrationReachThePlansAndNotices() {
+        NoticeRepository notices = (NoticeRepository) graph.valueOf(7);
+        frames(() -> graph.getRoutes().selection.getValue() != null && !notices.getItems().getValue().isEmpty());
+        List<String> plans = graph.getRoutes().selection.getValue().stream().map(plan -> plan.getId()).collect(Collectors.toList());
+        assertEquals(List.of("month", "year"), plans);
+        assertEquals("Thanks for trying the app.", ((NoticeItem) notices.getItems().getValue().get(0)).title);
     }
 }

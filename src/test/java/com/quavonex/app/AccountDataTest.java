@@ -1,6 +1,7 @@
 package com.quavonex.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,7 @@ import java.util.Set;
 import java.util.stream.Collectors;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -19,7 +21,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import unnamed.AccountController;
 import unnamed.Billing;
+import unnamed.EditablePreferences;
+import unnamed.FileDataStore;
 import unnamed.Job2;
+import unnamed.PreferencesSerializer;
+import unnamed.SettingsRepository;
+import unnamed.Stores;
 import unnamed.NoticeItem;
 import unnamed.NoticeRepository;
 import unnamed.UsageResponse;
@@ -105,5 +112,18 @@ public class AccountDataTest {
         List<String> plans = graph.getRoutes().selection.getValue().stream().map(plan -> plan.getId()).collect(Collectors.toList());
         assertEquals(List.of("month", "year"), plans);
         assertEquals("Thanks for trying the app.", ((NoticeItem) notices.getItems().getValue().get(0)).title);
+    }
+
+    @Test
+    public void aSettingWrittenThroughTheAppsStoreReadsBackFromTheReopenedFile() throws Exception {
+        QuickTileServiceTest.readyToConnect(graph);
+        FileDataStore written = Stores.store(activity, "app_settings");
+        written.close();
+        FileDataStore reopened = new FileDataStore(written.getFile(), PreferencesSerializer.INSTANCE);
+        EditablePreferences read = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.first(reopened.data(), c));
+        reopened.close();
+        String stored = read.get(SettingsRepository.SETTINGS_KEY);
+        assertEquals(graph.settingsRepository.getState().getValue(), graph.settingsRepository.readState(stored));
+        assertNotEquals(graph.settingsRepository.readState(null), graph.settingsRepository.readState(stored));
     }
 }

@@ -3,10 +3,12 @@ package com.quavonex.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import com.quavonex.core.wire.ApiServer;
 import java.util.List;
 import java.util.Set;
@@ -23,7 +25,10 @@ import unnamed.AccountController;
 import unnamed.Billing;
 import unnamed.EditablePreferences;
 import unnamed.FileDataStore;
+import unnamed.AppCore;
 import unnamed.Job2;
+import unnamed.RequestScope;
+import unnamed.SettingsStateHolderKt;
 import unnamed.PreferencesSerializer;
 import unnamed.SettingsRepository;
 import unnamed.Stores;
@@ -125,5 +130,20 @@ public class AccountDataTest {
         String stored = read.get(SettingsRepository.SETTINGS_KEY);
         assertEquals(graph.settingsRepository.getState().getValue(), graph.settingsRepository.readState(stored));
         assertNotEquals(graph.settingsRepository.readState(null), graph.settingsRepository.readState(stored));
+    }
+
+    @Test
+    public void theBillingConnectionAttemptEndsInTheNotAvailablePath() throws Exception {
+        for (String name : new String[]{"com.android.vending", "com.google.android.gms"}) {
+            PackageInfo info = new PackageInfo();
+            info.packageName = name;
+            shadowOf(activity.getPackageManager()).installPackage(info);
+        }
+        Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> SettingsStateHolderKt.connectBilling(new RequestScope(activity), c));
+        assertTrue(String.valueOf(result), String.valueOf(result).contains("Billing response 3"));
+        // The settings holder's billing refresh takes it as no Play country.
+        AppCore core = graph;
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> core.settings.refresh(c));
+        assertNull(core.settings.getUiState().getValue().playCountry);
     }
 }

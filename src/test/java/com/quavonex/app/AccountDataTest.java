@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import unnamed.AccountController;
 import unnamed.Billing;
 import unnamed.EditablePreferences;
 import unnamed.FileDataStore;
+import unnamed.ApiException;
 import unnamed.AppCore;
 import unnamed.Job2;
 import unnamed.RequestScope;
@@ -108,6 +110,13 @@ public class AccountDataTest {
         UsageResponse usage = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> graph.getAuth().getUsage(c));
         assertNotNull(usage);
         assertEquals(sessions + 1, api.sessionCount());
+    }
+
+    @Test
+    public void anErrorAnswerTakesTheClientsApiExceptionPath() {
+        ApiException error = assertThrows(ApiException.class, () -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> graph.getAuth().getPayment("pay-unknown", c)));
+        assertEquals(error.toString(), 404, error.status);
     }
 
     @Test

@@ -146,6 +146,11 @@ public final class ApiServer {
         }
     }
 
+    /** Counts {@code bytes} of traffic against every account, as the VPN nodes would report it. */
+    public void addUsage(long bytes) {
+        this.accountsByToken.values().forEach(account -> account.used += bytes);
+    }
+
     /** Ends every open transport session, as their time running out would. */
     public void expireSessions() {
         this.sessions.values().forEach(session -> session.expiresAt = 0L);

@@ -120,6 +120,13 @@ public class AccountDataTest {
     }
 
     @Test
+    public void aUsageRefreshBringsTheServersCountToTheAccountState() throws Exception {
+        api.addUsage(5000L);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> graph.getSession().refreshCurrentAccount(c));
+        assertEquals(Long.valueOf(5000L), graph.getSession().getNotice().getValue().getUsageUsed());
+    }
+
+    @Test
     public void theRefreshesAfterRegistrationReachThePlansAndNotices() {
         NoticeRepository notices = (NoticeRepository) graph.valueOf(7);
         frames(() -> graph.getRoutes().selection.getValue() != null && !notices.getItems().getValue().isEmpty());

@@ -29,6 +29,7 @@ import unnamed.FileDataStore;
 import unnamed.ApiException;
 import unnamed.AppCore;
 import unnamed.Job2;
+import unnamed.NoticeId;
 import unnamed.RequestScope;
 import unnamed.SettingsStateHolderKt;
 import unnamed.PreferencesSerializer;
@@ -161,5 +162,15 @@ public class AccountDataTest {
         AppCore core = graph;
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> core.settings.refresh(c));
         assertNull(core.settings.getUiState().getValue().playCountry);
+    }
+
+    @Test
+    public void aNoticeDismissedThroughTheNoticeStoreStaysOutOfTheRefreshedNotices() throws Exception {
+        NoticeRepository notices = (NoticeRepository) graph.valueOf(7);
+        frames(() -> !notices.getItems().getValue().isEmpty());
+        AppCore core = graph;
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> core.dismissStore.dismissNotice(new NoticeId(1L, "welcome"), c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> notices.refreshNotices(graph.accountId(), null, c));
+        assertTrue(notices.getItems().getValue().isEmpty());
     }
 }

@@ -30,7 +30,7 @@ object AppCoreSteps {
         val accountId = core.accountId() ?: return
         optional(core, "plans") { (core.valueOf(23) as PlansRepository).refreshPlans(accountId) }
         optional(core, "notices") { (core.valueOf(7) as NoticeRepository).refreshNotices(accountId, null) }
-        optional(core, "proxy resources") { (core.valueOf(8) as ResourcesRepository).refreshResources(accountId) }
+        optional(core, "proxy resources") { (core.valueOf(8) as ResourcesRepository).refreshInternal(accountId) }
         optional(core, "announcements") {
             val feed = core.valueOf(6) as FeedRepository
             kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { feed.refreshAnnouncements(accountId, it) }

@@ -28,6 +28,8 @@ import unnamed.EditablePreferences;
 import unnamed.FileDataStore;
 import unnamed.ApiException;
 import unnamed.AppCore;
+import unnamed.ApiProxyResourceDto;
+import unnamed.CatalogRepository;
 import unnamed.Job2;
 import unnamed.NoticeId;
 import unnamed.RequestScope;
@@ -128,12 +130,17 @@ public class AccountDataTest {
     }
 
     @Test
-    public void theRefreshesAfterRegistrationReachThePlansAndNotices() {
+    public void theRefreshesAfterRegistrationReachThePlansNoticesCatalogAndResources() throws Exception {
         NoticeRepository notices = (NoticeRepository) graph.valueOf(7);
         frames(() -> graph.getRoutes().selection.getValue() != null && !notices.getItems().getValue().isEmpty());
         List<String> plans = graph.getRoutes().selection.getValue().stream().map(plan -> plan.getId()).collect(Collectors.toList());
         assertEquals(List.of("month", "year"), plans);
         assertEquals("Thanks for trying the app.", ((NoticeItem) notices.getItems().getValue().get(0)).title);
+        // The required bootstrap loaded the server catalog (its two categories); the proxy resources came too.
+        assertEquals(2, ((CatalogRepository) graph.valueOf(24)).getKeyFlow().getValue().size());
+        List<ApiProxyResourceDto> resources = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> graph.getPurchases().loadResources(graph.accountId(), c));
+        assertEquals("pac", resources.get(0).getId());
     }
 
     @Test

@@ -1,0 +1,183 @@
+package com.quavonex.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import com.quavonex.core.wire.ApiServer;
+import java.util.List;
+import java.util.Set;
+import java.util.stream.Collectors;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import unnamed.AccountController;
+import unnamed.Billing;
+import unnamed.EditablePreferences;
+import unnamed.FileDataStore;
+import unnamed.ApiException;
+import unnamed.AppCore;
+import unnamed.ApiProxyResourceDto;
+import unnamed.CatalogRepository;
+import unnamed.Job2;
+import unnamed.NoticeId;
+import unnamed.RequestScope;
+import unnamed.SettingsStateHolderKt;
+import unnamed.PreferencesSerializer;
+import unnamed.SettingsRepository;
+import unnamed.Stores;
+import unnamed.NoticeItem;
+import unnamed.NoticeRepository;
+import unnamed.UsageResponse;
+import unnamed.Objects2;
+import unnamed.PendingJobState;
+import unnamed.PlanInfo;
+import unnamed.SubscriptionViewModel;
+import unnamed.SuspendTask;
+import unnamed.SwitchFunction;
+import unnamed.TypeTokens;
+import unnamed.ViewModelProviderImpl;
+import unnamed.kv0;
+import unnamed.qc3;
+import unnamed.tc3;
+
+/** The app's data side through the running app graph, against the API stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountDataTest {
+    private ApiServer api;
+    private MainActivity activity;
+    private AccountController graph;
+
+    @Before
+    public void startRegistered() throws Exception {
+        api = AppLauncher.startApiServer();
+        activity = AppStartTest.start();
+        AppStartTest.waitFor(activity, "Disconnected");
+        graph = MainActivity.graphOf((EvoApplication) activity.getApplication());
+    }
+
+    @After
+    public void stopServer() {
+        if (api != null) {
+            api.stop();
+        }
+    }
+
+    private static void frames(java.util.function.BooleanSupplier done) {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            AppLauncher.runFrames(100);
+        }
+    }
+
+    @Test
+    public void aPurchaseOpensThePaymentPageStaysPendingAndOncePaidTheProfileShowsThePlan() {
+        // The subscription view model as the activity's view-model factory makes it.
+        Job2 factory = new Job2(graph, new SwitchFunction(24, Billing.INSTANCE, activity));
+        SubscriptionViewModel model = new ViewModelProviderImpl(activity.modelStore, factory, null)
+                .get(TypeTokens.of(SubscriptionViewModel.class), "subscription");
+        // purchasePlan("month") (MultiActionHandler case 7, still pending) starts the payment task so.
+        PendingJobState request = new PendingJobState(12, false);
+        model.setPendingJob(request);
+        PlanInfo plan = new PlanInfo("Premium", "Month", 30, Set.of("month"));
+        request.job = Objects2.launch(kv0.y(model), null, null, new SuspendTask(model, "month", request, plan, null, 17), 3);
+        frames(() -> model.getStatusState().getValue() instanceof qc3);
+        assertTrue(String.valueOf(model.getStatusState().getValue()), model.getStatusState().getValue() instanceof qc3);
+        String paymentId = model.getPendingEntries().get("month").productId;
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        Intent page = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        assertEquals(api.baseUrl() + "/pay/" + paymentId, page.getDataString());
+        AppLauncher.runFrames(3500);
+        assertTrue(model.getStatusState().getValue() instanceof qc3);
+
+        api.markPaid(paymentId);
+        frames(() -> graph.getSession().getNotice().getValue() != null && "month".equals(graph.getSession().getNotice().getValue().getPlanId()));
+        assertTrue(String.valueOf(model.getStatusState().getValue()), model.getStatusState().getValue() instanceof tc3);
+        assertEquals("month", graph.getSession().getNotice().getValue().getPlanId());
+    }
+
+    @Test
+    public void anExpiredTransportSessionIsRenewedOnceAndTheCallGoesThrough() throws Exception {
+        int sessions = api.sessionCount();
+        api.expireSessions();
+        UsageResponse usage = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> graph.getAuth().getUsage(c));
+        assertNotNull(usage);
+        assertEquals(sessions + 1, api.sessionCount());
+    }
+
+    @Test
+    public void anErrorAnswerTakesTheClientsApiExceptionPath() {
+        ApiException error = assertThrows(ApiException.class, () -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> graph.getAuth().getPayment("pay-unknown", c)));
+        assertEquals(error.toString(), 404, error.status);
+    }
+
+    @Test
+    public void aUsageRefreshBringsTheServersCountToTheAccountState() throws Exception {
+        api.addUsage(5000L);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> graph.getSession().refreshCurrentAccount(c));
+        assertEquals(Long.valueOf(5000L), graph.getSession().getNotice().getValue().getUsageUsed());
+    }
+
+    @Test
+    public void theRefreshesAfterRegistrationReachThePlansNoticesCatalogAndResources() throws Exception {
+        NoticeRepository notices = (NoticeRepository) graph.valueOf(7);
+        frames(() -> graph.getRoutes().selection.getValue() != null && !notices.getItems().getValue().isEmpty());
+        List<String> plans = graph.getRoutes().selection.getValue().stream().map(plan -> plan.getId()).collect(Collectors.toList());
+        assertEquals(List.of("month", "year"), plans);
+        assertEquals("Thanks for trying the app.", ((NoticeItem) notices.getItems().getValue().get(0)).title);
+        // The required bootstrap loaded the server catalog (its two categories); the proxy resources came too.
+        assertEquals(2, ((CatalogRepository) graph.valueOf(24)).getKeyFlow().getValue().size());
+        List<ApiProxyResourceDto> resources = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> graph.getPurchases().loadResources(graph.accountId(), c));
+        assertEquals("pac", resources.get(0).getId());
+    }
+
+    @Test
+    public void aSettingWrittenThroughTheAppsStoreReadsBackFromTheReopenedFile() throws Exception {
+        QuickTileServiceTest.readyToConnect(graph);
+        FileDataStore written = Stores.store(activity, "app_settings");
+        written.close();
+        FileDataStore reopened = new FileDataStore(written.getFile(), PreferencesSerializer.INSTANCE);
+        EditablePreferences read = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.first(reopened.data(), c));
+        reopened.close();
+        String stored = read.get(SettingsRepository.SETTINGS_KEY);
+        assertEquals(graph.settingsRepository.getState().getValue(), graph.settingsRepository.readState(stored));
+        assertNotEquals(graph.settingsRepository.readState(null), graph.settingsRepository.readState(stored));
+    }
+
+    @Test
+    public void theBillingConnectionAttemptEndsInTheNotAvailablePath() throws Exception {
+        for (String name : new String[]{"com.android.vending", "com.google.android.gms"}) {
+            PackageInfo info = new PackageInfo();
+            info.packageName = name;
+            shadowOf(activity.getPackageManager()).installPackage(info);
+        }
+        Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> SettingsStateHolderKt.connectBilling(new RequestScope(activity), c));
+        assertTrue(String.valueOf(result), String.valueOf(result).contains("Billing response 3"));
+        // The settings holder's billing refresh takes it as no Play country.
+        AppCore core = graph;
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> core.settings.refresh(c));
+        assertNull(core.settings.getUiState().getValue().playCountry);
+    }
+
+    @Test
+    public void aNoticeDismissedThroughTheNoticeStoreStaysOutOfTheRefreshedNotices() throws Exception {
+        NoticeRepository notices = (NoticeRepository) graph.valueOf(7);
+        frames(() -> !notices.getItems().getValue().isEmpty());
+        AppCore core = graph;
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> core.dismissStore.dismissNotice(new NoticeId(1L, "welcome"), c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> notices.refreshNotices(graph.accountId(), null, c));
+        assertTrue(notices.getItems().getValue().isEmpty());
+    }
+}

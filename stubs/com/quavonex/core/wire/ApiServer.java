@@ -103,6 +103,8 @@ public final class ApiServer {
     /** The bodies of the announcement requests (with the dismissals they carry), in order. */
     public final List<String> announcementRequests = new CopyOnWriteArrayList<>();
     public final List<String> dynamicHosts = new CopyOnWriteArrayList<>();
+    /** Blocks the connect recipe has after its TrustTunnel block (JSON, each led by a comma); a test may set them. */
+    public volatile String recipeTail = "";
     private final AtomicInteger hostCounter = new AtomicInteger(1);
 
     private ApiServer(HttpServer server) {
@@ -347,7 +349,8 @@ public final class ApiServer {
                 if (account.limit >= 0 && account.used >= account.limit) {
                     return new Object[]{403, "{\"code\":\"traffic_limit_reached\",\"message\":\"traffic_limit_reached\"}".getBytes(StandardCharsets.UTF_8)};
                 }
-                String definition = "{\\\"blocks\\\":[{\\\"id\\\":\\\"p1\\\",\\\"type\\\":\\\"protocol\\\",\\\"settings\\\":{\\\"protocol\\\":\\\"trusttunnel\\\"}}]}";
+                String definition = "{\\\"blocks\\\":[{\\\"id\\\":\\\"p1\\\",\\\"type\\\":\\\"protocol\\\",\\\"settings\\\":{\\\"protocol\\\":\\\"trusttunnel\\\"}}"
+                        + this.recipeTail.replace("\"", "\\\"") + "]}";
                 String config = "dns_upstreams = [\\\"127.0.0.1\\\"]\\n[listener.tun]\\nincluded_routes = [\\\"0.0.0.0/0\\\"]\\nexcluded_routes = []\\nmtu_size = 1280\\n"
                         + "[endpoint]\\nhostname = \\\"localhost\\\"\\naddresses = [\\\"ep-1\\\"]\\n";
                 return ok("{\"name\":\"default\",\"schemaVersion\":1,\"revision\":1,\"definition\":\"" + definition

@@ -98,6 +98,11 @@ public class AppLauncher {
     private static final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
     private static int startId;
 
+    /** The running service of {@code type} that runStartedServices created. */
+    static <T extends Service> T service(Class<T> type) {
+        return type.cast(services.get(type.getName()).get());
+    }
+
     /**
      * The system's part in starting services, which Robolectric leaves to the test: each service
      * the app started since the last call is created (once; a service that stopped itself is

@@ -1,0 +1,98 @@
+package com.quavonex.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import com.quavonex.core.wire.ApiServer;
+import com.torlanex.trusttunnel.VpnService;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import unnamed.AccountController;
+import unnamed.EngineSessionPhase;
+import unnamed.ScreenText;
+import unnamed.ServerConnector;
+import unnamed.VpnFailureReason;
+import unnamed.VpnOwner;
+import unnamed.VpnStatus;
+
+/** Connecting as the app joins it: the home screen's control, the orchestrator's recipe, the TrustTunnel stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class VpnConnectTest {
+    private ApiServer api;
+    private MainActivity activity;
+    private AccountController graph;
+
+    @After
+    public void stopServer() {
+        if (api != null) {
+            api.stop();
+        }
+    }
+
+    /** Starts the app to its home screen and taps the connect control (the status chip), consent given. */
+    private void tapConnect(String recipeTail) throws Exception {
+        api = AppLauncher.startApiServer();
+        api.recipeTail = recipeTail;
+        activity = AppStartTest.start();
+        AppStartTest.waitFor(activity, "Disconnected");
+        graph = MainActivity.graphOf((EvoApplication) activity.getApplication());
+        QuickTileServiceTest.readyToConnect(graph);
+        ScreenText.tap(ScreenText.host(activity), "Disconnected");
+    }
+
+    private void assertDisconnected() {
+        assertEquals(VpnStatus.Idle.INSTANCE, QuickTileServiceTest.waitForStatus(graph, VpnStatus.Idle.class));
+        assertEquals(VpnOwner.None.INSTANCE, graph.orchestrator.getOwnerStateReadOnly().getValue());
+        assertTrue(AppStartTest.waitFor(activity, "Disconnected").containsKey("Disconnected"));
+    }
+
+    @Test
+    @Config(shadows = ShadowVpnBuilder.class)
+    public void theHomeControlConnectsAndDisconnects() throws Exception {
+        tapConnect("");
+        VpnStatus status = QuickTileServiceTest.waitForStatus(graph, VpnStatus.Connected.class);
+        assertEquals("ct", ((VpnStatus.Connected) status).getEngine());
+        AppStartTest.waitFor(activity, "Connected");
+        ScreenText.tap(ScreenText.host(activity), "Connected");
+        assertDisconnected();
+    }
+
+    /** Without a TUN the TrustTunnel core fails to start: the recipe moves on to its final_error block, and the attempt is reported. */
+    @Test
+    public void anEngineStartFailureTakesTheRecipesNextBlock() throws Exception {
+        tapConnect(",{\"id\":\"f1\",\"type\":\"final_error\",\"settings\":{}}");
+        VpnStatus status = QuickTileServiceTest.waitForStatus(graph, VpnStatus.Retrying.class);
+        assertEquals("recipe reached final_error block 'f1'", ((VpnStatus.Retrying) status).getError());
+        AppLauncher.runFrames(500);
+        assertEquals(1, api.failureReports.size());
+        assertTrue(api.failureReports.get(0), api.failureReports.get(0).contains("trusttunnel"));
+    }
+
+    @Test
+    @Config(shadows = ShadowVpnBuilder.class)
+    public void aRevokedPermissionTearsTheSessionDown() throws Exception {
+        tapConnect("");
+        QuickTileServiceTest.waitForStatus(graph, VpnStatus.Connected.class);
+        ServerConnector engine = graph.orchestrator.getEngineRegistry().find("ct");
+        AppLauncher.service(VpnService.class).onRevoke();
+        // The engine reports the revocation at once; the orchestrator then gives the owner up.
+        EngineSessionPhase.Failed phase = (EngineSessionPhase.Failed) engine.getHandle().getResult().getValue();
+        assertEquals(VpnFailureReason.VPN_PERMISSION_REVOKED, phase.getError().getReason());
+        assertDisconnected();
+        assertEquals(EngineSessionPhase.Stopped.INSTANCE, engine.getHandle().getResult().getValue());
+    }
+
+    @Test
+    @Config(shadows = ShadowVpnBuilder.class)
+    public void theNotificationsDisconnectActionDisconnects() throws Exception {
+        tapConnect("");
+        QuickTileServiceTest.waitForStatus(graph, VpnStatus.Connected.class);
+        String action = activity.getPackageName() + ".action.DISCONNECT_VPN";
+        activity.sendBroadcast(new Intent(action).setPackage(activity.getPackageName()));
+        assertDisconnected();
+    }
+}

@@ -73,7 +73,7 @@ public class VpnService extends android.net.VpnService {
         }
         if (service != null && service.sessionId == sessionId) {
             service.close(VpnTerminationReason.STOPPED);
-            service.stopSelf();
+            service.stop();
         } else if (wasPending) {
             report(sessionId, VpnTerminationReason.STOPPED);
         }
@@ -91,6 +91,16 @@ public class VpnService extends android.net.VpnService {
     @Override
     public void onRevoke() {
         close(VpnTerminationReason.REVOKED);
+        stop();
+    }
+
+    /** Stops the service: from now on a new session starts it again rather than reaching it. */
+    private void stop() {
+        synchronized (lock) {
+            if (running == this) {
+                running = null;
+            }
+        }
         stopSelf();
     }
 
@@ -127,6 +137,8 @@ public class VpnService extends android.net.VpnService {
         }
         if (descriptor == null) {
             report(id, VpnTerminationReason.START_FAILED);
+            // A session that could not start leaves the service with nothing to run.
+            stop();
             return;
         }
         synchronized (this) {

@@ -36,7 +36,9 @@ public class VpnConnectTest {
     /** Starts the app to its home screen and taps the connect control (the status chip), consent given. */
     private void tapConnect(String recipeTail) throws Exception {
         api = AppLauncher.startApiServer();
-        api.recipeTail = recipeTail;
+        if (api != null) {
+            api.recipeTail = recipeTail;
+        }
         activity = AppStartTest.start();
         AppStartTest.waitFor(activity, "Disconnected");
         graph = MainActivity.graphOf((EvoApplication) activity.getApplication());

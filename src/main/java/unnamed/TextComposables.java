@@ -37,7 +37,13 @@ public final class TextComposables {
                 null,
                 (defaults & 1024) != 0 || textAlign == null ? 0 : textAlign.value,
                 (defaults & 2048) != 0 ? TextUnits.UNSPECIFIED : lineHeight);
-        emit(new AnnotatedText(text), m, base.merge(explicit),
+        TextStyleSpec merged = base.merge(explicit);
+        if (merged.color == PackedValue.UNSPECIFIED) {
+            // Material's Text: a colour neither given nor in the style is the content colour.
+            merged = merged.merge(new TextStyleSpec(((PackedValue) c.consume(FallbackKey.current)).value, TextUnits.UNSPECIFIED, null,
+                    null, null, TextUnits.UNSPECIFIED, null, null, 0, TextUnits.UNSPECIFIED));
+        }
+        emit(new AnnotatedText(text), m, merged,
                 (defaults & 4096) != 0 || overflow == 0 ? 1 : overflow,
                 (defaults & 8192) != 0 || softWrap,
                 (defaults & 16384) != 0 || maxLines <= 0 ? Integer.MAX_VALUE : maxLines,

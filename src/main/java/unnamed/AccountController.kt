@@ -187,6 +187,9 @@ class AccountController(application: EvoApplication) : AppCore(application) {
             this.scope,
             this.logger
         )
+        // The graph's factories read the network cache as AppCore.accountCache (the connection
+        // manager built below already builds the DNS bootstrap with it).
+        this.accountCache = this.cache
         this.valueProvider = ValueProvider(ControllerFactory(this, 20))
         this.callbackCell = Cell(27, ControllerCallback(this, 0))
         this.generatedKeys = Factories.createSecureComponent()
@@ -694,11 +697,6 @@ class AccountController(application: EvoApplication) : AppCore(application) {
                 gate.pendingRequest = null
             }
         }
-    }
-
-    init {
-        // The graph's factories read the network cache as AppCore.accountCache.
-        this.accountCache = this.cache
     }
 
     /** The app settings, as the activity provides them to the screens (`settings.current`). */

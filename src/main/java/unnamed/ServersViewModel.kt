@@ -145,6 +145,17 @@ class ServersViewModel(
     /** Hands a chosen server on: it becomes the picked server and the sheet closes. */
     @JvmField
     val dispatcher = SelectionDispatcher { _, quality -> selectServer(quality) }
+
+    // A server category switched on or off by hand (MultiActionHandler case 1, which no line of
+    // the first commit builds): the entitlements its rule reads, and the switched ones by id.
+    @JvmField
+    val overrideList: List<String> = servers
+
+    @JvmField
+    var overrideMap: Map<*, *> = emptyMap<String, Boolean>()
+
+    /** Shows the switched categories: no line of the first commit says in which state, so it throws. */
+    fun publishState(): Unit = throw UnsupportedOperationException("the servers state of a switched category is not known")
 }
 
 /** The servers screen's state: the listed servers and the upsell catalog shown with them. */

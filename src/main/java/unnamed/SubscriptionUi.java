@@ -2621,21 +2621,21 @@ public final class SubscriptionUi {
             int purchaseChanged = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object purchase = composer.rememberedValue();
             if (purchaseChanged != 0 || purchase == empty) {
-                MethodReference1 reference = new MethodReference1(1, viewModel, SubscriptionViewModel.class, "purchasePlan",
+                MultiActionHandler reference = new MultiActionHandler(1, viewModel, SubscriptionViewModel.class, "purchasePlan",
                         "purchasePlan(Ljava/lang/String;)V", 0, 7);
                 composer.updateRememberedValue(reference);
                 purchase = reference;
             }
-            Func1 onPurchase = (Func1) (FunctionRef) purchase;
+            Func1 onPurchase = (Func1) purchase;
             int dismissChanged = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : changedFlag;
             Object dismiss = composer.rememberedValue();
             if (dismissChanged != 0 || dismiss == empty) {
-                dismiss = new MethodReference1(1, viewModel, SubscriptionViewModel.class, "dismissPaymentOverlay",
+                dismiss = new MultiActionHandler(1, viewModel, SubscriptionViewModel.class, "dismissPaymentOverlay",
                         "dismissPaymentOverlay(Lcom/quavonex/core/design/components/payments/PaymentOverlayState;)Z",
                         0, 8);
                 composer.updateRememberedValue(dismiss);
             }
-            Func1 onDismiss = (Func1) (FunctionRef) dismiss;
+            Func1 onDismiss = (Func1) dismiss;
             int shifted = dirty << 3;
             SubscriptionContent(value, onPurchase, onDismiss, onOverlayClosed, onOverlayAction, host, isVisible, padding, onBack,
                     composer,

@@ -21,28 +21,28 @@ class SubscriptionViewModel(
     val userId: String,
     val onStatusApplied: re3,
     subscriptionUpdates: cn3,
-    val logger: mg2,
+    @JvmField val logger: mg2,
     val currentTimeMillis: h8
 ) : z05() {
-    var pendingJob: ek3? = null
+    @JvmField var pendingJob: ek3? = null
     var refreshJob: nd4? = null
-    var activeProductId: String? = null
+    @JvmField var activeProductId: String? = null
     var sessionRestored = false
-    var cachedTimestamp: Long? = null
+    @JvmField var cachedTimestamp: Long? = null
     val accountStateFlow: cn3 = tt4.K(
         h64(accountFlow, 1),
         kv0.y(this),
         c84.a,
         accountFlow.value as List<*>? ?: j71.i
     )
-    val loadingState: je4 = j60.y(false)
-    val statusState: je4 = j60.y(null)
+    @JvmField val loadingState: je4 = j60.y(false)
+    @JvmField val statusState: je4 = j60.y(null)
     val remainingTimesState: je4 = j60.y(k71.i)
     val selectedOfferState: je4 = j60.y(null)
     val eventChannel = w62.f(-2, 6, null)
     val eventFlow = i90(eventChannel, false)
-    val pendingEntries = LinkedHashMap<String, gh4>()
-    val activeJobs = LinkedHashMap<String, i32>()
+    @JvmField val pendingEntries = LinkedHashMap<String, gh4>()
+    @JvmField val activeJobs = LinkedHashMap<String, i32>()
     val uiStateFlow: cn3 = tt4.K(
         hs(
             8,
@@ -224,7 +224,7 @@ class SubscriptionViewModel(
         }
 
     /** The clock, in ms ([currentTimeMillis]). */
-    val clock: h8 get() = currentTimeMillis
+    @JvmField val clock: h8 = currentTimeMillis
 
     /** Where the payment task reports a failed payment: an event on [eventChannel]. */
     val errorState: EventSink = EventSink(eventChannel)
@@ -260,8 +260,8 @@ class SubscriptionViewModel(
     }
 
     /** The catalog the purchase looks its plan up in, as `productState.catalogState`. */
-    val productState: SubscriptionViewModel get() = this
-    val catalogState: cn3 get() = accountStateFlow
+    @JvmField val productState: SubscriptionViewModel = this
+    @JvmField val catalogState: cn3 = accountStateFlow
     // The renewal switch (MultiStepSuspendTask kind 3): [pendingChange] shows the asked-for
     // subscription state at once; the call to [paymentGateway] confirms it, or the state is rolled
     // back; the outcome is sent on [events] and [onDone] runs after a success.

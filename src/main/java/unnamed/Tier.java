@@ -3,14 +3,13 @@ package unnamed;
 import java.util.List;
 
 /** A subscription tier on the subscription screen: its id, name and {@link Plan}s. */
-public final class Tier {
+public final class Tier extends ProductGroup {
     public final String id;
     public final String name;
-    public final List plans;
 
     public Tier(String id, String name, List plans) {
+        super(name, plans);
         this.id = id;
         this.name = name;
-        this.plans = plans;
     }
 }

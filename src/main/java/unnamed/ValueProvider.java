@@ -1,9 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 /** A function of one argument: Kotlin's {@code Function1} under the name its callers use. */
-public interface ValueProvider extends Function1<Object, Object> {
+public interface ValueProvider extends Func1 {
 
     /** The value as a provider gives it ({@code Provider.get()}): the function applied to nothing. */
     default Object get() {

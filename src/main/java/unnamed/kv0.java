@@ -21,7 +21,7 @@ public final class kv0 {
     }
 
     /** The view model's coroutine scope. */
-    public static CoroutineScope y(z05 viewModel) {
+    public static CoroutineScope y(TaggedViewModel viewModel) {
         Object existing = viewModel.getTag(JOB_KEY);
         if (existing instanceof CoroutineScope) {
             return (CoroutineScope) existing;

@@ -31,6 +31,7 @@ import unnamed.AppCore;
 import unnamed.ApiProxyResourceDto;
 import unnamed.CatalogRepository;
 import unnamed.Job2;
+import unnamed.MultiActionHandler;
 import unnamed.NoticeId;
 import unnamed.RequestScope;
 import unnamed.SettingsStateHolderKt;
@@ -81,28 +82,32 @@ public class AccountDataTest {
     }
 
     @Test
-    public void aPurchaseOpensThePaymentPageStaysPendingAndOncePaidTheProfileShowsThePlan() {
+    public void aPurchaseOpensThePaymentPageATapOnThePendingPlanReopensItAndOncePaidTheProfileShowsThePlan() {
         // The subscription view model as the activity's view-model factory makes it.
         Job2 factory = new Job2(graph, new SwitchFunction(24, Billing.INSTANCE, activity));
         SubscriptionViewModel model = new ViewModelProviderImpl(activity.modelStore, factory, null)
                 .get(TypeTokens.of(SubscriptionViewModel.class), "subscription");
-        // purchasePlan("month") (MultiActionHandler case 7, still pending) starts the payment task so.
+        // purchasePlan("month") starts the payment task so (the API's plans are no catalog groups it finds a plan in).
         PendingJobState request = new PendingJobState(12, false);
-        model.setPendingJob(request);
+        model.pendingJob = request;
         PlanInfo plan = new PlanInfo("Premium", "Month", 30, Set.of("month"));
         request.job = Objects2.launch(kv0.y(model), null, null, new SuspendTask(model, "month", request, plan, null, 17), 3);
-        frames(() -> model.getStatusState().getValue() instanceof qc3);
-        assertTrue(String.valueOf(model.getStatusState().getValue()), model.getStatusState().getValue() instanceof qc3);
-        String paymentId = model.getPendingEntries().get("month").productId;
+        frames(() -> model.statusState.getValue() instanceof qc3);
+        assertTrue(String.valueOf(model.statusState.getValue()), model.statusState.getValue() instanceof qc3);
+        String paymentId = model.pendingEntries.get("month").productId;
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         Intent page = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
         assertEquals(api.baseUrl() + "/pay/" + paymentId, page.getDataString());
+        // The screen's plan tap (its purchase reference) on the pending plan opens the same page again.
+        new MultiActionHandler(1, model, SubscriptionViewModel.class, "purchasePlan", "purchasePlan(Ljava/lang/String;)V", 0, 7).invoke("month");
+        page = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        assertEquals(api.baseUrl() + "/pay/" + paymentId, page.getDataString());
         AppLauncher.runFrames(3500);
-        assertTrue(model.getStatusState().getValue() instanceof qc3);
+        assertTrue(model.statusState.getValue() instanceof qc3);
 
         api.markPaid(paymentId);
         frames(() -> graph.getSession().getNotice().getValue() != null && "month".equals(graph.getSession().getNotice().getValue().getPlanId()));
-        assertTrue(String.valueOf(model.getStatusState().getValue()), model.getStatusState().getValue() instanceof tc3);
+        assertTrue(String.valueOf(model.statusState.getValue()), model.statusState.getValue() instanceof tc3);
         assertEquals("month", graph.getSession().getNotice().getValue().getPlanId());
     }
 

@@ -168,8 +168,15 @@ public class AccountDataTest {
             info.packageName = name;
             shadowOf(activity.getPackageManager()).installPackage(info);
         }
-        Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> SettingsStateHolderKt.connectBilling(new RequestScope(activity), c));
-        assertTrue(String.valueOf(result), String.valueOf(result).contains("Billing response 3"));
+        String outcome;
+        try {
+            Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> SettingsStateHolderKt.connectBilling(new RequestScope(activity), c));
+            outcome = String.valueOf(result);
+        } catch (IllegalStateException failure) {
+            // Called from Java, a suspend function's failed Result can come back as its exception.
+            outcome = failure.getMessage();
+        }
+        assertTrue(outcome, outcome.contains("Billing response 3"));
         // The settings holder's billing refresh takes it as no Play country.
         AppCore core = graph;
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> core.settings.refresh(c));

@@ -6,6 +6,14 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import com.quavonex.core.wire.ApiServer;
 import com.torlanex.trusttunnel.VpnService;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -80,11 +88,19 @@ public class VpnConnectTest {
         tapConnect("");
         QuickTileServiceTest.waitForStatus(graph, VpnStatus.Connected.class);
         ServerConnector engine = graph.orchestrator.getEngineRegistry().find("ct");
+        // The engine's phases as it sets them (an unconfined collector sees each one in the setter).
+        List<Object> phases = new CopyOnWriteArrayList<>();
+        Job watch = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.UNDISPATCHED,
+                (scope, c) -> engine.getHandle().getResult().collect((value, c2) -> {
+                    phases.add(value);
+                    return Unit.INSTANCE;
+                }, c));
         AppLauncher.service(VpnService.class).onRevoke();
-        // The engine reports the revocation at once; the orchestrator then gives the owner up.
-        EngineSessionPhase.Failed phase = (EngineSessionPhase.Failed) engine.getHandle().getResult().getValue();
-        assertEquals(VpnFailureReason.VPN_PERMISSION_REVOKED, phase.getError().getReason());
+        // The engine reports the revocation; the orchestrator then gives the owner up.
         assertDisconnected();
+        watch.cancel(null);
+        assertTrue(phases.toString(), phases.stream().anyMatch(phase -> phase instanceof EngineSessionPhase.Failed
+                && ((EngineSessionPhase.Failed) phase).getError().getReason() == VpnFailureReason.VPN_PERMISSION_REVOKED));
         assertEquals(EngineSessionPhase.Stopped.INSTANCE, engine.getHandle().getResult().getValue());
     }
 

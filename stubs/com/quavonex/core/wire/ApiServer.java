@@ -103,6 +103,8 @@ public final class ApiServer {
     /** The bodies of the announcement requests (with the dismissals they carry), in order. */
     public final List<String> announcementRequests = new CopyOnWriteArrayList<>();
     public final List<String> dynamicHosts = new CopyOnWriteArrayList<>();
+    /** While set, registration answers 503 (a test's failing server). */
+    public volatile boolean refuseRegistrations;
     /** Blocks the connect recipe has after its TrustTunnel block (JSON, each led by a comma); a test may set them. */
     public volatile String recipeTail = "";
     private final AtomicInteger hostCounter = new AtomicInteger(1);
@@ -189,6 +191,10 @@ public final class ApiServer {
     }
 
     private void register(HttpExchange exchange, byte[] body) throws IOException {
+        if (this.refuseRegistrations) {
+            send(exchange, 503, "application/json", json("code", "unavailable"));
+            return;
+        }
         JsonObject request = JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(new String(body, StandardCharsets.UTF_8)));
         String deviceId = text(request, "deviceId");
         if (deviceId == null || deviceId.isBlank()) {

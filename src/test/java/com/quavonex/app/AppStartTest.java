@@ -63,6 +63,17 @@ public class AppStartTest {
     }
 
     @Test
+    public void aFailedRegistrationOffersARetryThatCompletesTheStart() throws Exception {
+        api = AppLauncher.startApiServer();
+        api.refuseRegistrations = true;
+        MainActivity activity = start();
+        assertTrue(waitFor(activity, "Try again").containsKey("Try again"));
+        api.refuseRegistrations = false;
+        ScreenText.tap(ScreenText.host(activity), "Try again");
+        assertTrue(waitFor(activity, "Disconnected").containsKey("Home"));
+    }
+
+    @Test
     public void aTabTapOpensItsScreen() throws Exception {
         api = AppLauncher.startApiServer();
         MainActivity activity = start();

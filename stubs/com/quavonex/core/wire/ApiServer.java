@@ -105,8 +105,12 @@ public final class ApiServer {
     public final List<String> dynamicHosts = new CopyOnWriteArrayList<>();
     /** While set, registration answers 503 (a test's failing server). */
     public volatile boolean refuseRegistrations;
-    /** Blocks the connect recipe has after its TrustTunnel block (JSON, each led by a comma); a test may set them. */
+    /** Blocks the connect recipe has after its protocol block (JSON, each led by a comma); a test may set them. */
     public volatile String recipeTail = "";
+    /** The protocol of the recipe's first block and its native config; a test may set them (e.g. "vless" and an Xray config). */
+    public volatile String recipeProtocol = "trusttunnel";
+    public volatile String nativeConfig = "dns_upstreams = [\"127.0.0.1\"]\n[listener.tun]\nincluded_routes = [\"0.0.0.0/0\"]\nexcluded_routes = []\nmtu_size = 1280\n"
+            + "[endpoint]\nhostname = \"localhost\"\naddresses = [\"ep-1\"]\n";
     private final AtomicInteger hostCounter = new AtomicInteger(1);
 
     private ApiServer(HttpServer server) {
@@ -364,18 +368,17 @@ public final class ApiServer {
                 this.failureReports.add(new String(body, StandardCharsets.UTF_8));
                 return ok("{}");
             case "GET /v3/app/recipe": {
-                // The connect recipe for the chosen server: one TrustTunnel block whose native
-                // config points at the endpoint "ep-1" (this machine). A used-up traffic limit
-                // refuses the connect.
+                // The connect recipe for the chosen server: one protocol block (TrustTunnel unless a
+                // test chose another) whose native config points at the endpoint "ep-1" (this
+                // machine). A used-up traffic limit refuses the connect.
                 if (account.limit >= 0 && account.used >= account.limit) {
                     return new Object[]{403, "{\"code\":\"traffic_limit_reached\",\"message\":\"traffic_limit_reached\"}".getBytes(StandardCharsets.UTF_8)};
                 }
-                String definition = "{\\\"blocks\\\":[{\\\"id\\\":\\\"p1\\\",\\\"type\\\":\\\"protocol\\\",\\\"settings\\\":{\\\"protocol\\\":\\\"trusttunnel\\\"}}"
+                String definition = "{\\\"blocks\\\":[{\\\"id\\\":\\\"p1\\\",\\\"type\\\":\\\"protocol\\\",\\\"settings\\\":{\\\"protocol\\\":\\\"" + this.recipeProtocol + "\\\"}}"
                         + this.recipeTail.replace("\"", "\\\"") + "]}";
-                String config = "dns_upstreams = [\\\"127.0.0.1\\\"]\\n[listener.tun]\\nincluded_routes = [\\\"0.0.0.0/0\\\"]\\nexcluded_routes = []\\nmtu_size = 1280\\n"
-                        + "[endpoint]\\nhostname = \\\"localhost\\\"\\naddresses = [\\\"ep-1\\\"]\\n";
+                String config = this.nativeConfig.replace("\\", "\\\\").replace("\"", "\\\"").replace("\n", "\\n");
                 return ok("{\"name\":\"default\",\"schemaVersion\":1,\"revision\":1,\"definition\":\"" + definition
-                        + "\",\"configs\":{\"trusttunnel\":{\"protocol\":\"trusttunnel\",\"nativeConfig\":\"" + config
+                        + "\",\"configs\":{\"" + this.recipeProtocol + "\":{\"protocol\":\"" + this.recipeProtocol + "\",\"nativeConfig\":\"" + config
                         + "\"}},\"endpoints\":{\"ep-1\":\"127.0.0.1:8443\"}}");
             }
             case "GET /v3/app/hosts": {

@@ -133,6 +133,19 @@ public class AppLauncher {
     }
 
     /**
+     * The system's part in binding a service, which Robolectric connects only for a registered
+     * binder: the service of {@code type} is created for {@code action} (kept with the started
+     * ones, so a later start reaches the same instance) and its binder answers that intent.
+     */
+    public static void bindService(Class<? extends Service> type, String action) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type).setAction(action);
+        ServiceController<? extends Service> controller = Robolectric.buildService(type, intent).create();
+        services.put(type.getName(), controller);
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(
+                intent, intent.getComponent(), controller.get().onBind(intent));
+    }
+
+    /**
      * The host's network as a phone's Wi-Fi: Robolectric's default network has no capabilities
      * (the app counts it offline), so it gets internet and validation, and the app's network
      * callbacks hear of it.

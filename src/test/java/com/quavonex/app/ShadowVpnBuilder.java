@@ -2,6 +2,8 @@ package com.quavonex.app;
 
 import android.net.VpnService;
 import android.os.ParcelFileDescriptor;
+import java.io.File;
+import java.io.FileDescriptor;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.UnknownHostException;
@@ -10,14 +12,15 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowParcelFileDescriptor;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Stands in for the device's VPN interface on the Robolectric host, which has none: establish()
- * gives the app one end of a socket pair as its TUN descriptor (a pipe on this host, whose
- * ParcelFileDescriptor has no socket pairs) and keeps the other, the device's end, for tests to
- * read. Addresses, routes and
- * DNS servers given as text are read here, the framework's own reading being the device's. Tests
- * and the start command apply it with @Config(shadows = ShadowVpnBuilder.class).
+ * gives the app one end of a pipe as its TUN descriptor (this host's socket pairs hold no
+ * descriptor of the host's) and keeps the other, the device's end, for tests to read. Addresses,
+ * routes and DNS servers given as text are read here, the framework's own reading being the
+ * device's. Tests and the start command apply it with @Config(shadows = ShadowVpnBuilder.class).
  */
 @Implements(VpnService.Builder.class)
 public class ShadowVpnBuilder {
@@ -44,13 +47,21 @@ public class ShadowVpnBuilder {
 
     @Implementation
     protected ParcelFileDescriptor establish() throws IOException {
-        ParcelFileDescriptor[] pair;
-        try {
-            pair = ParcelFileDescriptor.createSocketPair();
-        } catch (IOException | RuntimeException e) {
-            pair = ParcelFileDescriptor.createPipe();
-        }
+        ParcelFileDescriptor[] pair = ParcelFileDescriptor.createPipe();
         deviceEnds.add(pair[1]);
         return pair[0];
+    }
+
+    /**
+     * The device's dup of a descriptor: the same file opened again through /proc/self/fd (the
+     * host's own dup copies the file into one whose descriptor number it cannot give).
+     */
+    @Implements(ParcelFileDescriptor.class)
+    public static class Dup extends ShadowParcelFileDescriptor {
+        @Implementation
+        protected static ParcelFileDescriptor dup(FileDescriptor descriptor) throws IOException {
+            int fd = ReflectionHelpers.getField(descriptor, "fd");
+            return ParcelFileDescriptor.open(new File("/proc/self/fd/" + fd), ParcelFileDescriptor.MODE_READ_WRITE);
+        }
     }
 }

@@ -1,10 +1,14 @@
 package com.quavonex.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import com.quavonex.core.wire.ApiServer;
+import com.quavonex.vpn.engine.xray.XrayControllerRemoteService;
+import com.quavonex.vpn.engine.xray.XrayTunnelService;
 import com.torlanex.trusttunnel.VpnService;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -27,7 +31,7 @@ import unnamed.VpnFailureReason;
 import unnamed.VpnOwner;
 import unnamed.VpnStatus;
 
-/** Connecting as the app joins it: the home screen's control, the orchestrator's recipe, the TrustTunnel stand-in. */
+/** Connecting as the app joins it: the home screen's control, the orchestrator's recipe, the TrustTunnel and Xray stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class VpnConnectTest {
     private ApiServer api;
@@ -42,10 +46,14 @@ public class VpnConnectTest {
     }
 
     /** Starts the app to its home screen and taps the connect control (the status chip), consent given. */
-    private void tapConnect(String recipeTail) throws Exception {
+    private void tapConnect(String recipeTail, String... protocolAndConfig) throws Exception {
         api = AppLauncher.startApiServer();
         if (api != null) {
             api.recipeTail = recipeTail;
+            if (protocolAndConfig.length == 2) {
+                api.recipeProtocol = protocolAndConfig[0];
+                api.nativeConfig = protocolAndConfig[1];
+            }
         }
         activity = AppStartTest.start();
         AppStartTest.waitFor(activity, "Disconnected");
@@ -67,6 +75,21 @@ public class VpnConnectTest {
         VpnStatus status = QuickTileServiceTest.waitForStatus(graph, VpnStatus.Connected.class);
         assertEquals("ct", ((VpnStatus.Connected) status).getEngine());
         AppStartTest.waitFor(activity, "Connected");
+        ScreenText.tap(ScreenText.host(activity), "Connected");
+        assertDisconnected();
+    }
+
+    /** A vless recipe connects through the Xray engine: its two services bound, its tunnel in the foreground. */
+    @Test
+    @Config(shadows = {ShadowVpnBuilder.class, ShadowVpnBuilder.Dup.class})
+    public void aVlessRecipeConnectsThroughXray() throws Exception {
+        AppLauncher.bindService(XrayControllerRemoteService.class, "com.quavonex.vpn.engine.xray.CONTROLLER_BIND");
+        AppLauncher.bindService(XrayTunnelService.class, "com.quavonex.vpn.engine.xray.LOCAL_BIND");
+        tapConnect("", "vless", "{\"inbounds\":[{\"tag\":\"tun\",\"protocol\":\"tun\"}],\"dns\":{},\"outbounds\":["
+                + "{\"tag\":\"proxy\",\"protocol\":\"vless\",\"settings\":{\"address\":\"ep-1\"}},{\"tag\":\"dns-out\",\"protocol\":\"dns\"}]}");
+        VpnStatus status = QuickTileServiceTest.waitForStatus(graph, VpnStatus.Connected.class);
+        assertEquals("xray", ((VpnStatus.Connected) status).getEngine());
+        assertNotNull(shadowOf(AppLauncher.service(XrayTunnelService.class)).getLastForegroundNotification());
         ScreenText.tap(ScreenText.host(activity), "Connected");
         assertDisconnected();
     }

@@ -13,7 +13,7 @@ public abstract class KeyInputHandler {
     public CompositionState compositionState;
     public boolean enabled;
     public DeadKeyState deadKeyState;
-    public EditorValue textFieldValue;
+    public TextFieldValue textFieldValue;
     public Object measureCallback;
     public Source source;
     public Function1 onValueChange;

@@ -551,17 +551,17 @@ public final class MultiActionHandler extends FunctionReferenceBase implements V
                         BooleanHolder result = new BooleanHolder();
                         result.value = true;
                         BoundCallback boundCallback = new BoundCallback(keyAction, keyInputHandler, result, 24);
-                        EditorValue textFieldValue = keyInputHandler.textFieldValue;
+                        TextFieldValue textFieldValue = keyInputHandler.textFieldValue;
                         // The buffer starts from the current value, the source snapshot and the
                         // composition state. The command edits the buffer, not textFieldValue
                         // directly.
                         TextEditBuffer editBuffer = new TextEditBuffer(textFieldValue, keyInputHandler.measureCallback, keyInputHandler.source.snapshot(), compositionState);
                         boundCallback.invoke(editBuffer);
                         boolean sameSelection = SelectionSupport.sameSelection(editBuffer.selection, textFieldValue.selection);
-                        MeasureCallback editedText = editBuffer.text;
+                        AnnotatedText editedText = editBuffer.text;
                         // publish the edited value only when the command changed text or selection
                         if (!sameSelection || !Objects2.sharedState(editedText, textFieldValue.text)) {
-                            keyInputHandler.onValueChange.invoke(EditorValue.copy$default(textFieldValue, editedText, editBuffer.selection, 4));
+                            keyInputHandler.onValueChange.invoke(TextFieldValue.copy(textFieldValue, editedText, editBuffer.selection, 4));
                         }
                         keyInputHandler.inputState.handled = true;
                         handled = result.value;

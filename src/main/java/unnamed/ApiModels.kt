@@ -17,15 +17,30 @@ data class NoticeUpdate(val type: String, val id: String? = null)
 @Serializable
 data class UsageResponse(val used: Long, val limit: Long)
 
-/** One plan on sale (`GET /v3/app/plans`): price in minor units of the currency. */
+/** The plans on sale (`GET /v3/app/plans`) come as tiers, each with its plans: the screens' [Tier]. */
+typealias Country = Tier
+
+/** A tier as the API sends it, read into a [Tier]. */
 @Serializable
-data class Country(
-    val id: String,
-    val name: String,
-    val price: Long = 0L,
-    val currency: String = "",
-    val periodDays: Int = 0,
-    val trafficLimit: Long? = null,
+class TierEntry(val id: String, val name: String, val plans: List<Plan> = emptyList()) {
+    fun toTier(): Tier = Tier(id, name, plans)
+}
+
+/**
+ * One purchasable subscription plan of a tier: id, name and priority, the card's title, subtitle
+ * and note, and its price and per-month price in the plan's currency.
+ */
+@Serializable
+class Plan(
+    @JvmField val id: String,
+    @JvmField val name: String,
+    @JvmField val priority: Int = 0,
+    @JvmField val title: String = name,
+    @JvmField val subtitle: String = "",
+    @JvmField val note: String? = null,
+    @JvmField val price: Double = 0.0,
+    @JvmField val monthlyPrice: Double = 0.0,
+    @JvmField val currency: String = "",
 )
 
 /** A created web payment (`POST /v3/app/payments`): its id, status and the page to confirm it on. */

@@ -41,13 +41,14 @@ public final class OverlayDialogContent implements SuspendFunction {
         if (state instanceof OverlayState.Payment) {
             OverlayState.Payment s = (OverlayState.Payment) state;
             OverlayScreensKt.showPaymentOverlay(s.title, s.body, s.badgeText, s.iconColor, onDismiss, onSecondary, composer, 0);
-        } else if (state instanceof OverlayState.Pending) {
-            OverlayScreensKt.paymentPending(((OverlayState.Pending) state).remainingSeconds, onDismiss, onSecondary, composer, 0);
+        } else if (state instanceof qc3) {
+            OverlayScreensKt.paymentPending(((qc3) state).getSecondsLeft(), onDismiss, onSecondary, composer, 0);
         } else if (state instanceof OverlayState.RenewalError) {
             OverlayScreensKt.renewalError(onDismiss, onSecondary, composer, 0);
-        } else if (state instanceof OverlayState.Success) {
-            OverlayState.Success s = (OverlayState.Success) state;
-            OverlayScreensKt.paymentSuccess(s.planName, s.period, s.days, s.extended, onDismiss, composer, 0);
+        } else if (state instanceof tc3) {
+            // the plan's group and name, its priority as the days added
+            tc3 s = (tc3) state;
+            OverlayScreensKt.paymentSuccess(java.util.Objects.toString(s.getGroupName(), ""), java.util.Objects.toString(s.getPlanName(), ""), s.getPriority(), s.getExtended(), onDismiss, composer, 0);
         } else if (state instanceof OverlayState.RenewalCancel) {
             OverlayScreensKt.showRenewalCancel(((OverlayState.RenewalCancel) state).daysLeft, inProgress, action, onDismiss, onSecondary, composer, 0);
         } else if (state instanceof OverlayState.TrafficLimit) {

@@ -11,8 +11,8 @@ public final class OverlayHost {
         content.invoke(composer, changed & 14);
         if (state instanceof OverlayState.Payment) {
             TextComposables.plain(((OverlayState.Payment) state).title, EmptyModifier.INSTANCE, composer);
-        } else if (state instanceof OverlayState.Success) {
-            TextComposables.plain(((OverlayState.Success) state).planName, EmptyModifier.INSTANCE, composer);
+        } else if (state instanceof tc3) {
+            TextComposables.plain(((tc3) state).getGroupName(), EmptyModifier.INSTANCE, composer);
         }
         composer.end(true);
     }

@@ -5,10 +5,11 @@ import java.util.List;
 /**
  * The payment overlay a screen shows over its content (the subscription screen's PaymentOverlayState):
  * one of the cards of {@link OverlayScreensKt}, with what that card shows. The card's buttons call
- * the overlay dialog's callbacks (close, support, and the card's own action).
+ * the overlay dialog's callbacks (close, support, and the card's own action). The subscription
+ * view model's payment statuses are ones: {@link pc3} none, {@link qc3} pending, {@link tc3} paid.
  */
-public abstract class OverlayState {
-    OverlayState() {
+public abstract class OverlayState implements Response2 {
+    protected OverlayState() {
     }
 
     /** A payment notice card: title, body, a badge, the icon colour. */
@@ -26,33 +27,9 @@ public abstract class OverlayState {
         }
     }
 
-    /** The payment is not through yet; seconds until the next check. */
-    public static final class Pending extends OverlayState {
-        public final int remainingSeconds;
-
-        public Pending(int remainingSeconds) {
-            this.remainingSeconds = remainingSeconds;
-        }
-    }
-
     /** The subscription could not be renewed. */
     public static final class RenewalError extends OverlayState {
         public static final RenewalError INSTANCE = new RenewalError();
-    }
-
-    /** The payment went through: the plan, its period, the days added, whether it extended a plan. */
-    public static final class Success extends OverlayState {
-        public final String planName;
-        public final String period;
-        public final int days;
-        public final boolean extended;
-
-        public Success(String planName, String period, int days, boolean extended) {
-            this.planName = planName;
-            this.period = period;
-            this.days = days;
-            this.extended = extended;
-        }
     }
 
     /** Cancelling the renewal, with the days the plan still runs; the action confirms. */

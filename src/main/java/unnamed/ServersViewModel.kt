@@ -161,7 +161,7 @@ class ServersViewModel(
 /** The servers screen's state: the listed servers and the upsell catalog shown with them. */
 data class ServersUiState(val servers: List<Any?>, val catalog: UpsellCatalogState)
 
-/** A plan on sale in the servers screen's upsell catalog (the API's plan entry). */
+/** The plans on sale in the servers screen's upsell catalog come as the API's tiers (each with its plans). */
 typealias ServerPlans = Country
 
 /** The upsell catalog's load state. */

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * One function class covering many small state setters, chosen by kind.
  */
-public final class StateSetterFunction implements ValueProvider {
+public final class StateSetterFunction implements Callback {
     public final int kind;
     public final MutableStateFlow3 target;
 

@@ -45,7 +45,7 @@ data class SubscriptionScreenState(
  * A payment went through: [priority] (the plan's, shown as the days added), the plan's group and
  * name, and whether it extended the account's current plan ([extended]).
  */
-data class tc3(val priority: Int, val groupName: String?, val planName: String?, val extended: Boolean) : Response2
+data class tc3(val priority: Int, val groupName: String?, val planName: String?, val extended: Boolean) : OverlayState()
 
 /** The payment overlay's extra action by [kind] (17: none). */
 class hw3(@JvmField val kind: Int) : () -> Unit {
@@ -65,17 +65,14 @@ fun hs(kind: Int, flows: Array<ph1>, transform: suspend (Array<Any?>) -> Any?): 
 fun lh4(viewModel: SubscriptionViewModel, completion: Continuation<*>?): suspend (Array<Any?>) -> Any? = { values ->
     val status = values[2]
     val account = values[3] as Section?
-    val overlay: OverlayState? = when (status) {
-        is qc3 -> OverlayState.Pending(status.secondsLeft)
-        is tc3 -> OverlayState.Success(status.groupName ?: "", status.planName ?: "", status.priority, status.extended)
-        else -> null
-    }
+    // The payment status is the overlay (none shows no overlay).
+    val overlay = status as? OverlayState
     val tier = account?.tier()?.trim()?.lowercase(java.util.Locale.ROOT)
     SubscriptionScreenState(
         values[0] as List<*>? ?: emptyList<Any?>(),
         values[1] as Boolean? ?: false,
         values[4] as Map<*, *>? ?: emptyMap<Any?, Any?>(),
-        overlay,
+        overlay.takeUnless { it is pc3 },
         !tier.isNullOrEmpty() && tier != "free",
         status is qc3,
         true,

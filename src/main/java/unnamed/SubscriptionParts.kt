@@ -88,7 +88,7 @@ class PlanInfo(
 }
 
 /** No payment status shown. */
-class pc3 : Response2 {
+class pc3 : OverlayState() {
     override fun equals(other: Any?): Boolean = other is pc3
 
     override fun hashCode(): Int = 0
@@ -97,7 +97,7 @@ class pc3 : Response2 {
 }
 
 /** A payment waiting for confirmation, [secondsLeft] (0..600) left. */
-data class qc3(val secondsLeft: Int) : Response2
+data class qc3(val secondsLeft: Int) : OverlayState()
 
 /** `job.invokeOnCompletion(handler)`. */
 fun Job.x(handler: (Throwable?) -> Unit): DisposableHandle = invokeOnCompletion(handler)

@@ -114,7 +114,7 @@ class VpnApiClient(
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return decode(ListSerializer(Country.serializer()), answer as AppHttpResponse)
+        return decode(ListSerializer(TierEntry.serializer()), answer as AppHttpResponse).map { it.toTier() }
     }
 
     @JvmName("getPlansSuspending")

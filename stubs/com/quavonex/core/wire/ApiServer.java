@@ -331,8 +331,9 @@ public final class ApiServer {
             case "GET /v3/app/usage":
                 return ok("{\"used\":" + account.used + ",\"limit\":" + Math.max(account.limit, 0L) + "}");
             case "GET /v3/app/plans":
-                return ok("[{\"id\":\"month\",\"name\":\"" + ("ru".equals(query.get("lang")) ? "Месяц" : "Month") + "\",\"price\":499,\"currency\":\"USD\",\"periodDays\":30},"
-                        + "{\"id\":\"year\",\"name\":\"" + ("ru".equals(query.get("lang")) ? "Год" : "Year") + "\",\"price\":3999,\"currency\":\"USD\",\"periodDays\":365}]");
+                return ok("[{\"id\":\"premium\",\"name\":\"Premium\",\"plans\":["
+                        + "{\"id\":\"month\",\"name\":\"" + ("ru".equals(query.get("lang")) ? "Месяц" : "Month") + "\",\"priority\":30,\"price\":4.99,\"monthlyPrice\":4.99,\"currency\":\"USD\"},"
+                        + "{\"id\":\"year\",\"name\":\"" + ("ru".equals(query.get("lang")) ? "Год" : "Year") + "\",\"priority\":365,\"price\":39.99,\"monthlyPrice\":3.33,\"currency\":\"USD\"}]}]");
             case "GET /v3/app/catalog":
                 return ok("[{\"id\":\"free\",\"name\":\"Free\",\"tierTag\":\"free\",\"isDefault\":true,\"nodes\":["
                         + node("nl-1", "free", "Amsterdam", "NL", "xray", "vless://node@127.0.0.1:10443?security=reality") + ","

@@ -40,16 +40,14 @@ import unnamed.SettingsRepository;
 import unnamed.Stores;
 import unnamed.NoticeItem;
 import unnamed.NoticeRepository;
+import unnamed.Plan;
+import unnamed.Tier;
 import unnamed.UsageResponse;
-import unnamed.Objects2;
-import unnamed.PendingJobState;
-import unnamed.PlanInfo;
+import unnamed.SubscriptionScreenState;
 import unnamed.SubscriptionViewModel;
-import unnamed.SuspendTask;
 import unnamed.SwitchFunction;
 import unnamed.TypeTokens;
 import unnamed.ViewModelProviderImpl;
-import unnamed.kv0;
 import unnamed.qc3;
 import unnamed.tc3;
 
@@ -87,11 +85,10 @@ public class AccountDataTest {
         Job2 factory = new Job2(graph, new SwitchFunction(24, Billing.INSTANCE, activity));
         SubscriptionViewModel model = new ViewModelProviderImpl(activity.modelStore, factory, null)
                 .get(TypeTokens.of(SubscriptionViewModel.class), "subscription");
-        // purchasePlan("month") starts the payment task so (the API's plans are no catalog groups it finds a plan in).
-        PendingJobState request = new PendingJobState(12, false);
-        model.pendingJob = request;
-        PlanInfo plan = new PlanInfo("Premium", "Month", 30, Set.of("month"));
-        request.job = Objects2.launch(kv0.y(model), null, null, new SuspendTask(model, "month", request, plan, null, 17), 3);
+        frames(() -> !((List<?>) model.productState.catalogState.getValue()).isEmpty());
+        // The screen's purchase reference: the plan's tier is found among the API's tiers, the payment made.
+        MultiActionHandler purchase = new MultiActionHandler(1, model, SubscriptionViewModel.class, "purchasePlan", "purchasePlan(Ljava/lang/String;)V", 0, 7);
+        purchase.invoke("month");
         frames(() -> model.statusState.getValue() instanceof qc3);
         assertTrue(String.valueOf(model.statusState.getValue()), model.statusState.getValue() instanceof qc3);
         String paymentId = model.pendingEntries.get("month").productId;
@@ -99,7 +96,8 @@ public class AccountDataTest {
         Intent page = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
         assertEquals(api.baseUrl() + "/pay/" + paymentId, page.getDataString());
         // The screen's plan tap (its purchase reference) on the pending plan opens the same page again.
-        new MultiActionHandler(1, model, SubscriptionViewModel.class, "purchasePlan", "purchasePlan(Ljava/lang/String;)V", 0, 7).invoke("month");
+        AppLauncher.runFrames(1000);
+        purchase.invoke("month");
         page = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
         assertEquals(api.baseUrl() + "/pay/" + paymentId, page.getDataString());
         AppLauncher.runFrames(3500);
@@ -109,6 +107,12 @@ public class AccountDataTest {
         frames(() -> graph.getSession().getNotice().getValue() != null && "month".equals(graph.getSession().getNotice().getValue().getPlanId()));
         assertTrue(String.valueOf(model.statusState.getValue()), model.statusState.getValue() instanceof tc3);
         assertEquals("month", graph.getSession().getNotice().getValue().getPlanId());
+        // Closing the overlay the screen shows (its dismiss reference) clears the paid status.
+        frames(() -> ((SubscriptionScreenState) model.getUiStateFlow().getValue()).overlay != null);
+        Object overlay = ((SubscriptionScreenState) model.getUiStateFlow().getValue()).overlay;
+        assertEquals(Boolean.TRUE, new MultiActionHandler(1, model, SubscriptionViewModel.class, "dismissPaymentOverlay",
+                "dismissPaymentOverlay(Lcom/quavonex/core/design/components/payments/PaymentOverlayState;)Z", 0, 8).invoke(overlay));
+        assertNull(model.statusState.getValue());
     }
 
     @Test
@@ -138,8 +142,8 @@ public class AccountDataTest {
     public void theRefreshesAfterRegistrationReachThePlansNoticesCatalogAndResources() throws Exception {
         NoticeRepository notices = (NoticeRepository) graph.valueOf(7);
         frames(() -> graph.getRoutes().selection.getValue() != null && !notices.getItems().getValue().isEmpty());
-        List<String> plans = graph.getRoutes().selection.getValue().stream().map(plan -> plan.getId()).collect(Collectors.toList());
-        assertEquals(List.of("month", "year"), plans);
+        Tier tier = graph.getRoutes().selection.getValue().get(0);
+        assertEquals(List.of("month", "year"), ((List<Plan>) tier.plans).stream().map(plan -> plan.id).collect(Collectors.toList()));
         assertEquals("Thanks for trying the app.", ((NoticeItem) notices.getItems().getValue().get(0)).title);
         // The required bootstrap loaded the server catalog (its two categories); the proxy resources came too.
         assertEquals(2, ((CatalogRepository) graph.valueOf(24)).getKeyFlow().getValue().size());

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * The servers screen's scaffold body (kind 1; called with the scaffold's inner padding, the
  * composer and its flags): a progress while the list is not there yet, the empty state (retry:
- * onRefresh, support: onSupport) for a list without groups, else the list
+ * onRefresh, support: onSupport) for a failed load or a list without groups, else the list
  * ({@link ChannelFactory#serversContent}), whose picks, group toggles and group opens go to the
  * view model.
  */
@@ -40,7 +40,7 @@ public final class BodyLambda implements Function3<Object, Object, Object, Objec
             composer.startReplaceGroup(-1620461030);
             ChannelFactory.centeredProgress(0, composer);
             composer.end(false);
-        } else if (((ServersState) value).groups.isEmpty()) {
+        } else if (value == ServersLoadFailed.INSTANCE || ((ServersState) value).groups.isEmpty()) {
             composer.startReplaceGroup(-1620461031);
             ChannelFactory.serversEmpty(onRefresh, onSupport, composer, 0);
             composer.end(false);

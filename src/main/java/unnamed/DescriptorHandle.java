@@ -11,13 +11,13 @@ import kotlinx.serialization.internal.StringSerializer;
  * A category of the server catalog (com.quavonex.core.model.ServerCategory): its id, name and
  * description, the tier it needs, the auto-selection entry it offers (autoSearch with its name,
  * description and icon), its nodes (StreamVariant), whether it is the default category, and the
- * node tags it groups by. Serialized by ServerCategorySerializer.
+ * node tags it groups by. Serialized by ServerCategorySerializer. It is the servers screen's
+ * {@link ServerGroup}, field for field.
  */
-public final class DescriptorHandle {
+public final class DescriptorHandle extends ServerGroup {
     /** The serializers of the list fields, by field index (8: nodes, 10: nodeTags). */
     public static final ValueHolder[] CHILD_SERIALIZERS;
 
-    public final String id;
     public final String name;
     public final String description;
     public final String tierTag;
@@ -42,12 +42,9 @@ public final class DescriptorHandle {
     public final List i;
     public final boolean j;
     public final List k;
-    public final String title;
-    public final String subtitle;
     public final String icon;
     public final boolean autoEnabled;
     public final List<StreamVariant> variants;
-    public final List tags;
 
     static {
         Function0 nodes = () -> BuiltinSerializersKt.ListSerializer(ServerNodeSerializer.INSTANCE);
@@ -57,7 +54,7 @@ public final class DescriptorHandle {
     }
 
     public DescriptorHandle(String id, String name, String description, String tierTag, boolean autoSearch, String autoName, String autoDescription, String autoIcon, List nodes, boolean isDefault, List nodeTags) {
-        this.id = id;
+        super(id, name, description, tierTag, autoSearch, autoName, autoDescription, autoIcon, nodes, isDefault, nodeTags);
         this.name = name;
         this.description = description;
         this.tierTag = tierTag;
@@ -79,12 +76,9 @@ public final class DescriptorHandle {
         this.i = nodes;
         this.j = isDefault;
         this.k = nodeTags;
-        this.title = name;
-        this.subtitle = description;
         this.icon = autoIcon;
         this.autoEnabled = autoSearch;
         this.variants = nodes;
-        this.tags = nodeTags;
     }
 
     /**

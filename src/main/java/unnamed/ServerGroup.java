@@ -8,7 +8,7 @@ import java.util.List;
  * servers, whether it starts expanded, and its plan tags (read as {@code plans} by the free-only
  * check).
  */
-public final class ServerGroup {
+public class ServerGroup {
     public final String id;
     public final String title;
     public final String subtitle;

@@ -6,7 +6,7 @@ import java.util.List;
  * One server of a group on the servers screen: its name, optional city, and the tiers it serves
  * (a list, or where that is empty a single tier).
  */
-public final class ServerInfo {
+public class ServerInfo {
     public final String name;
     public final String city;
     public final String tier;

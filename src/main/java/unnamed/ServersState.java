@@ -7,7 +7,7 @@ import java.util.List;
  * and the auto entry, {@link ServerGroup}s) and the plan tiers the filter row offers
  * ({@link TierInfo}s).
  */
-public final class ServersState {
+public class ServersState {
     public final List groups;
     public final List tiers;
 

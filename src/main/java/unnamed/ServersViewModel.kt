@@ -4,7 +4,8 @@ import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The servers screen's view model (built by the view-model factory, Job2). It holds the screen's
- * state in [uiState] (a [ServersUiState], null until the server list is first shown) and the
+ * state in [uiState] (a [ServersUiState], null until the server list is first shown; the list
+ * loads when the view model is made, BackgroundTaskContinuation case 6) and the
  * upsell catalog: the plans on sale, offered beside servers a free account cannot use. Its catalog
  * load (MultiStepSuspendTask kind 1) hands the plans to [applyCatalog], or marks the catalog
  * failed, and rebuilds the state with [buildUiState].
@@ -24,8 +25,12 @@ class ServersViewModel(
     val trackPromoOnce: PaymentGateway,
     val logger: DispatcherProvider,
 ) : BaseViewModel() {
-    /** The screen's state: a [ServersUiState], or null before the first list. */
+    /** The screen's state: a [ServersUiState], [ServersLoadFailed], or null before the first list. */
     val uiState = MutableStateFlow2(null)
+
+    init {
+        Objects2.launch(ScopeSupport.viewModelScope(this), null, null, BackgroundTaskContinuation(6, 0L, gateway, this), 3)
+    }
 
     /** The upsell catalog as last loaded (kept in [state]). */
     var upsellCatalog: UpsellCatalogState
@@ -38,7 +43,7 @@ class ServersViewModel(
     }
 
     /** The screen state for [servers] with the current upsell catalog. */
-    fun buildUiState(servers: List<Any?>): ServersUiState = ServersUiState(servers, upsellCatalog)
+    fun buildUiState(servers: List<Any?>): ServersUiState = ServersLoaded(servers, catalogInfo, filter, sort, query)
 
     /**
      * Counts the catalog results set through [catalogInfo]; a load (BackgroundTaskContinuation
@@ -68,9 +73,9 @@ class ServersViewModel(
     /** The search text the list is narrowed by ("" : none). */
     var query: String = ""
 
-    /** The list the servers screen shows: a [ServersState] (groups and tiers), null until there is one. */
+    /** The list the servers screen shows ([uiState]). */
     @JvmField
-    val listFlow = MutableStateFlow2(null)
+    val listFlow = uiState
 
     /** The open sheet: a [SelectionState] (its status, texts and whether it can be dismissed), null when none. */
     @JvmField
@@ -97,8 +102,8 @@ class ServersViewModel(
 
     /** Expands or collapses the group of [id] in the shown list. */
     fun toggleGroup(id: String, expanded: Boolean) {
-        val list = listFlow.value as ServersState? ?: return
-        listFlow.value = list.withExpanded(id, expanded)
+        val list = listFlow.value as? ServersLoaded ?: return
+        listFlow.value = ServersLoaded(list.withExpanded(id, expanded).groups as List<Any?>, list.catalog, list.filter, list.sort, list.query)
     }
 
     /** The account's entitlements (its tier and tags) a server's requirements are checked against; read live. */
@@ -158,8 +163,8 @@ class ServersViewModel(
     fun publishState(): Unit = throw UnsupportedOperationException("the servers state of a switched category is not known")
 }
 
-/** The servers screen's state: the listed servers and the upsell catalog shown with them. */
-data class ServersUiState(val servers: List<Any?>, val catalog: UpsellCatalogState)
+/** The servers screen's state once its list loaded. */
+typealias ServersUiState = ServersLoaded
 
 /** The plans on sale in the servers screen's upsell catalog come as the API's tiers (each with its plans). */
 typealias ServerPlans = Country
@@ -174,14 +179,17 @@ sealed class UpsellCatalogState {
     object FailedState : UpsellCatalogState()
 }
 
-/** The servers screen once the list is loaded: the servers, the upsell plans and the list options. */
-data class ServersLoaded(
+/**
+ * The servers screen once the list is loaded: the servers (the list's groups), the upsell plans
+ * (its tiers; none while they are not loaded) and the list options.
+ */
+class ServersLoaded(
     val servers: List<Any?>,
     val catalog: List<ServerPlans>?,
     val filter: String?,
     val sort: String?,
     val query: String,
-)
+) : ServersState(servers, catalog.orEmpty())
 
 /** The servers screen when the list could not be loaded. */
 object ServersLoadFailed

@@ -11,17 +11,16 @@ import kotlinx.serialization.internal.StringSerializer;
  * A node of the server catalog (com.quavonex.core.model.ServerNode): a server the user can pick,
  * in a category, with its country and city, description and icon, load (percent, when known),
  * whether it needs a paid plan, its tags and type tag, and its sort weight. Serialized by
- * ServerNodeSerializer.
+ * ServerNodeSerializer. It is the servers screen's {@link ServerInfo} (the type tag its tier, the
+ * tags its tiers).
  */
-public final class StreamVariant {
+public final class StreamVariant extends ServerInfo {
     /** The serializers of the list fields, by field index (9: nodeTags). */
     public static final ValueHolder[] CHILD_SERIALIZERS;
 
     public final String id;
     public final String categoryId;
-    public final String name;
     public final String countryCode;
-    public final String city;
     public final String description;
     public final String icon;
     public final Integer load;
@@ -63,11 +62,10 @@ public final class StreamVariant {
     }
 
     public StreamVariant(String id, String categoryId, String name, String countryCode, String city, String description, String icon, Integer load, boolean isPremium, List nodeTags, String typeTag, int sortWeight) {
+        super(name, city, typeTag, nodeTags);
         this.id = id;
         this.categoryId = categoryId;
-        this.name = name;
         this.countryCode = countryCode;
-        this.city = city;
         this.description = description;
         this.icon = icon;
         this.load = load;

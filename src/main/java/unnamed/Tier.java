@@ -4,12 +4,7 @@ import java.util.List;
 
 /** A subscription tier on the subscription screen: its id, name and {@link Plan}s. */
 public final class Tier extends ProductGroup {
-    public final String id;
-    public final String name;
-
     public Tier(String id, String name, List plans) {
-        super(name, plans);
-        this.id = id;
-        this.name = name;
+        super(id, name, plans);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A service tier the servers screen can filter on: its id and display name. */
-public final class TierInfo {
+public class TierInfo {
     public final String id;
     public final String name;
 

@@ -83,4 +83,15 @@ public class AppStartTest {
         // The account the stand-in server registered the device under.
         assertTrue(shown.toString(), shown.stream().anyMatch(text -> text.startsWith("acc-")));
     }
+
+    @Test
+    public void theLocationsTabListsTheServersOfTheApisCatalogWithItsTiersAsFilters() throws Exception {
+        api = AppLauncher.startApiServer();
+        MainActivity activity = start();
+        waitFor(activity, "Disconnected");
+        ScreenText.tap(ScreenText.host(activity), "Locations");
+        Set<String> shown = waitFor(activity, "Frankfurt").keySet();
+        // The default category's servers, and the plans' tier as a filter.
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Search servers", "Amsterdam", "Frankfurt", "Premium")));
+    }
 }

@@ -89,10 +89,16 @@ class ServersViewModel(
         selectionFlow.value = SelectionState(LoadedStatus(group.servers), group.title, group.subtitle, true)
     }
 
-    /** Takes [server] as the picked server and closes the sheet. */
+    /**
+     * Takes [server] as the picked server and closes the sheet; a node of the list, with its
+     * category, goes through the pick's entitlement check (LambdaDispatcher case 21) to [dispatcher].
+     */
     fun selectServer(server: Any?) {
         pickedServer.value = server
         selectionFlow.value = null
+        val node = server as? StreamVariant ?: return
+        val category = (uiState.value as? ServersLoaded)?.servers?.firstOrNull { (it as DescriptorHandle).id == node.categoryId } ?: return
+        LambdaDispatcher(21, this, Action2 { Unit }).invoke(node, SystemFontCompat.buildResult(node, category as DescriptorHandle).quality)
     }
 
     /** Closes the sheet. */
@@ -147,9 +153,12 @@ class ServersViewModel(
     /** Reloads the upsell catalog from its gateway. */
     fun refresh() = retry(gateway)
 
-    /** Hands a chosen server on: it becomes the picked server and the sheet closes. */
+    /** Hands a chosen server on: the graph's selection coordinator keeps it as the settings' selection (MultiStepSuspendTask kind 0). */
     @JvmField
-    val dispatcher = SelectionDispatcher { _, quality -> selectServer(quality) }
+    val dispatcher = SelectionDispatcher { candidate, quality ->
+        val coordinator = (gateway.owner.appCore as AccountController).updateNotifierLazy.value as ServerSelectionCoordinator
+        Objects2.launch(ScopeSupport.viewModelScope(this), null, null, MultiStepSuspendTask(coordinator, candidate, quality, null, 0), 3)
+    }
 
     // A server category switched on or off by hand (MultiActionHandler case 1, which no line of
     // the first commit builds): the entitlements its rule reads, and the switched ones by id.

@@ -85,7 +85,7 @@ public class AppStartTest {
     }
 
     @Test
-    public void theLocationsTabListsTheServersOfTheApisCatalogWithItsTiersAsFilters() throws Exception {
+    public void theLocationsTabListsTheCatalogsServersAndTheOnePickedBecomesHomesServer() throws Exception {
         api = AppLauncher.startApiServer();
         MainActivity activity = start();
         waitFor(activity, "Disconnected");
@@ -93,5 +93,11 @@ public class AppStartTest {
         Set<String> shown = waitFor(activity, "Frankfurt").keySet();
         // The default category's servers, and the plans' tier as a filter.
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Search servers", "Amsterdam", "Frankfurt", "Premium")));
+        ScreenText.tap(ScreenText.host(activity), "Frankfurt");
+        AppLauncher.runFrames(500);
+        ScreenText.tap(ScreenText.host(activity), "Home");
+        AppLauncher.runFrames(2000);
+        shown = ScreenText.texts(ScreenText.host(activity)).keySet();
+        assertTrue(shown.toString(), shown.contains("Frankfurt") && !shown.contains("Amsterdam"));
     }
 }

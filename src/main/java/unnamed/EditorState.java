@@ -121,8 +121,8 @@ public final class EditorState {
         @Override
         public DataSource measure(LayoutDirectionProvider scope, Placeable measurable, long constraints) {
             setupPaint((MeasureSink) scope);
-            Paint.FontMetrics fm = paint.getFontMetrics();
-            int lineHeight = (int) Math.ceil(fm.descent - fm.ascent);
+            // the font's line spacing
+            int lineHeight = paint.getFontMetricsInt(null);
             int textWidth = (int) Math.ceil(paint.measureText(buffer)) + 2;
             int maxW = ConstraintsOps.maxWidth(constraints);
             int width = Math.max(ConstraintsOps.minWidth(constraints), maxW == ConstraintsOps.INFINITY ? textWidth : maxW);

@@ -1,10 +1,17 @@
 package com.quavonex.app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import com.quavonex.core.wire.ApiServer;
 import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import org.junit.After;
@@ -13,8 +20,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
+import unnamed.AccountController;
+import unnamed.Billing;
 import unnamed.ComposeHostView;
+import unnamed.FeedbackState;
+import unnamed.FlowEvent;
+import unnamed.Job2;
+import unnamed.ReceiverLambda;
 import unnamed.ScreenText;
+import unnamed.SwitchFunction;
+import unnamed.TypeTokens;
+import unnamed.ViewModelProviderImpl;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
@@ -99,5 +116,34 @@ public class AppStartTest {
         AppLauncher.runFrames(2000);
         shown = ScreenText.texts(ScreenText.host(activity)).keySet();
         assertTrue(shown.toString(), shown.contains("Frankfurt") && !shown.contains("Amsterdam"));
+    }
+
+    @Test
+    public void aProblemReportTypedIntoTheFeedbackSheetReachesTheApi() throws Exception {
+        api = AppLauncher.startApiServer();
+        MainActivity activity = start();
+        waitFor(activity, "Disconnected");
+        // The sheet opened as the root content's support action opens it (FeedbackState.show).
+        AccountController graph = MainActivity.graphOf((EvoApplication) activity.getApplication());
+        FeedbackState feedback = new ViewModelProviderImpl(activity.modelStore, new Job2(graph, new SwitchFunction(24, Billing.INSTANCE, activity)), null)
+                .get(TypeTokens.of(FeedbackState.class), "feedback");
+        new ReceiverLambda(1, feedback, FeedbackState.class, "show", "show(Lcom/quavonex/core/model/UserFeedbackSource;)V", 0, 22).invoke(FlowEvent.HOME);
+        AppLauncher.runFrames(500);
+        ComposeHostView sheet = (ComposeHostView) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        ScreenText.tap(sheet, "Connection");
+        AppLauncher.runFrames(300);
+        // A tap on the message field (under its label) focuses it; the keyboard's text goes in.
+        Rect label = ScreenText.bounds(sheet).get("Describe what happened:");
+        long now = SystemClock.uptimeMillis();
+        sheet.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, label.centerX(), label.bottom + 19, 0));
+        sheet.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, label.centerX(), label.bottom + 19, 0));
+        AppLauncher.runFrames(300);
+        sheet.onCreateInputConnection(new EditorInfo()).commitText("It drops", 1);
+        AppLauncher.runFrames(300);
+        ScreenText.tap(sheet, "Send");
+        for (int i = 0; i < 50 && api.feedback.isEmpty(); i++) {
+            AppLauncher.runFrames(100);
+        }
+        assertEquals(List.of("{\"screen\":\"home\",\"version\":\"0.97\",\"platform\":\"android\",\"topic\":\"connection\",\"text\":\"It drops\"}"), api.feedback);
     }
 }

@@ -193,6 +193,7 @@ public final class MainShell {
                     ChannelFactory.serversScreen(s.model(ServersViewModel.class, "servers"), null, true, (Callback0) s::home,
                             (Callback0) () -> {
                                 s.factory.appCore.getSyncManager().refreshIndicators(true, false);
+                                s.model(ServersViewModel.class, "servers").refresh();
                                 return Unit.INSTANCE;
                             },
                             (Callback0) s::home, (Callback0) () -> s.onFeedback.invoke(FlowEvent.HOME), (UiComposer) c, 0);

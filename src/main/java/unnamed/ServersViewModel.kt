@@ -29,7 +29,7 @@ class ServersViewModel(
     val uiState = MutableStateFlow2(null)
 
     init {
-        Objects2.launch(ScopeSupport.viewModelScope(this), null, null, BackgroundTaskContinuation(6, 0L, gateway, this), 3)
+        refresh()
     }
 
     /** The upsell catalog as last loaded (kept in [state]). */
@@ -150,8 +150,10 @@ class ServersViewModel(
     /** The scope catalog reloads run in. */
     private val catalogScope = kotlinx.coroutines.MainScope()
 
-    /** Reloads the upsell catalog from its gateway. */
-    fun refresh() = retry(gateway)
+    /** Loads the list again: the servers and the upsell plans (BackgroundTaskContinuation case 6). */
+    fun refresh() {
+        Objects2.launch(ScopeSupport.viewModelScope(this), null, null, BackgroundTaskContinuation(6, 0L, gateway, this), 3)
+    }
 
     /** Hands a chosen server on: the graph's selection coordinator keeps it as the settings' selection (MultiStepSuspendTask kind 0). */
     @JvmField

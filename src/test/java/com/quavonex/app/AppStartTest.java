@@ -113,7 +113,10 @@ public class AppStartTest {
         ScreenText.tap(ScreenText.host(activity), "Frankfurt");
         AppLauncher.runFrames(500);
         ScreenText.tap(ScreenText.host(activity), "Home");
-        AppLauncher.runFrames(2000);
+        for (int i = 0; i < 100 && (ScreenText.texts(ScreenText.host(activity)).containsKey("Search servers")
+                || !ScreenText.texts(ScreenText.host(activity)).containsKey("Frankfurt")); i++) {
+            AppLauncher.runFrames(100);
+        }
         shown = ScreenText.texts(ScreenText.host(activity)).keySet();
         assertTrue(shown.toString(), shown.contains("Frankfurt") && !shown.contains("Amsterdam"));
     }

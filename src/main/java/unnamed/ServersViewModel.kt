@@ -81,20 +81,16 @@ class ServersViewModel(
     @JvmField
     val selectionFlow = MutableStateFlow2(null)
 
-    /** The server (or the auto group) last picked on the screen, null before any. */
-    val pickedServer = MutableStateFlow2(null)
-
     /** Opens the sheet of [group]: its servers, loaded, under its title and subtitle. */
     fun openGroup(group: ServerGroup) {
         selectionFlow.value = SelectionState(LoadedStatus(group.servers), group.title, group.subtitle, true)
     }
 
     /**
-     * Takes [server] as the picked server and closes the sheet; a node of the list, with its
-     * category, goes through the pick's entitlement check (LambdaDispatcher case 21) to [dispatcher].
+     * Closes the sheet; a node of the list ([server]), with its category, goes through the pick's
+     * entitlement check (LambdaDispatcher case 21) to [dispatcher].
      */
     fun selectServer(server: Any?) {
-        pickedServer.value = server
         selectionFlow.value = null
         val node = server as? StreamVariant ?: return
         val category = (uiState.value as? ServersLoaded)?.servers?.firstOrNull { (it as DescriptorHandle).id == node.categoryId } ?: return

@@ -25,10 +25,6 @@ import unnamed.LifecycleRegistry;
 import unnamed.gc2;
 
 /**
- * (Pending copy: this is src/main/java/com/quavonex/app/MainActivity.java plus the members that
- * name pending classes, viewModel(), getAppGraph() and the screens' wiring in onCreate; it replaces
- * that file once AccountController, AppCore and the root screen are in the build.)
- *
  * The launcher activity. Its lifecycle registry follows the Activity's own callbacks: ON_CREATE,
  * ON_START and ON_RESUME are dispatched once the Activity's method has run, ON_PAUSE, ON_STOP and
  * ON_DESTROY before it runs (as AndroidX's activities do).
@@ -126,7 +122,6 @@ public class MainActivity extends HostActivity implements gc2 {
     private static final int NAVIGATOR = 0;
     private boolean notificationPermissionAsked;
 
-    /** The app's object graph, made once per process from the application. */
     /**
      * The screens' model: the app graph (AccountController), whose settings, flag cache, time
      * tracker, clock, connection and notice and prompt members the UI reads.

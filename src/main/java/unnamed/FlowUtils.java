@@ -24,9 +24,9 @@ public abstract class FlowUtils implements Runnable {
         return TextUnits.sp((float) value);
     }
 
-    /** {@code value.em} for a Double. */
+    /** {@code value.sp} for a Double (the code calls it em; {@code ot2.w} is the same call). */
     public static long em(double value) {
-        return TextUnits.em((float) value);
+        return TextUnits.sp((float) value);
     }
 
     /** Compose's {@code pack(unitType, value)}: a TextUnit of the unit type bits and value. */

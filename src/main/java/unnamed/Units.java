@@ -21,7 +21,8 @@ public final class Units {
         return TextUnits.sp((float) value);
     }
 
+    /** {@code value.sp} for a Double (the code calls it em; {@code ot2.w} is the same call). */
     public static long em(double value) {
-        return TextUnits.em((float) value);
+        return TextUnits.sp((float) value);
     }
 }

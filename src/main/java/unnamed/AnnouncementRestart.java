@@ -4,14 +4,14 @@ import kotlin.Unit;
 
 /** Restarts ComposeUiHelpers.AnnouncementCard (kind 2) with the same arguments when its scope recomposes. */
 public final class AnnouncementRestart implements SuspendFunction {
-    public final Announcement announcement;
+    public final AnnouncementUi announcement;
     public final ValueCallback onButtonClick;
     public final Modifier3 modifier;
     public final MaxHeightSpec maxHeight;
     public final int changed;
     public final int kind;
 
-    public AnnouncementRestart(Announcement announcement, ValueCallback onButtonClick, Modifier3 modifier, MaxHeightSpec maxHeight, int changed, int kind) {
+    public AnnouncementRestart(AnnouncementUi announcement, ValueCallback onButtonClick, Modifier3 modifier, MaxHeightSpec maxHeight, int changed, int kind) {
         this.announcement = announcement;
         this.onButtonClick = onButtonClick;
         this.modifier = modifier;

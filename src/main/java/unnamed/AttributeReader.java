@@ -368,14 +368,14 @@ public final class AttributeReader implements InstanceProvider {
    public void launchRequest(BillingEvent event) {
       Errors errors = new Errors(5);
       EventRuntime runtime = (EventRuntime)this.cachedValue;
-      TransportInfo transport = (TransportInfo)this.context;
+      TransportContext transport = (TransportContext)this.context;
       PayloadEncoding encoding = (PayloadEncoding)this.attributes;
       EventScheduler scheduler = runtime.scheduler;
-      ConnectionListener builder = TransportInfo.builder();
+      ConnectionListener builder = TransportContext.create();
       builder.setBackendName(transport.backendName);
       builder.priority = EventPriority.DEFAULT;
       builder.extras = transport.extras;
-      TransportInfo defaultTransport = builder.build();
+      TransportContext defaultTransport = builder.build();
       RequestBuilder request = new RequestBuilder();
       request.metadata = new HashMap<>();
       request.eventMillis = runtime.eventClock.getTime();
@@ -461,7 +461,7 @@ public final class AttributeReader implements InstanceProvider {
    /**
     * transformer is not stored.
     */
-   public AttributeReader(TransportInfo transport, PayloadEncoding encoding, EventTransformer transformer, EventRuntime runtime) {
+   public AttributeReader(TransportContext transport, PayloadEncoding encoding, EventTransformer transformer, EventRuntime runtime) {
       super();
       this.kind = 8;
       this.context = transport;

@@ -688,7 +688,7 @@ public abstract class ComposeUiHelpers {
      * Draws an announcement card: a header row with an optional icon and title, zero, one or
      * several images, body text, and the buttons. onButtonClick must be non-null.
      */
-    public static final void AnnouncementCard(Announcement announcement, ValueCallback onButtonClick, Modifier3 modifier, MaxHeightSpec maxHeight, Composer composer, int changed) {
+    public static final void AnnouncementCard(AnnouncementUi announcement, ValueCallback onButtonClick, Modifier3 modifier, MaxHeightSpec maxHeight, Composer composer, int changed) {
         VerticalAlignment rowAlignment = LocalKey.rowCenterAlignment;
         onButtonClick.getClass();
         composer.startRestart(1989840094);
@@ -752,7 +752,7 @@ public abstract class ComposeUiHelpers {
             Vec1.set(localMapSetter, composer, headerLocalMap);
             LocaleUtils.setCompositeKey(headerKeyHash, composer, keyHashSetter, composer, keyApplier);
             Vec1.set(modifierSetter, composer, headerModifier);
-            String iconUrl = announcement.iconUrl;
+            String iconUrl = announcement.iconToken;
             // Both branches open a group with different keys, so whether the icon is present
             // changes group identity rather than shifting later slots.
             if (iconUrl == null) {
@@ -770,7 +770,7 @@ public abstract class ComposeUiHelpers {
             long lineHeight = Units.spInt(12);
             TextComposables.text(title, null, titleColorValue, fontSize, weight, null, Units.spDouble(0.26), null, null, lineHeight, 0, false, 0, 0, null, composer, 102260736, 48, 259754);
             composer.endGroup(true);
-            Iterable images = announcement.images;
+            Iterable images = announcement.imageUrls;
             // Blank image strings are dropped before counting, so a card whose images are all
             // blank shows no image area.
             ArrayList list = new ArrayList<>();

@@ -102,11 +102,11 @@ public final class ConnectionListener extends CanvasState {
     }
 
     /** The transport context; the backend name and priority must be set. */
-    public TransportInfo build() {
+    public TransportContext build() {
         if (secondary == null || priority == null) {
             throw new IllegalStateException("Missing required properties:" + (secondary == null ? " backendName" : "") + (priority == null ? " priority" : ""));
         }
-        return new TransportInfo(secondary, extras != null ? extras : tertiary, priority);
+        return new TransportContext(secondary, extras != null ? extras : tertiary, priority);
     }
 
     // ---- the uploader role (kind 19): its context, event backlog and backends ----

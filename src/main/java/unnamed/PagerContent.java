@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function3;
 public final class PagerContent implements Function3<Object, Object, Object, Object> {
     public final List images;
     public final PagerStateBase pager;
-    public final Announcement announcement;
+    public final AnnouncementUi announcement;
     public final AnnouncementColors colors;
     public final int kind;
 
-    public PagerContent(List images, PagerStateBase pager, Announcement announcement, AnnouncementColors colors, int kind) {
+    public PagerContent(List images, PagerStateBase pager, AnnouncementUi announcement, AnnouncementColors colors, int kind) {
         this.images = images;
         this.pager = pager;
         this.announcement = announcement;

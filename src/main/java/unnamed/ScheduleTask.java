@@ -16,11 +16,11 @@ public final class ScheduleTask extends FlowUtils {
     // ---- the event scheduler's task role (datatransport's DefaultScheduler.schedule) ----
 
     public EventScheduler scheduler;
-    public TransportInfo transport;
+    public TransportContext transport;
     public Errors callback;
     public EventRecord event;
 
-    public ScheduleTask(EventScheduler scheduler, TransportInfo transport, Errors callback, EventRecord event) {
+    public ScheduleTask(EventScheduler scheduler, TransportContext transport, Errors callback, EventRecord event) {
         this.source = null;
         this.scheduler = scheduler;
         this.transport = transport;

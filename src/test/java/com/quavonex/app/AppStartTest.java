@@ -110,6 +110,12 @@ public class AppStartTest {
         Set<String> shown = waitFor(activity, "Frankfurt").keySet();
         // The default category's servers, and the plans' tier as a filter.
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Search servers", "Amsterdam", "Frankfurt", "Premium")));
+        // A tier chip keeps only the servers tagged with that tier.
+        ScreenText.tap(ScreenText.host(activity), "Premium");
+        AppLauncher.runFrames(300);
+        assertFalse(ScreenText.texts(ScreenText.host(activity)).containsKey("Frankfurt"));
+        ScreenText.tap(ScreenText.host(activity), "Free");
+        waitFor(activity, "Frankfurt");
         ScreenText.tap(ScreenText.host(activity), "Frankfurt");
         AppLauncher.runFrames(500);
         ScreenText.tap(ScreenText.host(activity), "Home");

@@ -43,7 +43,8 @@ class ServersViewModel(
     }
 
     /** The screen state for [servers] with the current upsell catalog. */
-    fun buildUiState(servers: List<Any?>): ServersUiState = ServersLoaded(servers, catalogInfo, filter, sort, query)
+    fun buildUiState(servers: List<Any?>): ServersUiState =
+        ServersLoaded(servers, catalogInfo, filter, sort, query, (uiState.value as? ServersLoaded)?.categories ?: servers)
 
     /**
      * Counts the catalog results set through [catalogInfo]; a load (BackgroundTaskContinuation
@@ -93,7 +94,7 @@ class ServersViewModel(
     fun selectServer(server: Any?) {
         selectionFlow.value = null
         val node = server as? StreamVariant ?: return
-        val category = (uiState.value as? ServersLoaded)?.servers?.firstOrNull { (it as DescriptorHandle).id == node.categoryId } ?: return
+        val category = (uiState.value as? ServersLoaded)?.categories?.firstOrNull { (it as DescriptorHandle).id == node.categoryId } ?: return
         LambdaDispatcher(21, this, Action2 { Unit }).invoke(node, SystemFontCompat.buildResult(node, category as DescriptorHandle).quality)
     }
 
@@ -105,7 +106,7 @@ class ServersViewModel(
     /** Expands or collapses the group of [id] in the shown list. */
     fun toggleGroup(id: String, expanded: Boolean) {
         val list = listFlow.value as? ServersLoaded ?: return
-        listFlow.value = ServersLoaded(list.withExpanded(id, expanded).groups as List<Any?>, list.catalog, list.filter, list.sort, list.query)
+        listFlow.value = ServersLoaded(list.withExpanded(id, expanded).groups as List<Any?>, list.catalog, list.filter, list.sort, list.query, list.categories)
     }
 
     /** The account's entitlements (its tier and tags) a server's requirements are checked against; read live. */
@@ -196,6 +197,8 @@ class ServersLoaded(
     val filter: String?,
     val sort: String?,
     val query: String,
+    /** The catalog's categories as loaded; [servers] holds copies of the groups expanded or collapsed since. */
+    val categories: List<Any?> = servers,
 ) : ServersState(servers, catalog.orEmpty())
 
 /** The servers screen when the list could not be loaded. */

@@ -403,7 +403,7 @@ public final class ApiServer {
 
     private static String node(String id, String category, String city, String country, String engine, String config) {
         return "{\"id\":\"" + id + "\",\"categoryId\":\"" + category + "\",\"name\":\"" + city + "\",\"countryCode\":\"" + country + "\",\"city\":\"" + city
-                + "\",\"load\":20,\"nodeTags\":[\"" + category + "\"],\"engineConfigs\":[{\"engine\":\"" + engine + "\",\"config\":\"" + config + "\"}]}";
+                + "\",\"load\":20,\"typeTag\":\"" + category + "\",\"engineConfigs\":[{\"engine\":\"" + engine + "\",\"config\":\"" + config + "\"}]}";
     }
 
     private static Object[] ok(String json) {

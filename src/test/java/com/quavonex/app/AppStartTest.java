@@ -29,6 +29,10 @@ import unnamed.FlowEvent;
 import unnamed.Job2;
 import unnamed.ReceiverLambda;
 import unnamed.ScreenText;
+import unnamed.ServerGroup;
+import unnamed.ServerUpsellPrompt;
+import unnamed.ServersState;
+import unnamed.ServersViewModel;
 import unnamed.SwitchFunction;
 import unnamed.TypeTokens;
 import unnamed.ViewModelProviderImpl;
@@ -125,6 +129,14 @@ public class AppStartTest {
         }
         shown = ScreenText.texts(ScreenText.host(activity)).keySet();
         assertTrue(shown.toString(), shown.contains("Frankfurt") && !shown.contains("Amsterdam"));
+        // A server of a tier the free account lacks, in a group expanded by hand, is not picked: the upsell asks for its tier.
+        AccountController graph = MainActivity.graphOf((EvoApplication) activity.getApplication());
+        ServersViewModel servers = new ViewModelProviderImpl(activity.modelStore, new Job2(graph, new SwitchFunction(24, Billing.INSTANCE, activity)), null)
+                .get(TypeTokens.of(ServersViewModel.class), "servers");
+        servers.toggleGroup("premium", true);
+        ServerGroup premium = (ServerGroup) ((ServersState) servers.getUiState().getValue()).groups.get(1);
+        servers.selectServer(premium.servers.get(0));
+        assertEquals("premium", ((ServerUpsellPrompt) servers.stateFlow.getValue()).requiredTier);
     }
 
     @Test

@@ -19,7 +19,7 @@ public abstract class Placeholder implements tp2 {
      */
     static void link(EmptyModifier empty) {
         INSTANCE = empty;
-        empty = empty;
+        Placeholder.empty = empty;
         EMPTY = empty;
         DEFAULT = empty;
         NONE = empty;

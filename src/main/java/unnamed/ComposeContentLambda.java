@@ -223,7 +223,7 @@ public final class ComposeContentLambda implements SuspendFunction {
                             // Computed as 1 when anything should cover the screen, such as
                             // progress, a network message, the flag, an open feedback sheet or a
                             // pending request, and 0 otherwise.
-                            int gate = !progressVisible && message == null && !((Boolean) flagState.getValue()).booleanValue() && !((FlowSnapshot) feedbackUi.getValue()).visible && (PendingRequest) pendingRequestState.getValue() == null ? 0 : 1;
+                            int gate = !progressVisible && message == null && !((Boolean) flagState.getValue()).booleanValue() && !((FlowSnapshot) feedbackUi.getValue()).visible && pendingRequestState.getValue() == null ? 0 : 1;
                             MainActivity activity = hostActivity;
                             MutableStateFlow3 flow = Objects2.collectAsState(activity.viewModel().timeTracker.currentTime, composer, 384, 5);
                             Long flowValue = (Long) flow.getValue();
@@ -241,7 +241,7 @@ public final class ComposeContentLambda implements SuspendFunction {
                             StringDecoder.launchedEffect(flowValue, currentStatus, (SuspendFunction) actionSlot, composer);
                             // Recomputed after the effect setup with the same terms as gate; both
                             // must stay in step.
-                            int gateCopy = !progressVisible && message == null && !((Boolean) flagState.getValue()).booleanValue() && !((FlowSnapshot) feedbackUi.getValue()).visible && (PendingRequest) pendingRequestState.getValue() == null ? 0 : 1;
+                            int gateCopy = !progressVisible && message == null && !((Boolean) flagState.getValue()).booleanValue() && !((FlowSnapshot) feedbackUi.getValue()).visible && pendingRequestState.getValue() == null ? 0 : 1;
                             Modifier3 modifier = Placeholder.DEFAULT;
                             FeedbackState feedback = feedbackController;
                             ConnectionListener navigator = this.navController;
@@ -474,8 +474,9 @@ public final class ComposeContentLambda implements SuspendFunction {
                                 composer.endGroup(false);
                             }
                             // The dialog appears only while a request is pending; its clear action
-                            // resets pendingRequestState to close it.
-                            PendingRequest pendingRequest = (PendingRequest) pendingRequestState.getValue();
+                            // resets pendingRequestState to close it. The request is the waiting
+                            // connect action (its type shared a name with the home view model).
+                            Object pendingRequest = pendingRequestState.getValue();
                             if (pendingRequest == null) {
                                 composer.startReplaceGroup(-511285745);
                                 composer.endGroup(false);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Intent;
+import android.net.VpnService;
 import com.quavonex.app.MainActivity;
 
 import kotlin.Unit;
@@ -13,7 +15,8 @@ import kotlinx.coroutines.CoroutineScope;
  * The VPN consent dialog's confirm action: the consent is stored in the app settings
  * (AppSettings.vpnConsentGiven, through the settings writer, in {@code scope}), the dialog closes
  * (the waiting request's state is cleared) and the waiting request, an action put there when a
- * connect needed the consent, is carried out.
+ * connect needed the consent, is carried out: at once when the app holds the VPN permission, else
+ * once the system's VPN permission prompt grants it.
  */
 public final class PendingRequestHandler implements Action2 {
     public final CoroutineScope scope;
@@ -36,7 +39,12 @@ public final class PendingRequestHandler implements Action2 {
                 (Function2<Object, Object, Object>) (scope, continuation) -> settings.store.update(consent, (Continuation) continuation), 3);
         this.requestState.setValue(null);
         if (this.request instanceof Function0) {
-            ((Function0) this.request).invoke();
+            Intent permission = VpnService.prepare(this.activity);
+            if (permission == null) {
+                ((Function0) this.request).invoke();
+            } else {
+                this.activity.requestVpnPermission(permission, (Function0) this.request);
+            }
         }
         return Unit.INSTANCE;
     }

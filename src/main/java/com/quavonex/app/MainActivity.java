@@ -1,6 +1,7 @@
 package com.quavonex.app;
 
 import android.Manifest;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
@@ -117,7 +118,27 @@ public class MainActivity extends HostActivity implements gc2 {
         }
     }
 
+    /** Asks the system for the VPN permission ({@code consent}, VpnService.prepare's intent); {@code request} runs once it is granted. */
+    public final void requestVpnPermission(Intent consent, kotlin.jvm.functions.Function0<?> request) {
+        this.vpnPermissionRequest = request;
+        startActivityForResult(consent, VPN_PERMISSION_REQUEST);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == VPN_PERMISSION_REQUEST) {
+            kotlin.jvm.functions.Function0<?> request = this.vpnPermissionRequest;
+            this.vpnPermissionRequest = null;
+            if (resultCode == RESULT_OK && request != null) {
+                request.invoke();
+            }
+        }
+    }
+
     private static final int NOTIFICATION_PERMISSION_REQUEST = 7304;
+    private static final int VPN_PERMISSION_REQUEST = 7305;
+    private kotlin.jvm.functions.Function0<?> vpnPermissionRequest;
     /** The kind of the root screen's link navigator (the ConnectionListener that opens links). */
     private static final int NAVIGATOR = 0;
     private boolean notificationPermissionAsked;

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 import com.quavonex.core.wire.ApiServer;
 import com.quavonex.vpn.engine.xray.XrayControllerRemoteService;
 import com.quavonex.vpn.engine.xray.XrayTunnelService;
@@ -23,7 +24,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowVpnService;
 import unnamed.AccountController;
+import unnamed.ComposeHostView;
 import unnamed.EngineSessionPhase;
 import unnamed.ScreenText;
 import unnamed.ServerConnector;
@@ -75,6 +79,30 @@ public class VpnConnectTest {
         VpnStatus status = QuickTileServiceTest.waitForStatus(graph, VpnStatus.Connected.class);
         assertEquals("ct", ((VpnStatus.Connected) status).getEngine());
         AppStartTest.waitFor(activity, "Connected");
+        ScreenText.tap(ScreenText.host(activity), "Connected");
+        assertDisconnected();
+    }
+
+    /** Without the VPN permission the tap opens the app's consent dialog; Agree asks the system, and once granted the VPN connects. */
+    @Test
+    @Config(shadows = ShadowVpnBuilder.class)
+    public void aFirstConnectAsksForConsentAndTheSystemsVpnPermission() throws Exception {
+        api = AppLauncher.startApiServer();
+        activity = AppStartTest.start();
+        AppStartTest.waitFor(activity, "Disconnected");
+        graph = MainActivity.graphOf((EvoApplication) activity.getApplication());
+        QuickTileServiceTest.readyToConnect(graph);
+        Intent prompt = new Intent("android.net.vpn.PREPARE");
+        ShadowVpnService.setPrepareResult(prompt);
+        ScreenText.tap(ScreenText.host(activity), "Disconnected");
+        AppLauncher.runFrames(500);
+        ScreenText.tap((ComposeHostView) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0), "Agree");
+        AppLauncher.runFrames(300);
+        assertEquals(prompt, shadowOf(activity).getNextStartedActivityForResult().intent);
+        assertEquals(VpnStatus.Idle.INSTANCE, graph.orchestrator.getStatusStateReadOnly().getValue());
+        ShadowVpnService.setPrepareResult(null);
+        shadowOf(activity).receiveResult(prompt, android.app.Activity.RESULT_OK, null);
+        assertTrue(QuickTileServiceTest.waitForStatus(graph, VpnStatus.Connected.class) instanceof VpnStatus.Connected);
         ScreenText.tap(ScreenText.host(activity), "Connected");
         assertDisconnected();
     }

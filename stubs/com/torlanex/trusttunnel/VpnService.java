@@ -1,9 +1,12 @@
 // Stands in for the TrustTunnel SDK's VPN service (its native core and the service around it come
 // as an AAR that no registry here serves): the calls the app makes. It builds the TUN from the
 // config it is given (through the SDK's own TunInterfaceSpec and application policy), brings the
-// tunnel up and down, and tells the app's notifier; it does no packet work.
+// tunnel up and down in the foreground, and tells the app's notifier; it does no packet work.
 package com.torlanex.trusttunnel;
 
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.ParcelFileDescriptor;
@@ -145,6 +148,10 @@ public class VpnService extends android.net.VpnService {
             this.sessionId = id;
             this.tun = descriptor;
         }
+        // The session runs in the foreground, under the service's own ongoing notification.
+        NotificationManager manager = getSystemService(NotificationManager.class);
+        manager.createNotificationChannel(new NotificationChannel("trusttunnel_vpn", "VPN", NotificationManager.IMPORTANCE_LOW));
+        startForeground(4104, new Notification.Builder(this, "trusttunnel_vpn").setSmallIcon(android.R.drawable.ic_lock_lock).setOngoing(true).build());
         AppNotifier target = notifier;
         if (target != null) {
             target.onConnected(id);

@@ -78,6 +78,7 @@ public class VpnConnectTest {
         tapConnect("");
         VpnStatus status = QuickTileServiceTest.waitForStatus(graph, VpnStatus.Connected.class);
         assertEquals("ct", ((VpnStatus.Connected) status).getEngine());
+        assertNotNull(shadowOf(AppLauncher.service(VpnService.class)).getLastForegroundNotification());
         AppStartTest.waitFor(activity, "Connected");
         ScreenText.tap(ScreenText.host(activity), "Connected");
         assertDisconnected();

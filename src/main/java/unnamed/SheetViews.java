@@ -12,7 +12,7 @@ public final class SheetViews {
     }
 
     /**
-     * The sheet as a dialog while sheet is non-null: the optional header content, the primary and
+     * The sheet as a dialog while sheet is non-null, on a card: the optional header content, the primary and
      * secondary texts, then a spinner while loading, the error title with a support button
      * (onSupport) when failed, else one row per item (tap: onSelect(item)), then the optional footer
      * content. Back and outside touches dismiss it (onDismiss(sheet)) only when dismissible.
@@ -60,7 +60,8 @@ public final class SheetViews {
         ColorPalette colors = (ColorPalette) composer.consume(AppTheme.LocalColors);
         long dim = PackedValue.withAlpha(colors.content, 0.6f);
         LayoutNodes.emit(composer, ColumnPolicies.columnPolicy(new SpacedArrangement(8.0f, true, null), Alignments.START, composer, 0),
-                SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f));
+                Paddings.all(DrawingKit.background(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), colors.cardBackground,
+                        Shapes.rounded(21.0f)), 16.0f));
         slot(header, -1893021517, composer);
         text(sheet.primaryText, colors.content, 17.0f, null, -1893021518, composer);
         text(sheet.secondaryText, dim, 13.0f, null, -1893021519, composer);

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The feedback sheet (the root screen's, over FeedbackState's state): while visible, a dialog card
  * with the topics to choose from (the chosen one in the accent colour), the chosen tags (a tap takes
- * one off), the message field, the send status, and Send and Close buttons. Choosing, typing and
+ * one off), the message field (on the screen's background), the send status, and Send and Close buttons. Choosing, typing and
  * toggling go to FeedbackState's selectSubject, updateMessage and toggleTag, Send to send, Close
  * and a dismissal to dismiss; nothing can be edited while a report is being sent.
  */
@@ -59,7 +59,9 @@ public final class FeedbackUiState {
         }
         label(StringResources.stringResource(R.string.feedback_message_label, composer), EmptyModifier.INSTANCE, colors.content, 13.0f, composer);
         Function1 typed = text -> onMessage.invoke(text);
-        EditorState.textField(message, typed, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), sending, false, 0, null, 15.0f,
+        Modifier3 field = Paddings.all(DrawingKit.background(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), colors.screenBackground,
+                Shapes.rounded(12.0f)), 12.0f);
+        EditorState.textField(message, typed, field, sending, false, 0, null, 15.0f,
                 colors.content, null, composer);
         int status = sending ? R.string.feedback_sending : sent ? R.string.feedback_sent : failed ? R.string.feedback_failed : 0;
         if (status != 0) {

@@ -153,11 +153,11 @@ public class AppStartTest {
         ComposeHostView sheet = (ComposeHostView) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
         ScreenText.tap(sheet, "Connection");
         AppLauncher.runFrames(300);
-        // A tap on the message field (under its label) focuses it; the keyboard's text goes in.
+        // A tap on the message field (under its label, across the sheet) focuses it; the keyboard's text goes in.
         Rect label = ScreenText.bounds(sheet).get("Describe what happened:");
         long now = SystemClock.uptimeMillis();
-        sheet.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, label.centerX(), label.bottom + 19, 0));
-        sheet.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, label.centerX(), label.bottom + 19, 0));
+        sheet.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, sheet.getWidth() / 2f, label.bottom + 32, 0));
+        sheet.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, sheet.getWidth() / 2f, label.bottom + 32, 0));
         AppLauncher.runFrames(300);
         sheet.onCreateInputConnection(new EditorInfo()).commitText("It drops", 1);
         AppLauncher.runFrames(300);

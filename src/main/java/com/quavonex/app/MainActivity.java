@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
+import kotlin.jvm.functions.Function0;
 
 import unnamed.AccountController;
 import unnamed.AppCore;
@@ -119,7 +120,7 @@ public class MainActivity extends HostActivity implements gc2 {
     }
 
     /** Asks the system for the VPN permission ({@code consent}, VpnService.prepare's intent); {@code request} runs once it is granted. */
-    public final void requestVpnPermission(Intent consent, kotlin.jvm.functions.Function0<?> request) {
+    public final void requestVpnPermission(Intent consent, Function0<?> request) {
         this.vpnPermissionRequest = request;
         startActivityForResult(consent, VPN_PERMISSION_REQUEST);
     }
@@ -128,7 +129,7 @@ public class MainActivity extends HostActivity implements gc2 {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == VPN_PERMISSION_REQUEST) {
-            kotlin.jvm.functions.Function0<?> request = this.vpnPermissionRequest;
+            Function0<?> request = this.vpnPermissionRequest;
             this.vpnPermissionRequest = null;
             if (resultCode == RESULT_OK && request != null) {
                 request.invoke();
@@ -138,7 +139,7 @@ public class MainActivity extends HostActivity implements gc2 {
 
     private static final int NOTIFICATION_PERMISSION_REQUEST = 7304;
     private static final int VPN_PERMISSION_REQUEST = 7305;
-    private kotlin.jvm.functions.Function0<?> vpnPermissionRequest;
+    private Function0<?> vpnPermissionRequest;
     /** The kind of the root screen's link navigator (the ConnectionListener that opens links). */
     private static final int NAVIGATOR = 0;
     private boolean notificationPermissionAsked;

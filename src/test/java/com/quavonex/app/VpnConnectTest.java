@@ -49,7 +49,10 @@ public class VpnConnectTest {
         }
     }
 
-    /** Starts the app to its home screen and taps the connect control (the status chip), consent given. */
+    /** The system's VPN permission prompt, null when the app holds the permission. */
+    private Intent permissionPrompt;
+
+    /** Starts the app to its home screen and taps the connect control (the status chip), consent given unless a prompt is set. */
     private void tapConnect(String recipeTail, String... protocolAndConfig) throws Exception {
         api = AppLauncher.startApiServer();
         if (api != null) {
@@ -63,6 +66,7 @@ public class VpnConnectTest {
         AppStartTest.waitFor(activity, "Disconnected");
         graph = MainActivity.graphOf((EvoApplication) activity.getApplication());
         QuickTileServiceTest.readyToConnect(graph);
+        ShadowVpnService.setPrepareResult(permissionPrompt);
         ScreenText.tap(ScreenText.host(activity), "Disconnected");
     }
 
@@ -72,30 +76,16 @@ public class VpnConnectTest {
         assertTrue(AppStartTest.waitFor(activity, "Disconnected").containsKey("Disconnected"));
     }
 
+    /**
+     * On a first connect the home control opens the app's consent dialog; Agree asks the system for
+     * the VPN permission, and once granted the TrustTunnel session connects in the foreground; the
+     * control then disconnects.
+     */
     @Test
     @Config(shadows = ShadowVpnBuilder.class)
-    public void theHomeControlConnectsAndDisconnects() throws Exception {
+    public void theHomeControlConnectsAfterConsentAndDisconnects() throws Exception {
+        Intent prompt = permissionPrompt = new Intent("android.net.vpn.PREPARE");
         tapConnect("");
-        VpnStatus status = QuickTileServiceTest.waitForStatus(graph, VpnStatus.Connected.class);
-        assertEquals("ct", ((VpnStatus.Connected) status).getEngine());
-        assertNotNull(shadowOf(AppLauncher.service(VpnService.class)).getLastForegroundNotification());
-        AppStartTest.waitFor(activity, "Connected");
-        ScreenText.tap(ScreenText.host(activity), "Connected");
-        assertDisconnected();
-    }
-
-    /** Without the VPN permission the tap opens the app's consent dialog; Agree asks the system, and once granted the VPN connects. */
-    @Test
-    @Config(shadows = ShadowVpnBuilder.class)
-    public void aFirstConnectAsksForConsentAndTheSystemsVpnPermission() throws Exception {
-        api = AppLauncher.startApiServer();
-        activity = AppStartTest.start();
-        AppStartTest.waitFor(activity, "Disconnected");
-        graph = MainActivity.graphOf((EvoApplication) activity.getApplication());
-        QuickTileServiceTest.readyToConnect(graph);
-        Intent prompt = new Intent("android.net.vpn.PREPARE");
-        ShadowVpnService.setPrepareResult(prompt);
-        ScreenText.tap(ScreenText.host(activity), "Disconnected");
         AppLauncher.runFrames(500);
         ScreenText.tap((ComposeHostView) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0), "Agree");
         AppLauncher.runFrames(300);
@@ -103,7 +93,10 @@ public class VpnConnectTest {
         assertEquals(VpnStatus.Idle.INSTANCE, graph.orchestrator.getStatusStateReadOnly().getValue());
         ShadowVpnService.setPrepareResult(null);
         shadowOf(activity).receiveResult(prompt, android.app.Activity.RESULT_OK, null);
-        assertTrue(QuickTileServiceTest.waitForStatus(graph, VpnStatus.Connected.class) instanceof VpnStatus.Connected);
+        VpnStatus status = QuickTileServiceTest.waitForStatus(graph, VpnStatus.Connected.class);
+        assertEquals("ct", ((VpnStatus.Connected) status).getEngine());
+        assertNotNull(shadowOf(AppLauncher.service(VpnService.class)).getLastForegroundNotification());
+        AppStartTest.waitFor(activity, "Connected");
         ScreenText.tap(ScreenText.host(activity), "Connected");
         assertDisconnected();
     }

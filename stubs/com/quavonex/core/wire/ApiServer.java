@@ -107,10 +107,13 @@ public final class ApiServer {
     public volatile boolean refuseRegistrations;
     /** Blocks the connect recipe has after its protocol block (JSON, each led by a comma); a test may set them. */
     public volatile String recipeTail = "";
-    /** The protocol of the recipe's first block and its native config; a test may set them (e.g. "vless" and an Xray config). */
-    public volatile String recipeProtocol = "trusttunnel";
-    public volatile String nativeConfig = "dns_upstreams = [\"127.0.0.1\"]\n[listener.tun]\nincluded_routes = [\"0.0.0.0/0\"]\nexcluded_routes = []\nmtu_size = 1280\n"
+    /** A TrustTunnel session's native config for the endpoint "ep-1" (a choice for tests, with "trusttunnel"). */
+    public static final String TRUSTTUNNEL_CONFIG = "dns_upstreams = [\"127.0.0.1\"]\n[listener.tun]\nincluded_routes = [\"0.0.0.0/0\"]\nexcluded_routes = []\nmtu_size = 1280\n"
             + "[endpoint]\nhostname = \"localhost\"\naddresses = [\"ep-1\"]\n";
+    /** The protocol of the recipe's first block and its native config: an Xray (vless) config for the endpoint "ep-1"; a test may set others. */
+    public volatile String recipeProtocol = "vless";
+    public volatile String nativeConfig = "{\"inbounds\":[{\"tag\":\"tun\",\"protocol\":\"tun\"}],\"dns\":{},\"outbounds\":["
+            + "{\"tag\":\"proxy\",\"protocol\":\"vless\",\"settings\":{\"address\":\"ep-1\"}},{\"tag\":\"dns-out\",\"protocol\":\"dns\"}]}";
     private final AtomicInteger hostCounter = new AtomicInteger(1);
 
     private ApiServer(HttpServer server) {
@@ -369,7 +372,7 @@ public final class ApiServer {
                 this.failureReports.add(new String(body, StandardCharsets.UTF_8));
                 return ok("{}");
             case "GET /v3/app/recipe": {
-                // The connect recipe for the chosen server: one protocol block (TrustTunnel unless a
+                // The connect recipe for the chosen server: one protocol block (Xray's vless unless a
                 // test chose another) whose native config points at the endpoint "ep-1" (this
                 // machine). A used-up traffic limit refuses the connect.
                 if (account.limit >= 0 && account.used >= account.limit) {

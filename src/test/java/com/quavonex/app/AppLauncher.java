@@ -10,6 +10,8 @@ import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import com.quavonex.core.wire.ApiServer;
+import com.quavonex.vpn.engine.xray.XrayControllerRemoteService;
+import com.quavonex.vpn.engine.xray.XrayTunnelService;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.net.BindException;
@@ -37,12 +39,12 @@ import static org.robolectric.Shadows.shadowOf;
  * of the app's first API origin (the {@code api_hosts} setting, res/values/api.xml), then
  * Robolectric, as the host, launches the launcher activity, lets the main looper run, and saves
  * the screen to target/screen.png. A VPN started from the app gets its TUN from ShadowVpnBuilder,
- * the host having no VPN device. Run it with its main method (see the README); it is not named
+ * the host having no VPN device (its Dup shadow duplicates that TUN as the device would). Run it with its main method (see the README); it is not named
  * like a test, so the suite leaves it alone.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = ShadowVpnBuilder.class)
+@Config(shadows = {ShadowVpnBuilder.class, ShadowVpnBuilder.Dup.class})
 public class AppLauncher {
 
     public static void main(String[] args) {
@@ -145,6 +147,21 @@ public class AppLauncher {
                 intent, intent.getComponent(), controller.get().onBind(intent));
     }
 
+    /** The app's own bound services (the Xray engine's controller and tunnel), bound for it as a phone does when it asks. */
+    public static void bindAppServices() {
+        bindService(XrayControllerRemoteService.class, "com.quavonex.vpn.engine.xray.CONTROLLER_BIND");
+        bindService(XrayTunnelService.class, "com.quavonex.vpn.engine.xray.LOCAL_BIND");
+    }
+
+    /** Launches the launcher activity on the host's network, the app's services bound, frames coming as the clock moves. */
+    static MainActivity startActivity() {
+        connectNetwork();
+        bindAppServices();
+        // Frames come as the clock moves, so running animations do not keep the looper busy.
+        ShadowChoreographer.setPaused(true);
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
     /**
      * The host's network as a phone's Wi-Fi: Robolectric's default network has no capabilities
      * (the app counts it offline), so it gets internet and validation, and the app's network
@@ -164,10 +181,7 @@ public class AppLauncher {
     }
 
     private static void launch() throws IOException {
-        connectNetwork();
-        // Frames come as the clock moves, so running animations do not keep the looper busy.
-        ShadowChoreographer.setPaused(true);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = startActivity();
         runFrames(Long.getLong("frames.ms", 3000));
         View root = activity.getWindow().getDecorView();
         int width = root.getWidth() > 0 ? root.getWidth() : 1080;

@@ -17,9 +17,7 @@ import java.util.Set;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import unnamed.AccountController;
 import unnamed.Billing;
@@ -49,10 +47,7 @@ public class AppStartTest {
     }
 
     static MainActivity start() {
-        AppLauncher.connectNetwork();
-        // Frames come as the clock moves, so running animations do not keep the looper busy.
-        ShadowChoreographer.setPaused(true);
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
+        return AppLauncher.startActivity();
     }
 
     /** The texts on screen once {@code text} shows, or after ten seconds. */

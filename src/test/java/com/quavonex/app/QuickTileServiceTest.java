@@ -18,7 +18,7 @@ import unnamed.PlayerState;
 import unnamed.VpnStatus;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowVpnBuilder.class)
+@Config(shadows = {ShadowVpnBuilder.class, ShadowVpnBuilder.Dup.class})
 public class QuickTileServiceTest {
     private ApiServer api;
 
@@ -55,7 +55,8 @@ public class QuickTileServiceTest {
         MainActivity activity = AppStartTest.start();
         AppStartTest.waitFor(activity, "Disconnected");
         AccountController graph = MainActivity.graphOf((EvoApplication) activity.getApplication());
-        readyToConnect(graph);
+        // The VPN permission, granted at the first connect, lets the tile connect by itself.
+        ShadowVpnService.setPrepareResult(null);
         QuickTileService service = Robolectric.buildService(QuickTileService.class).create().get();
         service.onStartListening();
         AppLauncher.runFrames(200);

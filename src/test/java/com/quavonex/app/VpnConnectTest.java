@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.ViewGroup;
 import com.quavonex.core.wire.ApiServer;
-import com.quavonex.vpn.engine.xray.XrayControllerRemoteService;
 import com.quavonex.vpn.engine.xray.XrayTunnelService;
 import com.torlanex.trusttunnel.VpnService;
 import java.util.List;
@@ -35,7 +34,7 @@ import unnamed.VpnFailureReason;
 import unnamed.VpnOwner;
 import unnamed.VpnStatus;
 
-/** Connecting as the app joins it: the home screen's control, the orchestrator's recipe, the TrustTunnel and Xray stand-ins. */
+/** Connecting as the app joins it: the home screen's control, the orchestrator's recipe, the Xray and TrustTunnel stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class VpnConnectTest {
     private ApiServer api;
@@ -52,7 +51,11 @@ public class VpnConnectTest {
     /** The system's VPN permission prompt, null when the app holds the permission. */
     private Intent permissionPrompt;
 
-    /** Starts the app to its home screen and taps the connect control (the status chip), consent given unless a prompt is set. */
+    /**
+     * Starts the app to its home screen and taps the connect control (the status chip), consent
+     * given unless a prompt is set; the stand-in's default recipe (Xray) unless a protocol and
+     * config are given, for which "bypass LAN" is turned off.
+     */
     private void tapConnect(String recipeTail, String... protocolAndConfig) throws Exception {
         api = AppLauncher.startApiServer();
         if (api != null) {
@@ -65,7 +68,9 @@ public class VpnConnectTest {
         activity = AppStartTest.start();
         AppStartTest.waitFor(activity, "Disconnected");
         graph = MainActivity.graphOf((EvoApplication) activity.getApplication());
-        QuickTileServiceTest.readyToConnect(graph);
+        if (protocolAndConfig.length == 2) {
+            QuickTileServiceTest.readyToConnect(graph);
+        }
         ShadowVpnService.setPrepareResult(permissionPrompt);
         ScreenText.tap(ScreenText.host(activity), "Disconnected");
     }
@@ -77,12 +82,13 @@ public class VpnConnectTest {
     }
 
     /**
-     * On a first connect the home control opens the app's consent dialog; Agree asks the system for
-     * the VPN permission, and once granted the TrustTunnel session connects in the foreground; the
-     * control then disconnects.
+     * On a first connect, with the app's default settings, the home control opens the app's consent
+     * dialog; Agree asks the system for the VPN permission, and once granted the stand-in's default
+     * recipe connects through the Xray engine, its tunnel in the foreground; the control then
+     * disconnects.
      */
     @Test
-    @Config(shadows = ShadowVpnBuilder.class)
+    @Config(shadows = {ShadowVpnBuilder.class, ShadowVpnBuilder.Dup.class})
     public void theHomeControlConnectsAfterConsentAndDisconnects() throws Exception {
         Intent prompt = permissionPrompt = new Intent("android.net.vpn.PREPARE");
         tapConnect("");
@@ -94,29 +100,26 @@ public class VpnConnectTest {
         ShadowVpnService.setPrepareResult(null);
         shadowOf(activity).receiveResult(prompt, android.app.Activity.RESULT_OK, null);
         VpnStatus status = QuickTileServiceTest.waitForStatus(graph, VpnStatus.Connected.class);
-        assertEquals("ct", ((VpnStatus.Connected) status).getEngine());
-        assertNotNull(shadowOf(AppLauncher.service(VpnService.class)).getLastForegroundNotification());
+        assertEquals("xray", ((VpnStatus.Connected) status).getEngine());
+        assertNotNull(shadowOf(AppLauncher.service(XrayTunnelService.class)).getLastForegroundNotification());
         AppStartTest.waitFor(activity, "Connected");
         ScreenText.tap(ScreenText.host(activity), "Connected");
         assertDisconnected();
     }
 
-    /** A vless recipe connects through the Xray engine: its two services bound, its tunnel in the foreground. */
+    /** A TrustTunnel recipe connects, with "bypass LAN" off, in the foreground under the TrustTunnel service. */
     @Test
-    @Config(shadows = {ShadowVpnBuilder.class, ShadowVpnBuilder.Dup.class})
-    public void aVlessRecipeConnectsThroughXray() throws Exception {
-        AppLauncher.bindService(XrayControllerRemoteService.class, "com.quavonex.vpn.engine.xray.CONTROLLER_BIND");
-        AppLauncher.bindService(XrayTunnelService.class, "com.quavonex.vpn.engine.xray.LOCAL_BIND");
-        tapConnect("", "vless", "{\"inbounds\":[{\"tag\":\"tun\",\"protocol\":\"tun\"}],\"dns\":{},\"outbounds\":["
-                + "{\"tag\":\"proxy\",\"protocol\":\"vless\",\"settings\":{\"address\":\"ep-1\"}},{\"tag\":\"dns-out\",\"protocol\":\"dns\"}]}");
+    @Config(shadows = ShadowVpnBuilder.class)
+    public void aTrustTunnelRecipeConnectsWithBypassLanOff() throws Exception {
+        tapConnect("", "trusttunnel", ApiServer.TRUSTTUNNEL_CONFIG);
         VpnStatus status = QuickTileServiceTest.waitForStatus(graph, VpnStatus.Connected.class);
-        assertEquals("xray", ((VpnStatus.Connected) status).getEngine());
-        assertNotNull(shadowOf(AppLauncher.service(XrayTunnelService.class)).getLastForegroundNotification());
+        assertEquals("ct", ((VpnStatus.Connected) status).getEngine());
+        assertNotNull(shadowOf(AppLauncher.service(VpnService.class)).getLastForegroundNotification());
         ScreenText.tap(ScreenText.host(activity), "Connected");
         assertDisconnected();
     }
 
-    /** Without a TUN the TrustTunnel core fails to start: the recipe moves on to its final_error block, and the attempt is reported. */
+    /** Without a TUN the Xray tunnel fails to start: the recipe moves on to its final_error block, and the attempt is reported. */
     @Test
     public void anEngineStartFailureTakesTheRecipesNextBlock() throws Exception {
         tapConnect(",{\"id\":\"f1\",\"type\":\"final_error\",\"settings\":{}}");
@@ -124,13 +127,13 @@ public class VpnConnectTest {
         assertEquals("recipe reached final_error block 'f1'", ((VpnStatus.Retrying) status).getError());
         AppLauncher.runFrames(500);
         assertEquals(1, api.failureReports.size());
-        assertTrue(api.failureReports.get(0), api.failureReports.get(0).contains("trusttunnel"));
+        assertTrue(api.failureReports.get(0), api.failureReports.get(0).contains("vless"));
     }
 
     @Test
     @Config(shadows = ShadowVpnBuilder.class)
     public void aRevokedPermissionTearsTheSessionDown() throws Exception {
-        tapConnect("");
+        tapConnect("", "trusttunnel", ApiServer.TRUSTTUNNEL_CONFIG);
         QuickTileServiceTest.waitForStatus(graph, VpnStatus.Connected.class);
         ServerConnector engine = graph.orchestrator.getEngineRegistry().find("ct");
         // The engine's phases as it sets them (an unconfined collector sees each one in the setter).
@@ -150,7 +153,7 @@ public class VpnConnectTest {
     }
 
     @Test
-    @Config(shadows = ShadowVpnBuilder.class)
+    @Config(shadows = {ShadowVpnBuilder.class, ShadowVpnBuilder.Dup.class})
     public void theNotificationsDisconnectActionDisconnects() throws Exception {
         tapConnect("");
         QuickTileServiceTest.waitForStatus(graph, VpnStatus.Connected.class);

@@ -100,7 +100,7 @@ public abstract class LayoutChildNode extends Box implements Placeable, LayoutDi
     /** Draws this coordinator at its position: its draw nodes, then what it wraps. */
     public void draw(CanvasHandle canvas) {
         canvas.translate(x, y);
-        State head = headNode(NodeKinds.DRAW);
+        State head = drawHead();
         if (head == null) {
             drawChild(canvas, null);
         } else {
@@ -109,6 +109,22 @@ public abstract class LayoutChildNode extends Box implements Placeable, LayoutDi
             scope.drawWithContent(canvas, SizeUtils.fromIntSize(size), this, drawNode, null);
         }
         canvas.translate(-x, -y);
+    }
+
+    /**
+     * The first draw node this coordinator draws, or null. As in Compose, a coordinator draws the
+     * nodes from the layout node outside it (the chain's head for the outermost) up to its own
+     * layout node, which draws in the coordinator it wraps, so that the drawContent of a draw node
+     * before it (DrawScopeDelegate) reaches it there.
+     */
+    final State drawHead() {
+        State own = getNode();
+        for (State n = wrappedBy == null ? layoutNode.nodes.head : wrappedBy.getNode(); n != null && n != own; n = n.child) {
+            if ((n.kindSet & NodeKinds.DRAW) != 0) {
+                return n;
+            }
+        }
+        return null;
     }
 
     /** Compose's {@code performDraw}: draws what this coordinator wraps. */

@@ -7,6 +7,9 @@ import java.util.Objects;
  * body text and accent, and its buttons' palette.
  */
 public final class AnnouncementColors {
+    /** The app's own card colours: the palette's card surface and white text, its accent, and the default button palette. */
+    public static final AnnouncementColors DEFAULT = new AnnouncementColors("#FF151B2B", "#FF2A3350", "#FFFFFFFF", "#B3FFFFFF", "#FF3D8BFF", ButtonPalette.DEFAULT);
+
     public final String background;
     public final String border;
     public final String title;

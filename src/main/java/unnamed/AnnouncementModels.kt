@@ -1,27 +1,29 @@
 package unnamed
 
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.Transient
 
 /*
  * The announcement feed's bodies (`POST /v3/app/announcements`) and the feed repository's keys.
  */
 
 /**
- * One button of an announcement: its label, its action kind (`type`: "link", "deeplink",
- * "dismiss", ...) and the URL or deep link it opens. The feed reads the kind as `action`.
+ * One button of an announcement in the feed: its label, its action kind (`type`: "link",
+ * "deeplink", "dismiss", ...) and the URL or deep link it opens.
  */
 @Serializable
-data class Message(
+data class AnnouncementButtonDto(
     @JvmField val id: String = "",
     @JvmField val label: String = "",
     @JvmField val type: String = "",
     @JvmField val url: String? = null,
-) {
-    @Transient
-    @JvmField
-    val action: String = type
-}
+)
+
+/**
+ * One button of an announcement card: the card draws it as its [ButtonSpec] (label, its kind as
+ * the action); its actions (EventReducer, DeepLinkHandler) read the kind as [type] too, and the
+ * URL or deep link it opens.
+ */
+class Message(label: String, @JvmField val type: String, @JvmField val url: String?) : ButtonSpec(label, type, false)
 
 /**
  * One announcement of the feed: its id, texts, icon, images, badge and buttons. A [temporary]
@@ -36,7 +38,7 @@ data class AnnouncementRecord(
     @JvmField val iconToken: String? = null,
     @JvmField val imageUrls: List<String> = emptyList(),
     @JvmField val badge: String? = null,
-    @JvmField val buttons: List<Message> = emptyList(),
+    @JvmField val buttons: List<AnnouncementButtonDto> = emptyList(),
     @JvmField val temporary: Boolean = false,
 )
 

@@ -15,6 +15,8 @@ public final class AnnouncementUi {
     public final String badge;
     public final ArrayList buttons;
     public final AnnouncementColors colors;
+    /** The id, as the card's button actions (EventReducer) read it. */
+    public final String announcementId;
 
     public AnnouncementUi(String id, String iconToken, String title, String body, List imageUrls, String badge, ArrayList buttons, AnnouncementColors colors) {
         this.id = id;
@@ -25,6 +27,7 @@ public final class AnnouncementUi {
         this.badge = badge;
         this.buttons = buttons;
         this.colors = colors;
+        this.announcementId = id;
     }
 
     @Override

@@ -381,6 +381,11 @@ public abstract class AppCore extends ConnectionViewModel {
         return (FeedRepository) valueOf(6);
     }
 
+    /** {@link #getFeed()} under the name the announcement buttons (EventReducer) call. */
+    public final FeedRepository feedRepository() {
+        return getFeed();
+    }
+
     /** Loads the notifications again without waiting (the notifications screen's load action). */
     public final kotlinx.coroutines.Job refreshNotifications() {
         return getFeed().launchRefresh();

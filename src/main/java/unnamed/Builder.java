@@ -17,6 +17,11 @@ public final class Builder {
         Updaters.setKeyHash(hash, composer, setter, composer2, hook);
     }
 
+    /** lowercase(locale), as {@link LocaleUtils#lowercase}. */
+    public static String lowerCase(java.util.Locale locale, String value, java.util.Locale sameLocale) {
+        return LocaleUtils.lowercase(locale, value, sameLocale);
+    }
+
     /** R8's outlined string concatenation, as {@link LocaleUtils#concat}. */
     public static String concat(long value, String prefix) {
         return LocaleUtils.concat(value, prefix);

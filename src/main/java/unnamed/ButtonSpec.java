@@ -4,7 +4,7 @@ package unnamed;
  * One button of an announcement card (a Kotlin data class): its label, the action it reports when
  * tapped ("close" and "cancel" have their own colours) and whether it is the primary one.
  */
-public final class ButtonSpec {
+public class ButtonSpec {
     public final String label;
     public final String action;
     public final boolean primary;

@@ -1,6 +1,9 @@
 package unnamed;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import lanledor.CoreController;
 import lanledor.Lanledor;
 
@@ -36,6 +39,26 @@ public final class ConnectionListener extends CanvasState {
             core = (CoreController) this.controller;
         }
         core.startLoop(config, fd);
+    }
+
+    // ---- the link-opener role (the root screen's navigator, kind MainActivity.NAVIGATOR) ----
+
+    /**
+     * Opens a card's link (a web url, else a deep link) in the app that handles it; false when
+     * there is none or no app handles it. The texts and icon name the card; mask marks the
+     * arguments left at their defaults.
+     */
+    public static boolean openLinkWithDefaults(ConnectionListener navigator, Context context, String url, String title, String body, String deeplink, String iconToken, int mask) {
+        String link = url != null ? url : deeplink;
+        if (link == null) {
+            return false;
+        }
+        try {
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+            return true;
+        } catch (ActivityNotFoundException e) {
+            return false;
+        }
     }
 
     // ---- the draw-context role (Compose's DrawContext of a CanvasDrawScope) ----

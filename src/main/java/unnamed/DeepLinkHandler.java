@@ -42,7 +42,7 @@ public final class DeepLinkHandler implements SuspendFunction {
             }
             default: {
                 NoticeItem notice = (NoticeItem) o;
-                Action action = (Action) o1;
+                NoticeEvent action = (NoticeEvent) o1;
                 notice.getClass();
                 action.getClass();
                 if (action instanceof OpenUrl) {

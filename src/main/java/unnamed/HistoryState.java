@@ -20,6 +20,11 @@ public final class HistoryState {
         this(null, EmptyLists.INSTANCE);
     }
 
+    /** This record with other notices. */
+    public final HistoryState withNotices(List value) {
+        return new HistoryState(selection, value);
+    }
+
     /** This record with another last-seen server selection. */
     public final HistoryState withSelection(Object value) {
         return new HistoryState(value, notices);

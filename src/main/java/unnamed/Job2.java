@@ -14,8 +14,12 @@ public final class Job2 implements ViewModelFactory {
 
   public final SwitchFunction switchFunction;
 
+  /** The graph, as the home screen's announcement buttons (EventReducer) name it. */
+  public final AppCore store;
+
   public Job2(AppCore appCore, SwitchFunction switchFunction) {
     this.appCore = appCore;
+    this.store = appCore;
     this.switchFunction = switchFunction;
   }
 

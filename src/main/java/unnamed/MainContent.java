@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * The launcher activity's content (what it sets on its {@link ComposeContentView}): follows the
  * app graph's flows as states (the start step from the onboarding view model, the API's
  * reachability, the recovery stage, the VPN's owner, the feedback sheet, the presented account
- * notice), asks for the notification permission while the VPN is busy or its link is up or
+ * notice, the subscription's blocking notice and account banner), asks for the notification permission while the VPN is busy or its link is up or
  * waiting ({@link BridgeSuspendLambda} kind 7, keyed by those two states), and draws the root
  * screen ({@link ComposeContentLambda}, kind 0, which provides the settings and flag locals).
  */
@@ -28,12 +28,13 @@ public final class MainContent implements BiCallable {
     public final ia3 pendingRequest = States.mutableStateOf(null);
     /** Whether the app holds the battery-optimization exemption. */
     public final ia3 batteryExemption;
-    /** Sources the first commit does not show: the progress dialog's flag, the blocking and banner account notices, the presented banner and the account info. */
+    /** Sources the first commit does not show: the progress dialog's flag, the blocking and banner account notices. */
     public final ia3 showsProgress = States.mutableStateOf(Boolean.FALSE);
     public final ia3 blockingNotices = States.mutableStateOf(java.util.Collections.emptyList());
     public final ia3 bannerNotices = States.mutableStateOf(java.util.Collections.emptyList());
-    public final ia3 presentedBanner = States.mutableStateOf(null);
-    public final ia3 accountInfo = States.mutableStateOf(null);
+    /** The subscription's notices: the blocking one (a payment failure or the contact-support notice) and the account banner. */
+    public final StateFlow presentedBanner;
+    public final StateFlow accountInfo;
 
     public MainContent(MainActivity activity, Job2 factory, FeedbackState feedback, Preference onboarding, ConnectionListener navigator) {
         this.activity = activity;
@@ -48,6 +49,8 @@ public final class MainContent implements BiCallable {
         this.recoveryStage = graph.getSyncStatus().events;
         this.serverStatus = graph.orchestrator.configured;
         this.presentedNotice = graph.getSession().getStatus();
+        this.presentedBanner = graph.subscriptions().getPaymentFailure();
+        this.accountInfo = graph.subscriptions().getAccountInfo();
         this.batteryExemption = States.mutableStateOf(Boolean.valueOf(graph.oemPowerHelper.isBatteryOptimizationIgnored(activity)));
     }
 
@@ -62,10 +65,12 @@ public final class MainContent implements BiCallable {
         ia3 notice = States.collectAsState(this.presentedNotice, composer, 0, 0);
         ia3 busy = States.collectAsState(this.busyState, composer, 0, 0);
         ia3 link = States.collectAsState(this.linkState, composer, 0, 0);
+        ia3 banner = States.collectAsState(this.presentedBanner, composer, 0, 0);
+        ia3 account = States.collectAsState(this.accountInfo, composer, 0, 0);
         Effects.launchedEffect(busy.getValue(), link.getValue(), new BridgeSuspendLambda(this.activity, busy, link, null, 7), composer);
         new ComposeContentLambda(this.activity, connection, this.feedback, this.factory, this.pendingRequest, this.navigator,
                 this.onboarding, network, recovery, server, this.showsProgress, feedbackUi, notice, this.blockingNotices,
-                this.bannerNotices, this.batteryExemption, this.presentedBanner, this.accountInfo, 0).invoke(composer, changed);
+                this.bannerNotices, this.batteryExemption, banner, account, 0).invoke(composer, changed);
         return kotlin.Unit.INSTANCE;
     }
 }

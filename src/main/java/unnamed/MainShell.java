@@ -53,6 +53,12 @@ public final class MainShell {
         shell.onFeedback = onFeedback;
         shell.backgroundWorkOn = backgroundWorkOn;
         shell.onBackgroundWork = onBackgroundWork;
+        shell.navigator = navigator;
+        shell.bannerKey = bannerKey;
+        shell.account = account;
+        shell.onDismissBlocking = onDismissBlocking;
+        shell.onDismissBanner = onDismissBanner;
+        shell.nowMillis = nowMillis;
         shell.scope = StringDecoder.rememberCoroutineScope(composer);
         @SuppressWarnings("unchecked")
         List<BackStackEntry> backStack = (List<BackStackEntry>) nav.tree.state.backStack.state.getValue();
@@ -129,6 +135,14 @@ public final class MainShell {
         boolean backgroundWorkOn;
         Action2 onBackgroundWork;
         CoroutineScope scope;
+        ConnectionListener navigator;
+        Key bannerKey;
+        AccountInfo account;
+        ValueProvider onDismissBlocking;
+        ValueProvider onDismissBanner;
+        long nowMillis;
+        /** Where the next screen slides in from (the rail tab's place), as the open-subscription action records it. */
+        final IntState slideFrom = new fa3(0);
 
         Shell(CoroutineScopeRef nav) {
             this.nav = nav;
@@ -144,6 +158,14 @@ public final class MainShell {
         Object select(Object tab) {
             this.nav.navigate(routeOf((NavTarget) tab), new IntArg(7));
             return Unit.INSTANCE;
+        }
+
+        /**
+         * Opens the subscription screen from tab (the first commit's open-subscription action,
+         * LambdaDispatcher kind 0).
+         */
+        Object openSubscription(NavTarget from) {
+            return new LambdaDispatcher(0, this.slideFrom, this.nav).invoke(from, Boolean.FALSE);
         }
 
         /** Back from a tab's screen: home. */
@@ -221,16 +243,29 @@ public final class MainShell {
     }
 
     /**
-     * The home screen: the connection's status chip (a tap connects through the root screen's
-     * request, which asks for the VPN consent first, or disconnects), the protocol tag while there is
-     * one, the failure help when the connection failed, and the chosen server (a tap opens locations).
+     * The home screen, scrolling: the notices (NoticeUi's stack; their buttons open their links or
+     * dismiss them through EventReducer), the connection's status chip (a tap connects through the
+     * root screen's request, which asks for the VPN consent first, or disconnects), the protocol tag
+     * while there is one, the failure help when the connection failed, the chosen server (a tap
+     * opens locations), the traffic used of the limit and the premium button (which opens the
+     * subscription), the account's subscription card (traffic limit reached, or the plan's payment
+     * failed) and the API's announcements (their buttons go through EventReducer).
      */
     static void home(Shell s, PendingRequest model, Composer c) {
         HomeUiState state = (HomeUiState) States.collectAsState(model.uiState, c, 0, 0).getValue();
         ColorPalette colors = (ColorPalette) c.consume(AppTheme.LocalColors);
         ConnectionState status = state != null && state.connection instanceof ConnectionState ? (ConnectionState) state.connection : ConnectionState.Disconnected;
         LayoutNodes.emit(c, ColumnPolicies.columnPolicy(new SpacedArrangement(16.0f, false, null), Alignments.CENTER_HORIZONTALLY, c, 0),
-                Paddings.all(SizeModifiers.FILL_MAX_SIZE, 24.0f).then(new TestTagElement("screen_home")));
+                Paddings.all(BackgroundModifiers.verticalScroll(SizeModifiers.FILL_MAX_SIZE, BackgroundModifiers.rememberScrollState(c)), 24.0f)
+                        .then(new TestTagElement("screen_home")));
+        if (state != null && !state.notices.isEmpty()) {
+            c.startReplaceGroup(-1540555850);
+            NoticeUi.renderNoticeStack(state.notices, new EventReducer(new DeepLinkHandler(s.navigator, s.activity, 1), model, 0), EmptyModifier.INSTANCE, c, 0);
+            c.endGroup(false);
+        } else {
+            c.startReplaceGroup(-1540555849);
+            c.endGroup(false);
+        }
         Function0<Object> toggle = () -> {
             if (status == ConnectionState.Disconnected || status == ConnectionState.Failed) {
                 s.onConnectRequest.invoke((Function0<Object>) () -> {
@@ -270,12 +305,64 @@ public final class MainShell {
             text(state.serverTitle, colors.content, 16.0f, c);
             text(state.serverSubtitle, PackedValue.withAlpha(colors.content, 0.7f), 13.0f, c);
             c.end(true);
+            if (state.traffic instanceof ProportionalSizeUnit) {
+                ProportionalSizeUnit traffic = (ProportionalSizeUnit) state.traffic;
+                text(StringResources.stringResource(R.string.sub_notif_traffic_badge,
+                        new Object[]{UiHelpers.formatBytes(traffic.usedBytes), UiHelpers.formatBytes(traffic.totalBytes)}, c), colors.content, 14.0f, c);
+            }
+            if (state.showPremiumButton) {
+                Filter.ActionButton(StringResources.stringResource(R.string.profile_btn_go_premium, c), new TestTagElement("home_premium"), 0.0f, true,
+                        (ClickHandler) () -> s.openSubscription(NavTarget.HOME), (UiComposer) c, 0, 4);
+            }
             c.endGroup(false);
         } else {
             c.startReplaceGroup(-1540555851);
             c.endGroup(false);
         }
+        subscriptionCard(s, c);
+        if (state != null) {
+            for (Object announcement : state.announcements) {
+                AnnouncementUi card = (AnnouncementUi) announcement;
+                c.startMovableGroup(-1540555848, card.id);
+                ComposeUiHelpers.AnnouncementCard(card, (ValueCallback) button -> new EventReducer(new DeepLinkHandler(s.navigator, s.activity, 0), model, 1).invoke(card, button),
+                        new TestTagElement("home_announcement_" + card.id), null, c, 0);
+                c.endGroup(false);
+            }
+        }
         c.end(true);
+    }
+
+    /**
+     * The account's subscription card on home: the traffic limit reached (the account banner, Close
+     * dismisses it: ReceiverLambda 24) or the plan's payment failed (the blocking notice, ReceiverLambda
+     * 23); Go Premium opens the subscription, Support the feedback sheet.
+     */
+    static void subscriptionCard(Shell s, Composer c) {
+        SubscriptionNotice notice = null;
+        Object dismissed = null;
+        ValueProvider dismiss = null;
+        if (s.account != null && s.account.state instanceof TrafficExhausted) {
+            TrafficExhausted exhausted = (TrafficExhausted) s.account.state;
+            notice = new TrafficLimitNotice(exhausted.trafficUsedBytes, exhausted.trafficLimitBytes, exhausted.resetAtEpochMs);
+            dismissed = s.account;
+            dismiss = s.onDismissBanner;
+        } else if (s.bannerKey instanceof PaymentFailure) {
+            notice = ExpiredNotice.INSTANCE;
+            dismissed = s.bannerKey;
+            dismiss = s.onDismissBlocking;
+        }
+        if (notice == null) {
+            c.startReplaceGroup(-1540555847);
+            c.endGroup(false);
+            return;
+        }
+        c.startReplaceGroup(-1540555846);
+        Object key = dismissed;
+        ValueProvider close = dismiss;
+        Filter.SubscriptionNotificationCard(notice, s.nowMillis, true, (ClickHandler) () -> s.openSubscription(NavTarget.HOME),
+                (ClickHandler) () -> close.invoke(key), (ClickHandler) () -> s.onFeedback.invoke(FlowEvent.HOME),
+                new TestTagElement("home_subscription_card"), (UiComposer) c, 0);
+        c.endGroup(false);
     }
 
     /** The profile screen over the account view model's session: the account's id, plan and its end. */

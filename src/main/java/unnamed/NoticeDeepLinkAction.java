@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A notice action that opens a deep link. */
-public interface NoticeDeepLinkAction extends NoticeAction {
+public interface NoticeDeepLinkAction extends NoticeAction, HideEvent {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A notice action that dismisses the notice. */
-public interface NoticeDismissAction extends NoticeAction {
+public interface NoticeDismissAction extends NoticeAction, DismissEvent, UnknownAction {
 }

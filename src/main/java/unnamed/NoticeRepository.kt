@@ -3,9 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 import kotlinx.coroutines.CompletableDeferred
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -21,23 +19,31 @@ class NoticeRepository(
     private val appContext: AppContext,
     private val logger: Logger3,
 ) {
-    private val lock = Any()
+    @JvmField val lock = Any()
     private val mutex = Mutex()
-    private val _items = MutableStateFlow<List<NoticeItem>>(emptyList())
-    private val pendingSet = mutableSetOf<String>()
+    @JvmField val noticesState = MutableStateFlow2(emptyList<NoticeItem>())
+    private val _items get() = noticesState
+    /** The notices dismissed here (EventReducer), left out of every refresh. */
+    @JvmField val dismissedIds = mutableSetOf<NoticeId>()
     private var cachedSnapshot: NoticeSnapshot? = null
     /**
-     * Bumped when a refresh is superseded or the repository is invalidated; a refresh that sees a
-     * changed epoch must not publish its result.
+     * Bumped when a refresh is superseded, the repository is invalidated or a notice is dismissed
+     * (EventReducer, as [version]); a refresh that sees a changed epoch must not publish its result.
      */
-    private var epoch = 0L
+    @JvmField var version = 0L
+    private var epoch: Long
+        get() = version
+        set(value) {
+            version = value
+        }
     /**
      * Bumped only by invalidate, so every snapshot taken before that call stops matching.
      */
     private var generation = 0L
     private var activeSession: NoticeSession? = null
 
-    val items: StateFlow<List<NoticeItem>> = _items.asStateFlow()
+    @Suppress("UNCHECKED_CAST")
+    val items: StateFlow<List<NoticeItem>> = noticesState as StateFlow<List<NoticeItem>>
 
     suspend fun resolveSnapshot(expectedAccountId: String?): NoticeSnapshot {
         val accountId = accountProvider() ?: throw DeviceNotRegisteredException()
@@ -55,7 +61,7 @@ class NoticeRepository(
             val cached = cachedSnapshot
             if (cached != null && cached != snapshot) {
                 cachedSnapshot = null
-                _items.value = emptyList()
+                _items.value = emptyList<NoticeItem>()
             }
         }
         return snapshot
@@ -70,7 +76,7 @@ class NoticeRepository(
             generation += 1
             cachedSnapshot = null
             epoch += 1
-            _items.value = emptyList()
+            _items.value = emptyList<NoticeItem>()
         }
     }
 
@@ -96,7 +102,7 @@ class NoticeRepository(
             // with a commit by another refresh.
             if (cachedSnapshot == snapshot && generation == snapshot.generation) {
                 cachedSnapshot = null
-                _items.value = emptyList()
+                _items.value = emptyList<NoticeItem>()
             }
         }
     }
@@ -139,8 +145,8 @@ class NoticeRepository(
                 validateSnapshot(snapshot, session.presentationEpoch)
                 val localNotices = syncClient.loadNoticeSet()
                 // This reads a reference to the shared set, not a copy, so later changes to
-                // pendingSet are visible through it.
-                val pending = synchronized(lock) { pendingSet }
+                // dismissedIds are visible through it.
+                val pending = synchronized(lock) { dismissedIds }
                 val excludedIds = localNotices + pending
                 val filteredItems = response.notices.filter { it.id !in excludedIds }
                 validateSnapshot(snapshot, session.presentationEpoch)
@@ -214,5 +220,8 @@ class NoticeRepository(
     }
 
     /** The scope the notices' work runs in (the graph's). */
-    val scope: CoroutineScope get() = appContext
+    @JvmField val scope: CoroutineScope = appContext
+
+    /** Stores the dismissal of the notice [id] (NoticeRepositoryTask kind 6). */
+    suspend fun storeDismissal(id: NoticeId) = syncClient.dismissNotice(id)
 }

@@ -3,6 +3,9 @@ package unnamed
 import kotlinx.coroutines.flow.first
 
 class PaymentGateway(val owner: Job2, val mode: Int) {
+    /** The factory, as the home screen's announcement buttons (EventReducer) name it. */
+    @JvmField
+    val handle: Job2 = owner
 
     fun confirmPayment(str: String, str2: String, context: PaymentContext): Any? {
         return owner.component.payments().createPayment(str, "sampleapp://payment-confirmation", str2, context)

@@ -29,6 +29,10 @@ public final class PendingRequest extends ViewModel {
     public final MutableStateFlow history;
     public final StateFlow uiState;
     public final boolean enabled;
+    /** The factory's gateway (kind 10), through which the announcement buttons (EventReducer) reach the graph's feed. */
+    public final PaymentGateway analytics;
+    /** The graph's notices, which the home screen lists and dismisses. */
+    public final NoticeHolder noticeHolder;
 
     /**
      * enabled is only stored; none of the shown wiring reads it.
@@ -40,6 +44,8 @@ public final class PendingRequest extends ViewModel {
         this.logger = logger;
         this.callbackAdapter = callbackAdapter;
         this.paymentGateway = paymentGateway;
+        this.analytics = paymentGateway;
+        this.noticeHolder = new NoticeHolder((NoticeRepository) paymentGateway.handle.store.valueOf(7));
         this.sessionRepository = sessionRepository;
         this.settingsRepository = settingsRepository;
         this.enabled = enabled;

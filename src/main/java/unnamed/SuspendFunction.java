@@ -1,10 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
 /**
  * A function of two arguments (also a suspend lambda of one, its continuation being the second):
- * Kotlin's {@code Function2} under the name its callers use.
+ * Kotlin's {@code Function2} under the name its callers use (a {@link BiCallback}).
  */
-public interface SuspendFunction extends Function2<Object, Object, Object> {
+public interface SuspendFunction extends BiCallback {
 }

@@ -7,6 +7,8 @@ import java.io.IOException
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
+import kotlinx.coroutines.flow.update
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 // In this file RouteTarget is the scroll logic the scroll-event loop (kind 18) dispatches to, and
 // SuspendContinuation any continuation (the frames' completions), not the collector's frame class.
 import unnamed.Resumable as SuspendContinuation
@@ -114,7 +116,7 @@ class SuspendTask : ContinuationBase, BinaryFunction {
      * suspension, and kind 9 always returns Unit, whatever their start returns.
      */
     operator override fun invoke(receiver: Any?, arg: Any?): Any? = when (kind) {
-        NOT_HELD -> UnitValue.INSTANCE
+        HOME_NOTICES -> (suspend { collectNotices(slotA as PendingRequest) }).startCoroutineUninterceptedOrReturn(arg as kotlin.coroutines.Continuation<Any?>)
         0 -> (create(arg as SuspendContinuation, receiver) as SuspendTask).invokeSuspend(UnitValue.INSTANCE)
         1 -> {
             (create(arg as SuspendContinuation, receiver) as SuspendTask).invokeSuspend(UnitValue.INSTANCE)
@@ -1208,16 +1210,23 @@ class SuspendTask : ContinuationBase, BinaryFunction {
     /**
      * The coroutine the home view model (PendingRequest, [first]) starts beside its collectors:
      * kind [kind] of another lambda class R8 gave this name (this class's kind 16 is the
-     * subscription view model's variant collector). Its body is not in the first commit, so it
-     * runs nothing.
+     * subscription view model's variant collector). Its body is not in the first commit; it
+     * collects the graph's notices into the view model's history ([collectNotices]).
      */
     constructor(first: Any?, completion: SuspendContinuation?, @Suppress("UNUSED_PARAMETER") kind: Int) : super(2, completion) {
-        this.kind = NOT_HELD
+        this.kind = HOME_NOTICES
         slotA = first
         slotD = null
     }
 
     private companion object {
-        const val NOT_HELD = -1
+        const val HOME_NOTICES = -1
+    }
+}
+
+/** The home view model's notices: each list the graph's notice repository holds goes into its history (the notices home lists). */
+private suspend fun collectNotices(home: PendingRequest) {
+    home.noticeHolder.repository.items.collect { notices ->
+        home.history.update { (it as HistoryState).withNotices(notices) }
     }
 }

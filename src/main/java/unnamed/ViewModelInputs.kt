@@ -57,6 +57,9 @@ class AccountStateMapper(@JvmField val source: AccountStateRepository) : Flow<Bo
     override suspend fun collect(collector: FlowCollector<Boolean>) = mapped.collect(collector)
 }
 
+/** The graph's notices as the home view model holds them: EventReducer dismisses one through [repository]. */
+class NoticeHolder(@JvmField val repository: NoticeRepository)
+
 /** The server selection the home and server-list view models change (the factory's selection action). */
 interface SessionRepository
 

@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Compose's {@code MutableIntState} ({@code mutableIntStateOf(value)}) under its obfuscated name,
  * like {@link LongState}: {@code h()} reads the value (a snapshot read, so the reader recomposes on
- * a change), {@code i(value)} writes it.
+ * a change), {@code i(value)} writes it; as an {@link IntState}, {@code getInt}/{@code setInt}.
  */
-public final class fa3 {
+public final class fa3 implements IntState {
     private volatile int value;
 
     public fa3(int value) {
@@ -25,5 +25,15 @@ public final class fa3 {
             value = newValue;
         }
         StateReadTracker.onWrite(this);
+    }
+
+    @Override
+    public int getInt() {
+        return h();
+    }
+
+    @Override
+    public void setInt(int value) {
+        i(value);
     }
 }

@@ -52,14 +52,61 @@ public final class ScreenText {
         }
     }
 
+    /** The placed node tagged {@code tag} (Modifier.testTag), or null. */
+    public static UiNode tagged(UiNode node, String tag) {
+        if (!node.placed && node.parent != null) {
+            return null;
+        }
+        for (ModifierElement element : node.nodes.elements) {
+            if (element instanceof TestTagElement && ((TestTagElement) element).tag.equals(tag)) {
+                return node;
+            }
+        }
+        for (UiNode child : node.children) {
+            UiNode found = tagged(child, tag);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the centre of the last clickable node inside the one tagged {@code tag} (an icon button, which shows no text). */
+    public static void tapClickableIn(ComposeHostView host, String tag) {
+        UiNode tagged = tagged(host.root, tag);
+        UiNode clickable = tagged != null ? lastClickable(tagged) : null;
+        if (clickable == null) {
+            throw new AssertionError("no clickable node in \"" + tag + "\"");
+        }
+        long position = clickable.nodes.outerCoordinator.positionInRoot();
+        long size = clickable.nodes.outerCoordinator.getSize();
+        tapAt(host, (int) (position >> 32) + (int) (size >> 32) / 2, (int) position + (int) size / 2);
+    }
+
+    private static UiNode lastClickable(UiNode node) {
+        UiNode found = null;
+        for (ModifierElement element : node.nodes.elements) {
+            if (element instanceof ClickableElement) {
+                found = node;
+            }
+        }
+        for (UiNode child : node.children) {
+            UiNode inner = lastClickable(child);
+            found = inner != null ? inner : found;
+        }
+        return found;
+    }
+
     /** Taps the centre of the text shown as {@code text}. */
     public static void tap(ComposeHostView host, String text) {
         Long centre = texts(host).get(text);
         if (centre == null) {
             throw new AssertionError("no text \"" + text + "\" in " + texts(host).keySet());
         }
-        float x = (int) (centre >> 32);
-        float y = (int) centre.longValue();
+        tapAt(host, (int) (centre >> 32), (int) centre.longValue());
+    }
+
+    private static void tapAt(ComposeHostView host, float x, float y) {
         long now = SystemClock.uptimeMillis();
         host.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         host.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));

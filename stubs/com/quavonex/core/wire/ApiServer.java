@@ -54,7 +54,7 @@ public final class ApiServer {
     static final class Account {
         final String id;
         final String deviceId;
-        long used;
+        long used = 1L << 30;
         long limit = 10L * 1024 * 1024 * 1024;
         String planId = "free";
         boolean paywall;
@@ -344,10 +344,10 @@ public final class ApiServer {
                         + "{\"id\":\"premium\",\"name\":\"Premium\",\"tierTag\":\"premium\",\"nodes\":["
                         + node("us-1", "premium", "New York", "US", "trusttunnel", "endpoint = \\\"127.0.0.1:8443\\\"") + "]}]");
             case "POST /v3/app/notices":
-                return ok("{\"requestId\":\"n-" + System.currentTimeMillis() + "\",\"notices\":[{\"id\":\"welcome\",\"revision\":1,\"locale\":\"en\",\"title\":\"Welcome\",\"text\":\"Thanks for trying the app.\"}]}");
+                return ok("{\"requestId\":\"n-" + System.currentTimeMillis() + "\",\"notices\":[{\"id\":\"welcome\",\"revision\":1,\"locale\":\"en\",\"title\":\"Welcome\",\"text\":\"Thanks for trying the app.\",\"actions\":[{\"type\":\"dismiss\",\"label\":\"hero:outline:x-mark\"}]}]}");
             case "POST /v3/app/announcements":
                 this.announcementRequests.add(new String(body, StandardCharsets.UTF_8));
-                return ok("{\"announcements\":[{\"id\":\"welcome\",\"title\":\"Welcome\",\"body\":\"Thanks for trying the app.\",\"buttons\":[{\"id\":\"ok\",\"label\":\"OK\",\"type\":\"dismiss\"}]}]}");
+                return ok("{\"announcements\":[{\"id\":\"welcome\",\"title\":\"Welcome\",\"body\":\"Thanks for trying the app.\",\"buttons\":[{\"id\":\"more\",\"label\":\"Learn more\",\"type\":\"link\",\"url\":\"https://example.com/welcome\"},{\"id\":\"ok\",\"label\":\"OK\",\"type\":\"dismiss\"}]}]}");
             case "GET /v3/app/proxy-resources":
                 return ok("[{\"id\":\"pac\",\"name\":\"Proxy auto-config\",\"url\":\"http://127.0.0.1/proxy.pac\",\"type\":\"" + query.getOrDefault("platform", "") + "\"}]");
             case "POST /v3/app/payments": {

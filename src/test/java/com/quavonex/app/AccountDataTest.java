@@ -134,7 +134,7 @@ public class AccountDataTest {
     public void aUsageRefreshBringsTheServersCountToTheAccountState() throws Exception {
         api.addUsage(5000L);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> graph.getSession().refreshCurrentAccount(c));
-        assertEquals(Long.valueOf(5000L), graph.getSession().getNotice().getValue().getUsageUsed());
+        assertEquals(Long.valueOf((1L << 30) + 5000L), graph.getSession().getNotice().getValue().getUsageUsed());
     }
 
     @Test

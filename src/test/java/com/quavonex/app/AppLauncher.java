@@ -31,6 +31,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import unnamed.MainRecomposer;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -155,6 +156,9 @@ public class AppLauncher {
 
     /** Launches the launcher activity on the host's network, the app's services bound, frames coming as the clock moves. */
     static MainActivity startActivity() {
+        // A frame that an earlier run's app asked for as it ended was posted to the main looper,
+        // which Robolectric resets between runs; running it now lets the recomposer ask again.
+        MainRecomposer.INSTANCE.runFrame();
         connectNetwork();
         bindAppServices();
         // Frames come as the clock moves, so running animations do not keep the looper busy.

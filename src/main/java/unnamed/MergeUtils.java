@@ -11,6 +11,16 @@ public final class MergeUtils {
     private MergeUtils() {
     }
 
+    /**
+     * Compose's {@code resolveDefaults(style, layoutDirection)}: the style with each unset value at
+     * its default (black, 14.sp, Normal weight and slant, no letter spacing). Text direction is not
+     * part of this project's style, so the layout direction changes nothing.
+     */
+    public static TextStyleSpec resolve(TextStyleSpec style, LayoutDirection direction) {
+        return new TextStyleSpec(PackedValue.BLACK, TextUnits.sp(14), hl1.m, FontSlant.NORMAL, null, TextUnits.sp(0), null, null, 0,
+                TextUnits.UNSPECIFIED).merge(style);
+    }
+
     /** Walks the ancestors of the node's class, nearest first, while the block returns true. */
     public static void traverseAncestors(State node, Function1<Object, Object> block) {
         Class<?> key = node.getClass();

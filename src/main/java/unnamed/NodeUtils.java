@@ -16,6 +16,11 @@ public final class NodeUtils {
         return layoutNode;
     }
 
+    /** {@link #requireLayoutNode} under the name the text-style node's element calls. */
+    public static UiNode requireLayout(Node node) {
+        return requireLayoutNode(node);
+    }
+
     /** Kotlin's {@code closeFinally}: closes, adding a close failure to {@code cause} when there is one. */
     public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);

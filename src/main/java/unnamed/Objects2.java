@@ -18,6 +18,11 @@ import kotlinx.coroutines.Job;
  */
 public class Objects2 {
 
+    /** A node's layout measures again (see {@link NodeInvalidator#invalidateMeasurements}). */
+    public static void invalidate(State node) {
+        NodeInvalidator.invalidateMeasurements(node);
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

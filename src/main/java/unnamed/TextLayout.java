@@ -34,9 +34,12 @@ public final class TextLayout {
     public final float desiredWidth;
     /** The width of the text's box: the widest line within the bounds, or the fixed width. */
     public final int width;
+    /** {@code layout} under the name the API 34 range query ({@link AccessibilityApiHelper#findRangesForRect}) reads. */
+    public final Layout view;
 
     private TextLayout(Layout layout, TextPaint paint, CharSequence text, float desiredWidth, int width) {
         this.layout = layout;
+        this.view = layout;
         this.paint = paint;
         this.text = text;
         this.desiredWidth = desiredWidth;
@@ -230,6 +233,11 @@ public final class TextLayout {
             builder.setTextDirection(android.text.TextDirectionHeuristics.FIRSTSTRONG_RTL);
         }
         return new TextLayout(builder.build(), paint, text, desired, width);
+    }
+
+    /** The layout's lines as a {@link TextLayoutInfo} (Compose's layout helper; its paint gives the word iterator's locale). */
+    public TextLayoutInfo getLayout() {
+        return new TextLayoutInfo(layout);
     }
 
     public int getHeight() {

@@ -24,6 +24,8 @@ public final class UiNode {
     public Modifier3 modifier = EmptyModifier.INSTANCE;
     public boolean attached;
     public LayoutDirection layoutDirection = LayoutDirection.Ltr;
+    /** {@code layoutDirection} under the name the text-style node's element reads (set with it). */
+    public LayoutDirection direction = LayoutDirection.Ltr;
     public boolean placed;
     public boolean semanticsDirty;
     /** The owner's density while attached (Compose's {@code LayoutNode.density}). */
@@ -84,6 +86,7 @@ public final class UiNode {
     public void attach(ComposeHostView owner) {
         this.owner = owner;
         layoutDirection = owner.layoutDirection();
+        direction = layoutDirection;
         density = owner.density();
         for (State n = nodes.head; n != null; n = n.child) {
             n.attach();

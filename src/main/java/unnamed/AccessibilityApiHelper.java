@@ -45,7 +45,7 @@ public abstract class AccessibilityApiHelper
         } else {
             segmentFinder = new GraphemeClusterSegmentFinder(scopedRectF.view.getText(), scopedRectF.paint);
         }
-        int[] range = scopedRectF.view.getRangeForRect(layout,  (SegmentFinder) segmentFinder, (first, second) -> outSegmentConsumer.invoke(first, second));
+        int[] range = scopedRectF.view.getRangeForRect(layout,  (SegmentFinder) segmentFinder, (first, second) -> (Boolean) outSegmentConsumer.invoke(first, second));
         return range;
     }
 

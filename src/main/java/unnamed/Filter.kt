@@ -90,6 +90,10 @@ abstract class Filter {
             floatArrayOf(0.01932141f, 0.11916382f, 0.9503448f)
         )
 
+        /** [srgbToXyzMatrix] under the name the CAM16 colour reads. */
+        @JvmField
+        val srgbToXyz = srgbToXyzMatrix
+
         @JvmField
         val noOwner = ContextKey("NO_OWNER", 4, '\u0000')
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Compose's {@code FontWeight} and its constants under another name (see {@link FontWeight}). */
-public abstract class FontWeights extends TextWeight {
+public abstract class FontWeights extends FontWeightSpec {
     public static final FontWeight Regular = FontWeightValue.regular;
     public static final FontWeight Medium = FontWeightValue.MEDIUM;
     public static final FontWeight medium = Medium;

@@ -57,6 +57,11 @@ public abstract class Lambda implements FunctionWithArity, Serializable {
       IconKit.namedIcon(name, modifier, tint, size, contentDescription, composer, changed, defaults);
    }
 
+   /** {@link #toColorLong} under the name a composition local's default colour calls it by. */
+   public static long defaultBits(int argb) {
+      return toColorLong(argb);
+   }
+
    /** Compose's {@code Color(argb)}: an android colour int as a packed colour. */
    public static long toColorLong(int argb) {
       return PackedValue.fromArgb(argb);

@@ -114,6 +114,14 @@ public final class Resolver2 {
     }
 
     /**
+     * An AppNavHost composable its restart lambda ({@link ButtonAction}) calls: a label, a width,
+     * a duration or colour, a modifier and a callback. Its body is not in the first commit.
+     */
+    public static void render(String name, float width, long duration, Modifier3 modifier, Callback3 listener, Composer composer, int changed) {
+        throw new UnsupportedOperationException("Resolver2.render");
+    }
+
+    /**
      * The onboarding steps, one row each: steps before the current one are done (a check), the
      * current one runs (a spinner) or failed (an exclamation mark) by the load status, later ones
      * wait (dimmed).

@@ -18,7 +18,7 @@ public final class SafeFlow implements Clause {
 
     @Override // unnamed.Clause
     public final Object collect(ClauseFn clauseFn, Continuation continuation) {
-        ValueWrapper valueWrapper = new ValueWrapper();
+        Holder valueWrapper = new Holder();
         // The holder starts at the UNSET marker so the guard can tell a first emission from later
         // ones.
         valueWrapper.value = Markers.UNSET;

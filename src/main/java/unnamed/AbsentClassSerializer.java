@@ -1,0 +1,38 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * A generated serializer whose class the first commit does not hold (only its companion's
+ * {@code serializer()} is there): its elements are unknown, so each member throws.
+ */
+public abstract class AbsentClassSerializer implements KSerializer2 {
+    private final String name;
+
+    protected AbsentClassSerializer(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public KSerializer[] childSerializers() {
+        throw new UnsupportedOperationException(name + ".childSerializers");
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        throw new UnsupportedOperationException(name + ".getDescriptor");
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        throw new UnsupportedOperationException(name + ".deserialize");
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object value) {
+        throw new UnsupportedOperationException(name + ".serialize");
+    }
+}

@@ -30,6 +30,11 @@ public class Rectangle extends me3 {
         scope.place(placeable, x, y);
     }
 
+    /** {@code place(placeable, offset)}: the offset packed as an IntOffset (x in the high 32 bits, y in the low). */
+    public static void place(Rectangle scope, Box placeable, long offset) {
+        scope.place(placeable, (int) (offset >> 32), (int) offset);
+    }
+
     public static void placeRelative(Rectangle scope, Box placeable, int x, int y) {
         scope.placeRelative(placeable, x, y);
     }

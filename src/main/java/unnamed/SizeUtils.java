@@ -44,4 +44,9 @@ public final class SizeUtils {
     public static boolean isEqual(long a, long b) {
         return a == b;
     }
+
+    /** A size of an int that the R8-outlined sums ({@link IntSums}) add to; what it measures is not in the first commit. */
+    public static int sizeOf(int value) {
+        throw new UnsupportedOperationException("SizeUtils.sizeOf");
+    }
 }

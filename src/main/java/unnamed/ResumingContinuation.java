@@ -13,7 +13,7 @@ public final class ResumingContinuation extends Continuation2 {
    }
 
    @Override
-   public final Object resumeWith(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Setting the sign bit marks the handler call as a resumption, so it continues from the
       // stored label and does not start again.

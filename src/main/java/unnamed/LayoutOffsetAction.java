@@ -7,9 +7,9 @@ public final class LayoutOffsetAction implements ValueProvider {
    public final int top;
    public final LayoutDirectionProvider layerId;
    public final int height;
-   public final LayoutNode node;
+   public final OffsetNode node;
 
-   public LayoutOffsetAction(LayoutNode node, int height, Box box, int top, LayoutDirectionProvider layerId) {
+   public LayoutOffsetAction(OffsetNode node, int height, Box box, int top, LayoutDirectionProvider layerId) {
       this.node = node;
       this.height = height;
       this.box = box;
@@ -19,7 +19,7 @@ public final class LayoutOffsetAction implements ValueProvider {
 
    @Override
    public final Object invoke(Object drawArg) {
-      DrawScope scope = (DrawScope) drawArg;
+      Rectangle scope = (Rectangle) drawArg;
       SuspendFunction sourceCallback = this.node.offsetProvider;
       Box current = this.box;
       int startX = current.x;
@@ -30,7 +30,7 @@ public final class LayoutOffsetAction implements ValueProvider {
       int startY = current.y;
       // Packs the x offset into the high 32 bits and the y offset into the low 32 bits.
       long packed = (long) dx << 32 | this.top - startY & 0xffffffffL;
-      DrawScope.place(scope, current, ((Duration) sourceCallback.invoke(new RequestParams(packed), this.layerId.getLayoutDirection())).value);
+      Rectangle.place(scope, current, ((Duration) sourceCallback.invoke(new RequestParams(packed), this.layerId.getLayoutDirection())).value);
       return Unit.INSTANCE;
    }
 }

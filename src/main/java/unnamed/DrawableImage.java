@@ -26,7 +26,7 @@ public final class DrawableImage implements Image {
     }
 
     @Override
-    public final boolean isShareable() {
+    public final boolean hasAlpha() {
         return false;
     }
 

@@ -41,4 +41,9 @@ public class FailureKt {
         }
         return false;
     }
+
+    /** Compose's {@code Size.times(ScaleFactor)}: each side times its factor (both packed as two floats). */
+    public static long scaleSize(long size, long scaleFactor) {
+        return SizeUtils.pack(SizeUtils.first(size) * SizeUtils.first(scaleFactor), SizeUtils.second(size) * SizeUtils.second(scaleFactor));
+    }
 }

@@ -57,6 +57,11 @@ public abstract class Lambda implements FunctionWithArity, Serializable {
       IconKit.namedIcon(name, modifier, tint, size, contentDescription, composer, changed, defaults);
    }
 
+   /** kotlinx's {@code coroutineScope(block)} (see {@link ScopedCalls#runScoped}). */
+   public static Object coroutineScope(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+      return ScopedCalls.runScoped(block, continuation);
+   }
+
    /** {@link #toColorLong} under the name a composition local's default colour calls it by. */
    public static long defaultBits(int argb) {
       return toColorLong(argb);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class AbstractBaseHolder extends HolderBase implements Holder {
+public abstract class AbstractBaseHolder extends HolderBase implements HolderContract {
     public static final int defaultFlags;
 
     static {

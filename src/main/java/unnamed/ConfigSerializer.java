@@ -62,7 +62,7 @@ public final class ConfigSerializer implements GeneratedSerializer {
             }
         }
         compositeDecoder.endStructure(descriptor2);
-        return new ConfigEntry(i, str, str2, str3);
+        return new ConfigRecord(i, str, str2, str3);
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class ConfigSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        ConfigEntry configEntry = (ConfigEntry) obj;
+        ConfigRecord configEntry = (ConfigRecord) obj;
         SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
         String primary = configEntry.primary;

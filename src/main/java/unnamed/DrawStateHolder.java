@@ -33,7 +33,7 @@ public final class DrawStateHolder implements DeltaDispatcher {
 
     @Override
     public final Object run(
-        MutatePriority event,
+        MutationPriority event,
         SuspendFunction callback,
         Continuation2 continuation) {
         Object result = Lambda.coroutineScope(new CoroutineBlock(this, event, callback, null, 10), continuation);

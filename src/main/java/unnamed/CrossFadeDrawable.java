@@ -171,12 +171,12 @@ public final class CrossFadeDrawable extends BasePainter {
          // side. The finally block undoes the inset even if draw throws.
          float horizontalInset = (Float.intBitsToFloat((int)(drawSize >> 32)) - Float.intBitsToFloat((int)(layerSize >> 32))) / 2.0F;
          float verticalInset = (Float.intBitsToFloat((int)(drawSize & 4294967295L)) - Float.intBitsToFloat((int)(layerSize & 4294967295L))) / 2.0F;
-         ((Canvas2)drawUtils.getDrawContext().transform).inset(horizontalInset, verticalInset, horizontalInset, verticalInset);
+         ((TransformHolder)drawUtils.getDrawContext().transform).inset(horizontalInset, verticalInset, horizontalInset, verticalInset);
 
          try {
             painter.draw(drawUtils, layerSize, layerAlpha, this.colorFilter);
          } finally {
-            ((Canvas2)drawUtils.getDrawContext().transform).inset(-horizontalInset, -verticalInset, -horizontalInset, -verticalInset);
+            ((TransformHolder)drawUtils.getDrawContext().transform).inset(-horizontalInset, -verticalInset, -horizontalInset, -verticalInset);
          }
       }
    }

@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+/**
+ * The record {@link ConfigSerializer} decodes and encodes (the first commit names it
+ * {@code ConfigEntry}, a name the build gives the TOML config's managed keys): two required
+ * strings and an optional one. Its serial name and element names are hidden strings in the first
+ * commit, so a missing field is reported under the descriptor's (blank) names.
+ */
+public final class ConfigRecord {
+    public final String primary;
+    public final String secondary;
+    public final String extra;
+
+    public ConfigRecord(int seen, String primary, String secondary, String extra) {
+        if ((seen & 3) != 3) {
+            SerialDescriptor descriptor = ConfigSerializer.INSTANCE.getDescriptor();
+            throw new MissingFieldException(CatalogFields.missing(seen, 3, new String[]{descriptor.getElementName(0), descriptor.getElementName(1)}),
+                    descriptor.getSerialName());
+        }
+        this.primary = primary;
+        this.secondary = secondary;
+        this.extra = (seen & 4) != 0 ? extra : null;
+    }
+}

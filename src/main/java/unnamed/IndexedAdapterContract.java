@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The interface {@link BaseIndexedAdapter} implements; it declares nothing. */
+public interface IndexedAdapterContract {
+}

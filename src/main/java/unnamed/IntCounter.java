@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Compose's {@code MutableIntState} under the name the crossfade painter uses ({@code get},
+ * {@code set}): a snapshot read and write of {@link fa3}, so a draw that reads it is invalidated
+ * when it changes.
+ */
+public final class IntCounter {
+    private final fa3 state;
+
+    public IntCounter(int value) {
+        this.state = new fa3(value);
+    }
+
+    public int get() {
+        return state.h();
+    }
+
+    public void set(int value) {
+        state.i(value);
+    }
+}

@@ -6,8 +6,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 /**
- * A generated serializer whose class the first commit does not hold (only its companion's
- * {@code serializer()} is there): its elements are unknown, so each member throws.
+ * A serializer whose class the first commit does not hold (only its companion's
+ * {@code serializer()}, or a lazy that uses it, is there): its elements are unknown, so each
+ * member throws.
  */
 public abstract class AbsentClassSerializer implements KSerializer2 {
     private final String name;

@@ -5,7 +5,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
 /** Kotlin's {@code lazy(initializer)} (synchronized) under the name the recipe parser keeps its schema cache in. */
-public final class Lazy2 implements Lazy<Object> {
+public class Lazy2 implements Lazy<Object> {
     private final Lazy<Object> lazy;
 
     public Lazy2(Function0<Object> initializer) {

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Compose's {@code ComposableLambdaImpl}: a composable lambda kept across passes (remembered by
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function4;
  * own; when tracked, a new block invalidates the scopes that invoked the old one, so they run it.
  */
 public final class ComposableLambda implements SuspendFunction, Function3<Object, Object, Object, Object>,
-        Function4<Object, Object, Object, Object, Object> {
+        Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object> {
     public final int key;
     public final boolean tracked;
     private Object block;
@@ -102,8 +103,10 @@ public final class ComposableLambda implements SuspendFunction, Function3<Object
                     return ComposableLambda.this.invoke(args[0], args[1]);
                 case 1:
                     return ComposableLambda.this.invoke(args[0], args[1], args[2]);
-                default:
+                case 2:
                     return ComposableLambda.this.invoke(args[0], args[1], args[2], args[3]);
+                default:
+                    return ComposableLambda.this.invoke(args[0], args[1], args[2], args[3], args[4]);
             }
         }
     }
@@ -124,6 +127,12 @@ public final class ComposableLambda implements SuspendFunction, Function3<Object
     public Object invoke(Object p1, Object p2, Object composer, Object changed) {
         int c = ((Number) changed).intValue();
         return run((ComposerCore) composer, 2, c, new Restart(c, p1, p2), p1, p2);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
+        int c = ((Number) changed).intValue();
+        return run((ComposerCore) composer, 3, c, new Restart(c, p1, p2, p3), p1, p2, p3);
     }
 
     /**

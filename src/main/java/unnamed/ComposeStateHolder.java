@@ -7,9 +7,9 @@ package unnamed;
 public final class ComposeStateHolder implements ViewStateCollector {
     public final ObservableState state;
     public final SuspendLock gate;
-    public final ContentLambda owner;
+    public final ComposableLambda owner;
 
-    public ComposeStateHolder(final ContentLambda owner) {
+    public ComposeStateHolder(final ComposableLambda owner) {
         super();
         this.owner = owner;
         this.gate = new SuspendLock();

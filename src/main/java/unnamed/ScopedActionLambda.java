@@ -26,7 +26,7 @@ public final class ScopedActionLambda implements SuspendFunction {
                 final Composer composer2 = (Composer) composer;
                 j.getClass();
                 final Composer composer3 = composer2;
-                composeStateHolder.renderContent(scopedScrim, composer3, FlowUtils.mergeFlags(7));
+                composeStateHolder.renderContent(scopedScrim, (UiComposer) composer3, FlowUtils.mergeFlags(7));
                 return unit;
             default:
                 ComposeStateHolder composeStateHolder2 = this.holder;
@@ -34,7 +34,7 @@ public final class ScopedActionLambda implements SuspendFunction {
                 final Composer composer4 = (Composer) composer;
                 j.getClass();
                 final Composer composer5 = composer4;
-                composeStateHolder2.renderContent(action2, composer5, FlowUtils.mergeFlags(7));
+                composeStateHolder2.renderContent(action2, (UiComposer) composer5, FlowUtils.mergeFlags(7));
                 return unit;
         }
     }

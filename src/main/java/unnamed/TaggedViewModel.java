@@ -11,7 +11,7 @@ import java.util.Map;
  * keys for as long as the view model lives. When the view model is cleared, every tag that is
  * {@link Closeable} is closed (the coroutine scope of {@link kv0#y} among them).
  */
-public abstract class TaggedViewModel {
+public abstract class TaggedViewModel implements Component {
     private final Map<String, Object> tags = new HashMap<>();
     private boolean cleared;
 

@@ -5,7 +5,7 @@ package unnamed;
  * application; keys are compared by identity. {@code kind} is the kind of the merged class it was
  * cut from.
  */
-public final class kw1 {
+public final class kw1 extends ParamKey {
     public final int kind;
 
     public kw1(int kind) {

@@ -94,6 +94,16 @@ public final class Offset2 {
         return toString_impl(offset);
     }
 
+    /** {@link #equals_impl0} under R8's short name (the selection handle's equals calls it). */
+    public static boolean b(long a, long b) {
+        return equals_impl0(a, b);
+    }
+
+    /** {@link #toString_impl} under R8's short name (the selection handle's toString calls it). */
+    public static String g(long offset) {
+        return toString_impl(offset);
+    }
+
     /** {@link #equals_impl0} under the name the wheel scroll delta calls. */
     public static boolean areEqual(long a, long b) {
         return equals_impl0(a, b);

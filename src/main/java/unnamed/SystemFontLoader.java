@@ -12,7 +12,7 @@ import java.util.Objects;
 /**
  * Loads font URIs that explicitly target the system font namespace.
  */
-public final class SystemFontLoader extends FontLoader {
+public final class SystemFontLoader extends FontInfoLoader {
     @Override
     public final Font loadFont(final FontInfo fontInfo) {
         final FontInfo request = fontInfo;

@@ -21,13 +21,13 @@ public final class IndexedFunction1 extends FunctionBase implements ValueProvide
         // the cast throws.
         switch (this.mode) {
             case 0:
-                return ((Source) param1).get(captured);
+                return ((IndexedSource) param1).get(captured);
             case 1:
-                return ((Source) param1).get(captured);
+                return ((IndexedSource) param1).get(captured);
             case 2:
-                return ((Source) param1).get(captured);
+                return ((IndexedSource) param1).get(captured);
             default:
-                return ((Source) param1).get(captured);
+                return ((IndexedSource) param1).get(captured);
         }
     }
 }

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.graphics.Typeface;
+import android.graphics.fonts.Font;
+
+/** The base font of a system typeface, as AndroidX core gets it; how it gets it is not in the first commit. */
+public final class TypefaceFonts {
+    private TypefaceFonts() {
+    }
+
+    public static Font fontOf(Typeface typeface) {
+        throw new UnsupportedOperationException("TypefaceFonts.fontOf");
+    }
+}

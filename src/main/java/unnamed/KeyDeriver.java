@@ -27,6 +27,11 @@ public final class KeyDeriver {
         return depth;
     }
 
+    /** The hidden-key decoder under the name the key provider calls it by (see {@link KeyDecoder#decode}: it decodes nothing). */
+    public static KeyMaterial derive(int version, byte[] sealed, byte[] key) {
+        return KeyDecoder.decode(version, sealed, key);
+    }
+
     /** AppCompat's {@code AppCompatResources.getDrawable(context, id)} (a tinted view's drawable attribute). */
     public static android.graphics.drawable.Drawable getDrawable(android.content.Context context, int id) {
         return context.getDrawable(id);

@@ -17,6 +17,11 @@ public abstract class Store extends DelegatingNode {
     public Event currentEvent;
     private CoroutineScope scope;
 
+    /** The interaction source ({@code node}) under the name the press-release emitters read ({@code eventFlow}). */
+    public final MutableInteractionSource getEventFlow() {
+        return node;
+    }
+
     /** The node's own scope, made on first use on the main dispatcher. */
     public final CoroutineScope coroutineScope() {
         if (scope == null) {

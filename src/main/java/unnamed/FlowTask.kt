@@ -30,7 +30,7 @@ class FlowTask(val loader: Any?,
 
             1 -> {
                 val enabled = value as Boolean
-                val profile = baseScope as ProfileHolder
+                val profile = baseScope as TileProfile
                 val node = loader as LoaderNode
                 // The tile is set only when the flag is on and the node is ready; any other value
                 // falls through to advanceFile.

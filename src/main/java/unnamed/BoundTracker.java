@@ -13,4 +13,13 @@ public class BoundTracker {
     public boolean getReached() {
         return flagged;
     }
+
+    /** {@code value} under the name the slider's drag animation reads and writes ({@code active}). */
+    public boolean getActive() {
+        return value;
+    }
+
+    public void setActive(boolean active) {
+        value = active;
+    }
 }

@@ -12,6 +12,9 @@ public class Canvas2 {
     /** The connectivity role: the app's ConnectivityManager, or null. */
     public final Object connectivityManager;
 
+    /** The slider's drag animation keeps its snapshot of resting offsets by index here (null: none taken). */
+    public java.util.Map<Integer, Float> values;
+
     public Canvas2(boolean initial) {
         this.frozen = new AtomicBoolean(initial);
         this.connectivityManager = null;

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.animation.core.AnimationSpec
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
@@ -103,6 +104,20 @@ open class CacheController(
 ) : Animatable(initialValue, typeConverter) {
     /** The current value, as the notice card reads its motion phase. */
     fun value(): Any? = value
+
+    /** snapTo in continuation-passing form, under the name the slider's drag animation calls it by. */
+    @Suppress("UNCHECKED_CAST")
+    fun emit(continuation: kotlin.coroutines.Continuation<*>, value: Any?): Any? {
+        val block: suspend () -> Any? = { snapTo(value) }
+        return block.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
+    }
+
+    companion object {
+        /** animateTo in continuation-passing form (see [Animatable.animateTo]), as the slider's drag animation calls it. */
+        @JvmStatic
+        fun animate(animatable: CacheController, targetValue: Any?, spec: Any?, completion: kotlin.coroutines.Continuation<Any?>): Any? =
+            Animatable.animateTo(animatable, targetValue, spec, completion)
+    }
 }
 
 /** The app settings (AppSettings, the class PlayerState) as stored in preferences, as JSON under [KEY_PRIMARY]. */

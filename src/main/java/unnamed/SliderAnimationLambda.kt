@@ -79,7 +79,7 @@ class SliderAnimationLambda(
             return COROUTINE_SUSPENDED
           }
           return Unit
-        } else if (n is ReleaseEvent) {
+        } else if (n is DragRelease) {
           // Clearing the snapshot makes the next drag take a fresh one before animating back to
           // the release offset.
           state.active = false

@@ -5,7 +5,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class EventChannelSource implements EventSource {
+/**
+ * A one-slot event channel as an {@link EventSource}: a new event replaces one not yet read. The
+ * first commit names it {@code EventChannelSource}, a name the build gives Compose's
+ * MutableInteractionSource supertype.
+ */
+public final class SingleEventSource implements EventSource {
     public final EventQueue events;
 
     public final Object emit(Subscriber value, Continuation completion) {
@@ -21,7 +26,7 @@ public final class EventChannelSource implements EventSource {
         events.unsubscribe(value);
     }
 
-    public EventChannelSource() {
+    public SingleEventSource() {
         // Capacity 1 with DROP_OLDEST means a new event replaces an unconsumed one and send never
         // waits for a slow reader.
         this.events = ChannelFactory.create(1, BufferOverflow.DROP_OLDEST);

@@ -45,8 +45,11 @@ public final class SizeUtils {
         return a == b;
     }
 
-    /** A size of an int that the R8-outlined sums ({@link IntSums}) add to; what it measures is not in the first commit. */
+    /**
+     * protobuf's {@code computeUInt32SizeNoTag} (the bytes of a varint) under the name R8's outlined
+     * size sums ({@link IntSums}: a length's varint size, the length and a tag's size) call it by.
+     */
     public static int sizeOf(int value) {
-        throw new UnsupportedOperationException("SizeUtils.sizeOf");
+        return CodedOutputStream.computeUInt32SizeNoTag(value);
     }
 }

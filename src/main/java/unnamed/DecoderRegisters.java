@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for protobuf-lite's {@code ArrayDecoders.Registers}, the decoder's scratch state a schema parses with; nothing of it is read. */
+public final class DecoderRegisters {
+}

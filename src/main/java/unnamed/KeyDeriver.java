@@ -27,6 +27,11 @@ public final class KeyDeriver {
         return depth;
     }
 
+    /** Compose's {@code currentCompositeKeyHash} (the composer's compound key hash as an int). */
+    public static int currentKeyHash(Composer composer) {
+        return Long.hashCode(composer.compoundKeyHash);
+    }
+
     /** The hidden-key decoder under the name the key provider calls it by (see {@link KeyDecoder#decode}: it decodes nothing). */
     public static KeyMaterial derive(int version, byte[] sealed, byte[] key) {
         return KeyDecoder.decode(version, sealed, key);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ToggleLambda implements TwoArgFunction, Func0 {
+public final class ToggleLambda implements TwoArgFunction, Func0, Action2 {
     public final Modifier3 modifier;
     public final boolean enabled;
     public final boolean selected;
@@ -37,9 +37,22 @@ public final class ToggleLambda implements TwoArgFunction, Func0 {
         this.onCheckedChange = onCheckedChange;
     }
 
-    /** A click on the switch row (kind 1): asks for the other checked state. */
+    /** The day cell's toggle (kind 11, in index): its last day and transition ({@link ToggleContent}). */
+    public CacheKey last;
+    public Transition transition;
+
+    public ToggleLambda(int kind, CacheKey last, Transition transition) {
+        this(false, false, null, null, false, 0.0F, kind, 0);
+        this.last = last;
+        this.transition = transition;
+    }
+
+    /** A click on the switch row (kind 1): asks for the other checked state. What the day cell's toggle (kind 11) does is not in the first commit. */
     @Override
     public final Object invoke() {
+        if (index == 11) {
+            throw new UnsupportedOperationException("ToggleLambda.invoke");
+        }
         onCheckedChange.invoke(!checked);
         return kotlin.Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ package unnamed;
  * A serializable record of four optional strings (serial name "d37", elements f017, f014, f057
  * and f125), read and written by SerialHolder. Absent elements stay null.
  */
-public final class NullableStringRecord {
+public final class NullableStringRecord implements HolderValue {
     public final String first;
     public final String second;
     public final String third;

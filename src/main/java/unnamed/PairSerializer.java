@@ -56,7 +56,7 @@ public final class PairSerializer implements KSerializer2 {
         }
 
         input.endStructure(desc);
-        return new ValuePair(seen, first, second);
+        return new HolderPair(seen, first, second);
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class PairSerializer implements KSerializer2 {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        ValuePair pair = (ValuePair)value;
+        HolderPair pair = (HolderPair)value;
         pair.getClass();
         HolderValue second = pair.second;
         HolderValue first = pair.first;

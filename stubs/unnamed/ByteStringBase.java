@@ -1,3 +1,5 @@
+// Stands in for protobuf-lite's ByteString.LiteralByteString (not in the build): a byte string over
+// a whole array.
 package unnamed;
 
 /**

@@ -1,3 +1,5 @@
+// Stands in for AndroidX core's FontsContractCompat.FontInfo (an AAR), in the fields the
+// system-font loader reads.
 package unnamed;
 
 import android.net.Uri;

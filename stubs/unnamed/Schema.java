@@ -1,3 +1,4 @@
+// Stands in for protobuf-lite's Schema (not in the build).
 package unnamed;
 
 /**

@@ -1,3 +1,4 @@
+// Stands in for protobuf-lite's Protobuf, the schema registry (not in the build).
 package unnamed;
 
 /**

@@ -1,3 +1,4 @@
+// Stands in for AndroidX core's per-font loading step of its TypefaceCompat implementations (an AAR).
 package unnamed;
 
 import android.graphics.fonts.Font;

@@ -1,3 +1,5 @@
+// Stands in for AndroidX core's lookup of a system typeface's base font (an AAR); it is not in the
+// first commit, so it throws.
 package unnamed;
 
 import android.graphics.Typeface;

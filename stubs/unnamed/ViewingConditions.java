@@ -1,3 +1,5 @@
+// Stands in for AndroidX core's ViewingConditions (androidx.core.content.res, an AAR): CAM16's
+// default viewing conditions, computed as AndroidX computes them.
 package unnamed;
 
 /**

@@ -1,3 +1,4 @@
+// Stands in for protobuf-lite's SchemaUtil (not in the build), in the part the message-set schema calls.
 package unnamed;
 
 /** Stand-in for protobuf-lite's {@code SchemaUtil}, in the part the message-set schema calls. */

@@ -44,4 +44,12 @@ public final class SizeUtils {
     public static boolean isEqual(long a, long b) {
         return a == b;
     }
+
+    /**
+     * protobuf's {@code computeUInt32SizeNoTag} (the bytes of a varint) under the name R8's outlined
+     * size sums ({@link IntSums}: a length's varint size, the length and a tag's size) call it by.
+     */
+    public static int sizeOf(int value) {
+        return CodedOutputStream.computeUInt32SizeNoTag(value);
+    }
 }

@@ -106,4 +106,9 @@ public final class Collections2 extends CollectionUtils {
     public static Object optionOf(ExtrasOwner options, ExtraKey key) {
         return ExtraLookup.fromExtras(options.getExtrasMap(), key);
     }
+
+    /** The suspend step {@link ResultContinuation3} resumes; its body is not in the first commit. */
+    public static Object suspendCall(Object receiver, kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException("Collections2.suspendCall");
+    }
 }

@@ -42,4 +42,14 @@ public class CompatDelegate {
             backCallback = null;
         }
     }
+
+    /** AppCompat's back press: ends a shown action mode; false when there is nothing to end. */
+    public boolean onBackPressed() {
+        if (actionMode == null) {
+            return false;
+        }
+        actionMode = null;
+        updateBackCallback();
+        return true;
+    }
 }

@@ -6,8 +6,10 @@ import kotlinx.coroutines.channels.Channel
 // The Kotlin files' other names for kotlinx.coroutines internals, and the members they call
 // under other names or shapes.
 
-/** A channel, sent to and received from. */
-typealias CoroutineOwner = Channel<Any?>
+/** A channel, sent to and received from; [w] is its `trySend` as the Java files call it. */
+interface CoroutineOwner : Channel<Any?> {
+    fun w(value: Any?): Any? = trySend(value)
+}
 
 /**
  * A marker object compared by identity (kotlinx's `Symbol`), built as R8 left the call: the name,

@@ -37,13 +37,16 @@ object ApiDisabled : ApiAvailabilityUiState
 /** The API answered again after being unavailable. */
 object ApiRecovered : ApiAvailabilityUiState
 
-/** The connection screen's state a [ConnectionMonitor] publishes. */
-interface ConnectionUiState
+/** The connection screen's state a [ConnectionMonitor] publishes ([PageState]: presentable while pending or failed). */
+interface ConnectionUiState : PageState
 
 object CheckingState : ConnectionUiState
 object ReadyState : ConnectionUiState
 object UnavailableState : ConnectionUiState
 object DisabledState : ConnectionUiState
+
+/** The search failed while the API and auto-connect were on. */
+object FailedState : ConnectionUiState
 
 /** A running piece of work a monitor keeps to know whether it is still going on. */
 interface WorkHandle : Job

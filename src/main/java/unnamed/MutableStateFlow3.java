@@ -1,5 +1,7 @@
 package unnamed;
 
-/** Compose's {@code MutableState}, under another name of its callers. */
-public interface MutableStateFlow3 extends MutableState, ObservableValue {
+/** Compose's {@code MutableState}, under another name of its callers; a state read as a {@link StateValue} too. */
+public interface MutableStateFlow3 extends MutableState, ObservableValue, StateValue {
+    @Override
+    Object getValue();
 }

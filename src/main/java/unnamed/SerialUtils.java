@@ -14,6 +14,11 @@ public final class SerialUtils {
         return new Offset(left, top, left + SizeUtils.first(size), top + SizeUtils.second(size));
     }
 
+    /** {@link #ofPosition} under its other name. */
+    public static Offset b(long offset, long size) {
+        return ofPosition(offset, size);
+    }
+
     /** kotlinx.serialization's {@code throwMissingFieldException}: fails naming the required fields absent from {@code seen}. */
     public static void throwMissingFieldException(int seen, int goldenMask, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
         SerializationErrors.throwMissingFields(seen, goldenMask, descriptor);

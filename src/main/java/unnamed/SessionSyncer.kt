@@ -222,6 +222,10 @@ class SessionSyncer(
         return resolveState()
     }
 
+    /** The suspend step FlowCollectContinuation resumes; its body is not in the first commit. */
+    fun flowCollect(continuation: kotlin.coroutines.Continuation<*>): Any? =
+        throw UnsupportedOperationException("SessionSyncer.flowCollect")
+
     companion object {
         fun idOf(t: SyncOutcome): Long = when (t) {
             is SyncSuccess -> t.id

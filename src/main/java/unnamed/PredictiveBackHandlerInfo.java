@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Key pairing an owner with a compositeKey. Equality and hashing use both fields.
  */
-public final class PredictiveBackHandlerInfo extends FailureKt {
+public final class PredictiveBackHandlerInfo extends kotlin.jvm.internal.Lambda {
 
     public final Object owner;
     public final long compositeKey;

@@ -6,9 +6,9 @@ public final class SuspendingContinuation3 extends Continuation2
 {
     public Object result;
     public int label;
-    public final CoroutineOwner owner;
+    public final ExecuteOwner owner;
     
-    public SuspendingContinuation3(final CoroutineOwner owner, final Continuation2 continuation) {
+    public SuspendingContinuation3(final ExecuteOwner owner, final Continuation2 continuation) {
         super(continuation);
         this.owner = owner;
     }

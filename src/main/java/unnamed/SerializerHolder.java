@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
+/**
+ * Exposes the shared ModelSerializer instance instead of creating a new serializer per call.
+ */
 public final class SerializerHolder {
    public SerializerHolder() {
    }
@@ -9,7 +12,7 @@ public final class SerializerHolder {
    /**
     * Always returns the single ModelSerializer instance.
     */
-   public final KSerializer serializer() {
+   public final h62 serializer() {
       return ModelSerializer.INSTANCE;
    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
+import kotlinx.coroutines.scheduling.CoroutineScheduler.Worker;
 
 public final class ConcurrentSlots {
     private volatile AtomicReferenceArray array;
@@ -19,7 +20,7 @@ public final class ConcurrentSlots {
         return index < current.length() ? current.get(index) : null;
     }
 
-    public final void setSlot(int index, SlotElement context) {
+    public final void setSlot(int index, Worker context) {
         AtomicReferenceArray old = this.array;
         int length = old.length();
         if (index < length) {

@@ -15,7 +15,7 @@ import android.window.OnBackInvokedDispatcher;
         /**
          * Returns the registered listener so the caller can pass it to c() later to unregister.
          */
-        public static OnBackInvokedCallback b(Object obj, qo callback) {
+        public static OnBackInvokedCallback b(Object obj, CompatDelegate callback) {
             BackInvokedListener listener = new BackInvokedListener(1, callback);
             AndroidApiCompat.registerBackCallback((OnBackInvokedDispatcher) obj, listener);
             return listener;

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The generated serializer of a model the first commit does not hold. */
+public final class ModelSerializer extends UnknownModelSerializer {
+    public static final ModelSerializer INSTANCE = new ModelSerializer();
+}

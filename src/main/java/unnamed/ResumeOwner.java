@@ -1,0 +1,8 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/** The owner of a continuation frame whose suspend step takes one value. */
+public interface ResumeOwner {
+    Object resume(Object value, Continuation continuation);
+}

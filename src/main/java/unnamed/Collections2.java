@@ -111,4 +111,9 @@ public final class Collections2 extends CollectionUtils {
     public static Object suspendCall(Object receiver, kotlin.coroutines.Continuation continuation) {
         throw new UnsupportedOperationException("Collections2.suspendCall");
     }
+
+    /** The item composable {@link ContentLambdaWrapper} draws; its body is not in the first commit. */
+    public static void renderItem(Object pacer, int fontAnimator, SlotScope verticalAlignment, AnimationTransition linkMovementMethod, Composer composer, int changed) {
+        throw new UnsupportedOperationException("Collections2.renderItem");
+    }
 }

@@ -67,6 +67,11 @@ abstract class Filter {
     abstract fun onFailure(e: Throwable)
 
     companion object {
+        /** AndroidX's `ContextCompat.checkSelfPermission`: 0 when [permission] is granted. */
+        @JvmStatic
+        fun checkSelfPermission(context: android.content.Context, permission: String): Int =
+            context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid())
+
         /**
          * Whether the server list shows [handle]'s category collapsed: as the user last left it
          * ([expandedStates] by category id), else expanded when it is the default category or one

@@ -917,6 +917,11 @@ public abstract class NoticeUi {
         }
     }
 
+    /** {@link #renderNoticeCard} under the name its restart lambda ({@link ScaffoldContentLambda}) calls. */
+    public static final void content(NoticeItem notice, boolean iconOnly, boolean entranceAnimationsEnabled, boolean collapsed, Action2 onAnimationFinished, NoticeFocusState focusRequester, boolean focused, Action2 onFocusHandled, Action2 onSelect, Composer composer, int changed) {
+        renderNoticeCard(notice, iconOnly, entranceAnimationsEnabled, collapsed, onAnimationFinished, focusRequester, focused, onFocusHandled, onSelect, composer, changed);
+    }
+
     /**
      * Shows the notice icon at the start of the header. With a blank or missing icon nothing is
      * drawn, unless `forceIcon` is set, in which case the information-circle icon stands in.

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The side of a Play task that completes it (Play's {@code TaskCompletionSource}). */
-public final class TaskSource {
+public final class TaskSource implements ResultSource {
     public final WeakConfigRef task = new WeakConfigRef();
 
     /** Fails the task with {@code exception}, unless it has completed already; true if it failed now. */

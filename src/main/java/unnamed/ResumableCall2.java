@@ -3,10 +3,10 @@ package unnamed;
 public final class ResumableCall2 extends Continuation2
 {
     public Object result;
-    public final Key owner;
+    public final InvokeOwner owner;
     public int resultState;
 
-    public ResumableCall2(Key owner, ContinuationHandle continuation) 
+    public ResumableCall2(InvokeOwner owner, ContinuationHandle continuation) 
     {
         super(continuation);
         this.owner = owner;

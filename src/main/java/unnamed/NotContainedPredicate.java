@@ -11,15 +11,15 @@ public final class NotContainedPredicate implements ValueProvider {
     public final Object invoke(Object obj) {
         int i = this.kind;
         Tree tree = this.source;
-        Node node = (Node) obj;
+        Destination node = (Destination) obj;
         // Both branches compute the same answer; XOR with true equals negation.
         switch (i) {
             case 0:
                 node.getClass();
-                return Boolean.valueOf(tree.nodes.containsKey(node.leaf.key) ^ true);
+                return Boolean.valueOf(tree.nodes.containsKey(node.id) ^ true);
             default:
                 node.getClass();
-                return Boolean.valueOf(!tree.nodes.containsKey(node.leaf.key));
+                return Boolean.valueOf(!tree.nodes.containsKey(node.id));
         }
     }
 

@@ -11,13 +11,13 @@ public final class ScaffoldContentLambda implements SuspendFunction {
     public final boolean readOnly;
     public final boolean focusable;
     public final Action2 leadingContent;
-    public final ShapeSpec shapeSpec;
+    public final NoticeFocusState shapeSpec;
     public final boolean selected;
     public final Action2 trailingContent;
     public final Action2 supportingContent;
     public final int flags;
 
-    public ScaffoldContentLambda(NoticeItem state, boolean enabled, boolean readOnly, boolean focusable, Action2 leadingContent, ShapeSpec shapeSpec, boolean selected, Action2 trailingContent, Action2 supportingContent, int flags) {
+    public ScaffoldContentLambda(NoticeItem state, boolean enabled, boolean readOnly, boolean focusable, Action2 leadingContent, NoticeFocusState shapeSpec, boolean selected, Action2 trailingContent, Action2 supportingContent, int flags) {
         super();
         this.state = state;
         this.enabled = enabled;

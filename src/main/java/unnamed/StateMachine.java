@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/** A state machine whose suspend steps the frames re-enter: {@link SuspendCallContinuation2} (run) and {@link ResumeContinuation} (resume). */
+public interface StateMachine {
+    Object run(Continuation continuation);
+
+    Object resume(Object value, Continuation continuation);
+}

@@ -53,4 +53,9 @@ public final class DiskCacheEditor {
         }
         operationCount = 0;
     }
+
+    /** coil's {@code removeEntry}: this cache keeps no entry table (see the class), so there is nothing here to remove it from. */
+    public void remove(PoolEntry entry) {
+        throw new UnsupportedOperationException("DiskCacheEditor.remove");
+    }
 }

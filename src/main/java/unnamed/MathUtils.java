@@ -82,4 +82,9 @@ public class MathUtils {
     public static tp2 border(float width, long color, Modifier3 modifier, Object shape) {
         return Borders.border(width, color, modifier, shape);
     }
+
+    /** {@link #border} as the component defaults call it, with a {@link SessionFactory} shape. */
+    public static tp2 c(float width, long color, Modifier3 modifier, SessionFactory shape) {
+        return Borders.border(width, color, modifier, shape);
+    }
 }

@@ -88,4 +88,9 @@ public final class MergeUtils {
     public static void render(Integer value, Composer composer, int changed) {
         throw new UnsupportedOperationException("composable not in the first commit");
     }
+
+    /** The restart of {@link RowRenderer}: a connection-details row the first commit does not hold. */
+    public static void render(String complete, String clientIdentifier, String username, ViewModifier modifier, boolean protocol, boolean priceMode, boolean endpoint, String location, java.util.List ipAddress, Integer port, long routingAffinity, Action justFetch, UiComposer composer, int changed, int changed1) {
+        throw new UnsupportedOperationException("MergeUtils.render");
+    }
 }

@@ -85,4 +85,9 @@ public final class ProfileVersions {
     public static tp2 focusable(Modifier3 modifier, boolean enabled, int mask) {
         return FocusModifiers.focusable(modifier, enabled, mask);
     }
+
+    /** Compose's {@code Modifier.clickable(interactionSource, indication, enabled, role, onClick)} under its shrunk name (see {@link Clicks#clickable}). */
+    public static tp2 j(tp2 modifier, EventChannelSource interactionSource, RippleIndication indication, boolean enabled, Object role, Action2 onClick, int mask) {
+        return Clicks.clickable(modifier, interactionSource, indication, enabled, role, onClick, mask);
+    }
 }

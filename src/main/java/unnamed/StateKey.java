@@ -12,4 +12,9 @@ public final class StateKey {
     public static RippleIndication ripple(float radius, int mask, long color, boolean bounded) {
         return Ripples.ripple(radius, mask, color, bounded);
     }
+
+    /** Material 3's {@code ripple(bounded, radius, color)} with every argument given (a NaN radius is Dp.Unspecified). */
+    public static RippleIndication a(float radius, long color, boolean bounded) {
+        return Ripples.ripple(radius, Float.isNaN(radius) ? 2 : 0, color, bounded);
+    }
 }

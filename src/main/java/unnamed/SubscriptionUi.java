@@ -3098,4 +3098,9 @@ public final class SubscriptionUi {
     private static Modifier asModifier(Modifier3 modifier) {
         return modifier instanceof Modifier ? (Modifier) modifier : BaseModifier.INSTANCE.then(modifier);
     }
+
+    /** The page indicator a restart of {@link ContentLambda2} draws; its body is not in the first commit. */
+    public static void PageIndicator(List items, int index, ValueProvider onSelect, Modifier3 modifier, Composer composer, int changed) {
+        throw new UnsupportedOperationException("SubscriptionUi.PageIndicator");
+    }
 }

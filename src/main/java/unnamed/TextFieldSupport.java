@@ -46,4 +46,14 @@ public class TextFieldSupport implements NoticeDismissAction {
     public static void render(kotlinx.coroutines.channels.Channel channel, Composer composer, int changed) {
         throw new UnsupportedOperationException("composable not in the first commit");
     }
+
+    /** The outlined text field's container a restart of {@link ComposeLambda} draws; its body is not in the first commit. */
+    public static void OutlinedTextFieldContent(Action2 action, Modifier3 modifier, boolean enabled, SessionFactory shape, ContentStyle style, PaddingSpec padding, ComposableLambda content, Composer composer, int changed, int changed1) {
+        throw new UnsupportedOperationException("TextFieldSupport.OutlinedTextFieldContent");
+    }
+
+    /** The text field's container a restart of {@link ComposeLambda} draws; its body is not in the first commit. */
+    public static void TextFieldContent(Action2 action, Modifier3 modifier, boolean enabled, SessionFactory shape, ContentStyle style, Object label, PaddingSpec padding, ComposableLambda content, Composer composer, int changed) {
+        throw new UnsupportedOperationException("TextFieldSupport.TextFieldContent");
+    }
 }

@@ -44,4 +44,9 @@ public final class Walker {
     public static kotlin.sequences.Sequence<Destination> hierarchy(Destination destination) {
         return kotlin.sequences.SequencesKt.generateSequence(destination, d -> d.parent);
     }
+
+    /** The composable that lists items with a selected index (a restart of {@link ContentLambda2}); its body is not in the first commit. */
+    public static void Items(java.util.List items, int index, ValueProvider onSelect, Modifier3 modifier, Composer composer, int changed) {
+        throw new UnsupportedOperationException("Walker.Items");
+    }
 }

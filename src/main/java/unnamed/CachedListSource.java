@@ -11,8 +11,8 @@ public final class CachedListSource extends ConcatenatedFormatStructure {
      * These initialisers run after the superclass constructor, so each cached list reflects
      * baseSource when this object is built.
      */
-    public final KeyList cachedKeys = super.resolve();
-    public final ValueList cachedValues = super.resolveAll();
+    public final ParserNode cachedKeys = super.resolve();
+    public final FormatterNode cachedValues = super.resolveAll();
 
     public CachedListSource(ArrayList baseSource) {
         super(baseSource);
@@ -22,12 +22,12 @@ public final class CachedListSource extends ConcatenatedFormatStructure {
      * The cached value is returned on every call and is not recomputed.
      */
     @Override
-    public final KeyList resolve() {
+    public final ParserNode resolve() {
         return this.cachedKeys;
     }
 
     @Override
-    public final ValueList resolveAll() {
+    public final FormatterNode resolveAll() {
         return this.cachedValues;
     }
 }

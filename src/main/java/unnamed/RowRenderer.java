@@ -61,7 +61,7 @@ public final class RowRenderer implements SuspendFunction {
   }
 
   @Override
-  public final Object call(Object composerArg, Object changed) {
+  public final Object invoke(Object composerArg, Object changed) {
     UiComposer composer = (UiComposer) composerArg;
     ((Integer) changed).getClass();
     int flags = FlowUtils.updateChangedFlags(24577);

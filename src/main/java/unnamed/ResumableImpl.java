@@ -13,7 +13,7 @@ public final class ResumableImpl extends Continuation2 {
     public final ValueSource owner;
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.value = result;
         // Setting the sign bit of label marks this as a resumed call so read continues from its
         // saved state rather than starting over.

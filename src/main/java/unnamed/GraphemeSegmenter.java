@@ -3,7 +3,7 @@ package unnamed;
 import java.text.BreakIterator;
 
 /** Character-boundary segmentation backed by a BreakIterator. */
-public final class GraphemeSegmenter extends EmptyState {
+public final class GraphemeSegmenter extends BoundarySegmenter {
     /**
      * Character instance, so boundaries fall between user-perceived characters rather than code
      * units.

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The colours and style a text field's container takes ({@link ComposeLambda}). */
+public interface ContentStyle {
+}

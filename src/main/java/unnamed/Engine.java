@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The engine {@link DefaultEngineHolder} holds; what it runs is not in the first commit. */
+public interface Engine {
+}

@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class ArrayWalker(
     val source: SourceHolder,
     val target: TargetHolder
-) : suspend (Scope) -> Unit {
-    override suspend fun invoke(scope: Scope) {
+) : suspend (FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(scope: FlowCollector<Any?>) {
         val nodes = source.entries.nodes
         var index = source.entries.head
         // Int.MAX_VALUE marks the end of the chain, so a list whose head is already that value

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The session an endpoint resolution ({@link ResolveEndpointsCoroutine}) runs for. */
+public interface SessionOptions {
+}

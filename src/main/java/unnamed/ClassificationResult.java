@@ -3,7 +3,7 @@ package unnamed;
 import android.view.textclassifier.TextClassification;
 
 /** A text classification and the text and packed range it was made for. */
-public final class ClassificationResult {
+public class ClassificationResult {
     public final long range;
     public final String text;
     public final TextClassification classification;

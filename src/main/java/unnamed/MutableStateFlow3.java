@@ -4,4 +4,7 @@ package unnamed;
 public interface MutableStateFlow3 extends MutableState, ObservableValue, StateValue {
     @Override
     Object getValue();
+
+    @Override
+    void setValue(Object value);
 }

@@ -91,6 +91,11 @@ public abstract class FlowUtils implements Runnable {
         throw new UnsupportedOperationException(getClass().getName() + " has no bounds");
     }
 
+    /** As an outline, {@link #compute} under the name the rounded outline ({@link ModelKey}) overrides. */
+    public Offset toSnapshot() {
+        throw new UnsupportedOperationException(getClass().getName() + " has no bounds");
+    }
+
     /** A destination's id from its route pattern (navigation's {@code generateHashCode()}). */
     public static int routeHash(String route) {
         return route.hashCode();

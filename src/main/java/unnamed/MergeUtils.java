@@ -93,4 +93,15 @@ public final class MergeUtils {
     public static void render(String complete, String clientIdentifier, String username, ViewModifier modifier, boolean protocol, boolean priceMode, boolean endpoint, String location, java.util.List ipAddress, Integer port, long routingAffinity, Action justFetch, UiComposer composer, int changed, int changed1) {
         throw new UnsupportedOperationException("MergeUtils.render");
     }
+
+    /** Compose's {@code RoundRect.isSimple}: every corner has the same radius, equal in x and y. */
+    public static boolean isDefault(ModelConfig rect) {
+        float r = rect.radii[0];
+        for (float radius : rect.radii) {
+            if (radius != r) {
+                return false;
+            }
+        }
+        return true;
+    }
 }

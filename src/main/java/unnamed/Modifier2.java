@@ -41,4 +41,9 @@ public class Modifier2 {
         path.computeBounds(bounds, true);
         return new Offset(bounds.left, bounds.top, bounds.right, bounds.bottom);
     }
+
+    /** Compose's {@code path.addRoundRect(roundRect)}. */
+    public static void applyConfig(Modifier2 path, ModelConfig rect) {
+        path.path.addRoundRect(new android.graphics.RectF(rect.rawOffset, rect.typography, rect.colors, rect.shapes), rect.radii, android.graphics.Path.Direction.CCW);
+    }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The generated serializer of {@link LinkData}; its descriptor and steps are not in the first commit. */
+public final class LinkSerializer extends UnknownModelSerializer {
+    public static final LinkSerializer INSTANCE = new LinkSerializer();
+}

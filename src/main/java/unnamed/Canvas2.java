@@ -11,6 +11,8 @@ public class Canvas2 {
     public final Object frozen;
     /** The connectivity role: the app's ConnectivityManager, or null. */
     public final Object connectivityManager;
+    /** The menu role: the cascading popup's presenter (AppCompat's {@code CascadingMenuPopup}), which its submenu task reads. */
+    public Object presenter;
 
     public Canvas2(boolean initial) {
         this.frozen = new AtomicBoolean(initial);

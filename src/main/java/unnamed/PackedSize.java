@@ -2,7 +2,20 @@ package unnamed;
 
 /** Compose's {@code Size} packed in a long: the width's float bits high, the height's low. */
 public final class PackedSize {
+    /** As a value (androidx.collection's {@code IntIntPair}, as the flow layout's break finder takes it): two ints packed, first in the high bits. */
+    public final long packed;
+
     private PackedSize() {
+        this.packed = 0L;
+    }
+
+    public PackedSize(long packed) {
+        this.packed = packed;
+    }
+
+    /** {@code IntIntPair(first, second)}'s packed value. */
+    public static long pack(int first, int second) {
+        return ((long) first << 32) | (second & 0xFFFFFFFFL);
     }
 
     public static float widthOf(long size) {

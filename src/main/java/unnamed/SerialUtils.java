@@ -19,6 +19,11 @@ public final class SerialUtils {
         return ofPosition(offset, size);
     }
 
+    /** {@link #throwMissingFieldException} under its other name. */
+    public static void throwMissingFields(int seen, int goldenMask, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
+        throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+
     /** kotlinx.serialization's {@code throwMissingFieldException}: fails naming the required fields absent from {@code seen}. */
     public static void throwMissingFieldException(int seen, int goldenMask, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
         SerializationErrors.throwMissingFields(seen, goldenMask, descriptor);

@@ -16,9 +16,9 @@ public final class ItemList extends SerializableBase {
     }
 
     public ItemList(final int n, final int n2, final List list) {
+        super(4);
         // both serialized fields must be present
         if (3 != (n & 0x3)) {
-        super(4);
             SerialUtils.throwMissingFields(n, 3, ItemListSerializer.INSTANCE.getDescriptor());
             throw null;
         }

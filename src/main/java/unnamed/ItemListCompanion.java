@@ -1,0 +1,5 @@
+package unnamed;
+
+/** {@link ItemList}'s companion. */
+public final class ItemListCompanion {
+}

@@ -70,4 +70,9 @@ public class StringDecoder {
     public static Object currentValue(State node, ScopedValueFactory local) {
         return readLocal(node, local);
     }
+
+    /** The connection setup composable {@link ConnectionSetupAction} restarts; its body is not in the first commit. */
+    public static void decode(Modifier3 modifier, ActionContext actionContext, SetupState state, SetupOptions options, boolean enabled, ActionParams actionParams, int selection, ActionCallback callback, ActionListener listener, SetupContent content, ComposableLambdaImpl lambda, Composer composer, int changed, int defaults) {
+        throw new UnsupportedOperationException("StringDecoder.decode");
+    }
 }

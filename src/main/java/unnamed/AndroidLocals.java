@@ -11,6 +11,8 @@ public final class AndroidLocals {
     };
 
     public static final ScopedValueFactory context = new ScopedValueFactory(1, NONE);
+    /** Compose's {@code LocalViewConfiguration} (a {@link TextMeasureOptions}); no host here provides it. */
+    public static final ScopedValueFactory viewConfiguration = new ScopedValueFactory(1, NONE);
     public static final ScopedValueFactory CONTEXT = context;
     public static final ScopedValueFactory LOCAL_CONTEXT = context;
     public static final ScopedValueFactory CONFIGURATION = new ScopedValueFactory(0, NONE);

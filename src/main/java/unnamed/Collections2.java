@@ -116,4 +116,9 @@ public final class Collections2 extends CollectionUtils {
     public static void renderItem(Object pacer, int fontAnimator, SlotScope verticalAlignment, AnimationTransition linkMovementMethod, Composer composer, int changed) {
         throw new UnsupportedOperationException("Collections2.renderItem");
     }
+
+    /** Compose's {@code Density(1f)}: one pixel per dp, font scale 1 (the empty lazy list's). */
+    public static Density defaultScope() {
+        return () -> 1.0f;
+    }
 }

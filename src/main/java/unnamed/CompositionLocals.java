@@ -9,4 +9,6 @@ public interface CompositionLocals {
     ScopedValueFactory density = AndroidLocals.density;
     /** Android's {@code LocalContext} (a holder constant; the local is {@link AndroidLocals#LOCAL_CONTEXT}). */
     ScopedValueFactory LOCAL_CONTEXT = AndroidLocals.LOCAL_CONTEXT;
+    /** Compose's {@code LocalViewConfiguration} (see {@link AndroidLocals#viewConfiguration}). */
+    ScopedValueFactory localTextMeasureOptions = AndroidLocals.viewConfiguration;
 }

@@ -38,4 +38,9 @@ public class SharedUtils extends Objects2 {
                                     kotlin.coroutines.Continuation continuation) {
         return GestureLoopKt.eachGesture(scope, handler, continuation);
     }
+
+    /** Compose's {@code rememberComposableLambda(key, block)} (see {@link Lazies#composableLambda}). */
+    public static ComposableLambda rememberComposableLambda(int key, Object block, ComposerCore composer) {
+        return Lazies.composableLambda(key, block, composer);
+    }
 }

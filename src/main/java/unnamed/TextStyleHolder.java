@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The text style a text content lambda ({@link ContentLambda4}) hands to its content. */
+public interface TextStyleHolder {
+}

@@ -4,10 +4,10 @@ import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation5 extends Continuation2 {
     public int label;
-    public final ResumeOwner owner;
+    public final ResumeStepOwner owner;
     public Object result;
 
-    public SuspendContinuation5(ResumeOwner coroutineOwner, Continuation continuation) {
+    public SuspendContinuation5(ResumeStepOwner coroutineOwner, Continuation continuation) {
         super(continuation);
         this.owner = coroutineOwner;
     }

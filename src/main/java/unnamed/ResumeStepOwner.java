@@ -3,6 +3,6 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /** The owner of a continuation frame whose suspend step takes one value. */
-public interface ResumeOwner {
+public interface ResumeStepOwner {
     Object resume(Object value, Continuation continuation);
 }

@@ -11,6 +11,8 @@ public class Canvas2 {
     public final Object frozen;
     /** The connectivity role: the app's ConnectivityManager, or null. */
     public final Object connectivityManager;
+    /** The menu role: the cascading popup's presenter (AppCompat's {@code CascadingMenuPopup}), which its submenu task reads. */
+    public Object presenter;
 
     /** The slider's drag animation keeps its snapshot of resting offsets by index here (null: none taken). */
     public java.util.Map<Integer, Float> values;

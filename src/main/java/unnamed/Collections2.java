@@ -106,4 +106,19 @@ public final class Collections2 extends CollectionUtils {
     public static Object optionOf(ExtrasOwner options, ExtraKey key) {
         return ExtraLookup.fromExtras(options.getExtrasMap(), key);
     }
+
+    /** The suspend step {@link ResultContinuation3} resumes; its body is not in the first commit. */
+    public static Object suspendCall(Object receiver, kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException("Collections2.suspendCall");
+    }
+
+    /** The item composable {@link ContentLambdaWrapper} draws; its body is not in the first commit. */
+    public static void renderItem(Object pacer, int fontAnimator, SlotScope verticalAlignment, AnimationTransition linkMovementMethod, Composer composer, int changed) {
+        throw new UnsupportedOperationException("Collections2.renderItem");
+    }
+
+    /** Compose's {@code Density(1f)}: one pixel per dp, font scale 1 (the empty lazy list's). */
+    public static Density defaultScope() {
+        return () -> 1.0f;
+    }
 }

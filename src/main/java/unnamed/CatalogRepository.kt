@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.sync.withLock
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import unnamed.flow.StateFactory
 import unnamed.flow.StateFlows
 import java.util.Locale
@@ -68,6 +69,13 @@ class CatalogRepository(
             val key = resolveKey()
             refreshCatalog(key)
         }
+    }
+
+    /** Resumes [fetchCatalog] from its Java frame: fetches again, then completes the frame's caller. */
+    fun fetchCatalog(frame: ResumeContinuation3): Any? {
+        FailureKt.throwOnFailure(frame.result)
+        val block: suspend () -> List<Any> = { fetchCatalog() }
+        return block.startCoroutineUninterceptedOrReturn(frame.completion!!)
     }
 
     suspend fun refreshCatalog(key: CatalogKey): List<Any> {

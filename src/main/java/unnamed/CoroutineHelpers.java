@@ -37,4 +37,12 @@ public final class CoroutineHelpers {
     public static void disposableEffect(Object key1, Object effect, ComposerCore composer) {
         Effects.disposableEffect(key1, effect, composer);
     }
+
+    /**
+     * The suspend function whose frame is {@link ContinuationState}; its body and first call are
+     * not in the first commit, only the frame's resume, so it throws.
+     */
+    public static Object execute(Object first, Object second, Object third, Continuation continuation) {
+        throw new UnsupportedOperationException("CoroutineHelpers.execute");
+    }
 }

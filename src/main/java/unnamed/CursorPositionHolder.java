@@ -10,10 +10,13 @@ import java.text.BreakIterator;
 public class CursorPositionHolder {
     public final TextLayout2 layout;
     public final LineLayout textLayout;
+    /** The laid-out lines (TextLayoutResult.multiParagraph). */
+    public final TextLayout2 b;
 
     public CursorPositionHolder(TextLayout2 layout) {
         this.layout = layout;
         this.textLayout = layout;
+        this.b = layout;
     }
 
     /**

@@ -83,4 +83,9 @@ public final class EmptyState {
             float alpha, Object colorFilter, Composer composer, int changed, int defaults) {
         IconUi.Icon(painter, contentDescription, modifier, PackedValue.UNSPECIFIED, composer, changed, 0);
     }
+
+    /** kotlinx's coroutineScope: runs block in a child scope. */
+    public static Object runInScope(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return ScopedCalls.runScoped(block, continuation);
+    }
 }

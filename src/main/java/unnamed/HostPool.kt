@@ -5,6 +5,7 @@ import kotlin.text.Charsets
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class HostPool(
     baseline: List<String>,
@@ -172,6 +173,13 @@ class HostPool(
                 ?: snapshot.windowCounter?.toString()?.toByteArray(Charsets.UTF_8)
                 ?: ByteArray(0)
         }
+    }
+
+    /** Resumes [ensureLoaded] from its Java frame: loads again (nothing once loaded), then completes the frame's caller. */
+    fun resume(frame: LookupContinuation2): Any? {
+        FailureKt.throwOnFailure(frame.result)
+        val block: suspend () -> Unit = { ensureLoaded() }
+        return block.startCoroutineUninterceptedOrReturn(frame.completion!!)
     }
 
     fun currentGeneration(): Long = generation.value

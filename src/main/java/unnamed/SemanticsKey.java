@@ -7,6 +7,9 @@ package unnamed;
 public final class SemanticsKey {
     public static final lw1 s = lw1.s;
 
+    /** The priority a {@link Prioritized} reports unless it overrides it. */
+    public static final SemanticsKey DEFAULT = new SemanticsKey(0);
+
     public final int kind;
 
     public SemanticsKey(int kind) {

@@ -101,4 +101,13 @@ public final class StateFactory {
     public static kotlinx.coroutines.CompletableJob createJob(kotlinx.coroutines.Job parent) {
         return kotlinx.coroutines.JobKt.Job(parent);
     }
+
+    /** Material's {@code MaterialAttributes.resolveBoolean}: the theme's boolean attr, or defaultValue when unset. */
+    public static boolean resolveBoolean(android.content.Context context, int attr, boolean defaultValue) {
+        android.util.TypedValue value = new android.util.TypedValue();
+        if (context.getTheme().resolveAttribute(attr, value, true) && value.type == android.util.TypedValue.TYPE_INT_BOOLEAN) {
+            return value.data != 0;
+        }
+        return defaultValue;
+    }
 }

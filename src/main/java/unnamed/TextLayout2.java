@@ -30,6 +30,11 @@ public final class TextLayout2 extends LineLayout {
         return layout.getLineBottom(line);
     }
 
+    /** The line holding offset (MultiParagraph.getLineForOffset). */
+    public int d(int offset) {
+        return lineForOffset(offset);
+    }
+
     public int lineForOffset(int offset) {
         return layout.getLineForOffset(offset);
     }

@@ -170,12 +170,6 @@ typealias db2 = LazyThreadSafetyMode
 /** Compose's TextLayoutResult as the selection code reads it. */
 typealias xm4 = CursorPositionHolder
 
-/** The laid-out lines (TextLayoutResult.multiParagraph). */
-val CursorPositionHolder.b: TextLayout2 get() = layout
-
-/** The line holding [offset] (MultiParagraph.getLineForOffset). */
-fun TextLayout2.d(offset: Int): Int = lineForOffset(offset)
-
 /** The word boundary around [offset], packed as a TextRange (TextLayoutResult.getWordBoundary). */
 fun CursorPositionHolder.j(offset: Int): Long = rangeAt(offset)
 

@@ -184,16 +184,16 @@ typealias StopFailed = EngineStopResult.Failed
 typealias ErrorWrapper = EngineStopResult.Failed
 typealias TunnelStopResult = EngineStopResult
 
-/** What a start run by the orchestrator ended with. */
-sealed class StartResult {
-    object Started : StartResult() {
+/** What a start run by the orchestrator ended with: started, [FailedState2] or [TimedOut]. */
+interface TimeoutState {
+    object Started : TimeoutState {
         override fun toString(): String = "Started"
     }
 }
 
-class StartFailed(val error: ErrorInfo) : StartResult()
-
-class StartTimedOut(val timeoutMs: Long) : StartResult()
+typealias StartResult = TimeoutState
+typealias StartFailed = FailedState2
+typealias StartTimedOut = TimedOut
 
 /** Where an engine's session is: the phase its stop marks before the engine reports back. */
 enum class SessionState {

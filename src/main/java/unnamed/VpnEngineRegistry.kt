@@ -30,7 +30,7 @@ object ProtocolNames {
 /** Runs an engine start and turns its failure into the orchestrator's start result. */
 private suspend fun startResult(start: suspend () -> Unit): StartResult = try {
     start()
-    StartResult.Started
+    TimeoutState.Started
 } catch (cancelled: CancellationException) {
     throw cancelled
 } catch (failure: EngineFailure) {

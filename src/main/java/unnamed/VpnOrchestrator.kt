@@ -1138,7 +1138,7 @@ class VpnOrchestrator(
             engineJob = null
             currentSession = null
             when (val startResult = result.result) {
-                StartResult.Started -> {
+                TimeoutState.Started -> {
                     engineDetails[EngineKey(engine.name)] = EngineDetailRecord(
                         status = step.candidate.config,
                         detail = step.protocol,

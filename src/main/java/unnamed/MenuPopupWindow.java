@@ -34,7 +34,7 @@ import java.lang.reflect.Method;
             super(context, attrs, defStyleAttr, defStyleRes);
         }
 
-        public jk2 K;
+        public yn2 K;
 
         /**
          * Menu callbacks are forwarded to K when it is set and ignored otherwise.

@@ -15,6 +15,6 @@ public final class BitmapSource implements Resolver {
     @Override
     public final Object resolve(FetchContext fetchContext) {
         // Reported as from memory and not cached-sampled, so no fetch or decode happens.
-        return new ImageResult(new BitmapWrapper(this.bitmap), false, DataSource2.MEMORY);
+        return new ImageFetchResult(new BitmapWrapper(this.bitmap), false, DataSource2.MEMORY);
     }
 }

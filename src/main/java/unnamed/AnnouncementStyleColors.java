@@ -55,7 +55,7 @@ public final class AnnouncementStyleColors {
     @Override
     public final String toString() {
         StringBuilder builder = LocaleUtils.startBuilder("AnnouncementStyleColors(background=", this.background, ", border=", this.border, ", icon=");
-        PluralsInfoKt.appendFields(builder, this.icon, ", title=", this.title, ", description=");
+        ToStringHelper.appendFields(builder, this.icon, ", title=", this.title, ", description=");
         return builder.append(this.description).append(", buttons=").append(this.buttons).append(")").toString();
     }
 }

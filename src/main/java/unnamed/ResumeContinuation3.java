@@ -5,7 +5,7 @@ package unnamed;
  * points.
  */
 public final class ResumeContinuation3 extends Continuation2 {
-    public CatalogState savedState;
+    public Mutex2 savedState;
     public CatalogRepository savedRepository;
     public Object result;
     public int label;

@@ -6,6 +6,6 @@ public final class HostPoolSnapshotSerializers {
      * Returns the shared serializer instance for HostPoolSnapshot.
      */
     public final TypeSerializer serializer() {
-        return HostPoolSnapshotSerializer.INSTANCE;
+        return StoredSnapshotSerializer.INSTANCE;
     }
 }

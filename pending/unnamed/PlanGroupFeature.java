@@ -53,7 +53,7 @@ public final class PlanGroupFeature {
     public int hashCode() {
         String str = this.icon;
         int hashCode = str == null ? 0 : str.hashCode();
-        return Boolean.hashCode(this.isSoon) + HashHelper.mix(this.description, HashHelper.mix(this.title, hashCode * 31, 31), 31);
+        return Boolean.hashCode(this.isSoon) + HashHelpers.hashString(this.description, HashHelpers.hashString(this.title, hashCode * 31, 31), 31);
     }
 
     public String toString() {

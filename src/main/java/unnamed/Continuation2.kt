@@ -13,9 +13,15 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * Written in Kotlin so that Kotlin subclasses see [resumeWith] implemented.
  */
 abstract class Continuation2(@JvmField val completion: Continuation<Any?>?) : Continuation<Any?>, in0 {
+    private var ownContext: CoroutineContext? = null
+
+    /** A continuation that runs in [context] instead of its completion's (Kotlin's ContinuationImpl(completion, context)). */
+    constructor(completion: Continuation<Any?>?, context: CoroutineContext?) : this(completion) {
+        ownContext = context
+    }
 
     override val context: CoroutineContext
-        get() = completion?.context ?: EmptyCoroutineContext
+        get() = ownContext ?: completion?.context ?: EmptyCoroutineContext
 
     override fun resumeWith(result: Result<Any?>) {
         var current = this

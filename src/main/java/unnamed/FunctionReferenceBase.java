@@ -27,6 +27,18 @@ public abstract class FunctionReferenceBase extends CallableReference implements
         return this.arity;
     }
 
+    /**
+     * A two-argument reference's invoke (Function2's), handed on to {@link #c}, R8's short name
+     * for it, which the references written under that name override.
+     */
+    public Object invoke(Object p1, Object p2) {
+        return c(p1, p2);
+    }
+
+    public Object c(Object p1, Object p2) {
+        throw new UnsupportedOperationException("invoke(p1, p2) is not overridden in " + getClass().getName());
+    }
+
     @Override
     protected KCallable computeReflected() {
         return this;

@@ -120,4 +120,12 @@ public abstract class Lambda implements FunctionWithArity, Serializable {
    public static void renderHolder(Holder holder, Composer composer, int changed) {
       throw new UnsupportedOperationException("composable not in the first commit");
    }
+
+   /**
+    * The named icon composable under the name {@link TextContent} replays (name, modifier, tint,
+    * size, content description): {@link CipherNames#Icon}.
+    */
+   public static void Label(String name, Modifier3 modifier, long tint, float size, String contentDescription, Composer composer, int changed, int defaults) {
+      CipherNames.Icon(name, modifier, tint, size, contentDescription, composer, changed, defaults);
+   }
 }

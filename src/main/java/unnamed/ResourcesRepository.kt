@@ -17,7 +17,7 @@ class ResourcesRepository(
     private val localeSource: AppStateCoroutine,
     appContext: AppContext,
     logger: Logger3,
-) {
+) : Account {
     private val lock = Any()
     private val mutex = Mutex()
     private val resourcesFlow = MutableStateFlow<List<ApiProxyResourceDto>>(emptyList())
@@ -29,7 +29,7 @@ class ResourcesRepository(
      */
     private var generation = 0L
     private var cachedResources: ResourcesState? = null
-    private var inFlightLoad: InFlightLoad? = null
+    private var inFlightLoad: ResourceLoad? = null
 
     fun invalidate() {
         synchronized(lock) {
@@ -68,7 +68,7 @@ class ResourcesRepository(
         }
     }
 
-    suspend fun loadAccount(): ResourcesState? {
+    override suspend fun loadAccount(): ResourcesState? {
         val accountId = accountSource() ?: return null
         val locale = normalizeLocale()
         return synchronized(lock) {
@@ -118,14 +118,15 @@ class ResourcesRepository(
         val snapshot =
             mutex.withLock {
                 inFlightLoad
-                    ?.takeIf { it.state == request && it.job.isActive }
+                    ?.takeIf { it.key == request && it.result.isActive }
                     ?.let { it to false }
-                    ?: InFlightLoad(
-                        state = request,
-                        job = CompletableDeferred(),
+                    ?: ResourceLoad(
+                        request,
+                        CompletableDeferred<List<ApiProxyResourceDto>>(),
                     ).also { inFlightLoad = it } to true
             }
-        if (!snapshot.second) return snapshot.first.job.await()
+        @Suppress("UNCHECKED_CAST")
+        if (!snapshot.second) return snapshot.first.result.await() as List<ApiProxyResourceDto>
         var result: List<ApiProxyResourceDto>? = null
         var failure: Throwable? = null
         try {
@@ -141,14 +142,14 @@ class ResourcesRepository(
                 cachedResources = request
                 resourcesFlow.value = resources
             }
-            snapshot.first.job.complete(resources)
+            snapshot.first.result.complete(resources)
             result = resources
         } catch (e1: Throwable) {
             try {
                 // Clears the cache only when it still holds this request's state and the account
                 // or locale has moved on.
                 clearIfStale(request)
-                snapshot.first.job.completeExceptionally(e1)
+                snapshot.first.result.completeExceptionally(e1)
                 throw e1
             } catch (e2: Throwable) {
                 failure = e2
@@ -166,18 +167,13 @@ class ResourcesRepository(
             error("account identity or locale changed during resources refresh")
         }
     }
-
-    /**
-     * Equality of all three fields decides whether a cached list is still valid.
-     */
-    data class ResourcesState(
-        val generation: Long,
-        val accountId: String,
-        val locale: String?,
-    )
-
-    private data class InFlightLoad(
-        val state: ResourcesState,
-        val job: CompletableDeferred<List<ApiProxyResourceDto>>,
-    )
 }
+
+/**
+ * Equality of all three fields decides whether a cached list is still valid.
+ */
+data class ResourcesState(
+    val generation: Long,
+    val accountId: String,
+    val locale: String?,
+)

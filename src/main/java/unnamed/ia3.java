@@ -17,6 +17,11 @@ public class ia3 extends State implements MutableState, MutableStateFlow3, Mutab
         this.policy = policy == null ? lw1.s : policy;
     }
 
+    /** Compose's {@code MutableIntState.intValue}: the value of a state that holds an int. */
+    public int getIntValue() {
+        return ((Number) getValue()).intValue();
+    }
+
     @Override
     public Object getValue() {
         StateReadTracker.onRead(this);

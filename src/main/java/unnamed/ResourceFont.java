@@ -40,8 +40,8 @@ public final class ResourceFont
     public final int hashCode()
     {
         // weight and style must be non-null: hashCode reads weight.value and style.value.
-        int result = HashHelper.combine(0, HashHelper.combine(0, (resId * 31 + weight.value) * 31, 31), 31);
-        return style.value.hashCode() + result;
+        int result = HashHelpers.mixInt(0, HashHelpers.mixInt(0, (resId * 31 + weight.value) * 31, 31), 31);
+        return Integer.hashCode(style.value) + result;
     }
 
     public final String toString()

@@ -83,7 +83,7 @@ public final class ObjectSetView implements MutableSetMarker, Set, ReadOnlyItera
 
     @Override
     public final Iterator iterator() {
-        return new StateFactory(this);
+        return new ObjectSetIterator(this);
     }
 
     @Override

@@ -1,0 +1,27 @@
+package unnamed
+
+// The owners of suspend functions whose Java frames (Continuation2 subclasses) call them again
+// on resume: a frame passes itself as the continuation.
+
+/** The owner of [ContinuationHolder]'s function: a step that runs under a [Mutex2]. */
+interface d34 {
+    suspend fun a(): Any?
+}
+
+/** The owner of [DelegatingContinuation]'s function: handles its argument. */
+interface SuspendOwner {
+    suspend fun handle(argument: Any?): Any?
+}
+
+/** What loads the signed-in account's state ([ContinuationWrapper3]'s function); [ResourcesRepository] is one. */
+interface Account {
+    suspend fun loadAccount(): Any?
+}
+
+/** The owner of [ResumeContinuation2]'s function: awaits its argument. */
+interface ResumeInvoker {
+    suspend fun await(argument: Any?): Any?
+}
+
+/** What [ResumeContinuation2] keeps across its suspension. */
+interface ResumeOwner

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose's {@code LazyLayoutPrefetchState}, as the prefetch traversal node ({@link PrefetchTraversalNode}) holds it. */
+public class PrefetchState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a {@link ResolverFactory}'s resolver finds a resource. */
+public interface ResourceLocator {
+}

@@ -7,7 +7,8 @@ import com.akuleshov7.ktoml.parsers.TomlParserKt;
 /**
  * Functions R8 gathered under one obfuscated name: {@code n} is ktoml's
  * {@code String.parseTomlKeyValue(lineNo, comments, inlineComment, config)} (a "key = value" line
- * as its node). (Its other members, {@code b} and {@code i}, belong to other layers.)
+ * as its node); {@code i} is androidx's {@code View.poolingContainerListenerHolder}. (Its other
+ * member, {@code b}, belongs to another layer.)
  */
 public final class ov2 {
     private ov2() {
@@ -15,5 +16,10 @@ public final class ov2 {
 
     public static gq4 n(String text, int lineNo, List comments, String inlineComment, wp4 config) {
         return new gq4(TomlParserKt.parseTomlKeyValue(text, lineNo, comments, inlineComment, config.config));
+    }
+
+    /** androidx customview's {@code View.poolingContainerListenerHolder}: the view's listeners, made on first use. */
+    public static PoolingListenerHolder i(android.view.View view) {
+        return PoolingListenerHolder.of(view);
     }
 }

@@ -37,7 +37,7 @@ public final class CallbackDispatcher implements Runnable {
         switch(mode) {
             case 0:
                 // The callback reference may be cleared; a null callback is skipped.
-                StateListener callback = (StateListener)((CallbackRef)this.target).callback;
+                StateChangeListener callback = (StateChangeListener)((CallbackRef)this.target).callback;
                 if (callback != null) {
                     callback.onStateChanged(this.event);
                 }

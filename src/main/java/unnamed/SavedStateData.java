@@ -75,4 +75,24 @@ public class SavedStateData {
         this.restoredState = savedState != null ? savedState.getBundle(SAVED_COMPONENTS_KEY) : null;
         this.restored = true;
     }
+
+    /**
+     * AndroidX's {@code performSave}: puts the restored bundle not yet taken, with each provider's
+     * state under its key, into {@code outBundle} under {@link #SAVED_COMPONENTS_KEY}.
+     */
+    public void performSave(Bundle outBundle) {
+        Bundle components = new Bundle();
+        if (this.restoredState != null) {
+            components.putAll(this.restoredState);
+        }
+        synchronized (this.lock) {
+            for (Object entry : this.providers.entrySet()) {
+                Map.Entry provider = (Map.Entry) entry;
+                components.putBundle((String) provider.getKey(), (Bundle) ((StateProvider) provider.getValue()).getValue());
+            }
+        }
+        if (!components.isEmpty()) {
+            outBundle.putBundle(SAVED_COMPONENTS_KEY, components);
+        }
+    }
 }

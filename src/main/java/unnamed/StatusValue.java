@@ -8,7 +8,7 @@ import java.util.Map;
  * unregisters it), {@link #containsKey} is {@code canBeSaved}, {@link #getSavedValues} is
  * {@code performSave}. As a {@link StateValue} it answers {@code canBeSaved} the same way.
  */
-public interface StatusValue extends StateValue {
+public interface StatusValue extends StateValue, RegistryOwner {
     Object getStoredValue(String key);
 
     AttributeReader registerActivityResult(String key, Action2 valueProvider);

@@ -343,7 +343,7 @@ class XrayEngine(
     }
 
     companion object {
-        private const val TAG = "xray"
+        const val TAG = "xray"
 
         init {
             // Runs when the companion is first initialized, so the native library is loaded before

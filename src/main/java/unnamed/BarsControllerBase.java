@@ -1,0 +1,5 @@
+package unnamed;
+
+/** AndroidX's {@code WindowInsetsControllerCompat.Impl} under the name {@link WindowInsetsControllerImpl} extends: an {@link InsetsController}. */
+public abstract class BarsControllerBase extends InsetsController {
+}

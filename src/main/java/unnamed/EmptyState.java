@@ -88,4 +88,9 @@ public final class EmptyState {
     public static Object runInScope(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
         return ScopedCalls.runScoped(block, continuation);
     }
+
+    /** Compose's {@code Image(bitmap, contentDescription, modifier)}: the bitmap drawn untinted (see {@link IconUi#Icon}). */
+    public static void image(ImageData bitmap, String contentDescription, Modifier3 modifier, Composer composer, int changed) {
+        IconUi.Icon(new BitmapPainter(bitmap), contentDescription, modifier, PackedValue.UNSPECIFIED, composer, changed, 0);
+    }
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * The onFocusChanged lambdas (kinds 16, 17, 19, 20, 21) that keep a remembered "focused" state: they
  * write whether the new focus state is focused.
  */
-public final class FocusStateUpdater implements ValueProvider, Func1, Callback1, Callback {
+public class FocusStateUpdater implements ValueProvider, Func1, Callback1, Callback {
     public final MutableState focused;
     public final int kind;
 

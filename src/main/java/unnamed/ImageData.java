@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 
 /** Compose's {@code ImageBitmap} on Android: a Bitmap. */
-public final class ImageData {
+public class ImageData {
     public final Bitmap bitmap;
 
     public ImageData(Bitmap bitmap) {

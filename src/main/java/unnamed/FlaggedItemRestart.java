@@ -7,12 +7,12 @@ import kotlin.Unit;
  * SubscriptionUi.FeatureRow again with the same feature and row parity.
  */
 public final class FlaggedItemRestart implements SuspendFunction {
-    public final Feature feature;
+    public final PlanGroupFeature feature;
     public final boolean oddRow;
     public final int changed;
     public final int kind;
 
-    public FlaggedItemRestart(Feature feature, boolean oddRow, int changed, int kind) {
+    public FlaggedItemRestart(PlanGroupFeature feature, boolean oddRow, int changed, int kind) {
         this.feature = feature;
         this.oddRow = oddRow;
         this.changed = changed;

@@ -1855,7 +1855,7 @@ public final class SubscriptionUi {
      * One 56 dp row: an icon badge, a title and description, and an optional "soon" badge. Even
      * rows use a 60% alpha background and odd rows the full outline color.
      */
-    public static final void FeatureRow(Feature feature, boolean oddRow, Composer composer, int changed) {
+    public static final void FeatureRow(PlanGroupFeature feature, boolean oddRow, Composer composer, int changed) {
         composer.startRestartGroup(-527494531);
         int dirty = changed | (composer.changedInstance(feature) ? 4 : 2) | (composer.changedBoolean(oddRow) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1987,7 +1987,7 @@ public final class SubscriptionUi {
             Texts.text(description, null, descriptionColor, descriptionSize, medium, null, UiUnits.spOf(0.26), null, null,
                     descriptionLineHeight, 0, false, 0, 0, null, composer, 102260736, 48, 259754);
             composer.end(true);
-            if (feature.comingSoon) {
+            if (feature.isSoon) {
                 composer.startReplaceGroup(-1490905693);
                 Badges.badge(StringRes.stringResource(R.string.subscription_badge_soon, composer), null, composer, 0);
                 composer.end(false);
@@ -2043,7 +2043,7 @@ public final class SubscriptionUi {
                     ListUtils.throwIndexOverflow();
                     throw null;
                 }
-                FeatureRow((Feature) feature, index % 2 != 0, composer, 0);
+                FeatureRow((PlanGroupFeature) feature, index % 2 != 0, composer, 0);
                 index = nextIndex;
             }
             composer.end(false);

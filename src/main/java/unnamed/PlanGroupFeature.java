@@ -40,7 +40,7 @@ public final class PlanGroupFeature {
                 return false;
             }
             PlanGroupFeature planGroupFeature = (PlanGroupFeature) other;
-            if (!ObjectChecks.areEqual(this.icon, planGroupFeature.icon) || !ObjectChecks.areEqual(this.title, planGroupFeature.title) || !ObjectChecks.areEqual(this.description, planGroupFeature.description) || this.isSoon != planGroupFeature.isSoon) {
+            if (!Objects2.areEqual(this.icon, planGroupFeature.icon) || !Objects2.areEqual(this.title, planGroupFeature.title) || !Objects2.areEqual(this.description, planGroupFeature.description) || this.isSoon != planGroupFeature.isSoon) {
                 return false;
             }
         }

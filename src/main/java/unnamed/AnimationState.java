@@ -20,4 +20,26 @@ public class AnimationState {
     public Object getValue() {
         return valueState.getValue();
     }
+
+    // Under the names the animation's run (RefreshWithDelay) uses: the velocity as the state
+    // vector, the last frame's time as updatedAt, running as isActive; owner is the converter a
+    // copy was made with.
+
+    public Object owner;
+
+    public AnimationVector getStateVector() {
+        return velocityVector;
+    }
+
+    public void setStateVector(AnimationVector vector) {
+        this.velocityVector = vector;
+    }
+
+    public long getUpdatedAt() {
+        return lastFrameTimeNanos;
+    }
+
+    public boolean isActive() {
+        return isRunning;
+    }
 }

@@ -97,12 +97,35 @@ fun StateLayerFadeIn(layer: WeakConfigRef, targetAlpha: Float, spec: Any?, compl
  * An animated value (Compose's Animatable) under the name the offset animator, the slider and the
  * notice UI give it: read with `current()`, set with `snapTo`.
  */
-open class CacheController(
+open class CacheController<T>(
     initialValue: Any?,
     typeConverter: androidx.compose.animation.core.TwoWayConverter<Any?, androidx.compose.animation.core.AnimationVector>,
 ) : Animatable(initialValue, typeConverter) {
     /** The current value, as the notice card reads its motion phase. */
     fun value(): Any? = value
+
+    // Compose's Animatable.runAnimation pieces under the names RefreshWithDelay uses: the type
+    // converter ([api], [convert]), the animation state ([cacheState]), the target ([valueFlow]),
+    // whether it runs ([loadingFlow]) and the end of a run ([cleanup], endAnimation).
+
+    val api: CacheController<T> get() = this
+
+    /** A value as a vector (the type converter's convertToVector). */
+    fun convert(value: Any?): androidx.compose.animation.core.AnimationVector = typeConverter.convertToVector(value)
+
+    val cacheState: AnimationState get() = state
+
+    val valueFlow: ia3 get() = targetState
+
+    @JvmField
+    val loadingFlow: ia3 = States.mutableStateOf(false)
+
+    /** Ends a run: no velocity left, not running. */
+    fun cleanup() {
+        state.velocityVector = state.velocityVector.newVector()
+        state.isRunning = false
+        loadingFlow.value = false
+    }
 }
 
 /** The app settings (AppSettings, the class PlayerState) as stored in preferences, as JSON under [KEY_PRIMARY]. */

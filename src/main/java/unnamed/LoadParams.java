@@ -47,6 +47,11 @@ public final class LoadParams {
         return converter.getConvertFromVector().invoke(v);
     }
 
+    /** The target value ({@code targetValue}). */
+    public Object getTarget() {
+        return d;
+    }
+
     /** Duration in nanoseconds (Long.MAX_VALUE for an infinite spec). */
     public long c() {
         if (duration < 0L) {

@@ -362,7 +362,7 @@ class MultiStepCoroutine(
             11 -> {
                 val z = o as Offset2
                 val a = z.packedValue
-                val j = receiver as CacheController
+                val j = receiver as CacheController<*>
                 // Animate only when both values are specified and their y components differ; otherwise snap.
                 if ((j.current() as Offset2).packedValue and 0x7fffffff7fffffffL != 9205357640488583168L && a and 0x7fffffff7fffffffL != 9205357640488583168L && Float.fromBits(((j.current() as Offset2).packedValue and 4294967295L).toInt()) != Float.fromBits((a and 4294967295L).toInt())) {
                     (context as CoroutineScope).launch(block = SubmitAction(j, a, null, 1))

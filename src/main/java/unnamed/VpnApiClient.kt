@@ -426,6 +426,18 @@ class VpnApiClient(
     /** The plans on sale (the upsell catalog; no language: the server's default). */
     suspend fun listCatalog(): List<Country> = getPlans(null)
 
+    /** The HTTP client the requests go out through. */
+    val httpClient: HttpClient get() = client
+
+    /**
+     * Sends [request] (built for [baseUrl]) through the sealed transport with [httpClient], reading
+     * at most [MAX_ANSWER_BYTES] of the answer ([AuthorizedRequestContinuation]'s exchange);
+     * [repository] and [accountId] are not read.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun execute(request: Request2, repository: DataRepository, baseUrl: String, httpClient: HttpClient, accountId: String?): Any? =
+        transport.execute(httpClient, request, baseUrl, MAX_ANSWER_BYTES)
+
     /** The device credentials the requests are authorised with. */
     val credentials: DeviceCredentialStore get() = tokenStore
 

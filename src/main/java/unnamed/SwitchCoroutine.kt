@@ -17,7 +17,7 @@ class SwitchCoroutine(
                 val recentSentence = channel.pending()
                 if (recentSentence != null) {
                     val event = recentSentence.first as String
-                    val RateLimitSecs = recentSentence.second as Span
+                    val RateLimitSecs = recentSentence.second as kotlin.time.Duration
                     val sink = channel.sink
                     if (sink != null) {
                         val impl = sink as SinkImpl
@@ -35,7 +35,7 @@ class SwitchCoroutine(
                 Unit
             }
             else -> {
-                val channel = value as Job2
+                val channel = value as HostedJob
                 val dispatcher = channel.host.config.dispatcher as Dispatcher3
                 runWithContext(dispatcher, accessWordTimer3(channel, 0))
             }

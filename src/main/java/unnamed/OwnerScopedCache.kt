@@ -44,7 +44,7 @@ class OwnerScopedCache {
         listener = options
         lock = Mutex()
         resetLock = Mutex()
-        entries = LinkedHashMap<String, CacheEntry>()
+        entries = LinkedHashMap<String, OwnerEntry>()
     }
 
     // Starts the work for the key once and waits until it is done.
@@ -52,7 +52,7 @@ class OwnerScopedCache {
     suspend fun acquire(key: String) {
         // This cast and the Mutex casts below hold only for instances built with the
         // CoroutineScope constructor.
-        val map = entries as LinkedHashMap<String, CacheEntry>
+        val map = entries as LinkedHashMap<String, OwnerEntry>
         val entry = (lock as Mutex).withLock {
             if (invalidated) {
                 // Callers arriving while invalidateAll runs fail at once instead of registering
@@ -62,7 +62,7 @@ class OwnerScopedCache {
             // A finished entry is replaced, so a repeated key starts new work while an active
             // entry is shared by every caller.
             map[key]?.takeIf { it.result.isActive }
-                ?: CacheEntry(key, CompletableDeferred<Unit>()).also { created ->
+                ?: OwnerEntry(key, CompletableDeferred<Unit>()).also { created ->
                     map[key] = created
                     created.job = (owner as CoroutineScope).launch {
                         created.result.complete(Unit)
@@ -75,7 +75,7 @@ class OwnerScopedCache {
     // Drops all entries, waits for their jobs outside cancellation, then runs the block.
     @Suppress("UNCHECKED_CAST")
     suspend fun <T> invalidateAll(callback: suspend () -> T): T {
-        val map = entries as LinkedHashMap<String, CacheEntry>
+        val map = entries as LinkedHashMap<String, OwnerEntry>
         return (resetLock as Mutex).withLock {
             val jobs = (lock as Mutex).withLock {
                 // Set under lock so no acquire can slip in between collecting jobs and clearing

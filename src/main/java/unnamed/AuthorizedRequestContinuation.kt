@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.withContext
+
 class AuthorizedRequestContinuation(
     private val caseIndex: Int, 
     private val path: String, 
     private val credentials: Credentials, 
-    private val client: ApiClient, 
+    private val client: VpnApiClient, 
     private val repository: DataRepository
 ) {
 

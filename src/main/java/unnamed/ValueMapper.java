@@ -218,9 +218,4 @@ public final class ValueMapper implements ValueProvider {
     public ValueMapper(int kind) {
         this.kind = kind;
     }
-
-    /** The TOML multiline parser's array-line mapper (kind 15: a line without its comment). */
-    public ValueMapper(MultilineStringParser owner) {
-        this.kind = 15;
-    }
 }

@@ -2006,4 +2006,9 @@ public abstract class ChannelFactory {
     public static HomeUiState toMutable(HomeUiState state) {
         return withPlaceholderIcon(state);
     }
+
+    /** kotlinx's {@code CompletableDeferred()}: a new deferred, not yet completed. */
+    public static kotlinx.coroutines.CompletableDeferred newJob() {
+        return createCompletableDeferred();
+    }
 }

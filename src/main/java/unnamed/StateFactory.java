@@ -110,4 +110,9 @@ public final class StateFactory {
         }
         return defaultValue;
     }
+
+    /** kotlinx's {@code MutableStateFlow(value)}. */
+    public static MutableStateFlow2 mutableStateFlow(Object value) {
+        return new MutableStateFlow2(value);
+    }
 }

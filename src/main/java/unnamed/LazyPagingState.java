@@ -34,7 +34,7 @@ public final class LazyPagingState {
      * Requests whose keys are already in set go to pending; activeKeys takes every request key,
      * including those already taken.
      */
-    public LazyPagingState(long j, long j2, boolean z, long j3, List<LeaseRequest> list, Set<String> set, boolean z2, int i, Set<String> set2) {
+    public LazyPagingState(long j, long j2, boolean z, long j3, List<RangeRequest> list, Set<String> set, boolean z2, int i, Set<String> set2) {
         set2.getClass();
         this.startIndex = j;
         this.endIndex = j2;
@@ -50,14 +50,14 @@ public final class LazyPagingState {
         ArrayList arrayList = new ArrayList();
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            LeaseRequest leaseRequest = (LeaseRequest) it.next();
+            RangeRequest leaseRequest = (RangeRequest) it.next();
             if (!this.keySet.contains(leaseRequest.key)) {
                 arrayList.add(leaseRequest);
             }
         }
         this.pending = new RequestQueue(arrayList);
         LinkedHashSet linkedHashSet3 = new LinkedHashSet();
-        for (LeaseRequest leaseRequest2 : list) {
+        for (RangeRequest leaseRequest2 : list) {
             linkedHashSet3.add(leaseRequest2.key);
         }
         this.activeKeys = linkedHashSet3;
@@ -140,7 +140,7 @@ public final class LazyPagingState {
         }
     }
 
-    public final boolean update(long j, List<LeaseRequest> list) {
+    public final boolean update(long j, List<RangeRequest> list) {
         synchronized (this.lock) {
             // Skips when not dirty or when the position has not changed, so repeated positions
             // cause no rebuild.
@@ -158,7 +158,7 @@ public final class LazyPagingState {
             LinkedHashMap linkedHashMap = new LinkedHashMap(V);
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                LeaseRequest leaseRequest = (LeaseRequest) it.next();
+                RangeRequest leaseRequest = (RangeRequest) it.next();
                 linkedHashMap.put(leaseRequest.key, leaseRequest);
             }
             LinkedHashSet linkedHashSet = new LinkedHashSet();
@@ -168,8 +168,8 @@ public final class LazyPagingState {
             Iterable visible = (Iterable) mutableStateFlow2.getValue();
             ArrayList kept = new ArrayList();
             for (Object obj : visible) {
-                LeaseRequest leaseRequest2 = (LeaseRequest) obj;
-                LeaseRequest leaseRequest3 = (LeaseRequest) linkedHashMap.get(leaseRequest2.key);
+                RangeRequest leaseRequest2 = (RangeRequest) obj;
+                RangeRequest leaseRequest3 = (RangeRequest) linkedHashMap.get(leaseRequest2.key);
                 // Visible items survive only if their key still exists with the same start and
                 // end.
                 if (leaseRequest3 != null && leaseRequest3.start == leaseRequest2.start && leaseRequest3.end == leaseRequest2.end) {
@@ -182,7 +182,7 @@ public final class LazyPagingState {
             ArrayList remaining = new ArrayList();
             Iterator it2 = list.iterator();
             while (it2.hasNext()) {
-                LeaseRequest leaseRequest4 = (LeaseRequest) it2.next();
+                RangeRequest leaseRequest4 = (RangeRequest) it2.next();
                 if (!this.keySet.contains(leaseRequest4.key)) {
                     remaining.add(leaseRequest4);
                 }
@@ -190,7 +190,7 @@ public final class LazyPagingState {
             RequestQueue requestQueue = this.pending;
             int size = remaining.size();
             for (int i = 0; i < size; i++) {
-                requestQueue.addLast((LeaseRequest) remaining.get(i));
+                requestQueue.addLast((RangeRequest) remaining.get(i));
             }
             // Recomputed because activeKeys changed.
             this.maxSize = computeMaxSize();
@@ -202,7 +202,7 @@ public final class LazyPagingState {
         synchronized (this.lock) {
             GrowableList W = Collections2.createListBuilder();
             while (W.getSize() < i && !this.pending.isEmpty()) {
-                LeaseRequest leaseRequest = (LeaseRequest) this.pending.removeFirst();
+                RangeRequest leaseRequest = (RangeRequest) this.pending.removeFirst();
                 // keySet.add returns false for a key already taken, so duplicates are dropped
                 // without counting toward the limit i.
                 if (this.keySet.add(leaseRequest.key)) {

@@ -4,7 +4,7 @@ package unnamed;
  * Compose's {@code MutableLongState} as its callers use it: {@code h()} reads the value (observed),
  * {@code i(v)} writes it.
  */
-public final class LongState {
+public final class LongState implements MutableLongState {
     private volatile long value;
 
     public LongState(long value) {
@@ -24,5 +24,15 @@ public final class LongState {
             value = newValue;
         }
         StateReadTracker.onWrite(this);
+    }
+
+    @Override
+    public long get() {
+        return h();
+    }
+
+    @Override
+    public void set(long value) {
+        i(value);
     }
 }

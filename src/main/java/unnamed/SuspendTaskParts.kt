@@ -67,9 +67,6 @@ object MainDispatchers {
 /** The main shell's tabs (the navigation rail's [NavTarget]) under the name the tab switch reads. */
 typealias MainTab = NavTarget
 
-/** Compose's MutableState under the name the animated-value task reads its spec and listener by. */
-typealias MutableValueState = MutableState
-
 /** kotlinx.coroutines' `NO_VALUE` marker: a shared flow started with no initial value. */
 object FlowSentinels {
     @JvmField val NO_VALUE: Any = object : Any() {

@@ -558,4 +558,20 @@ public final class Transition {
 
         return text;
     }
+
+    // Under the names the frame step (SeekAction, Compose's Transition.onFrame) calls.
+
+    /** Whether the transition is being seeked ({@link #g}). */
+    public final boolean isRunning() {
+        return g();
+    }
+
+    public final void setPlayTime(long time) {
+        n(time);
+    }
+
+    /** One frame at {@code playTime} ({@link #h}); {@code atEnd}: unfinished animations jump to their end. */
+    public final void seek(long playTime, boolean atEnd) {
+        h(playTime, atEnd);
+    }
 }

@@ -7,7 +7,7 @@ import java.util.LinkedHashMap;
  * nodes set, and whether they clear their children's ({@code isClearingSemantics}).
  */
 public final class SemanticsConfiguration implements SemanticsReceiver {
-    public final LinkedHashMap<Object, Object> values = new LinkedHashMap<>();
+    public final Values values = new Values();
     public boolean isClearingSemantics;
 
     @Override
@@ -18,5 +18,12 @@ public final class SemanticsConfiguration implements SemanticsReceiver {
     /** The properties set, by key (Compose's unmerged config as a map). */
     public java.util.Map<Object, Object> getProps() {
         return values;
+    }
+
+    /** The properties by key; {@code lookup} is a property's value, or null when unset. */
+    public static final class Values extends LinkedHashMap<Object, Object> {
+        public Object lookup(Object key) {
+            return get(key);
+        }
     }
 }

@@ -19,14 +19,14 @@ public final class MergeOperator extends FunctionBase implements SuspendFunction
             default:
                 StyledNode styledNode = (StyledNode) obj;
                 StyledNode styledNode2 = (StyledNode) obj2;
-                NodeState nodeState = styledNode.state;
+                SemanticsConfiguration nodeState = styledNode.state;
                 EventPayload event = StyleKeys.weightKey;
                 Number lookup = (Number) nodeState.values.lookup(event);
                 // A node without a weight counts as 0.0 when compared.
                 if (lookup == null) {
                     lookup = Float.valueOf(0.0f);
                 }
-                NodeState nodeState2 = styledNode2.state;
+                SemanticsConfiguration nodeState2 = styledNode2.state;
                 Number lookup2 = (Number) nodeState2.values.lookup(event);
                 if (lookup2 == null) {
                     lookup2 = Float.valueOf(0.0f);

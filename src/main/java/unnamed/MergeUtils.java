@@ -88,4 +88,9 @@ public final class MergeUtils {
     public static void render(Integer value, Composer composer, int changed) {
         throw new UnsupportedOperationException("composable not in the first commit");
     }
+
+    /** Compose's {@code resolveDefaults(style, layoutDirection)}: not in the first commit. */
+    public static MeasureRequest merge(MeasureRequest style, LayoutDirection layoutDirection) {
+        throw new UnsupportedOperationException("MergeUtils.merge");
+    }
 }

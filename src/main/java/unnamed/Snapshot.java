@@ -20,4 +20,8 @@ public abstract class Snapshot {
     public ValueProvider getReadObserver() {
         return null;
     }
+
+    /** Makes {@code previous} current again after a nested snapshot was entered: this runtime's current snapshot never changes. */
+    public static void restore(Snapshot previous) {
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ThrowingDelegate extends SerialUtils {
+public final class ThrowingDelegate extends ApplyResult {
     public final MutableSnapshot snapshot;
 
     public ThrowingDelegate(MutableSnapshot snapshot) {
@@ -15,7 +15,7 @@ public final class ThrowingDelegate extends SerialUtils {
     public final void execute() {
         try {
             this.snapshot.apply();
-            throw new ConfigParseException();
+            throw new SnapshotConflictException();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

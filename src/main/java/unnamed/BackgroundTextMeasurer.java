@@ -53,7 +53,7 @@ public final class BackgroundTextMeasurer implements Runnable {
                     if (list == null) {
                         list = EmptyLists.EMPTY;
                     }
-                    FileDeleteTask fileDeleteTask = new FileDeleteTask(callback, resolvedRequest, list, dispatcher, scope);
+                    ParagraphMeasure fileDeleteTask = new ParagraphMeasure(callback, resolvedRequest, list, dispatcher, scope);
                     fileDeleteTask.start();
                     fileDeleteTask.finish();
                 } catch (Throwable measureError) {

@@ -3,5 +3,5 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /** A function of no arguments: Kotlin's {@code Function0} under the name its callers use. */
-public interface Action2 extends Function0<Object> {
+public interface Action2 extends Function0<Object>, LambdaMarker {
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function4;
  * own; when tracked, a new block invalidates the scopes that invoked the old one, so they run it.
  */
 public final class ComposableLambda implements SuspendFunction, Function3<Object, Object, Object, Object>,
-        Function4<Object, Object, Object, Object, Object> {
+        Function4<Object, Object, Object, Object, Object>, LambdaMarker {
     public final int key;
     public final boolean tracked;
     private Object block;

@@ -1580,4 +1580,9 @@ public abstract class ComposeUiHelpers {
         FunctionCalls.call(content, composer, 0);
         composer.end(true);
     }
+
+    /** The announcement surface composable that {@link DeferredInvoker}'s mode 0 replays; its body is not in the first commit. */
+    public static void AnnouncementSurface(Modifier3 modifier, AnnouncementData item, boolean flag, ComposableLambda content, Composer composer, int changed, int defaults) {
+        throw new UnsupportedOperationException("ComposeUiHelpers.AnnouncementSurface");
+    }
 }

@@ -16,7 +16,7 @@ public final class ResumableLambdaImpl extends Continuation2 {
      * Sets the sign bit of label before re-entering readPayload so it resumes from the saved step.
      */
     @Override
-    public final Object resumeWith(Object outcome) {
+    public final Object invokeSuspend(Object outcome) {
         this.result = outcome;
         this.label |= Integer.MIN_VALUE;
         return this.owner.readPayload(null, this);

@@ -77,7 +77,7 @@ public final class ItemListComposable implements BinaryFunction {
                             composer.i0(rememberedAction);
                         }
                         Action2 action2 = (Action2) rememberedAction;
-                        ListItemComposables.c(new ListItem(str, str2, null, str3, false, null, true, action2, 7796), null, composer, 0);
+                        ListItemComposables.c(new ListRowItem(str, str2, null, str3, false, null, true, action2, 7796), null, composer, 0);
                         // A divider goes between items, never after the last one.
                         if (index < list.size() - 1) {
                             composer.Y(1263016421);

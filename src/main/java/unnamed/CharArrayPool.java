@@ -83,9 +83,13 @@ public final class CharArrayPool implements Handle, PreferenceStore
     this.kind = n;
   }
   
+  /** The value again, under R8's name the input-content wrappers read it by (kinds 12 and 13). */
+  public Object j;
+
   public CharArrayPool(final int kind, final Object value) {
     this.kind = kind;
     this.value = value;
+    this.j = value;
   }
   
   public CharArrayPool(final Context context) {

@@ -25,7 +25,7 @@ public abstract class DragDropHelper {
             // From API 31 the payload is built through NodeHolder, and earlier versions use
             // LegacyClipBuilder. Both use flag value 3.
             if (Build.VERSION.SDK_INT >= 31) {
-                clipBuilder = new NodeHolder(clipData, 3);
+                clipBuilder = new PlatformClipBuilder(clipData, 3);
             } else {
                 final LegacyClipBuilder legacyClipBuilder = new LegacyClipBuilder(0);
                 legacyClipBuilder.clipData = clipData;
@@ -48,7 +48,7 @@ public abstract class DragDropHelper {
         final ClipData clipData = dragEvent.getClipData();
         final ClipBuilder clipBuilder;
         if (Build.VERSION.SDK_INT >= 31) {
-            clipBuilder = new NodeHolder(clipData, 3);
+            clipBuilder = new PlatformClipBuilder(clipData, 3);
         } else {
             final LegacyClipBuilder legacyClipBuilder = new LegacyClipBuilder(0);
             legacyClipBuilder.clipData = clipData;

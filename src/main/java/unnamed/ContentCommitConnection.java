@@ -30,7 +30,7 @@ public final class ContentCommitConnection extends InputConnectionWrapper {
             // throw.
             contentInfo = new CharArrayPool(13, new CharArrayPool(12, inputContentInfo));
         }
-        uo target = (uo) this.host.j;
+        android.view.View target = (android.view.View) this.host.j;
         Bundle extras;
         // Flag bit 1 asks for read permission on the content URI before the content is used. If
         // the request fails, the content is passed to the wrapped connection instead.

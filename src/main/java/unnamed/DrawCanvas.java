@@ -21,6 +21,11 @@ public interface DrawCanvas {
 
     void save();
 
+    /** {@link #save} under R8's name (a transformed draw's, {@link UpdateAction}). */
+    default void l() {
+        save();
+    }
+
     void restore();
 
     void drawRoundRect(float left, float top, float right, float bottom, float radiusX, float radiusY, DrawPaint paint);

@@ -268,4 +268,10 @@ public final class LocaleUtils {
     public static Object rememberSaveable(Object[] inputs, kotlin.jvm.functions.Function0<?> init, ComposerCore composer) {
         return ComposeHelpers.rememberSaveable(inputs, init, composer);
     }
+
+    /** Ends a transformed draw: the canvas goes back to its saved state and the context to {@code previousSize}. */
+    public static void v(cs drawContext, long previousSize) {
+        drawContext.k().restore();
+        drawContext.setSize(previousSize);
+    }
 }

@@ -44,7 +44,7 @@ public final class UpdateAction extends FunctionBase implements ValueProvider {
                     long previousSize = drawContext.r();
                     drawContext.k().l();
                     try {
-                        ((jk2) drawContext.k).F(dx, dy, 0L);
+                        ((DrawTransform) drawContext.k).F(dx, dy, 0L);
                         block.a(scope);
                     } finally {
                         LocaleUtils.v(drawContext, previousSize);

@@ -61,7 +61,7 @@ public abstract class TypefaceLoader {
             if (typeface != null) {
                 return new FontLoadResult(typeface);
             }
-            FetchResult familyFontsFor;
+            FontFamilyResult familyFontsFor;
             try {
                 familyFontsFor = FontProvider.fetchFonts(context, queries);
             } catch (PackageManager.NameNotFoundException unused) {

@@ -29,6 +29,11 @@ public interface Applier {
     default void clear() {
     }
 
+    /** {@link #up} under the name the repeated-up operation ({@link RepeatOp}) calls. */
+    default void skip() {
+        up();
+    }
+
     default void onBeginChanges() {
     }
 

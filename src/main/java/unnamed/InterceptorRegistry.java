@@ -48,4 +48,9 @@ public class InterceptorRegistry {
         Arrays.fill(items, 0, count, null);
         count = 0;
     }
+
+    /** {@link #add} under R8's name. */
+    public void c(Object value) {
+        add(value);
+    }
 }

@@ -10,4 +10,9 @@ public class MapCache extends HashMap<Object, Object> {
     public MapCache() {
         super();
     }
+
+    /** {@code set(key, value)} under R8's name. */
+    public void m(Object key, Object value) {
+        put(key, value);
+    }
 }

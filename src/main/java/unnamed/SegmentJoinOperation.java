@@ -8,7 +8,7 @@ public final class SegmentJoinOperation extends ApplierOperation {
     }
 
     @Override
-    public final void execute(Config config, NodeApplier applier, SlotEditor slotEditor, ApplyContext applyContext, ApplyObserver applyObserver) {
+    public final void execute(Config config, Applier applier, SlotEditor slotEditor, ApplyContext applyContext, ErrorContext applyObserver) {
         // Reads three ints from the config in order 0, 1, 2 and passes them to applier.move.
         applier.move(config.getInt(0), config.getInt(1), config.getInt(2));
     }

@@ -14,9 +14,9 @@ public final class JoinOp extends SlotOperation {
       // Object argument 0 is the key into the pending states.
       EventDispatcher dispatcher = (EventDispatcher)args.getObject(0);
       MapCache pending = (MapCache)context.pendingStates;
-      PendingEntry entry;
+      PendingTarget entry;
       if (pending != null) {
-         entry = (PendingEntry)pending.get(dispatcher);
+         entry = (PendingTarget)pending.get(dispatcher);
       } else {
          entry = null;
       }
@@ -31,7 +31,7 @@ public final class JoinOp extends SlotOperation {
 
          // The previous target is pushed so a later step can restore it; the saved list is created
          // on first use.
-         saved.add((NodeState)context.currentTarget);
+         saved.add((ApplyTarget)context.currentTarget);
          context.currentTarget = entry.target;
       }
    }

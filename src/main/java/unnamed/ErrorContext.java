@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Compose's {@code OperationErrorContext}: what an operation failing reports where it was; the
+ * operations take it as {@link OperationState}, {@link FrameInfo} or {@link ChangeSink}.
+ */
+public class ErrorContext implements OperationState, FrameInfo, ChangeSink {
+}

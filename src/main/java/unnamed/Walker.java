@@ -44,4 +44,10 @@ public final class Walker {
     public static kotlin.sequences.Sequence<Destination> hierarchy(Destination destination) {
         return kotlin.sequences.SequencesKt.generateSequence(destination, d -> d.parent);
     }
+
+    /** The card composable {@link ContentLambda5} replays; its body is not in the first commit. */
+    public static void render(ComposeHost card, Modifier3 shape, StyleHolder modifier, int icon, LayoutSpec rawOffset, SlotTable slots, boolean enabled,
+            Palette colors, AndroidUtils typography, Actions navigateTo, AnimationTransition elevation, Composer composer, int changed) {
+        throw new UnsupportedOperationException("Walker.render");
+    }
 }

@@ -9,7 +9,7 @@ import java.util.concurrent.locks.ReadWriteLock;
  * Reacts to the outcome of loading: failures go to the owning LoadManager, success builds the
  * processor and flushes queued init callbacks.
  */
-public final class InitCallback extends Filter {
+public final class InitCallback extends MetadataLoaderCallback {
     public final LoaderState holder;
 
     public InitCallback(LoaderState holder) {
@@ -28,7 +28,7 @@ public final class InitCallback extends Filter {
         LoadManager manager;
         // On API 34 and above the platform empty int set is passed, otherwise a fallback empty
         // set.
-        state.processor = new ConnectionListener((KeyPair) state.metadata, (manager = (LoadManager) state.owner).factory, manager.checker, Build.VERSION.SDK_INT >= 34 ? IntArraySetFactory.emptyIntArraySet() : FallbackSets.emptySet());
+        state.processor = new EmojiProcessor((KeyPair) state.metadata, (manager = (LoadManager) state.owner).factory, manager.checker, Build.VERSION.SDK_INT >= 34 ? IntArraySetFactory.emptyIntArraySet() : FallbackSets.emptySet());
         LoadManager owner = (LoadManager) state.owner;
         ArrayList list = new ArrayList<>();
         ((ReadWriteLock) owner.lock).writeLock().lock();

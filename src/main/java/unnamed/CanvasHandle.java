@@ -82,4 +82,18 @@ public final class CanvasHandle extends CanvasAdapter {
         matrix.setValues(new float[] {m[0], m[4], m[12], m[1], m[5], m[13], m[3], m[7], m[15]});
         nativeCanvas.concat(matrix);
     }
+
+    /** Compose's canvas {@code save()} under the name the border's clipped draw calls it by. */
+    public void begin() {
+        save();
+    }
+
+    /** Compose's {@code clipRect(..., clipOp)}: op 0 (Difference) clips the rectangle out, others clip to it. */
+    public void clipRect(float left, float top, float right, float bottom, int op) {
+        if (op == 0) {
+            nativeCanvas.clipOutRect(left, top, right, bottom);
+        } else {
+            clipRect(left, top, right, bottom);
+        }
+    }
 }

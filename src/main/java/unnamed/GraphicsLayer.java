@@ -7,6 +7,8 @@ package unnamed;
 public final class GraphicsLayer implements DrawUtils {
     public final DrawParams owner = new DrawParams();
     public final ConnectionListener drawContext = new ConnectionListener(this);
+    /** The draw context under the names the border's clipped draw ({@link ClipDrawAction}) uses. */
+    public final Canvas canvas = new Canvas(drawContext);
     private final DrawScope fillPaint = new DrawScope();
 
     @Override
@@ -140,5 +142,10 @@ public final class GraphicsLayer implements DrawUtils {
     @Override
     public float toPxRatio(float px) {
         return px / getDensity();
+    }
+
+    /** The draw context's size (packed). */
+    public long getPackedSize() {
+        return drawContext.getSize();
     }
 }

@@ -274,4 +274,10 @@ public final class LocaleUtils {
         drawContext.k().restore();
         drawContext.setSize(previousSize);
     }
+
+    /** Ends the border's clipped draw: the canvas goes back to its saved state and the context to {@code previousSize}. */
+    public static void endRecording(Canvas canvas, long previousSize) {
+        canvas.getSession().restore();
+        canvas.context.setSize(previousSize);
+    }
 }

@@ -82,4 +82,11 @@ public class MathUtils {
     public static tp2 border(float width, long color, Modifier3 modifier, Object shape) {
         return Borders.border(width, color, modifier, shape);
     }
+
+    /** Compose's {@code CornerRadius.shrink(value)}: each radius less {@code value}, not below 0 (packed x high, y low). */
+    public static long lerp(long radius, float value) {
+        float x = Math.max(0f, Float.intBitsToFloat((int) (radius >> 32)) - value);
+        float y = Math.max(0f, Float.intBitsToFloat((int) radius) - value);
+        return (long) Float.floatToRawIntBits(x) << 32 | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
 }

@@ -63,7 +63,7 @@ public final class ClipDrawAction implements Function1 {
             } else {
                 // At or above the threshold the radius is shrunk by the threshold and the shape is
                 // drawn at the stored offset and size with the brush.
-                DrawUtils.drawShape(drawScopeDelegate, this.shape, this.topLeft, this.drawSize, MathUtils.lerp(this.radius, threshold), this.brush, 208);
+                DrawUtils.drawShape(drawScopeDelegate, this.shape, this.topLeft, this.drawSize, MathUtils.lerp(this.radius, threshold), (StateFlows) this.brush, 208);
             }
         }
         return Unit.INSTANCE;

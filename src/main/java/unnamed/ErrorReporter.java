@@ -27,4 +27,9 @@ public final class ErrorReporter {
     public static void withValue(Object value, String prefix) {
         throw new IllegalArgumentException(prefix + value);
     }
+
+    /** Fails with {@code message} (an IllegalStateException). */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

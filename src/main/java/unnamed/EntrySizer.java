@@ -4,13 +4,13 @@ package unnamed;
  * Helper class that can compute the serialized size of a map entry.
  */
 public final class EntrySizer {
-    public final ConnectionListener descriptor;
+    public final MapEntryMetadata descriptor;
 
     /**
      * Create a sizer for a map field of the given types, described by the given {@code FieldInfo}
      */
     public EntrySizer(FieldType keyType, FieldType valueType, FieldInfo fieldInfo) {
-        this.descriptor = new ConnectionListener(keyType, valueType, fieldInfo, 22);
+        this.descriptor = new MapEntryMetadata(keyType, valueType, fieldInfo, 22);
     }
 
     /**
@@ -18,7 +18,7 @@ public final class EntrySizer {
      *
      * <p>Entry serialization: message FooEntry { optional keyType key = 1; optional valueType value = 2; }
      */
-    public static int computeSize(ConnectionListener descriptor, Object key, Object value) {
+    public static int computeSize(MapEntryMetadata descriptor, Object key, Object value) {
         FieldType keyType = (FieldType) descriptor.secondary;
         int fieldSetMarker = FieldSetConstants.marker;
         int keyNumberSize = Sizes.tagSize(1);

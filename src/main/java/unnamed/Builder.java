@@ -66,4 +66,19 @@ public final class Builder {
     public static StringBuilder startLabeledBuilder(String a, String b, String c, String d, String e) {
         return StringHelpers.q(a, b, c, d, e);
     }
+
+    /** The index of a logback property scope ({@link Lazies#parseScope}): its enum ordinal, which is the index itself. */
+    public static int ordinal(int scope) {
+        return scope;
+    }
+
+    /** A builder holding the three strings. */
+    public static StringBuilder builderOf(String a, String b, String c) {
+        return new StringBuilder(a).append(b).append(c);
+    }
+
+    /** The five strings joined. */
+    public static String joinParts(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e).toString();
+    }
 }

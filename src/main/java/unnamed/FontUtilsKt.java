@@ -674,4 +674,14 @@ public abstract class FontUtilsKt {
     public static ia3 mutableStateOf(Object value) {
         return States.mutableStateOf(value);
     }
+
+    /** Guava's {@code ObjectArrays.checkElementsNotNull}: the first {@code length} elements are not null. */
+    public static Object[] checkNotNullElements(int length, Object[] array) {
+        for (int i = 0; i < length; i++) {
+            if (array[i] == null) {
+                throw new NullPointerException("at index " + i);
+            }
+        }
+        return array;
+    }
 }

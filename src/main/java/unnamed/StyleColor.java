@@ -6,5 +6,13 @@ public interface StyleColor {
 
     long getColor();
 
-    Shape getShape();
+    /** The brush of a brush style; a color style has none. */
+    default Shape getShape() {
+        return null;
+    }
+
+    /** The brush, under the name the unspecified style answers it by. */
+    default PaintBrush getBrush() {
+        return null;
+    }
 }

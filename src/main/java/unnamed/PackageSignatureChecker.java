@@ -41,34 +41,34 @@ public final class PackageSignatureChecker implements ScaleFactorSource, Handler
      * case-sensitive. Any other name goes to TransferCurve.fail, and null is returned only if that
      * call returns. A null name throws NullPointerException at hashCode.
      */
-    public static TlsProtocolVersion parseTlsVersion(String javaName) 
+    public static okhttp3.TlsVersion parseTlsVersion(String javaName) 
     {
         // The hash only narrows the choice. equals confirms it, because different strings can
         // share a hash code.
         switch (((String)javaName).hashCode()) {
             case 79201641:
                 if (((String)javaName).equals("SSLv3")) {
-                    return TlsProtocolVersion.SSL_3_0;
+                    return okhttp3.TlsVersion.SSL_3_0;
                 }
                 break;
             case 79923350:
                 if (((String)javaName).equals("TLSv1")) {
-                    return TlsProtocolVersion.TLS_1_0;
+                    return okhttp3.TlsVersion.TLS_1_0;
                 }
                 break;
             case -503070501:
                 if (((String)javaName).equals("TLSv1.3")) {
-                    return TlsProtocolVersion.TLS_1_3;
+                    return okhttp3.TlsVersion.TLS_1_3;
                 }
                 break;
             case -503070502:
                 if (((String)javaName).equals("TLSv1.2")) {
-                    return TlsProtocolVersion.TLS_1_2;
+                    return okhttp3.TlsVersion.TLS_1_2;
                 }
                 break;
             case -503070503:
                 if (((String)javaName).equals("TLSv1.1")) {
-                    return TlsProtocolVersion.TLS_1_1;
+                    return okhttp3.TlsVersion.TLS_1_1;
                 }
                 break;
         }
@@ -79,7 +79,7 @@ public final class PackageSignatureChecker implements ScaleFactorSource, Handler
     /**
      * Null input and unknown styles both give null. "service" and "services" both map to SERVICES.
      */
-    public static ContentCategory parseStyle(String style) {
+    public static IconFamily parseStyle(String style) {
             if (style == null) {
                 return null;
             } else {
@@ -87,10 +87,10 @@ public final class PackageSignatureChecker implements ScaleFactorSource, Handler
 
 
                 return switch (lowerStyle) {
-                    case "material" -> ContentCategory.MATERIAL;
-                    case "hero" -> ContentCategory.HERO;
-                    case "service", "services" -> ContentCategory.SERVICES;
-                    case "custom" -> ContentCategory.CUSTOM;
+                    case "material" -> IconFamily.MATERIAL;
+                    case "hero" -> IconFamily.HERO;
+                    case "service", "services" -> IconFamily.SERVICES;
+                    case "custom" -> IconFamily.CUSTOM;
                     default -> null;
                 };
             }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Makes the handler for a target. */
+public interface HandlerFactory {
+    TargetHandler createHandler(HandlerTarget target);
+}

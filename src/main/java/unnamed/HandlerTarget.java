@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a {@link TargetHandler} handles for. */
+public interface HandlerTarget {
+}

@@ -226,9 +226,6 @@ fun SourceAdapter(source: BindingSource): okio.BufferedSource = source.buffer()
 /** A stream under a [name]: the buffered bytes of [source]. */
 class NamedBinding(@JvmField val name: String, @JvmField val source: okio.BufferedSource)
 
-/** The wire type a tag varint carries (its low 3 bits). */
-fun VarintValue.wireType(): Int = (value and 7L).toInt()
-
 /**
  * Compose's KeyInputElement (onKeyEvent / onPreviewKeyEvent): [onEvent] hears the keys going up
  * from the focused content, [onPreEvent] hears them first on the way down; true takes the key.

@@ -4,9 +4,14 @@ package unnamed;
 public final class KeyPairBytes {
     public final byte[] first;
     public final byte[] second;
+    /** The two halves under the names the signed-blob readers use: the primary key is the first. */
+    public final byte[] primaryKey;
+    public final byte[] secondaryKey;
 
     public KeyPairBytes(byte[] first, byte[] second) {
         this.first = first;
         this.second = second;
+        this.primaryKey = first;
+        this.secondaryKey = second;
     }
 }

@@ -18,6 +18,11 @@ public final class Regex {
         return this.regex.matches(input);
     }
 
+    /** {@code matches(input)} under its own name. */
+    public boolean matches(CharSequence input) {
+        return d(input);
+    }
+
     /** {@code split(input, limit)}. */
     public List<String> split(int limit, CharSequence input) {
         return this.regex.split(input, limit);

@@ -4,7 +4,7 @@ package unnamed;
  * One decoded protobuf varint (its 64 bits, read as unsigned by the callers): a field tag or a
  * length as WireReader reads it.
  */
-public final class VarintValue {
+public final class VarintValue implements Tag {
     public final long value;
 
     public VarintValue(long value) {
@@ -14,6 +14,11 @@ public final class VarintValue {
     /** The field number a tag varint carries (its bits above the 3-bit wire type). */
     public int fieldNumber() {
         return (int) (value >>> 3);
+    }
+
+    /** The wire type a tag varint carries (its low 3 bits). */
+    public int wireType() {
+        return (int) (value & 7L);
     }
 
     @Override

@@ -443,4 +443,14 @@ public class WireReader {
     {
         return this.readFixed32();
     }
+
+    /** A length-delimited field's bytes ({@link #readLengthDelimited}), under the name the blob readers use. */
+    public byte[] readBytes() {
+        return readLengthDelimited();
+    }
+
+    /** A varint, or null when it is truncated or too long ({@link #readVarintOrNull}). */
+    public Long readVarint() {
+        return readVarintOrNull();
+    }
 }

@@ -86,23 +86,23 @@ public final class TagMapper implements ValueProvider {
                     GrowableList entries;
                     parse: {
                         // layout: 4 magic bytes, version byte 2, entry count, then (name, platform) strings
-                        if (payload.length - reader.position >= 4) {
+                        if (payload.length - reader.offset >= 4) {
                             Iterator indices = new StepRange(0, 3, 1).iterator();
                             int index;
                             do {
                                 // The loop ends after comparing bytes 0 to 3 with MAGIC; a
                                 // mismatch at any index leaves the loop and yields null.
                                 if (!((StepRangeIterator) indices).hasNext) {
-                                    int start = reader.position;
+                                    int start = reader.offset;
                                     int versionPosition = start + 4;
-                                    reader.position = versionPosition;
-                                    byte[] data = reader.data;
+                                    reader.offset = versionPosition;
+                                    byte[] data = reader.bytes;
                                     Integer version;
                                     // A missing version byte gives a null version, which is
                                     // rejected like any version other than 2.
                                     if (versionPosition < data.length) {
                                         start += 5;
-                                        reader.position = start;
+                                        reader.offset = start;
                                         version = data[versionPosition] & 0xff;
                                     } else {
                                         version = null;
@@ -123,7 +123,7 @@ public final class TagMapper implements ValueProvider {
                                                 if (read >= size) {
                                                     entries = CollectionUtils.freeze(list);
                                                     // trailing bytes make the whole payload invalid
-                                                    if (data.length - reader.position == 0) {
+                                                    if (data.length - reader.offset == 0) {
                                                         break parse;
                                                     }
                                                     break;
@@ -146,7 +146,7 @@ public final class TagMapper implements ValueProvider {
                                     break;
                                 }
                                 index = ((PrimitiveIntIterator) indices).nextInt();
-                            } while (payload[reader.position + index] == magic[index]);
+                            } while (payload[reader.offset + index] == magic[index]);
                         }
                         entries = null;
                     }

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.AbstractSet;
+import java.util.Iterator;
+
+/** Kotlin's {@code SetBuilder} ({@code buildSet}): a set filled, then built ({@link GrowableMap#freeze}). */
+public final class GrowableSet extends AbstractSet {
+    /** The shared empty set a build with no elements gives. */
+    public static final GrowableSet EMPTY = new GrowableSet();
+
+    static {
+        EMPTY.backing.freeze();
+    }
+
+    public final GrowableMap backing = new GrowableMap();
+
+    @Override
+    public boolean add(Object element) {
+        return backing.put(element);
+    }
+
+    @Override
+    public Iterator iterator() {
+        return java.util.Collections.unmodifiableSet(backing.map.keySet()).iterator();
+    }
+
+    @Override
+    public int size() {
+        return backing.size;
+    }
+}

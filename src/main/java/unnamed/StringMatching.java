@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Kotlin's {@code String.equals(other, ignoreCase)}. */
+public final class StringMatching {
+    private StringMatching() {
+    }
+
+    public static boolean equalsText(String a, String b, boolean ignoreCase) {
+        return kotlin.text.StringsKt.equals(a, b, ignoreCase);
+    }
+}

@@ -1,12 +1,5 @@
 package unnamed
 
-import kotlinx.serialization.KSerializer
-import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.descriptors.buildClassSerialDescriptor
-import kotlinx.serialization.encoding.Decoder
-import kotlinx.serialization.encoding.Encoder
-import kotlinx.serialization.encoding.CompositeDecoder
-
 // The serializable record "d06" (PayloadSerializer): five optional records. The records' own
 // elements are not in the first commit, so each is read and written as a structure without
 // elements.
@@ -32,23 +25,6 @@ class SecondField
 class ThirdField
 class FourthField
 class FifthField
-
-/** A record read and written as a structure without elements; [make] builds the record read. */
-abstract class ElementlessSerializer(name: String, private val make: () -> Any) : KSerializer<Any> {
-    override val descriptor: SerialDescriptor = buildClassSerialDescriptor(name)
-
-    override fun deserialize(decoder: Decoder): Any {
-        val composite = decoder.beginStructure(descriptor)
-        while (composite.decodeElementIndex(descriptor) != CompositeDecoder.DECODE_DONE) {
-        }
-        composite.endStructure(descriptor)
-        return make()
-    }
-
-    override fun serialize(encoder: Encoder, value: Any) {
-        encoder.beginStructure(descriptor).endStructure(descriptor)
-    }
-}
 
 object FirstFieldSerializer : ElementlessSerializer(FirstField::class.java.name, ::FirstField)
 object SecondFieldSerializer : ElementlessSerializer(SecondField::class.java.name, ::SecondField)

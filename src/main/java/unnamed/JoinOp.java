@@ -14,9 +14,9 @@ public final class JoinOp extends SlotOperation {
       // Object argument 0 is the key into the pending states.
       EventDispatcher dispatcher = (EventDispatcher)args.getObject(0);
       MapCache pending = (MapCache)context.pendingStates;
-      PendingTarget entry;
+      PendingApply entry;
       if (pending != null) {
-         entry = (PendingTarget)pending.get(dispatcher);
+         entry = (PendingApply)pending.get(dispatcher);
       } else {
          entry = null;
       }

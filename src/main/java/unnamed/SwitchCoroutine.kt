@@ -9,7 +9,7 @@ class SwitchCoroutine(
         // value expects a Job2.
         return when (kind) {
             0 -> {
-                (value as DataStoreWriteTask).invoke()
+                (value as StoreWriteBlock).invoke()
             }
             1 -> {
                 val channel = value as Channel
@@ -24,7 +24,7 @@ class SwitchCoroutine(
                         // An empty event or an infinite span dispatches nothing, but the channel
                         // is still marked closed below.
                         if (event.isNotEmpty() && !RateLimitSecs.isInfinite()) {
-                            val task = DispatchTask(impl, accessWordTimer2(RateLimitSecs, impl, event), 11)
+                            val task = SinkDispatch(impl, accessWordTimer2(RateLimitSecs, impl, event), 11)
                             runWithContext(impl.dispatcher, task)
                         }
                     }

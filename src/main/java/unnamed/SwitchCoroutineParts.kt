@@ -9,8 +9,8 @@ import kotlinx.coroutines.withContext
 // a block on its job's host dispatcher. The blocks kinds 1 and 2 dispatch are not in the first
 // commit, so making them throws.
 
-/** A data store's write, run as a suspend call. */
-fun interface DataStoreWriteTask {
+/** A data store's write, run as a suspend call (not the pending DataStoreWriteTask, a base of the store's writes). */
+fun interface StoreWriteBlock {
     suspend operator fun invoke(): Any?
 }
 
@@ -52,9 +52,9 @@ class JobHostConfig(@JvmField val dispatcher: Any?)
 suspend fun runWithContext(context: CoroutineContext, block: suspend (CoroutineScope) -> Any?): Any? =
     withContext(context) { block(this) }
 
-/** The dispatch of an event to a sink (kind [kind]). */
-class DispatchTask(@JvmField val sink: SinkImpl, @JvmField val block: Any?, @JvmField val kind: Int) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? = throw UnsupportedOperationException("DispatchTask.invoke")
+/** The dispatch of an event to a sink (kind [kind]; not the pending DispatchTask, a menu and inset Runnable). */
+class SinkDispatch(@JvmField val sink: SinkImpl, @JvmField val block: Any?, @JvmField val kind: Int) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = throw UnsupportedOperationException("SinkDispatch.invoke")
 }
 
 /** The block that dispatches [event] with its [span] to [sink]; not in the first commit. */

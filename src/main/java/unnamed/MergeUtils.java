@@ -114,4 +114,9 @@ public final class MergeUtils {
         }
         return true;
     }
+
+    /** Compose's {@code resolveDefaults(style, layoutDirection)}: not in the first commit. */
+    public static MeasureRequest merge(MeasureRequest style, LayoutDirection layoutDirection) {
+        throw new UnsupportedOperationException("MergeUtils.merge");
+    }
 }

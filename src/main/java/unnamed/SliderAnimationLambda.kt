@@ -9,7 +9,7 @@ class SliderAnimationLambda(
   val state: BoundTracker,
   val holder: Canvas2,
   val items: ArrayList<Int>,
-  val animator: CacheController,
+  val animator: CacheController<*>,
   val offsets: OffsetStateMap,
   val scale: Float,
   completion: Continuation<Any?>?,

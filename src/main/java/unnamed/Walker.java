@@ -49,4 +49,10 @@ public final class Walker {
     public static void Items(java.util.List items, int index, ValueProvider onSelect, Modifier3 modifier, Composer composer, int changed) {
         throw new UnsupportedOperationException("Walker.Items");
     }
+
+    /** The card composable {@link ContentLambda5} replays; its body is not in the first commit. */
+    public static void render(ComposeHost card, Modifier3 shape, StyleHolder modifier, int icon, LayoutSpec rawOffset, SlotTable slots, boolean enabled,
+            Palette colors, AndroidUtils typography, Actions navigateTo, AnimationTransition elevation, Composer composer, int changed) {
+        throw new UnsupportedOperationException("Walker.render");
+    }
 }

@@ -76,6 +76,7 @@ public final class MainShell {
         SetUtilsKt.renderContent(nav, shell.graph, Paddings.sides(SizeModifiers.FILL_MAX_SIZE, RAIL_WIDTH, 0.0f, 0.0f, 0.0f, 0),
                 LocalKey.topStart, null, null, null, null, composer, 0);
         composer.end(true);
+        trafficLimit(shell, composer);
 
         EventDispatcher scope = composer.endRestartGroup();
         if (scope != null) {
@@ -143,9 +144,12 @@ public final class MainShell {
         long nowMillis;
         /** Where the next screen slides in from (the rail tab's place), as the open-subscription action records it. */
         final IntState slideFrom = new fa3(0);
+        /** After a paid purchase the subscription screen's closed overlay leads home (the returns counted, the last marked). */
+        final ReturnHomeAfterPayment returnHome;
 
         Shell(CoroutineScopeRef nav) {
             this.nav = nav;
+            this.returnHome = new ReturnHomeAfterPayment(nav, new fa3(0), new fa3(0), new fa3(0));
             this.graph = new Leaf(HomeRoute.INSTANCE, Arrays.asList(
                     new Destination(HomeRoute.class, new Screen(this, Screen.HOME)),
                     new Destination(BannerItem.class, new Screen(this, Screen.LOCATIONS)),
@@ -162,10 +166,10 @@ public final class MainShell {
 
         /**
          * Opens the subscription screen from tab (the first commit's open-subscription action,
-         * LambdaDispatcher kind 0).
+         * LambdaDispatcher kind 0), offering to cancel the renewal when cancelRenewal is set.
          */
-        Object openSubscription(NavTarget from) {
-            return new LambdaDispatcher(0, this.slideFrom, this.nav).invoke(from, Boolean.FALSE);
+        Object openSubscription(NavTarget from, boolean cancelRenewal) {
+            return new LambdaDispatcher(0, this.slideFrom, this.nav).invoke(from, cancelRenewal);
         }
 
         /** Back from a tab's screen: home. */
@@ -212,17 +216,19 @@ public final class MainShell {
                     home(s, s.model(PendingRequest.class, "home"), c);
                     break;
                 case LOCATIONS:
-                    ChannelFactory.serversScreen(s.model(ServersViewModel.class, "servers"), null, true, (Callback0) s::home,
+                    ServersViewModel servers = s.model(ServersViewModel.class, "servers");
+                    ChannelFactory.serversScreen(servers, null, true, (Callback0) s::home,
                             (Callback0) () -> {
                                 s.factory.appCore.getSyncManager().refreshIndicators(true, false);
                                 s.model(ServersViewModel.class, "servers").refresh();
                                 return Unit.INSTANCE;
                             },
                             (Callback0) s::home, (Callback0) () -> s.onFeedback.invoke(FlowEvent.HOME), (UiComposer) c, 0);
+                    upsell(s, servers, (ServerUpsellPrompt) States.collectAsState(servers.stateFlow, c, 0, 0).getValue(), c);
                     break;
                 case SUBSCRIPTION:
                     SubscriptionUi.SubscriptionRoute(s.model(SubscriptionViewModel.class, "subscription"), new Padding(0.0f, 0.0f, 0.0f, 0.0f),
-                            (Func0) s::home, (Func0) () -> s.onFeedback.invoke(FlowEvent.HOME), (Func0) s::home, true, true, c, 0);
+                            (Func0) s::home, (Func0) () -> s.onFeedback.invoke(FlowEvent.HOME), (Func0) s.returnHome::invoke, true, true, c, 0);
                     break;
                 case TAB:
                     if (((FullSpanItem) route).tab == NavTarget.PROFILE) {
@@ -312,7 +318,7 @@ public final class MainShell {
             }
             if (state.showPremiumButton) {
                 Filter.ActionButton(StringResources.stringResource(R.string.profile_btn_go_premium, c), new TestTagElement("home_premium"), 0.0f, true,
-                        (ClickHandler) () -> s.openSubscription(NavTarget.HOME), (UiComposer) c, 0, 4);
+                        (ClickHandler) () -> s.openSubscription(NavTarget.HOME, false), (UiComposer) c, 0, 4);
             }
             c.endGroup(false);
         } else {
@@ -330,6 +336,56 @@ public final class MainShell {
             }
         }
         c.end(true);
+    }
+
+    /**
+     * The upsell the servers view model asks for (a server of a tier the account lacks): the overlay
+     * dialog with the catalog's plans; Subscribe opens the subscription, Close drops the prompt,
+     * Support opens the feedback sheet.
+     */
+    static void upsell(Shell s, ServersViewModel servers, ServerUpsellPrompt prompt, Composer c) {
+        OverlayState state = null;
+        if (prompt != null) {
+            java.util.ArrayList<UiPlan> plans = new java.util.ArrayList<>();
+            for (Object tier : prompt.catalog.getPlans()) {
+                plans.add(new UiPlan(((Tier) tier).name, Collections.emptyList(), false));
+            }
+            state = new OverlayState.Upsell(plans, prompt.initialTabIndex, prompt.userSubscriptionTabIndex, false, false, prompt.isPaywallAvailable);
+        }
+        Callback3 close = () -> {
+            servers.stateFlow.setValue(null);
+            return Unit.INSTANCE;
+        };
+        OverlayScreensKt.overlayDialog(state, false, new Callback() {
+            @Override
+            public Object invoke(Object shown) {
+                close.invoke();
+                return s.openSubscription(NavTarget.LOCATIONS, false);
+            }
+        }, close, (Callback3) () -> s.onFeedback.invoke(FlowEvent.HOME), null, null, EmptyModifier.INSTANCE, (UiComposer) c, 0, 0x60);
+    }
+
+    /**
+     * The traffic-limit overlay over the shell while the account notices hold one (a connect the API
+     * refused for the used-up traffic): Go Premium opens the subscription, Close dismisses it,
+     * Support opens the feedback sheet.
+     */
+    static void trafficLimit(Shell s, Composer c) {
+        AccountNotices notices = s.activity.viewModel().getNotices();
+        OverlayNotice overlay = (OverlayNotice) States.collectAsState(notices.getOverlay(), c, 0, 0).getValue();
+        PresentedNotice account = (PresentedNotice) notices.currentNotice.getValue();
+        OverlayState state = overlay == null ? null : new OverlayState.TrafficLimit(overlay.usedBytes, overlay.limitBytes, account != null && account.getPaywall());
+        Callback3 close = () -> {
+            notices.dismissOverlay();
+            return Unit.INSTANCE;
+        };
+        OverlayScreensKt.overlayDialog(state, false, new Callback() {
+            @Override
+            public Object invoke(Object shown) {
+                close.invoke();
+                return s.openSubscription(NavTarget.HOME, false);
+            }
+        }, close, (Callback3) () -> s.onFeedback.invoke(FlowEvent.HOME), null, null, EmptyModifier.INSTANCE, (UiComposer) c, 0, 0x60);
     }
 
     /**
@@ -359,7 +415,7 @@ public final class MainShell {
         c.startReplaceGroup(-1540555846);
         Object key = dismissed;
         ValueProvider close = dismiss;
-        Filter.SubscriptionNotificationCard(notice, s.nowMillis, true, (ClickHandler) () -> s.openSubscription(NavTarget.HOME),
+        Filter.SubscriptionNotificationCard(notice, s.nowMillis, true, (ClickHandler) () -> s.openSubscription(NavTarget.HOME, false),
                 (ClickHandler) () -> close.invoke(key), (ClickHandler) () -> s.onFeedback.invoke(FlowEvent.HOME),
                 new TestTagElement("home_subscription_card"), (UiComposer) c, 0);
         c.endGroup(false);
@@ -376,8 +432,9 @@ public final class MainShell {
         }
         ProfileModel model = (ProfileModel) remembered;
         model.show(notice);
-        FontUtilsKt.ScreenLayout(model, new Padding(0.0f, 0.0f, 0.0f, 0.0f), (zm1) s::home,
-                (zm1) () -> s.select(NavTarget.SUBSCRIPTION), c, 0);
+        // Its two actions reach the profile's Go Premium and Cancel subscription (jk3, DateFormattedContent).
+        FontUtilsKt.ScreenLayout(model, new Padding(0.0f, 0.0f, 0.0f, 0.0f), (zm1) () -> s.openSubscription(NavTarget.PROFILE, false),
+                (zm1) () -> s.openSubscription(NavTarget.PROFILE, true), c, 0);
     }
 
     /**
@@ -449,7 +506,7 @@ public final class MainShell {
                 profile.supportId = notice.id;
                 profile.planName = notice.tier;
                 profile.validUntilEpochMs = notice.getResetsAt();
-                profile.isPremium = notice.tier != null;
+                profile.isPremium = notice.tier != null && !"free".equalsIgnoreCase(notice.tier);
                 profile.isSubscription = notice.getPlanId() != null;
                 profile.billingAvailable = notice.getPaywall();
             }

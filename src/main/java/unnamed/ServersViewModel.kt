@@ -121,10 +121,17 @@ class ServersViewModel(
     @JvmField
     val stateFlow = MutableStateFlow2(null)
 
-    /** The upsell prompt for a server that needs [tier]: the current catalog, opened on its first tab. */
-    fun promptFor(tier: String): ServerUpsellPrompt =
-        ServerUpsellPrompt(tier, upsellCatalog as? Catalog ?: UpsellCatalogState.Loaded(emptyList()), 0, 0,
-            (accounts.value as? PresentedNotice)?.paywall ?: false)
+    /**
+     * The upsell prompt for a server that needs [tier]: the current catalog, opened on that tier's
+     * tab (the first when the catalog lacks it), with the account's own tier as the current tab
+     * (none, -1, when the catalog does not sell it: the free tier).
+     */
+    fun promptFor(tier: String): ServerUpsellPrompt {
+        val catalog = upsellCatalog as? Catalog ?: UpsellCatalogState.Loaded(emptyList())
+        val account = accounts.value as? PresentedNotice
+        return ServerUpsellPrompt(tier, catalog, maxOf(catalog.plans.indexOfFirst { it.id == tier }, 0),
+            catalog.plans.indexOfFirst { it.id == account?.tier }, account?.paywall ?: false)
+    }
 
     /** The upsell catalog's load state (see [upsellCatalog]). */
     @JvmField

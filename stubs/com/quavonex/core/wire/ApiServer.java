@@ -57,7 +57,7 @@ public final class ApiServer {
         long used = 1L << 30;
         long limit = 10L * 1024 * 1024 * 1024;
         String planId = "free";
-        boolean paywall;
+        boolean paywall = true;
 
         Account(String id, String deviceId) {
             this.id = id;

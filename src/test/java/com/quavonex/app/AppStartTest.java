@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -27,10 +28,6 @@ import unnamed.FlowEvent;
 import unnamed.Job2;
 import unnamed.ReceiverLambda;
 import unnamed.ScreenText;
-import unnamed.ServerGroup;
-import unnamed.ServerUpsellPrompt;
-import unnamed.ServersState;
-import unnamed.ServersViewModel;
 import unnamed.SwitchFunction;
 import unnamed.TypeTokens;
 import unnamed.ViewModelProviderImpl;
@@ -98,6 +95,12 @@ public class AppStartTest {
         Set<String> shown = waitFor(activity, "Support ID").keySet();
         // The account the stand-in server registered the device under.
         assertTrue(shown.toString(), shown.stream().anyMatch(text -> text.startsWith("acc-")));
+        // A free account is offered the paid plans (once home, which has its own Go Premium, has gone).
+        for (int i = 0; i < 100 && ScreenText.texts(ScreenText.host(activity)).containsKey("Disconnected"); i++) {
+            AppLauncher.runFrames(100);
+        }
+        ScreenText.tap(ScreenText.host(activity), "Go Premium");
+        assertTrue(waitFor(activity, "Pay for Month").containsKey("Pay for Month"));
     }
 
     @Test
@@ -124,14 +127,37 @@ public class AppStartTest {
         }
         shown = ScreenText.texts(ScreenText.host(activity)).keySet();
         assertTrue(shown.toString(), shown.contains("Frankfurt") && !shown.contains("Amsterdam"));
-        // A server of a tier the free account lacks, in a group expanded by hand, is not picked: the upsell asks for its tier.
-        AccountController graph = MainActivity.graphOf((EvoApplication) activity.getApplication());
-        ServersViewModel servers = new ViewModelProviderImpl(activity.modelStore, new Job2(graph, new SwitchFunction(24, Billing.INSTANCE, activity)), null)
-                .get(TypeTokens.of(ServersViewModel.class), "servers");
-        servers.toggleGroup("premium", true);
-        ServerGroup premium = (ServerGroup) ((ServersState) servers.getUiState().getValue()).groups.get(1);
-        servers.selectServer(premium.servers.get(0));
-        assertEquals("premium", ((ServerUpsellPrompt) servers.stateFlow.getValue()).requiredTier);
+    }
+
+    /** The upsell dialog's texts, or none while it is not showing. */
+    private static Set<String> upsell() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog == null || !dialog.isShowing() ? Set.of()
+                : ScreenText.texts((ComposeHostView) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0)).keySet();
+    }
+
+    @Test
+    public void aFreeAccountsTapOnAPremiumServerShowsTheUpsellWhoseSubscribeOpensTheSubscription() throws Exception {
+        api = AppLauncher.startApiServer();
+        MainActivity activity = start();
+        waitFor(activity, "Disconnected");
+        ScreenText.tap(ScreenText.host(activity), "Locations");
+        waitFor(activity, "Frankfurt");
+        // The premium tier's group, expanded by hand: its server is locked for a free account.
+        ScreenText.tap(ScreenText.host(activity), "Premium");
+        AppLauncher.runFrames(300);
+        ScreenText.tapClickableIn(ScreenText.host(activity), "servers_content");
+        waitFor(activity, "New York");
+        ScreenText.tap(ScreenText.host(activity), "New York");
+        AppLauncher.runFrames(500);
+        assertTrue(upsell().toString(), upsell().containsAll(Arrays.asList("Get more with Premium", "Subscribe")));
+        ScreenText.tap((ComposeHostView) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0), "Close");
+        AppLauncher.runFrames(500);
+        assertTrue(upsell().isEmpty());
+        ScreenText.tap(ScreenText.host(activity), "New York");
+        AppLauncher.runFrames(500);
+        ScreenText.tap((ComposeHostView) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0), "Subscribe");
+        assertTrue(waitFor(activity, "Pay for Month").containsKey("Pay for Month"));
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.quavonex.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +15,7 @@ import com.torlanex.trusttunnel.VpnService;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -128,6 +131,29 @@ public class VpnConnectTest {
         AppLauncher.runFrames(500);
         assertEquals(1, api.failureReports.size());
         assertTrue(api.failureReports.get(0), api.failureReports.get(0).contains("vless"));
+    }
+
+    /** A connect the API refuses for the used-up traffic brings up the traffic-limit overlay; Close dismisses it. */
+    @Test
+    public void aConnectOverTheTrafficLimitShowsTheTrafficLimitOverlay() throws Exception {
+        api = AppLauncher.startApiServer();
+        activity = AppStartTest.start();
+        AppStartTest.waitFor(activity, "Disconnected");
+        graph = MainActivity.graphOf((EvoApplication) activity.getApplication());
+        api.addUsage(10L << 30);
+        AccountController core = graph;
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> core.getSession().refreshCurrentAccount(c));
+        ShadowVpnService.setPrepareResult(null);
+        ScreenText.tap(ScreenText.host(activity), "Disconnected");
+        for (int i = 0; i < 100 && (ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing()); i++) {
+            AppLauncher.runFrames(100);
+        }
+        ComposeHostView overlay = (ComposeHostView) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        assertTrue(ScreenText.texts(overlay).toString(), ScreenText.texts(overlay).containsKey("Traffic limit reached"));
+        ScreenText.tap(overlay, "Close");
+        AppLauncher.runFrames(500);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertNull(graph.getNotices().getOverlay().getValue());
     }
 
     @Test

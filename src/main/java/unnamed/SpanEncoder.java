@@ -10,8 +10,8 @@ public final class SpanEncoder implements ValueEncoder
    * Writes startMs under tag 1 and endMs under tag 2, in that order.
    */
   public static final SpanEncoder INSTANCE;
-  public static final FieldSpec START_MS_DESCRIPTOR;
-  public static final FieldSpec END_MS_DESCRIPTOR;
+  public static final FieldDescriptor START_MS_DESCRIPTOR;
+  public static final FieldDescriptor END_MS_DESCRIPTOR;
   
   @Override
   public final void encode(final Object o, final Object o2) throws IOException {
@@ -27,10 +27,10 @@ public final class SpanEncoder implements ValueEncoder
     final HashMap map = new HashMap<>();
     map.put(TagType.class, tag);
     // Each descriptor gets its own unmodifiable copy of its tag map.
-    START_MS_DESCRIPTOR = new FieldSpec("startMs", Collections.unmodifiableMap(new HashMap<>(map)));
+    START_MS_DESCRIPTOR = new FieldDescriptor("startMs", Collections.unmodifiableMap(new HashMap<>(map)));
     tag = new FieldTag(2);
     final HashMap map2 = new HashMap<>();
     map2.put(TagType.class, tag);
-    END_MS_DESCRIPTOR = new FieldSpec("endMs", Collections.unmodifiableMap(new HashMap<>(map2)));
+    END_MS_DESCRIPTOR = new FieldDescriptor("endMs", Collections.unmodifiableMap(new HashMap<>(map2)));
   }
 }

@@ -12,9 +12,9 @@ public final class StorageMetricsEncoder implements ObjectEncoder {
     public static final FieldDescriptor storageMetricsDescriptor;
 
     static {
-        ValueEncoder func3 = new ValueEncoder(1);
+        FieldTag func3 = new FieldTag(1);
         HashMap encoderMap = new HashMap<>();
-        encoderMap.put(MetricsData.class, func3);
+        encoderMap.put(TagType.class, func3);
         // The map is copied before wrapping, so later changes to encoderMap do not reach the
         // descriptor.
         Map immutableMap = Collections.unmodifiableMap(new HashMap<>(encoderMap));

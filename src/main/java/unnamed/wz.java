@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The message parser {@link MessageParser} reads a value with. */
+public final class wz {
+    public static final wz a = new wz();
+
+    /** Reads one value at the reader's position, at the given nesting depth; the first commit does not keep the format. */
+    public final WithSerializer2 b(co1 reader, int depth) {
+        throw new UnsupportedOperationException("wz.b");
+    }
+}

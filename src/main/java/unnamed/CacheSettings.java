@@ -26,6 +26,8 @@ public final class CacheSettings extends RequestDefaults {
     public final ImageScale scaleMode;
     public final PrecisionMode precisionMode;
     public final ExtrasMap options;
+    /** The extras' map as a session config's values ({@link ConfigMap}, read by the activity tracker). */
+    public final ConfigMap values;
 
     public CacheSettings(StorageProvider storage, WorkContext interceptorContext, WorkContext fetcherContext, WorkContext decoderContext,
             CacheMode memoryCacheMode, CacheMode diskCacheMode, CacheMode networkCacheMode, ValueProvider placeholderProvider,
@@ -44,5 +46,6 @@ public final class CacheSettings extends RequestDefaults {
         this.scaleMode = scaleMode;
         this.precisionMode = precisionMode;
         this.options = options;
+        this.values = new ConfigMap(options.map);
     }
 }

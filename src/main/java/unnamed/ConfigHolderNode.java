@@ -12,11 +12,14 @@ import kotlin.Lazy;
 public final class ConfigHolderNode extends LoaderOptions {
     public final Lazy mainDispatcherLazy;
     public final Lazy diskCacheLazy;
+    /** The request defaults, under the name the activity tracker reads their extras ({@code values}) by. */
+    public final CacheSettings config;
 
     public ConfigHolderNode(Context context, CacheSettings defaults, SpringSpec mainDispatcherLazy, SpringSpec memoryCacheLazy,
             SpringSpec diskCacheLazy, ConfigDefaults components) {
         super(context, defaults, (Lazy) memoryCacheLazy, components);
         this.mainDispatcherLazy = mainDispatcherLazy;
         this.diskCacheLazy = diskCacheLazy;
+        this.config = defaults;
     }
 }

@@ -321,4 +321,7 @@ class RegistryBuilder(registry: ComponentRegistry) {
 }
 
 /** Recently loaded images (and other values) by key, least recently used dropped first. */
-open class MemoryCache(maxSize: Int) : android.util.LruCache<Any, Any>(maxSize)
+open class MemoryCache(maxSize: Int) : android.util.LruCache<Any, Any>(maxSize) {
+    /** The max size it was made with; a scaled size ([ConfigSession.resize]) is taken from it. */
+    @JvmField val size: Long = maxSize.toLong()
+}

@@ -43,6 +43,14 @@ class ImageLoaderImpl(
 
     val requestService: RequestService
 
+    /** The options as the builder makes them (its defaults' extras set the background memory scale). */
+    @JvmField val node: ConfigHolderNode? = options as? ConfigHolderNode
+
+    private val memorySession: ConfigSession? by lazy { (options.memoryCacheLazy.value as MemoryCache?)?.let { ConfigSession(it) } }
+
+    /** The memory cache as its size is scaled ([ActivityLifecycleTracker]), made on first use; null without one. */
+    fun getSession(): ConfigSession? = memorySession
+
     @JvmField val components: ComponentRegistry
 
     init {

@@ -15,7 +15,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
     public final WeakConfigRef owner;
     public final double scale;
 
-    public ActivityLifecycleTracker(WeakConfigRef weakConfigRef, ConfigBundle configBundle) {
+    public ActivityLifecycleTracker(WeakConfigRef weakConfigRef, ImageLoaderImpl configBundle) {
         this.owner = weakConfigRef;
         ConfigHolderNode configHolderNode = configBundle.node;
         ConfigKeyName configKeyName = ConfigKeys.PRIMARY;
@@ -35,7 +35,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
         }
         Context applicationContext = context.getApplicationContext();
         ((Application) applicationContext).registerActivityLifecycleCallbacks(this);
-        ConfigBundle configBundle = (ConfigBundle) ((WeakReference) this.owner.ref).get();
+        ImageLoaderImpl configBundle = (ImageLoaderImpl) ((WeakReference) this.owner.ref).get();
         // If the weakly held bundle was collected, the owner is told and no resize happens.
         if (configBundle == null) {
             this.owner.onReferenceCleared();
@@ -87,7 +87,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
         }
         Context applicationContext = context.getApplicationContext();
         ((Application) applicationContext).unregisterActivityLifecycleCallbacks(this);
-        ConfigBundle configBundle = (ConfigBundle) ((WeakReference) this.owner.ref).get();
+        ImageLoaderImpl configBundle = (ImageLoaderImpl) ((WeakReference) this.owner.ref).get();
         if (configBundle == null) {
             this.owner.onReferenceCleared();
             return;

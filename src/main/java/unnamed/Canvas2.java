@@ -17,9 +17,29 @@ public class Canvas2 {
     /** The slider's drag animation keeps its snapshot of resting offsets by index here (null: none taken). */
     public java.util.Map<Integer, Float> values;
 
+    /** The drawing role: the draw scope it draws in (a painter's content, {@link Painter#drawContent}), or null. */
+    public DrawUtils scope;
+
     public Canvas2(boolean initial) {
         this.frozen = new AtomicBoolean(initial);
         this.connectivityManager = null;
+    }
+
+    /** A draw scope as a painter's content draws in it. */
+    public Canvas2(DrawUtils scope) {
+        this.frozen = null;
+        this.connectivityManager = null;
+        this.scope = scope;
+    }
+
+    /** The scope's draw context (its canvas and size). */
+    public final CanvasState getDrawContext() {
+        return this.scope.getDrawContext();
+    }
+
+    /** The size of the box drawn in (a packed Size). */
+    public final long getSize() {
+        return this.scope.getSize();
     }
 
     /** The connectivity helper of the route manager. */

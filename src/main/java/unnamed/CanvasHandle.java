@@ -4,7 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.RectF;
 
 /** Compose's {@code Canvas} on Android: draws on an android.graphics.Canvas with the app's paints. */
-public final class CanvasHandle extends CanvasAdapter {
+public final class CanvasHandle extends CanvasAdapter implements RecordingCanvas {
 
     public CanvasHandle(Canvas nativeCanvas) {
         this.nativeCanvas = nativeCanvas;
@@ -16,6 +16,16 @@ public final class CanvasHandle extends CanvasAdapter {
 
     public void restore() {
         nativeCanvas.restore();
+    }
+
+    @Override
+    public void open() {
+        save();
+    }
+
+    @Override
+    public void close() {
+        restore();
     }
 
     public void translate(float dx, float dy) {

@@ -10,6 +10,11 @@ public abstract class CanvasState {
 
     public abstract CanvasHandle getCanvas();
 
+    /** The canvas to draw into (Compose's {@code drawIntoCanvas}); {@link RecordingCanvas#open}/{@link RecordingCanvas#close} save and restore it. */
+    public RecordingCanvas beginRecording() {
+        return getCanvas();
+    }
+
     public abstract long getSize();
 
     public abstract void setSize(long size);

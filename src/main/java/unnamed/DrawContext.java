@@ -7,8 +7,11 @@ package unnamed;
 public abstract class DrawContext {
     /** The android ColorFilter it stands for (Compose's {@code nativeColorFilter}). */
     public final android.graphics.ColorFilter nativeFilter;
+    /** {@link #nativeFilter} under the name the drawable painter reads. */
+    public final android.graphics.ColorFilter colorFilter;
 
     protected DrawContext(android.graphics.ColorFilter nativeFilter) {
         this.nativeFilter = nativeFilter;
+        this.colorFilter = nativeFilter;
     }
 }

@@ -43,8 +43,8 @@ public class FunctionRef extends FunctionReferenceBase implements Function0<Obje
 
     /**
      * A case of the merged lambda class built from the case number and its captured receiver
-     * only. Neither the construction sites (cases 13, 14, 15 and 17) nor any other line of the
-     * first commit says what these cases do, so invoking one throws.
+     * only. Where neither the construction sites (cases 13, 14, 15 and 17) nor any other line of
+     * the first commit says what a case does (14 and 15), invoking it throws.
      */
     public FunctionRef(int kind, Object receiver) {
         super(0, 0, receiver.getClass(), receiver, "<case " + kind + ">", "");
@@ -100,7 +100,11 @@ public class FunctionRef extends FunctionReferenceBase implements Function0<Obje
 
     private Object invokeTarget(Object[] args) {
         if (this.ownerClass == null) {
-            // Case 17 (an image loader builder's lazy memory cache) is the one the image code shows.
+            // Case 17 (an image loader builder's lazy memory cache) and case 13 (a drawable
+            // painter's lazy drawable callback) are the ones the first commit shows.
+            if (this.kind == 13 && getBoundReceiver() instanceof DrawablePainter) {
+                return new DrawableCallback((DrawablePainter) getBoundReceiver());
+            }
             if (this.kind == 17 && getBoundReceiver() instanceof LoaderBuilder) {
                 return ((LoaderBuilder) getBoundReceiver()).newMemoryCache();
             }

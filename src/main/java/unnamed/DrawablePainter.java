@@ -13,7 +13,7 @@ import android.os.Build;
  */
 public final class DrawablePainter extends Painter implements PainterLifecycle {
     public final Drawable drawable;
-    public final SpringTransition invalidateCallback;
+    public final SpringSpec invalidateCallback;
     public final MutableStateFlow alpha;
     public final MutableStateFlow intrinsicSize;
 
@@ -35,7 +35,7 @@ public final class DrawablePainter extends Painter implements PainterLifecycle {
             size = 9205357640488583168L;
         }
         this.intrinsicSize = FontUtilsKt.createStateHolder(new PackedSize(size));
-        this.invalidateCallback = new SpringTransition(new FunctionRef(13, this));
+        this.invalidateCallback = new SpringSpec(new FunctionRef(13, this));
         // Bounds start at the intrinsic size when known; drawContent resets them to the canvas
         // size.
         if (drawable.getIntrinsicWidth() >= 0 && drawable.getIntrinsicHeight() >= 0) {
@@ -96,7 +96,7 @@ public final class DrawablePainter extends Painter implements PainterLifecycle {
             }
             Canvas sharedCanvas = CanvasHolder.sharedCanvas;
             // The recording is closed on every path, including when drawing throws.
-            drawable.draw(((AndroidCanvasWrapper) beginRecording).canvas);
+            drawable.draw(((CanvasAdapter) beginRecording).nativeCanvas);
         } catch (Throwable th2) {
             beginRecording.close();
             throw th2;

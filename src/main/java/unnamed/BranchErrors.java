@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The {@code else} branch of an exhaustive {@code when} (Kotlin's NoWhenBranchMatchedException). */
+public final class BranchErrors {
+    private BranchErrors() {
+    }
+
+    public static void throwUnsupported() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+}

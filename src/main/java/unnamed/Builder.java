@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds, under this name, R8's outlines of a layout node's key-hash update
  * ({@link Updaters#setKeyHash}). The name also holds string-building helpers of other layers
- * ({@code concat}, {@code ordinalOf}, constructors, ...), which are not written here.
+ * ({@code concat}, constructors, ...), which are not written here.
  */
 public final class Builder {
     private Builder() {
@@ -72,9 +72,18 @@ public final class Builder {
         return StringHelpers.q(a, b, c, d, e);
     }
 
-    /** The index of a logback property scope ({@link Lazies#parseScope}): its enum ordinal, which is the index itself. */
-    public static int ordinal(int scope) {
-        return scope;
+    /**
+     * The ordinal of an enum value R8 unboxed to an int: such a value is held as its ordinal + 1
+     * (0 stands for null), as a logback property scope ({@link Lazies#parseScope}) or a Lottie
+     * polystar's type (1 star, 2 polygon) is.
+     */
+    public static int ordinal(int value) {
+        return value - 1;
+    }
+
+    /** {@code value.ordinal()} (Lottie's stroke cap and join types). */
+    public static int ordinalOf(Enum<?> value) {
+        return value.ordinal();
     }
 
     /** A builder holding the three strings. */

@@ -127,23 +127,26 @@ public final class Lazies {
         return ComposableLambda.composableLambda(key, block, composer);
     }
 
-    /** Logback's {@code ActionUtil.stringToScope}: "system" 2, "context" 1, anything else (local) 0. */
+    /**
+     * Logback's {@code ActionUtil.stringToScope}, as R8's unboxed enum (ordinal + 1, see
+     * {@link Builder#ordinal}): "system" 3, "context" 2, anything else (local) 1.
+     */
     public static int parseScope(String scope) {
         if ("system".equalsIgnoreCase(scope)) {
-            return 2;
+            return 3;
         }
         if ("context".equalsIgnoreCase(scope)) {
-            return 1;
+            return 2;
         }
-        return 0;
+        return 1;
     }
 
     /**
      * Logback's {@code ActionUtil.setProperty}: a property in the scope: the interpretation's own
-     * (0), the logger context's (1) or the system's (2).
+     * (ordinal 0), the logger context's (1) or the system's (2).
      */
     public static void defineProperty(TemplateProcessor processor, String key, String value, int scope) {
-        switch (scope) {
+        switch (Builder.ordinal(scope)) {
             case 0:
                 processor.overrides.put(key, value);
                 break;

@@ -7,12 +7,14 @@ import java.util.ArrayList;
  * {@code nodes} (also {@code a}). The single-letter methods are R8's names of the same calls
  * (l moveTo, g curveTo, h curveToRelative, n reflectiveCurveToRelative, i horizontalLineToRelative,
  * p verticalLineToRelative, f close). The name is also an R8 bucket whose list holds format parts
- * of the date patterns; {@code kind} tells which.
+ * of the date patterns; {@code kind} tells which. Kind 2 is Lottie's {@code CompoundTrimPathContent}:
+ * the trims ({@link TrimContent}) a shape's outline goes through, in {@code trimPaths}.
  */
-public class PathBuilder {
+public class PathBuilder implements ContentLink {
     public final int kind;
     public final ArrayList nodes = new ArrayList();
     public final ArrayList a = nodes;
+    public final ArrayList trimPaths = new ArrayList();
 
     public PathBuilder(int kind) {
         this.kind = kind;
@@ -88,5 +90,13 @@ public class PathBuilder {
 
     public void f() {
         close();
+    }
+
+    /** Trims the outline by each trim, the last added first. */
+    @Override
+    public void apply(android.graphics.Path path) {
+        for (int i = trimPaths.size() - 1; i >= 0; i--) {
+            ((TrimContent) trimPaths.get(i)).trim(path);
+        }
     }
 }

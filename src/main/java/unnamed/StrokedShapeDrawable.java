@@ -5,7 +5,7 @@ import android.graphics.Matrix;
 import android.graphics.Paint;
 
 public final class StrokedShapeDrawable extends ShapeDrawableBase {
-    public final AnimatableFloat colorProvider;
+    public final ColorKeyframeAnimation colorProvider;
     public final boolean hidden;
 
     public StrokedShapeDrawable(AnimationHostDrawable lottieDrawable, AnimationLayer baseLayer, StrokeSpec stroke) {
@@ -14,7 +14,7 @@ public final class StrokedShapeDrawable extends ShapeDrawableBase {
         super(lottieDrawable, baseLayer, Builder.ordinalOf(stroke.capType) != 0 ? (Builder.ordinalOf(stroke.capType) != 1 ? Paint.Cap.SQUARE : Paint.Cap.ROUND) : Paint.Cap.BUTT, Builder.ordinalOf(stroke.joinType) != 0 ? (Builder.ordinalOf(stroke.joinType) != 1 ? (Builder.ordinalOf(stroke.joinType) != 2 ? null : Paint.Join.BEVEL) : Paint.Join.ROUND) : Paint.Join.MITER, stroke.miterLimit, stroke.opacity, stroke.width, stroke.dashPattern, stroke.dashOffset);
         this.hidden = stroke.hidden;
         KeyframeAnimation abstractAnimatableValue = stroke.color.createAnimation();
-        this.colorProvider = (AnimatableFloat) abstractAnimatableValue;
+        this.colorProvider = (ColorKeyframeAnimation) abstractAnimatableValue;
         // Listening here makes color keyframe changes trigger a redraw of this shape.
         abstractAnimatableValue.addListener(this);
         // The layer drives the animation's progress, so the color follows the layer timeline.
@@ -22,12 +22,12 @@ public final class StrokedShapeDrawable extends ShapeDrawableBase {
     }
 
     @Override
-    public final void draw(Canvas canvas, Matrix parentMatrix, int alpha, ShadowSpec cache) {
+    public final void draw(Canvas canvas, Matrix parentMatrix, int alpha, DrawOptions cache) {
         // A hidden stroke draws nothing and leaves the paint color unchanged.
         if (this.hidden) {
             return;
         }
-        AnimatableFloat keyframesColorAnimation = this.colorProvider;
+        ColorKeyframeAnimation keyframesColorAnimation = this.colorProvider;
         // The color is read again on every draw, so it always matches the current animation
         // progress.
         int intValue = keyframesColorAnimation.getIntValue(keyframesColorAnimation.keyframes.current(), keyframesColorAnimation.getProgress());

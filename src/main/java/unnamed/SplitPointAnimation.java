@@ -11,10 +11,10 @@ import java.util.Collections;
 public final class SplitPointAnimation extends AnimatableBase {
     public final PointF resultPoint;
     public final PointF startPoint;
-    public final AnimatableFloat xAnimation;
-    public final AnimatableFloat yAnimation;
+    public final FloatKeyframeAnimation xAnimation;
+    public final FloatKeyframeAnimation yAnimation;
 
-    public SplitPointAnimation(AnimatableFloat floatAnimation, AnimatableFloat animatableFloat) {
+    public SplitPointAnimation(FloatKeyframeAnimation floatAnimation, FloatKeyframeAnimation animatableFloat) {
         // It has no keyframes of its own; values come only from the two component animations.
         super(Collections.EMPTY_LIST);
         this.xAnimation = floatAnimation;

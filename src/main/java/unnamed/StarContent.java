@@ -13,7 +13,7 @@ import java.util.List;
 public final class StarContent
         implements PathContent,
         AnimationListener,
-        Content
+        ContentPart
 {
     public final AnimatedDrawable drawable;
     public final Path path;
@@ -24,13 +24,13 @@ public final class StarContent
     public final int starType;
     public final boolean reversed;
     public final boolean hidden;
-    public final AnimatableFloat points;
+    public final FloatKeyframeAnimation points;
     public final AnimatableBase position;
-    public final AnimatableFloat rotation;
-    public final AnimatableFloat outerRadius;
-    public final AnimatableFloat outerRoundness;
-    public final AnimatableFloat innerRadius;
-    public final AnimatableFloat innerRoundness;
+    public final FloatKeyframeAnimation rotation;
+    public final FloatKeyframeAnimation outerRadius;
+    public final FloatKeyframeAnimation outerRoundness;
+    public final FloatKeyframeAnimation innerRadius;
+    public final FloatKeyframeAnimation innerRoundness;
     public boolean pathValid;
 
     public StarContent(
@@ -56,8 +56,8 @@ public final class StarContent
         this.rotation = sr.rotation.createAnimation();
         this.outerRadius = sr.outerRadius.createAnimation();
         this.outerRoundness = sr.outerRoundness.createAnimation();
-        AnimatableFloat innerRadiusAnimation;
-        AnimatableFloat innerRoundnessAnimation;
+        FloatKeyframeAnimation innerRadiusAnimation;
+        FloatKeyframeAnimation innerRoundnessAnimation;
         // only the star type has an inner radius and inner roundness
         if (this.starType == 1) {
             innerRadiusAnimation = sr.innerRadius.createAnimation();
@@ -117,7 +117,7 @@ public final class StarContent
     {
         int index;
         for (index = 0; index < list.size(); ++index) {
-            Content content = (Content) list.get(index);
+            ContentPart content = (ContentPart) list.get(index);
             if (content instanceof TrimContent) {
                 TrimContent trim = (TrimContent) content;
                 if (trim.type == 1) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** {@link AnimationHost} under the name the stroke content is made for. */
+public abstract class AnimationHostDrawable extends AnimationHost {
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.List;
+
+/** Stand-in for Lottie's {@code ShapeStroke}: a parsed solid stroke. */
+public final class StrokeSpec {
+    /** Lottie's {@code LineCapType}. */
+    public enum CapType { BUTT, ROUND, UNKNOWN }
+
+    /** Lottie's {@code LineJoinType}. */
+    public enum JoinType { MITER, ROUND, BEVEL }
+
+    public final ValueField color;
+    public final Field2 opacity;
+    public final Field2 width;
+    public final List dashPattern;
+    public final Field2 dashOffset;
+    public final CapType capType;
+    public final JoinType joinType;
+    public final float miterLimit;
+    public final boolean hidden;
+
+    public StrokeSpec(ValueField color, Field2 opacity, Field2 width, List dashPattern, Field2 dashOffset, CapType capType, JoinType joinType, float miterLimit, boolean hidden) {
+        this.color = color;
+        this.opacity = opacity;
+        this.width = width;
+        this.dashPattern = dashPattern;
+        this.dashOffset = dashOffset;
+        this.capType = capType;
+        this.joinType = joinType;
+        this.miterLimit = miterLimit;
+        this.hidden = hidden;
+    }
+}

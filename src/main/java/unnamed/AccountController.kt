@@ -307,7 +307,7 @@ class AccountController(application: EvoApplication) : AppCore(application) {
         val collectorHolder = ContextHolder(this.context, 4)
         this.contextCollector = SignalCollector(this.context, collectorHolder, this.logger)
         this.reviewPreferences = this.context.getSharedPreferences("review", 0)
-        this.reviewPrefs = ReviewGate(this.reviewPreferences, this.clock)
+        this.reviewPrefs = this.launchTracker
         this.eventBus = EventBus()
         this.reviewServiceLazy = lazy(ControllerFactory(this, 17))
         this.actionExecutorLazy = lazy(ControllerFactory(this, 18))

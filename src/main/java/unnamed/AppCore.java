@@ -173,6 +173,10 @@ public abstract class AppCore extends ConnectionViewModel {
         this.promptLauncher = new PromptLauncher(appContext, this.services);
         this.launchTracker = new LaunchTracker(appContext.getSharedPreferences("review", 0), this.clock);
         this.connectionRecorder = new ConnectionStatsStore(this.launchTracker.prefs, this.launchTracker::refresh);
+        // Each start of the app is a launch the review prompt counts.
+        SharedPreferences review = this.launchTracker.prefs;
+        review.edit().putInt("launch_count", review.getInt("launch_count", 0) + 1).apply();
+        this.launchTracker.refresh();
         this.countryFlags = new DefaultState();
 
         // Kinds 2, 10, 19, 20 and 26 to 28 are actions or fresh answers, run on each call; the
@@ -217,6 +221,10 @@ public abstract class AppCore extends ConnectionViewModel {
         TunDataPlaneProbe probe = new TunDataPlaneProbe(new VpnRouteMonitor(appContext, this.dispatchers), (TunProbe) this.tunProbeLazy.getValue(), this.dispatchers);
         this.orchestrator = new VpnOrchestrator(this.services.getRegistry(), this.scope, Clocks.SYSTEM, this.dispatchers, coreHolder, probe);
         Objects2.launch(this.scope, null, null, new MultiStepSuspendTask(this.orchestrator, null, 9), 3);
+        // The graph follows the VPN's status (MultiStepCoroutine kind 0): the network cache, the
+        // connections made, and the usage poll while connecting or connected.
+        Objects2.launch(this.scope, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> this.orchestrator.getStatusStateReadOnly()
+                .collect(new MultiStepCoroutine(0, this, new Flag()), (kotlin.coroutines.Continuation) c), 3);
         this.fetcher = new RecipePlanSource(this);
         this.supplier = new ApiOriginConnector(this);
         // The API origin a failed connect is reported to (the report names no other).

@@ -1,16 +1,14 @@
 package unnamed;
 
-import java.util.Arrays;
-import java.util.List;
+import java.util.Set;
 
 /**
  * Device makers whose systems stop apps from starting in the background until the user allows it
- * in a vendor autostart screen (matched against the lower-cased Build.MANUFACTURER).
+ * in a vendor autostart screen (matched against the lower-cased Build.MANUFACTURER), under the
+ * name the view-model factory reads them: {@link OemPowerHelper#oemBrands}.
  */
 public final class AutostartVendors {
-    public static final List<String> manufacturers = Arrays.asList(
-            "xiaomi", "redmi", "poco", "huawei", "honor", "oppo", "realme", "oneplus", "vivo", "iqoo",
-            "meizu", "letv", "asus", "nubia", "tecno", "infinix", "itel");
+    public static final Set manufacturers = OemPowerHelper.oemBrands;
 
     private AutostartVendors() {
     }

@@ -88,10 +88,10 @@ class BackgroundTaskContinuation(
             }
             2 -> {
                 val activity = holder as MainActivity
-                // A missing pending id, or a state other than ReadyState, means there is nothing
-                // to show.
+                // A missing pending id, or a state other than ready (the root passes the start's
+                // state), means there is nothing to show.
                 val pendingId = (firstArg as MutableValueHolder<*>).value as Long? ?: return Unit
-                if ((secondArg as ValueHolder<*>).value != ReadyState) {
+                if ((secondArg as ValueHolder<*>).value != ConnectionReady) {
                     return Unit
                 }
                 // Suspends until the lifecycle state matches the predicate before touching the

@@ -74,7 +74,10 @@ class AvailabilityEffect(
     }
 }
 
-/** The availability panel's support slot (R8's kind 0): a full-width Support button running [onClick]. */
+/**
+ * The availability panel's optional footer slot (R8's kind 0): a full-width Disconnect button
+ * running [onClick], which the root gives only while the VPN is up (its disconnect action).
+ */
 class ActionSlot(private val kind: Int, private val onClick: ClickHandler) : Function2<Any?, Any?, Any?> {
     override fun invoke(c: Any?, changed: Any?): Any? {
         check(kind == 0) { "ActionSlot kind $kind has no body" }
@@ -85,7 +88,7 @@ class ActionSlot(private val kind: Int, private val onClick: ClickHandler) : Fun
             return kotlin.Unit
         }
         // defaults 12: alpha 1 and enabled.
-        Filter.ActionButton(AppStrings.get(R.string.support_button, composer), SizeModifiers.fillWidth, 0f, false, onClick, composer, 0, 12)
+        Filter.ActionButton(AppStrings.get(R.string.disconnect_button, composer), SizeModifiers.fillWidth, 0f, false, onClick, composer, 0, 12)
         return kotlin.Unit
     }
 }

@@ -9,6 +9,8 @@ public final class LaunchTracker {
     public final Object lock;
     public final MutableStateFlow2 state;
     public final StateFlow stateFlow;
+    /** The published request ({@link #stateFlow}), as the main screen collects it. */
+    public final StateFlow currentTime;
 
     public Long cachedTimestamp;
     public long requestCount;
@@ -23,6 +25,7 @@ public final class LaunchTracker {
 
         state = StateFactory.create(null);
         stateFlow = StateFlows.asFlow(state);
+        currentTime = stateFlow;
     }
 
     /**

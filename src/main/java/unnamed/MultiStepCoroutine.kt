@@ -6,6 +6,10 @@ import kotlinx.coroutines.launch
 // In this file the names mean the flow operators' functions (takeWhile's predicate; first's and onEach's action).
 import unnamed.StepAction as SuspendLambdaImpl
 import unnamed.PerValueAction as SuspendCallback
+// In stateId 0 the connection state is the VPN's status: connected, connecting, or another.
+import unnamed.VpnStatus as ConnectionState
+import unnamed.VpnStatus.Connected as ConnectedState
+import unnamed.VpnStatus.Connecting as ConnectingState
 
 /**
  * Collector whose behaviour is selected by [stateId].

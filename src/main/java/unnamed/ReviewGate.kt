@@ -1,41 +1,35 @@
 package unnamed
 
-import android.content.SharedPreferences
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-
 /**
- * When the app may ask for an in-app review (the "review" preferences keep when it last did).
- * A review request is announced in [shownRequest] (its id, which the activity's prompt watcher
- * reads as `pendingId`); the watcher claims it by putting the id in [pendingRequest] (its
- * `shownId`). Completing stamps "last_request"; cancelling does not; releasing drops only the
- * claim, so a later attempt may show the same request. All under [lock].
+ * The in-app review gate under the second name the app graph and the activity's prompt watcher
+ * give it: the [LaunchTracker], one gate. Its published request ([LaunchTracker.state]) is the
+ * announced one ([shownRequest], the watcher's `pendingId`); the watcher claims it by putting its
+ * id in [pendingRequest] (its `shownId`; the tracker's `cachedTimestamp`); [counter] counts the
+ * requests. Completing stamps "last_request"; cancelling does not; releasing drops only the
+ * claim. All under the tracker's lock.
  */
-class ReviewGate(@JvmField val preferences: SharedPreferences, @JvmField val clock: Clock) {
-    @JvmField
-    val lock = Any()
+typealias ReviewGate = LaunchTracker
 
-    @JvmField
-    var pendingRequest: Long? = null
+var LaunchTracker.pendingRequest: Long?
+    get() = cachedTimestamp
+    set(value) {
+        cachedTimestamp = value
+    }
 
-    @JvmField
-    val shownRequest = MutableStateFlow<Long?>(null)
+val LaunchTracker.shownRequest: MutableStateFlow2 get() = state
 
-    /** The announced request id, as the main screen collects it (the activity's `timeTracker.currentTime`). */
-    @JvmField
-    val currentTime: StateFlow<Long?> = shownRequest
+var LaunchTracker.counter: Long
+    get() = requestCount
+    set(value) {
+        requestCount = value
+    }
 
-    /** How many requests were announced (each announcement's id is the next count). */
-    @JvmField
-    var counter: Long = 0L
+val LaunchTracker.preferences: android.content.SharedPreferences get() = prefs
 
-    /** The announced request id (the prompt watcher's name for [shownRequest]). */
-    val pendingId: MutableStateFlow<Long?> get() = shownRequest
+val LaunchTracker.pendingId: MutableStateFlow2 get() = state
 
-    /** The claimed request id (the prompt watcher's name for [pendingRequest]). */
-    var shownId: Long?
-        get() = pendingRequest
-        set(value) {
-            pendingRequest = value
-        }
-}
+var LaunchTracker.shownId: Long?
+    get() = cachedTimestamp
+    set(value) {
+        cachedTimestamp = value
+    }

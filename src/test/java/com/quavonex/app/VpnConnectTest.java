@@ -25,8 +25,10 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowVpnService;
 import unnamed.AccountController;
 import unnamed.ComposeHostView;
@@ -154,6 +156,39 @@ public class VpnConnectTest {
         AppLauncher.runFrames(500);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertNull(graph.getNotices().getOverlay().getValue());
+    }
+
+    /** While connected, the graph's usage poll asks the API again after its interval (50 s), and home's traffic figure follows. */
+    @Test
+    @Config(shadows = {ShadowVpnBuilder.class, ShadowVpnBuilder.Dup.class})
+    public void whileConnectedTheUsagePollKeepsHomesTrafficFigureUpToDate() throws Exception {
+        tapConnect("");
+        QuickTileServiceTest.waitForStatus(graph, VpnStatus.Connected.class);
+        api.addUsage(2L << 30);
+        for (int i = 0; i < 700 && !ScreenText.texts(ScreenText.host(activity)).containsKey("3.0 GB / 10 GB"); i++) {
+            AppLauncher.runFrames(100);
+        }
+        assertTrue(ScreenText.texts(ScreenText.host(activity)).containsKey("3.0 GB / 10 GB"));
+    }
+
+    /**
+     * Once the app was launched and a connection verified three times each, the review request is
+     * made; the review service (its stand-in) fails at once, and the app's fallback clears the prompt.
+     */
+    @Test
+    @Config(shadows = {ShadowVpnBuilder.class, ShadowVpnBuilder.Dup.class})
+    public void theThirdVerifiedConnectionAsksForAReviewWhoseFailureClearsThePrompt() throws Exception {
+        graph = MainActivity.graphOf((EvoApplication) RuntimeEnvironment.getApplication());
+        graph.launchTracker.prefs.edit().putInt("launch_count", 3).putInt("verified_connection_count", 2).commit();
+        tapConnect("");
+        QuickTileServiceTest.waitForStatus(graph, VpnStatus.Connected.class);
+        for (int i = 0; i < 100 && (graph.launchTracker.requestCount == 0 || graph.launchTracker.state.getValue() != null); i++) {
+            AppLauncher.runFrames(100);
+        }
+        assertEquals(1L, graph.launchTracker.requestCount);
+        assertTrue(ShadowLog.getLogsForTag("PlayCore").stream().anyMatch(log -> log.msg.contains("requestInAppReview")));
+        assertNull(graph.launchTracker.state.getValue());
+        assertNull(graph.launchTracker.cachedTimestamp);
     }
 
     @Test

@@ -78,4 +78,13 @@ public interface DrawUtils extends MeasureSink, DrawingScope {
     static void drawBrush(DrawUtils scope, Brush brush, long size, long topLeft, float alpha, DrawContext colorFilter, int blendMode, int mask) {
         scope.drawRectWithBrush((Shape) brush, (mask & 4) != 0 ? 0L : topLeft, size, (mask & 8) != 0 ? 1f : alpha, FillStyle.INSTANCE);
     }
+
+    /**
+     * Compose runtime's {@code positionToParentOf(slots, applier, index)}, which R8 put here: the
+     * slot writer leaves groups until the one at {@code index} is in the current parent (this
+     * smallest slot writer keeps no group nesting).
+     */
+    static void drawNodes(DrawTarget slots, Applier applier, int index) {
+        throw new UnsupportedOperationException("DrawUtils.drawNodes");
+    }
 }

@@ -8,7 +8,7 @@ import java.util.Arrays;
  * The operations move the slot cursor ({@link #currentSlot}, up to {@link #currentSlotEnd}) in the
  * current {@link #parentGroup}, and insert and remove slots of a group.
  */
-public final class SlotEditor implements SlotWriter {
+public final class SlotEditor implements SlotWriter, DrawTarget, LayerOutput {
     private static final int GROUP_FIELDS = 5;
     private static final int DATA_ANCHOR = 4;
 
@@ -86,5 +86,15 @@ public final class SlotEditor implements SlotWriter {
         for (int g = group + 1; g < groupCount; g++) {
             groups[g * GROUP_FIELDS + DATA_ANCHOR] -= len;
         }
+    }
+
+    /** The slot writer's step that closes the current group ({@link DrawTarget}'s name): this smallest form keeps no group nesting. */
+    public void flush() {
+        throw new UnsupportedOperationException("SlotEditor.flush");
+    }
+
+    /** The slot writer's step that finishes the current group ({@link LayerOutput}'s name): this smallest form keeps no group nesting. */
+    public void finish() {
+        throw new UnsupportedOperationException("SlotEditor.finish");
     }
 }

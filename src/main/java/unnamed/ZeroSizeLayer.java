@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Layer that draws nothing and finishes its output at once.
  */
-public final class ZeroSizeLayer extends LayerBase {
+public final class ZeroSizeLayer extends LayerOperation {
     public static final ZeroSizeLayer DEFAULT = new ZeroSizeLayer(0, 0, 3);
 
     public ZeroSizeLayer(int i, int i2, int i3) {

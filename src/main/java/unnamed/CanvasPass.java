@@ -8,7 +8,7 @@ public final class CanvasPass extends RenderPass {
     public static final CanvasPass DEFAULT = new CanvasPass(0, 0, 3);
 
     @Override
-    public final void drawPass(DrawScope drawScope, Applier applier, DrawTarget target, ApplyContext context, DrawParams params) {
+    public final void drawPass(Config drawScope, Applier applier, DrawTarget target, ApplyContext context, ErrorContext params) {
         // The pass ignores drawScope, context and params; nodes are drawn and then flushed.
         DrawUtils.drawNodes(target, applier, 0);
         target.flush();

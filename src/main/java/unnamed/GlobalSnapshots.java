@@ -23,6 +23,9 @@ public final class GlobalSnapshots {
     /** Functions {@code (Set<Object> changed, Snapshot)} told of applied changes. */
     public static List applyObservers = Collections.emptyList();
 
+    /** The snapshot current on each thread. */
+    public static final ThreadState threadState = new ThreadState();
+
     private static Set<Object> changed = Collections.newSetFromMap(new IdentityHashMap<>());
 
     private GlobalSnapshots() {
@@ -79,5 +82,17 @@ public final class GlobalSnapshots {
         for (Object observer : observers) {
             ((Function2) observer).invoke(sent, current);
         }
+    }
+
+    /** Compose's {@code mergedReadObserver}: a read is told to both observers (to the parent's only if {@code merge}). */
+    public static ValueProvider combineObservers(ValueProvider readObserver, ValueProvider parentObserver, boolean merge) {
+        ValueProvider parent = merge ? parentObserver : null;
+        if (readObserver != null && parent != null && readObserver != parent) {
+            return state -> {
+                readObserver.invoke(state);
+                return parent.invoke(state);
+            };
+        }
+        return readObserver != null ? readObserver : parent;
     }
 }

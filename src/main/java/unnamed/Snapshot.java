@@ -24,4 +24,17 @@ public abstract class Snapshot {
     /** Makes {@code previous} current again after a nested snapshot was entered: this runtime's current snapshot never changes. */
     public static void restore(Snapshot previous) {
     }
+
+    /** The snapshot's id as a nested snapshot compares it ({@code snapshotId}). */
+    public long getCurrentId() {
+        return id;
+    }
+
+    /** Compose's {@code nestedActivated}: this runtime counts no nested snapshots. */
+    public void throwUnsupported() {
+    }
+
+    /** Compose's {@code nestedDeactivated}: this runtime counts no nested snapshots. */
+    public void throwUnsupportedWrite() {
+    }
 }

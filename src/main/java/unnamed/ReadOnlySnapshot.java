@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ReadOnlySnapshot extends Snapshot
+public final class ReadOnlySnapshot extends DisposableSnapshot
 {
     public final ValueProvider readObserver;
     public final Snapshot parent;

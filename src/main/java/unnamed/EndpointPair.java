@@ -4,13 +4,23 @@ package unnamed;
  * Compose's {@code Transition.SegmentImpl}: the initial and target state of a transition's
  * current segment ({@code getFirst()} initial, {@code getSecond()} target).
  */
-public final class EndpointPair implements Pair2 {
+public final class EndpointPair implements Pair2, StateSegment {
     public final Object initialState;
     public final Object targetState;
 
     public EndpointPair(Object initialState, Object targetState) {
         this.initialState = initialState;
         this.targetState = targetState;
+    }
+
+    @Override
+    public Object initialState() {
+        return initialState;
+    }
+
+    @Override
+    public Object targetState() {
+        return targetState;
     }
 
     @Override

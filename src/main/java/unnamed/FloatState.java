@@ -4,7 +4,7 @@ package unnamed;
  * Compose's {@code MutableFloatState} ({@code mutableFloatStateOf}) as its callers use it:
  * {@code h()} reads the value (observed), {@code i(v)} writes it; like {@link LongState}.
  */
-public final class FloatState {
+public final class FloatState implements FloatHolder {
     private volatile float value;
 
     public FloatState(float value) {
@@ -39,5 +39,16 @@ public final class FloatState {
     /** The value, as the swipe's settle reads it (Compose's {@code floatValue}). */
     public float floatValue() {
         return h();
+    }
+
+    /** The value, as a transition's value reads its reset marker ({@link FloatHolder}). */
+    @Override
+    public float getFloat() {
+        return h();
+    }
+
+    @Override
+    public void setFloat(float value) {
+        i(value);
     }
 }

@@ -89,4 +89,14 @@ public final class LoadParams {
             duration = -1L;
         }
     }
+
+    /** The duration in nanoseconds, as a transition's deferred value reads it ({@code durationNanos}). */
+    public long durationNanos() {
+        return c();
+    }
+
+    /** The value at a play time ({@code getValueFromNanos}). */
+    public Object valueAt(long playTimeNanos) {
+        return b(playTimeNanos);
+    }
 }

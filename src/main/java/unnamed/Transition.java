@@ -201,6 +201,16 @@ public final class Transition {
         return (Pair2) this.segment.getValue();
     }
 
+    /** Whether the transition is being seeked ({@code isSeeking}: {@link #g()}). */
+    public final boolean isSeeking() {
+        return this.g();
+    }
+
+    /** The current segment ({@link #f()}). */
+    public final StateSegment currentSegment() {
+        return (StateSegment) this.f();
+    }
+
     public final boolean g() {
         return ((Boolean) this.running.getValue()).booleanValue();
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.animation.core.AnimationVector;
 import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.animation.core.TwoWayConverter;
@@ -28,6 +29,10 @@ public final class TransitionAnimation implements StateProvider {
     public final LongState t;
     public final SpringSpec v;
     public final Transition w;
+    /** {@code o}, {@code p} and {@code r} under the names a deferred value reads them by. */
+    public final MutableStateFlow atTarget;
+    public final FloatState progress;
+    public final MutableStateFlow currentValue;
 
     public TransitionAnimation(Transition transition, Object initialValue, AnimationVector initialVelocity, TwoWayConverter converter, String label) {
         this.w = transition;
@@ -42,6 +47,9 @@ public final class TransitionAnimation implements StateProvider {
         this.r = States.mutableStateOf(initialValue);
         this.s = initialVelocity;
         this.t = new LongState(this.b().c());
+        this.atTarget = this.o;
+        this.progress = this.p;
+        this.currentValue = this.r;
     }
 
     /** The current animation. */
@@ -56,6 +64,47 @@ public final class TransitionAnimation implements StateProvider {
             this.d(this.b().b(playTimeNanos));
             this.s = this.b().f(playTimeNanos);
         }
+    }
+
+    /** The current animation, as a deferred value reads it. */
+    public final LoadParams animation() {
+        return this.b();
+    }
+
+    /** Sets the value, as a deferred value snaps it. */
+    public final void snapTo(Object value) {
+        this.d(value);
+    }
+
+    /**
+     * Compose's {@code updateAnimation(initialValue, isInterrupted)}: a new animation from
+     * {@code initialValue} to the target. While a seek's pending animation heads for this target,
+     * the value holds still at {@code initialValue}; an interrupted animation that is not seeking
+     * takes the interruption spring, unless its own spec is a spring.
+     */
+    public final void updateAnimation(Object initialValue, boolean interrupted) {
+        LoadParams pending = this.n;
+        if (pending != null && Objects2.f(pending.getTarget(), this.targetValue.getValue())) {
+            this.l.setValue(new LoadParams(this.v, this.i, initialValue, initialValue, this.s.newVector()));
+            this.q = true;
+        } else {
+            AnimationSpec animationSpec = (AnimationSpec) this.spec.getValue();
+            if (interrupted && !this.w.g() && !(animationSpec instanceof SpringSpec)) {
+                animationSpec = this.v;
+            }
+            this.l.setValue(new LoadParams(animationSpec, this.i, initialValue, this.targetValue.getValue(), this.s));
+        }
+        this.t.i(this.b().c());
+    }
+
+    /** Compose's {@code updateInitialAndTargetValue}: while seeking, the animation runs from {@code initialValue} to {@code targetValue}. */
+    public final void setInitialAndTarget(Object initialValue, Object targetValue, AnimSpec animationSpec) {
+        this.targetValue.setValue(targetValue);
+        this.spec.setValue(animationSpec);
+        if (Objects2.f(this.b().c, initialValue) && Objects2.f(this.b().d, targetValue)) {
+            return;
+        }
+        this.updateAnimation(initialValue, false);
     }
 
     /** Sets the value. */

@@ -3,10 +3,10 @@ package unnamed;
 public final class DerivedStateHolder implements StateProvider {
     public ValueProvider keySelector;
     public ValueProvider mapper;
-    public final StateSource source;
-    public final AnimatedState state;
+    public final DeferredAnimation source;
+    public final TransitionAnimation state;
 
-    public DerivedStateHolder(StateSource source, AnimatedState state, ValueProvider mapper, ValueProvider keySelector) {
+    public DerivedStateHolder(DeferredAnimation source, TransitionAnimation state, ValueProvider mapper, ValueProvider keySelector) {
         this.source = source;
         this.state = state;
         this.mapper = mapper;
@@ -17,7 +17,7 @@ public final class DerivedStateHolder implements StateProvider {
      * Brings the animated value up to date with the current segment of the transition.
      */
     public final void updateState(StateSegment segment) {
-        AnimatedState animatedState = this.state;
+        TransitionAnimation animatedState = this.state;
         MutableStateFlow atTarget = animatedState.atTarget;
         MutableStateFlow targetValue = animatedState.targetValue;
         FloatHolder progress = animatedState.progress;
@@ -29,9 +29,9 @@ public final class DerivedStateHolder implements StateProvider {
             return;
         }
         AnimSpec result = (AnimSpec) this.mapper.invoke(segment);
-        if (animatedState.hasPendingTarget) {
-            PendingTarget pending = animatedState.pendingTarget;
-            if (Objects2.areEqual(target, pending != null ? pending.value : null)) {
+        if (animatedState.q) {
+            LoadParams pending = animatedState.n;
+            if (Objects2.areEqual(target, pending != null ? pending.getTarget() : null)) {
                 return;
             }
         }
@@ -50,7 +50,7 @@ public final class DerivedStateHolder implements StateProvider {
         } else if (progress.getFloat() == -3.0f) {
             animatedState.snapTo(target);
         }
-        animatedState.hasPendingTarget = false;
+        animatedState.q = false;
         // Progress returns to the settled sentinel once it has been applied.
         progress.setFloat(-1.0f);
     }

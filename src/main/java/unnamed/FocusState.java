@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Compose's {@code FocusStateImpl}: a focus target's state ({@link BooleanProvider} as the focus callbacks read it: focused). */
-public enum FocusState implements BooleanProvider {
+public enum FocusState implements BooleanProvider, uj1 {
     Active,
     ActiveParent,
     Captured,
@@ -22,6 +22,12 @@ public enum FocusState implements BooleanProvider {
     /** Whether the target is focused (the value the app's focus callbacks take from the state). */
     @Override
     public boolean value() {
+        return isFocused();
+    }
+
+    /** Whether the target is focused ({@link uj1}'s name). */
+    @Override
+    public boolean a() {
         return isFocused();
     }
 }

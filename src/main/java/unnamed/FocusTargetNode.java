@@ -5,7 +5,7 @@ package unnamed;
  * the node of {@code focusable}). Its state is Active while it has the focus, ActiveParent while a
  * target below it has it, else Inactive; the host's {@link FocusOwnerState} moves it.
  */
-public class FocusTargetNode extends State {
+public class FocusTargetNode extends State implements vj1 {
     public FocusState focusState = FocusState.Inactive;
     public boolean canFocus = true;
 
@@ -32,5 +32,18 @@ public class FocusTargetNode extends State {
     public boolean requestFocus() {
         FocusOwnerState owner = FocusOwnerState.of(this);
         return owner != null && owner.requestFocus(this);
+    }
+
+    /** The focus state ({@link vj1}'s name). */
+    @Override
+    public uj1 O0() {
+        return getFocusState();
+    }
+
+    /** The node's bounds in {@code relativeTo}'s space, or in the root when it is null. */
+    @Override
+    public ro3 M0(ky2 relativeTo) {
+        ky2 coordinator = eh5.G(this);
+        return relativeTo == null ? coordinator.l1() : relativeTo.E(coordinator, false);
     }
 }

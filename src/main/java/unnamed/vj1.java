@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Compose's {@code FocusTargetNode} under its obfuscated name ({@link FocusTargetNode} is one):
+ * {@code O0()} its focus state, {@code M0(coordinates)} its bounds in those coordinates (in the
+ * root for null).
+ */
+public interface vj1 {
+    uj1 O0();
+
+    ro3 M0(ky2 relativeTo);
+}

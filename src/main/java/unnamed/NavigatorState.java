@@ -18,9 +18,12 @@ public class NavigatorState {
     /** A read-only view of one state (Kotlin's {@code asStateFlow()} view keeps its flow as {@code state}). */
     public static final class Holder {
         public final ia3 state;
+        /** The state under the name a navigator reads it by. */
+        public final he4 i;
 
         Holder(ia3 state) {
             this.state = state;
+            this.i = state;
         }
 
         public Object getValue() {

@@ -17,10 +17,10 @@ import java.util.UUID;
  * stack was popped at, to the saved stack's key). Changes are made to the queue and then published ({@link #dispatchPending})
  * to {@link #state}, the observable back stack the nav host composes.
  */
-public final class Tree {
+public final class Tree extends vt2 {
     private static final String TAG = "NavController";
 
-    public final ArrayList<BackStackEntry> backQueue = new ArrayList<>();
+    public final ArrayList<BackStackEntry> backQueue = this.f;
     public final NavigatorState state = new NavigatorState();
     /** The destination id each saved back stack was popped at, to its key in {@link #savedStacks}. */
     public final Map<Integer, String> nodes = new LinkedHashMap<>();

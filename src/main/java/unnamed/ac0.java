@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Set;
 
-/** Kotlin's collection helpers (CollectionsKt) under R8's short name: {@code r1} toSet, {@code a1} last. */
+/** Kotlin's collection helpers (CollectionsKt) under R8's short name: {@code r1} toSet, {@code a1} lastOrNull. */
 public final class ac0 {
     private ac0() {
     }
@@ -13,6 +13,6 @@ public final class ac0 {
     }
 
     public static Object a1(List items) {
-        return kotlin.collections.CollectionsKt.last(items);
+        return kotlin.collections.CollectionsKt.lastOrNull(items);
     }
 }

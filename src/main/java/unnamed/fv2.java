@@ -2,7 +2,11 @@ package unnamed;
 
 /**
  * A modifier node base under its short name: nodes such as CallbackHolder extend it to be
- * attached to a layout node like any other Modifier.Node.
+ * attached to a layout node like any other Modifier.Node. R8 put Compose's {@code mutableStateOf}
+ * ({@code v}) among its statics.
  */
 public abstract class fv2 extends State {
+    public static ia3 v(Object value) {
+        return States.mutableStateOf(value);
+    }
 }

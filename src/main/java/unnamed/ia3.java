@@ -8,7 +8,7 @@ package unnamed;
  * ...), and {@code MutableIntState} for an int value.
  */
 public class ia3 extends State implements MutableState, MutableStateFlow3, MutableValue, LazyState, ls2, je4, MutableStateHolder,
-        ObservableState, StateRef, MutableStateRef, IntState, MutableState2, MutableStateFlow, AnimatedState {
+        ObservableState, StateRef, MutableStateRef, IntState, MutableState2, MutableStateFlow, AnimatedState, he4 {
     private volatile Object value;
     public final lw1 policy;
 

@@ -4,9 +4,17 @@ package unnamed;
 public abstract class kt2 extends ItemInfo {
     public final String id;
 
+    /** The highest lifecycle state the entry may reach ({@code maxLifecycle}). */
+    public androidx.lifecycle.Lifecycle.State maxLifecycle = androidx.lifecycle.Lifecycle.State.RESUMED;
+
     protected kt2(Object route, String id) {
         super(route);
         this.id = id;
+    }
+
+    /** Sets {@link #maxLifecycle}. */
+    public void a(androidx.lifecycle.Lifecycle.State state) {
+        this.maxLifecycle = state;
     }
 
     @Override

@@ -8,7 +8,7 @@ import java.util.Set;
 /**
  * Navigator whose c flag turns true after a pop and back to false after a navigate.
  */
-@iw2("composable")
+@NavigatorName("composable")
 public final class gf0 extends jw2 {
     public final ia3 c = fv2.v(Boolean.FALSE);
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Navigation Compose's {@code ComposeNavigator.Destination} under its obfuscated name: a
+ * Stand-in for Navigation Compose's {@code ComposeNavigator.Destination}, under its obfuscated name: a
  * destination of the composable navigator showing {@code content}; its route is not yet set.
  */
 public final class ff0 extends Destination {

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * Navigation's {@code Navigator} under the obfuscated name the composable navigator ({@link gf0})
+ * Stand-in for Navigation's {@code Navigator}, under the obfuscated name the composable navigator ({@link gf0})
  * extends, with its members' short names: {@code a()} createDestination, {@code b()} the state
  * (the controller's {@link rt2}), {@code d(entries, options)} navigate, {@code e(entry, saveState)}
  * popBackStack. It sits under {@link NavigationController} (the build's ComposeNavigator), so the

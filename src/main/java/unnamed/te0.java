@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
-/** Navigation Compose's {@code ComposableSingletons$ComposeNavigatorKt}: {@code a} the empty content a new composable destination has. */
+/** Stand-in for Navigation Compose's {@code ComposableSingletons$ComposeNavigatorKt}: {@code a} the empty content a new composable destination has. */
 public final class te0 {
     public static final Function4<Object, Object, Object, Object, Object> a = (scope, entry, composer, changed) -> Unit.INSTANCE;
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The model a {@link ModelView} shows; no line reads a member of it. */
+public final class DisplayModel {
+}

@@ -5,7 +5,10 @@ import java.util.List;
 /**
  * The server matcher's lambdas over the user's locales, by kind. Kind 1: whether a (category,
  * node) pair's node is offered in the user's locales. Kind 2: a category to the selection of its
- * first node offered in them (or of the category itself when it is), or null.
+ * first node offered in them (or of the category itself when it is), or null. {@link ListLookups} is
+ * the first commit's class of these lambdas (its kinds 1 and 2 over a list of entitlements); the
+ * server matcher keeps this one, since ListLookups' kind 2 searches with lambdas the first commit
+ * does not show ({@link SwitchPredicate} 23, {@link PredicateAdapter} 6).
  */
 public final class ListIndexer implements ValueProvider {
     public final int kind;

@@ -16,4 +16,9 @@ public interface Resolver {
         if (secondary != null) for (Object tag : secondary) if (owned.contains(tag)) return Unresolved.INSTANCE;
         return new Resolved(primary);
     }
+
+    /** The same check with the tags first ({@link CountryResolver#resolve}): a {@link Matched} when the entitlements allow it. */
+    static LocaleMatch resolve(java.util.List owned, java.util.List tags, String typeTag) {
+        return CountryResolver.resolve(owned, tags, typeTag);
+    }
 }

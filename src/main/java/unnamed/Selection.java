@@ -9,7 +9,7 @@ import android.text.Spannable;
  * screen ({@link #tierId}, {@link #planId}); the host, port and protocol a connection is started
  * with. Equal when all fields are. {@link #setSelection} is Android's {@code Selection}.
  */
-public final class Selection {
+public final class Selection implements ResolvedSpan {
     public final ServerCandidate server;
     public final ServerCandidate candidate;
     public final Quality quality;

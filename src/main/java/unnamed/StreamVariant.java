@@ -54,6 +54,9 @@ public final class StreamVariant extends ServerInfo {
     public final List secondary;
     public final String primaryRequirement;
     public final List secondaryRequirement;
+    /** The tags and the type tag, under the names a server list's lambdas read them by. */
+    public final List first;
+    public final String second;
 
     static {
         Function0 tags = () -> BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE);
@@ -84,6 +87,8 @@ public final class StreamVariant extends ServerInfo {
         this.i = isPremium;
         this.j = nodeTags;
         this.k = typeTag;
+        this.first = nodeTags;
+        this.second = typeTag;
         this.l = sortWeight;
         this.title = name;
         this.subtitle = city;

@@ -75,4 +75,12 @@ public class StringDecoder {
     public static void decode(Modifier3 modifier, ActionContext actionContext, SetupState state, SetupOptions options, boolean enabled, ActionParams actionParams, int selection, ActionCallback callback, ActionListener listener, SetupContent content, ComposableLambdaImpl lambda, Composer composer, int changed, int defaults) {
         throw new UnsupportedOperationException("StringDecoder.decode");
     }
+
+    /** A server list's header and footer items ({@code (LazyItemScope, composer, changed)}); the first commit does not show them. */
+    public static final kotlin.jvm.functions.Function3 header = (scope, composer, changed) -> {
+        throw new UnsupportedOperationException("StringDecoder.header");
+    };
+    public static final kotlin.jvm.functions.Function3 footer = (scope, composer, changed) -> {
+        throw new UnsupportedOperationException("StringDecoder.footer");
+    };
 }

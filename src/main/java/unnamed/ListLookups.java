@@ -28,7 +28,7 @@ public final class ListLookups implements ValueProvider {
                     final ListLookups lookup = new ListLookups(3, items);
                     final FilterSequence filtered = new FilterSequence(sequence, true, lookup);
                     final SwitchPredicate predicate = new SwitchPredicate(23);
-                    final Span span = (Span)Sequences.find(filtered, new PredicateAdapter(6, predicate));
+                    final StreamVariant span = (StreamVariant)Sequences.find(filtered, new PredicateAdapter(6, predicate));
                     if (span != null) {
                         resolved = SpanFactory.fromSpan(span, group);
                     }
@@ -37,9 +37,9 @@ public final class ListLookups implements ValueProvider {
             }
             
             case 1: {
-                final Holder holder = (Holder)invoke;
+                final Pair holder = (Pair)invoke;
                 holder.getClass();
-                final Span span = (Span)holder.value;
+                final StreamVariant span = (StreamVariant)holder.second;
                 return Resolver.resolve(items, span.first, span.second) instanceof Matched;
             }
             
@@ -59,7 +59,7 @@ public final class ListLookups implements ValueProvider {
             }
             
             default: {
-                final Span span = (Span)invoke;
+                final StreamVariant span = (StreamVariant)invoke;
                 span.getClass();
                 return Resolver.resolve(items, span.first, span.second) instanceof Matched;
             }

@@ -138,4 +138,9 @@ public abstract class Lambda implements FunctionWithArity, Serializable {
    public static void Label(String name, Modifier3 modifier, long tint, float size, String contentDescription, Composer composer, int changed, int defaults) {
       CipherNames.Icon(name, modifier, tint, size, contentDescription, composer, changed, defaults);
    }
+
+   /** kotlinx's {@code coroutineScope(block)} under the name a pointer handler calls it (see {@link #coroutineScope}). */
+   public static Object runSuspend(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+      return coroutineScope(block, continuation);
+   }
 }

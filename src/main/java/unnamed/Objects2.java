@@ -128,4 +128,10 @@ public class Objects2 {
     public static Job launch$default(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return launch(scope, context, start, block, mask);
     }
+
+    /** Compose's {@code awaitEachGesture}: runs {@code handler} for one gesture after another (see {@link GestureLoopKt#eachGesture}). */
+    public static Object collectOnce(androidx.compose.ui.input.pointer.PointerInputScope scope, kotlin.jvm.functions.Function2 handler,
+                                     kotlin.coroutines.Continuation continuation) {
+        return GestureLoopKt.eachGesture(scope, handler, continuation);
+    }
 }

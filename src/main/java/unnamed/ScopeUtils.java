@@ -10,4 +10,9 @@ public final class ScopeUtils {
     public static CoroutineScope scopeOf(z05 viewModel) {
         return kv0.y(viewModel);
     }
+
+    /** Compose's {@code requireLayoutNode()} of a pointer input node (see {@link NodeUtils#requireLayoutNode}). */
+    public static UiNode requireLayoutNode(PointerScopeImpl node) {
+        return NodeUtils.requireLayoutNode(node);
+    }
 }

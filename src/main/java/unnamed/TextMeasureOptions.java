@@ -5,6 +5,6 @@ package unnamed;
  * {@link #tolerance()} is the handwriting gesture's line margin, how far (px) beyond a line a
  * point still counts as on it.
  */
-public interface TextMeasureOptions {
+public interface TextMeasureOptions extends NodeConfiguration {
     float tolerance();
 }

@@ -30,6 +30,8 @@ public final class UiNode {
     public boolean semanticsDirty;
     /** The owner's density while attached (Compose's {@code LayoutNode.density}). */
     public MeasureSink density = MeasureSink.of(1.0f, 1.0f);
+    /** The host's view configuration ({@code viewConfiguration}); no host here provides one. */
+    public NodeConfiguration configuration;
     public final Nodes nodes = new Nodes(this);
     public final Nodes nodeChain = nodes;
 

@@ -61,7 +61,7 @@ public final class PointerHandlerWrapper implements PointerInputEventHandler {
                 TextLayoutState layoutState = node.layoutState;
                 PointerScopeImpl pointerScope = (PointerScopeImpl)pointerInputScope;
                 NodeConfiguration configuration = ScopeUtils.requireLayoutNode(pointerScope).configuration;
-                ValueEmitter emitter = new ValueEmitter(configuration);
+                ClicksCounter emitter = new ClicksCounter(configuration);
                 Object result = Objects2.collectOnce(pointerInputScope, new SuspendBinding(emitter, selectionState, layoutState, null), continuation);
                 if(result != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     result = Unit.INSTANCE;
@@ -70,7 +70,7 @@ public final class PointerHandlerWrapper implements PointerInputEventHandler {
             }
             // Every mode outside 0 to 5 lands here.
             default: {
-                Object result = Lambda.runSuspend(new BridgeSuspendLambda(pointerInputScope, ((ValueSource)this.b), null, 6), continuation);
+                Object result = Lambda.runSuspend(new BridgeSuspendLambda(pointerInputScope, ((TextDragObserver)this.b), null, 6), continuation);
                 if(result != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     result = Unit.INSTANCE;
                 }

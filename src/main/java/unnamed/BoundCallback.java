@@ -16,7 +16,8 @@ import kotlin.jvm.functions.Function0;
  * (this object) stops listening. Kind 12 is the main shell's connect request (first the activity,
  * third the root screen's pending-request state): called with the request (a Function0), it runs it
  * at once when the app already holds the VPN permission, else puts it in the pending-request state,
- * which opens the VPN consent dialog (whose confirm runs it). Only kinds 12 and 15 are written so far.
+ * which opens the VPN consent dialog (whose confirm runs it). Kind 2 is a String text field's
+ * onValueChange (see {@link SpinnerComposables}). Only kinds 2, 12 and 15 are written so far.
  */
 public final class BoundCallback implements ValueProvider, Action2, Runnable {
     public final Object first;
@@ -35,6 +36,19 @@ public final class BoundCallback implements ValueProvider, Action2, Runnable {
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object scope) {
+        if (kind == 2) {
+            // A String text field's onValueChange: the field's value state (second) takes the new
+            // value; the caller's onValueChange (first) hears of the text only when it differs from
+            // the last text (third).
+            TextFieldValue value = (TextFieldValue) scope;
+            ((MutableStateFlow3) second).setValue(value);
+            boolean textChanged = !Objects2.areEqual(((MutableStateFlow3) third).getValue(), value.text.text);
+            ((MutableStateFlow3) third).setValue(value.text.text);
+            if (textChanged) {
+                ((ValueProvider) first).invoke(value.text.text);
+            }
+            return Unit.INSTANCE;
+        }
         if (kind == 12) {
             if (VpnService.prepare((Context) first) == null) {
                 ((Function0<?>) scope).invoke();

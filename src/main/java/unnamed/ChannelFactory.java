@@ -2011,4 +2011,9 @@ public abstract class ChannelFactory {
     public static kotlinx.coroutines.CompletableDeferred newJob() {
         return createCompletableDeferred();
     }
+
+    /** Compose's {@code DpSize(width, height)}: the two dp values packed. */
+    public static long j(float width, float height) {
+        return packFloats(width, height);
+    }
 }

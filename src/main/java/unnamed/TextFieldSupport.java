@@ -56,4 +56,29 @@ public class TextFieldSupport implements NoticeDismissAction {
     public static void TextFieldContent(Action2 action, Modifier3 modifier, boolean enabled, SessionFactory shape, ContentStyle style, Object label, PaddingSpec padding, ComposableLambda content, Composer composer, int changed) {
         throw new UnsupportedOperationException("TextFieldSupport.TextFieldContent");
     }
+
+    /** A text field's default decoration box: the inner field alone. */
+    public static final ContentScope textFieldCursorBrush = (innerTextField, composer, changed) -> {
+        ((kotlin.jvm.functions.Function2) innerTextField).invoke(composer, ((Integer) changed) & 14);
+        return kotlin.Unit.INSTANCE;
+    };
+
+    /**
+     * Compose foundation's {@code CoreTextField(value, onValueChange, modifier, textStyle,
+     * visualTransformation, onTextLayout, cursorBrush, softWrap, maxLines, minLines, imeOptions,
+     * keyboardActions, enabled, decorationBox)}: the field of {@link EditorState#textField} over the
+     * value's text, in the style's size and colour, one line when it does not wrap, read-only when
+     * disabled; an edit reaches onValueChange as a value with the cursor at its end.
+     */
+    public static void BasicTextFieldComposable(TextFieldValue value, ValueProvider onValueChange, Modifier3 modifier, MeasureRequest textStyle,
+            Errors visualTransformation, ValueProvider onTextLayout, Shape cursorBrush, boolean softWrap, int maxLines, int minLines,
+            kx1 imeOptions, x62 keyboardActions, boolean enabled, ContentScope decorationBox, Composer composer, int changed, int changed1) {
+        float fontSizeSp = textStyle != null && !TextUnits.isUnspecified(textStyle.fontSize) ? TextUnits.value(textStyle.fontSize) : 14.0f;
+        long color = textStyle != null ? textStyle.color : PackedValue.UNSPECIFIED;
+        kotlin.jvm.functions.Function1 onTextChange = text -> {
+            int end = ((String) text).length();
+            return onValueChange.invoke(new TextFieldValue(new AnnotatedText((String) text), SubscriptionUi.packRange(end, end), null));
+        };
+        EditorState.textField(value.text.text, onTextChange, modifier, !enabled, !softWrap, 0, null, fontSizeSp, color, decorationBox, composer);
+    }
 }

@@ -8,6 +8,9 @@ public class TextFieldValue {
   public final AnnotatedText text;
   public final long selection;
   public final Duration composition;
+  /** The selection and the composition under the names a text field's code reads them by. */
+  public final long b;
+  public final Duration c;
 
   public TextFieldValue(AnnotatedText annotatedString, long selection, Duration composition) {
     this.text = annotatedString;
@@ -18,6 +21,8 @@ public class TextFieldValue {
             ? new Duration(
                 SubscriptionUi.clampRange(composition.value, annotatedString.text.length()))
             : null;
+    this.b = this.selection;
+    this.c = this.composition;
   }
 
   public TextFieldValue(long selection, String str, int mask) {

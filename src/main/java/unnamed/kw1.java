@@ -11,4 +11,10 @@ public final class kw1 extends ParamKey {
     public kw1(int kind) {
         this.kind = kind;
     }
+
+    /**
+     * Compose's {@code VisualTransformation.None}, which R8 put among this class's statics: an
+     * instance of the merged callbacks {@link Errors} names, its body not in the first commit.
+     */
+    public static final Errors v = new Errors();
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+/** A text field's decoration box ({@code (innerTextField, composer, changed) -> Unit}) under the name its callers give it. */
+public interface ContentScope extends Function3<Object, Object, Object, Object> {
+}

@@ -42,6 +42,8 @@ public abstract class ChannelFactory {
     public static final byte[] profileMagicPrm;
     public static final ColorRole defaultContentColor;
     public static final ShapeToken cornerFullShape;
+    /** The navigation indicator's shape token ({@code ActiveIndicatorShape}): {@code CornerFull}. */
+    public static final ShapeToken INDICATOR_KEY = ShapeToken.CornerFull;
     public static final float disabledAlpha;
     public static final ColorRole contentColor;
     public static final ColorRole secondaryColor;

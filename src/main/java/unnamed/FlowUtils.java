@@ -105,4 +105,9 @@ public abstract class FlowUtils implements Runnable {
     public static void provideMapping(ProvidedMapping mapping, ComposableLambda content, Composer composer, int changed) {
         Collections2.provideValues(mapping.values, content, composer, changed);
     }
+
+    /** {@link #provideMapping} under the name a content lambda calls it. */
+    public static void render(Mapping mapping, ComposableLambda content, Composer composer, int changed) {
+        provideMapping((ProvidedMapping) mapping, content, composer, changed);
+    }
 }

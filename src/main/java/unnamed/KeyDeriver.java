@@ -48,4 +48,9 @@ public final class KeyDeriver {
     public static final String homeLabel = "Home";
     public static final String locationsLabel = "Locations";
     public static final String settingsLabel = "Settings";
+
+    /** {@link #currentKeyHash} under the name a content lambda calls it. */
+    public static int currentCompositeKeyHash(Composer composer) {
+        return currentKeyHash(composer);
+    }
 }

@@ -78,4 +78,14 @@ public final class Markers {
     public static final void throwUnknownField(int index) {
         Errors.unknownField(index);
     }
+
+    /** Compose UI's {@code Modifier.layoutId(id)} on the empty modifier. */
+    public static tp2 tag(Object layoutId) {
+        return EmptyModifier.INSTANCE.then(new LayoutIdElement(layoutId));
+    }
+
+    /** {@link #graphicsLayer} under the name a navigation indicator calls it. */
+    public static tp2 attach(Modifier3 modifier, ValueProvider block) {
+        return graphicsLayer(modifier, block);
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Composition-local values to provide to a content lambda (see {@link FlowUtils#provideMapping}). */
-public final class ProvidedMapping {
+public final class ProvidedMapping implements Mapping {
     public final ProvidedValue[] values;
 
     public ProvidedMapping(ProvidedValue... values) {

@@ -115,4 +115,9 @@ public final class StateFactory {
     public static MutableStateFlow2 mutableStateFlow(Object value) {
         return new MutableStateFlow2(value);
     }
+
+    /** {@link #background} under the name a navigation indicator calls it. */
+    public static tp2 decorate(Modifier3 modifier, long color, Object shape) {
+        return background(modifier, color, shape);
+    }
 }

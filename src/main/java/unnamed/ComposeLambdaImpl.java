@@ -127,7 +127,7 @@ public final class ComposeLambdaImpl implements SuspendFunction {
                         composer.updateRememberedValue(remembered);
                     }
                     Modifier3 attached = Markers.attach(tagged, (ValueProvider) remembered);
-                    Modifier3 indicatorModifier = StateFactory.decorate(attached, ((PageState) this.secondCapture).value,
+                    Modifier3 indicatorModifier = StateFactory.decorate(attached, ((PackedValue) this.secondCapture).value,
                             ThemeLookup.resolve(ChannelFactory.INDICATOR_KEY, composer));
                     Renderer.render(indicatorModifier, composer, 0);
                 }

@@ -11,4 +11,9 @@ public interface CompositionLocals {
     ScopedValueFactory LOCAL_CONTEXT = AndroidLocals.LOCAL_CONTEXT;
     /** Compose's {@code LocalViewConfiguration} (see {@link AndroidLocals#viewConfiguration}). */
     ScopedValueFactory localTextMeasureOptions = AndroidLocals.viewConfiguration;
+
+    /** Compose's {@code currentValueOf(local)} from a modifier node (see {@link StringDecoder#readLocal}). */
+    static Object currentValueOf(State node, ScopedValueFactory local) {
+        return StringDecoder.readLocal(node, local);
+    }
 }

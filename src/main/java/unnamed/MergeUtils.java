@@ -119,4 +119,11 @@ public final class MergeUtils {
     public static MeasureRequest merge(MeasureRequest style, LayoutDirection layoutDirection) {
         throw new UnsupportedOperationException("MergeUtils.merge");
     }
+
+    /** {@link #resolve} of a {@link MeasureRequest}, as a text node resolves its style. */
+    public static MeasureRequest resolveDefaults(MeasureRequest style, LayoutDirection layoutDirection) {
+        TextStyleSpec r = resolve(style, layoutDirection);
+        return new MeasureRequest(r.color, r.fontSize, r.fontWeight, r.fontStyle, r.fontFamily, r.letterSpacing, r.textDecoration, r.shadow,
+                r.textAlign, r.lineHeight);
+    }
 }

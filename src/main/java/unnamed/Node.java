@@ -35,6 +35,14 @@ public abstract class Node {
     public void onReset() {
     }
 
+    /** Compose's {@code onDensityChange}: the layout node's density changed. */
+    public void onInvalidate() {
+    }
+
+    /** Compose's {@code onLayoutDirectionChange}: the layout node's layout direction changed. */
+    public void onStyleChanged() {
+    }
+
     public boolean shouldAutoInvalidate() {
         return true;
     }

@@ -134,4 +134,9 @@ public class Objects2 {
                                      kotlin.coroutines.Continuation continuation) {
         return GestureLoopKt.eachGesture(scope, handler, continuation);
     }
+
+    /** {@link #invalidate} under the name a text-height node calls it ({@code invalidateMeasurement}). */
+    public static void completeAndRelease(State node) {
+        invalidate(node);
+    }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Compose UI's {@code DelegatableNode} as a type: a modifier node (a {@link State}) that other
- * objects keep to ask about its place in the tree, such as whether it is attached.
+ * Compose UI's {@code ObserverModifierNode} under the name its owner scope ({@link VisibilityProbe})
+ * and some nodes give it; {@link t33} is its obfuscated name.
  */
-public interface OwnerNode {
+public interface OwnerNode extends t33 {
 }

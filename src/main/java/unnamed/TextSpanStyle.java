@@ -23,6 +23,11 @@ public class TextSpanStyle {
     public final long background;
     public final TextDecor textDecoration;
     public final TextShadow shadow;
+    /** The family, weight, slant and synthesis under the names a text node resolves its typeface by. */
+    public final Object family;
+    public final TextDirection direction;
+    public final FontSlant slant;
+    public final SynthesisMode synthesis;
 
     public TextSpanStyle(long color, long fontSize, hl1 fontWeight, FontSlant fontStyle, Object fontSynthesis, Object fontFamily,
                          String fontFeatureSettings, long letterSpacing, Object baselineShift, Object textGeometricTransform,
@@ -41,6 +46,10 @@ public class TextSpanStyle {
         this.background = (mask & 2048) != 0 ? PackedValue.UNSPECIFIED : background;
         this.textDecoration = (mask & 4096) != 0 ? null : textDecoration;
         this.shadow = (mask & 8192) != 0 ? null : shadow;
+        this.family = this.fontFamily;
+        this.direction = this.fontWeight instanceof TextDirection ? (TextDirection) this.fontWeight : null;
+        this.slant = this.fontStyle;
+        this.synthesis = this.fontSynthesis instanceof SynthesisMode ? (SynthesisMode) this.fontSynthesis : null;
     }
 
     @Override

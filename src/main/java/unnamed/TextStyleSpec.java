@@ -22,6 +22,8 @@ public class TextStyleSpec {
     public final TextShadow shadow;
     public final int textAlign;
     public final long lineHeight;
+    /** The style's character part ({@code TextStyle.spanStyle}). */
+    public final SpanStyle spanStyle;
 
     public TextStyleSpec(long color, long fontSize, hl1 fontWeight, FontSlant fontStyle, Object fontFamily, long letterSpacing,
                          TextDecor textDecoration, TextShadow shadow, int textAlign, long lineHeight) {
@@ -35,6 +37,8 @@ public class TextStyleSpec {
         this.shadow = shadow;
         this.textAlign = textAlign;
         this.lineHeight = lineHeight;
+        this.spanStyle = new SpanStyle(color, fontSize, fontWeight, fontStyle, null, fontFamily, null, letterSpacing, null, null, null,
+                PackedValue.UNSPECIFIED, textDecoration, shadow, 0);
     }
 
     /** {@code TextStyle.merge(other)}: other's set values over this one's. */

@@ -20,14 +20,14 @@ public final class TextLayoutNode extends State implements LocalsConsumer, Measu
       // font fields. dirty forces the pixel heights to be recomputed on the next measure.
       MeasureContext fontContext = (MeasureContext) CompositionLocals.currentValueOf(this, LocalKeys.fontResolver);
       this.resolvedStyle = MergeUtils.resolveDefaults(this.textStyle, NodeUtils.requireLayoutNode(this).layoutDirection);
-      Source family = this.getResolvedStyle().spanStyle.family;
+      Object family = this.getResolvedStyle().spanStyle.family;
       TextDirection direction = this.getResolvedStyle().spanStyle.direction;
       TextDirection resolvedDirection = direction == null ? TextDirection.DEFAULT : direction;
       FontSlant slant = this.getResolvedStyle().spanStyle.slant;
       int slantValue = slant != null ? slant.value : 0;
       SynthesisMode synthesis = this.getResolvedStyle().spanStyle.synthesis;
       int synthesisValue = synthesis != null ? synthesis.value : 65535;
-      this.typeface = ((Resolver) fontContext).resolve(family, resolvedDirection, slantValue, synthesisValue);
+      this.typeface = ((MeasureContext) fontContext).resolve(family, resolvedDirection, slantValue, synthesisValue);
       FontUtilsKt.observeReads(this, new TextNodeCallback(this, 0));
       this.dirty = true;
    }

@@ -52,6 +52,12 @@ public class TextSpanStyle {
         this.synthesis = this.fontSynthesis instanceof SynthesisMode ? (SynthesisMode) this.fontSynthesis : null;
     }
 
+    /** {@code hasSameNonLayoutAttributes}: the same colour, background, decoration and shadow. */
+    public boolean b(TextSpanStyle other) {
+        return color == other.color && background == other.background && Objects.equals(textDecoration, other.textDecoration)
+                && Objects.equals(shadow, other.shadow);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

@@ -6,9 +6,10 @@ import java.util.Objects;
  * Compose's {@code TextStyle}: the style a text is laid out and drawn with (colour, font size,
  * weight, slant, family, letter spacing, decoration, shadow, alignment, line height). Unset values
  * are {@code null}, 0 (alignment) or Unspecified. {@link #merge} is {@code TextStyle.merge}: the
- * other's set values win. {@link TextStyle} and {@link TextStyle2} are the classes the code builds.
+ * other's set values win. {@link TextStyle} and {@link TextStyle2} are the classes the code builds;
+ * {@link on4} is its obfuscated name.
  */
-public class TextStyleSpec {
+public class TextStyleSpec extends on4 {
     public static final TextStyleSpec DEFAULT = new TextStyleSpec(PackedValue.UNSPECIFIED, TextUnits.UNSPECIFIED, null, null,
             null, TextUnits.UNSPECIFIED, null, null, 0, TextUnits.UNSPECIFIED);
 
@@ -27,6 +28,8 @@ public class TextStyleSpec {
 
     public TextStyleSpec(long color, long fontSize, hl1 fontWeight, FontSlant fontStyle, Object fontFamily, long letterSpacing,
                          TextDecor textDecoration, TextShadow shadow, int textAlign, long lineHeight) {
+        super(new SpanStyle(color, fontSize, fontWeight, fontStyle, null, fontFamily, null, letterSpacing, null, null, null,
+                PackedValue.UNSPECIFIED, textDecoration, shadow, 0));
         this.color = color;
         this.fontSize = fontSize;
         this.fontWeight = fontWeight;
@@ -37,8 +40,7 @@ public class TextStyleSpec {
         this.shadow = shadow;
         this.textAlign = textAlign;
         this.lineHeight = lineHeight;
-        this.spanStyle = new SpanStyle(color, fontSize, fontWeight, fontStyle, null, fontFamily, null, letterSpacing, null, null, null,
-                PackedValue.UNSPECIFIED, textDecoration, shadow, 0);
+        this.spanStyle = this.a;
     }
 
     /** {@code TextStyle.merge(other)}: other's set values over this one's. */
@@ -57,6 +59,21 @@ public class TextStyleSpec {
                 other.shadow != null ? other.shadow : shadow,
                 other.textAlign != 0 ? other.textAlign : textAlign,
                 !TextUnits.isUnspecified(other.lineHeight) ? other.lineHeight : lineHeight);
+    }
+
+    /** {@code hasSameLayoutAffectingAttributes}: equal in all but colour, decoration and shadow. */
+    @Override
+    public boolean c(on4 other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof TextStyleSpec)) {
+            return false;
+        }
+        TextStyleSpec s = (TextStyleSpec) other;
+        return fontSize == s.fontSize && Objects.equals(fontWeight, s.fontWeight) && Objects.equals(fontStyle, s.fontStyle)
+                && Objects.equals(fontFamily, s.fontFamily) && letterSpacing == s.letterSpacing && textAlign == s.textAlign
+                && lineHeight == s.lineHeight;
     }
 
     @Override

@@ -14,4 +14,9 @@ public final class dt4 {
     public static tp2 m(Modifier3 modifier, Paint shape) {
         return DrawModifiers.clip(modifier, shape);
     }
+
+    /** Compose's {@code invalidateDraw(node)}: the node's layer is drawn again (a detached node's is not). */
+    public static void C(Object node) {
+        eh5.H(node).F();
+    }
 }

@@ -9,4 +9,9 @@ public abstract class fv2 extends State {
     public static ia3 v(Object value) {
         return States.mutableStateOf(value);
     }
+
+    /** Compose's {@code invalidateSemantics(node)}: the layout node's semantics are read again. */
+    public static void q(sp2 node) {
+        DelegatableNodes.requireLayoutNode(node).semanticsDirty = true;
+    }
 }

@@ -9,4 +9,9 @@ public class o22 extends Objects2 {
     public static ia3 n(Object flow, jo1 composer, int changed, int defaults) {
         return States.collectAsState(flow, composer, changed, defaults);
     }
+
+    /** Compose's {@code invalidateMeasurement(node)} (see {@link Objects2#invalidate}). */
+    public static void C(State node) {
+        invalidate(node);
+    }
 }

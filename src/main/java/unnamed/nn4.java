@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Compose foundation's {@code TextStringSimpleNode} under its obfuscated name: a simple text's
+ * node with its text ({@code w}), style ({@code x}), font resolver ({@code y}), overflow
+ * ({@code z}), soft wrap ({@code A}), max and min lines ({@code B}, {@code C}), its semantics'
+ * layout result function ({@code F}) and text substitution ({@code G}); {@code J0()} its layout
+ * cache.
+ */
+public final class nn4 extends State {
+    public String w;
+    public on4 x;
+    public ek1 y;
+    public int z;
+    public boolean A;
+    public int B;
+    public int C;
+    public Object F;
+    public Object G;
+    private aa3 layoutCache;
+
+    public aa3 J0() {
+        if (layoutCache == null) {
+            layoutCache = new aa3(w, x, y, z, A, B, C);
+        }
+        return layoutCache;
+    }
+}

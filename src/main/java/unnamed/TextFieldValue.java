@@ -8,7 +8,8 @@ public class TextFieldValue {
   public final AnnotatedText text;
   public final long selection;
   public final Duration composition;
-  /** The selection and the composition under the names a text field's code reads them by. */
+  /** The text, selection and composition under the names a text field's code reads them by. */
+  public final AnnotatedText a;
   public final long b;
   public final Duration c;
 
@@ -21,6 +22,7 @@ public class TextFieldValue {
             ? new Duration(
                 SubscriptionUi.clampRange(composition.value, annotatedString.text.length()))
             : null;
+    this.a = this.text;
     this.b = this.selection;
     this.c = this.composition;
   }

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** An R8 bucket of static helpers under its short name: {@code r} is Kotlin's throwOnFailure. */
+/**
+ * An R8 bucket of static helpers under its short name: {@code r} is Kotlin's throwOnFailure,
+ * {@code h} Compose's {@code TextFieldValue.getSelectedText()}.
+ */
 public final class dw2 {
     private dw2() {
     }
@@ -13,5 +16,13 @@ public final class dw2 {
     public static TopBarColors t(long containerColor, long scrolledContainerColor, long navigationIconContentColor, long titleContentColor,
             jo1 composer, int defaults) {
         return TopBarDefaults.colors(containerColor, scrolledContainerColor, navigationIconContentColor, titleContentColor, composer, defaults);
+    }
+
+    /** Compose's {@code getSelectedText()}: the selected part of the value's text. */
+    public static bi h(TextFieldValue value) {
+        long selection = value.selection;
+        int start = TextRange.start(selection);
+        int end = TextRange.end(selection);
+        return new bi(value.text.text.substring(Math.min(start, end), Math.max(start, end)));
     }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * kotlinx.coroutines' {@code Flow.stateIn(scope, started, initialValue)}, {@code p}
  * {@code MutableStateFlow.asStateFlow()}, {@code r} Kotlin's
  * {@code TypeIntrinsics.beforeCheckcastToFunctionOfArity} (arity first, as R8 passes it).
- * (Its {@code N}, read by the report action, is not identified and not written here.)
+ * {@code N} is Compose's {@code AnnotatedString.toClipEntry()} (the entry's {@link android.content.ClipData}).
  */
 public final class tt4 {
     private tt4() {
@@ -34,5 +34,10 @@ public final class tt4 {
     /** {@code asStateFlow()} of the app's state flow: its read-only view. */
     public static StateFlow<Object> p(MutableStateFlow2 flow) {
         return unnamed.flow.StateFlows.INSTANCE.readOnly(flow);
+    }
+
+    /** Compose's {@code toClipEntry()}: the text as plain-text clip data. */
+    public static Object N(AnnotatedText text) {
+        return android.content.ClipData.newPlainText("plain text", text.text);
     }
 }

@@ -42,6 +42,8 @@ public abstract class ChannelFactory {
     public static final byte[] profileMagicPrm;
     public static final ColorRole defaultContentColor;
     public static final ShapeToken cornerFullShape;
+    /** The navigation indicator's shape token ({@code ActiveIndicatorShape}): {@code CornerFull}. */
+    public static final ShapeToken INDICATOR_KEY = ShapeToken.CornerFull;
     public static final float disabledAlpha;
     public static final ColorRole contentColor;
     public static final ColorRole secondaryColor;
@@ -2010,5 +2012,10 @@ public abstract class ChannelFactory {
     /** kotlinx's {@code CompletableDeferred()}: a new deferred, not yet completed. */
     public static kotlinx.coroutines.CompletableDeferred newJob() {
         return createCompletableDeferred();
+    }
+
+    /** Compose's {@code DpSize(width, height)}: the two dp values packed. */
+    public static long j(float width, float height) {
+        return packFloats(width, height);
     }
 }

@@ -128,4 +128,15 @@ public class Objects2 {
     public static Job launch$default(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return launch(scope, context, start, block, mask);
     }
+
+    /** Compose's {@code awaitEachGesture}: runs {@code handler} for one gesture after another (see {@link GestureLoopKt#eachGesture}). */
+    public static Object collectOnce(androidx.compose.ui.input.pointer.PointerInputScope scope, kotlin.jvm.functions.Function2 handler,
+                                     kotlin.coroutines.Continuation continuation) {
+        return GestureLoopKt.eachGesture(scope, handler, continuation);
+    }
+
+    /** {@link #invalidate} under the name a text-height node calls it ({@code invalidateMeasurement}). */
+    public static void completeAndRelease(State node) {
+        invalidate(node);
+    }
 }

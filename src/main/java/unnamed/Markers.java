@@ -78,4 +78,9 @@ public final class Markers {
     public static final void throwUnknownField(int index) {
         Errors.unknownField(index);
     }
+
+    /** The suspending execute call that {@link SuspendContinuation7} resumes; its body is not in the first commit. */
+    public static final Object execute(Object a, Object b, Object c, kotlin.coroutines.Continuation frame) {
+        throw new UnsupportedOperationException("Markers.execute");
+    }
 }

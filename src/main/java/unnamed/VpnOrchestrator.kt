@@ -1441,6 +1441,10 @@ class VpnOrchestrator(
     fun reconcile(continuation: kotlin.coroutines.Continuation<Any?>): Any? =
         runPass(this, continuation)
 
+    /** The suspend function [FlowResumeContinuation] re-enters; its body is not in the first commit. */
+    fun retryFailedSession(a: Any?, b: Any?, frame: FlowResumeContinuation): Any? =
+        throw UnsupportedOperationException("VpnOrchestrator.retryFailedSession")
+
     /** The engine shown in the status now. */
     fun currentStatus(): String? = currentEngineName()
 

@@ -55,4 +55,9 @@ public final class Walker {
             Palette colors, AndroidUtils typography, Actions navigateTo, AnimationTransition elevation, Composer composer, int changed) {
         throw new UnsupportedOperationException("Walker.render");
     }
+
+    /** The suspend function {@link SuspendStateMachine} re-enters; its body is not in the first commit. */
+    public static Object z(ni4 channel, jl4 sink, FetchRequest request, long offset, kotlin.coroutines.Continuation frame) {
+        throw new UnsupportedOperationException("Walker.z");
+    }
 }

@@ -20,7 +20,7 @@ public final class FlowResumeContinuation extends Continuation2 {
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks a resumed call; the two null arguments are passed in place of the
         // original ones because the state is taken from this object.

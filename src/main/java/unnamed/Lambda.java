@@ -138,4 +138,9 @@ public abstract class Lambda implements FunctionWithArity, Serializable {
    public static void Label(String name, Modifier3 modifier, long tint, float size, String contentDescription, Composer composer, int changed, int defaults) {
       CipherNames.Icon(name, modifier, tint, size, contentDescription, composer, changed, defaults);
    }
+
+   /** kotlinx's {@code CoroutineScope(context)}: a scope over the context, with a new job when it holds none. */
+   public static AppContext scopeOf(kotlin.coroutines.CoroutineContext context) {
+      return new AppContext(context.get(kotlinx.coroutines.Job.Key) != null ? context : context.plus(kotlinx.coroutines.JobKt.Job(null)));
+   }
 }

@@ -207,4 +207,26 @@ public class StateFlows {
         Palette palette = (Palette) composer.consume(AppTheme.LocalColors);
         ProfileButtonKt.label(String.valueOf(items.keyAt(index)), palette.content, 14, hl1.m, composer);
     }
+
+    /**
+     * Compose's {@code tryAttachComposeStackTrace}: what {@code trace} gives (the composition's stack
+     * as a throwable) is attached to the exception as a suppressed one; when collecting it fails,
+     * that failure is attached instead.
+     */
+    public static void reportException(Throwable exception, kotlin.jvm.functions.Function0 trace) {
+        Object attached;
+        try {
+            attached = trace.invoke();
+        } catch (Throwable failure) {
+            attached = failure;
+        }
+        if (attached instanceof Throwable && attached != exception) {
+            exception.addSuppressed((Throwable) attached);
+        }
+    }
+
+    /** {@link #reportException} under its other name. */
+    public static void recordFailure(Throwable exception, kotlin.jvm.functions.Function0 trace) {
+        reportException(exception, trace);
+    }
 }

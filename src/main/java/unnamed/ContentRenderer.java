@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContentRenderer implements ComposableContent {
+public final class ContentRenderer implements ContentRenderFunction {
     @Override
     public final Object render(Object title, Boolean enabled, Object modifier, Object scope, Object content, jo1 composer, Integer changed) {
         String str = (String) title;

@@ -50,7 +50,7 @@ public final class JobExceptionHandler implements JobLifecycle, CoroutineExcepti
     public final void cancelJob() {
         Job current = this.job;
         if (current != null) {
-            current.cancelWith(new CancelSignal(1));
+            current.cancel(new CancelSignal(1));
         }
 
         this.job = null;
@@ -63,7 +63,7 @@ public final class JobExceptionHandler implements JobLifecycle, CoroutineExcepti
     public final void stopJob() {
         Job current = this.job;
         if (current != null) {
-            current.cancelWith(new CancelSignal(1));
+            current.cancel(new CancelSignal(1));
         }
 
         this.job = null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 public final class CoroutineErrorHandler extends ContextElementBase implements CoroutineExceptionHandler {
@@ -17,7 +18,7 @@ public final class CoroutineErrorHandler extends ContextElementBase implements C
     * or rethrown unchecked when that context has none.
     */
    @Override
-   public final void handleException(NodeBuilder context, Throwable exception) {
+   public final void handleException(CoroutineContext context, Throwable exception) {
       ScopeHandle job = this.job;
       StateFlows.reportException(exception, new ErrorTask(9, this.scope, job));
       CacheLimitConfig key = CacheLimitConfig.KEY;

@@ -20,4 +20,12 @@ public final class DataStoreFactory {
         this.fileProvider = fileProvider;
         this.serializerProvider = serializerProvider;
     }
+
+    /**
+     * A store's part made on first use by {@link DataStoreFileInitializer}: 0, its connection; 1, the
+     * connection's coordinator. (Made here: Kotlin can't pass its generic store where Java takes it raw.)
+     */
+    public static ValueHolder part(Object owner, int index) {
+        return Lazies.x(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new DataStoreFileInitializer((DataStoreOwner) owner, index));
+    }
 }

@@ -114,7 +114,7 @@ class FileDataStore(file: File, val codec: Codec) : PreferenceStore {
         val scratch = File(file.absolutePath + ".tmp")
         try {
             FileOutputStream(scratch).use { stream ->
-                codec.writeTo(value, NonClosing(stream))
+                codec.writeTo(value, NonClosingOutputStream(stream))
                 stream.fd.sync()
             }
             if (!scratch.renameTo(file)) {
@@ -126,14 +126,6 @@ class FileDataStore(file: File, val codec: Codec) : PreferenceStore {
             }
             throw e
         }
-    }
-
-    /** Keeps a codec from closing the file stream before it is synced. */
-    private class NonClosing(private val out: FileOutputStream) : OutputStream() {
-        override fun write(b: Int) = out.write(b)
-        override fun write(b: ByteArray, off: Int, len: Int) = out.write(b, off, len)
-        override fun flush() = out.flush()
-        override fun close() {}
     }
 
     companion object {

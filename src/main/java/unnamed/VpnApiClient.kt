@@ -248,6 +248,14 @@ class VpnApiClient(
      * answers. Registration is the one call outside the sealed transport: a device without a
      * token can open no transport session.
      */
+    /** Reports a failed connect for [listener] (DataStoreWriteTask.runSync); the report's form is not in the first commit. */
+    fun connectFailure(listener: ConnectionListener): Unit =
+        throw UnsupportedOperationException("VpnApiClient.connectFailure")
+
+    /** Reports a failed connect under [key] (DataStoreWriteTask.runSync); the report's form is not in the first commit. */
+    fun connectFailureMarker(key: String?): Unit =
+        throw UnsupportedOperationException("VpnApiClient.connectFailureMarker")
+
     suspend fun register(deviceId: String, profile: DeviceProfile): String {
         val baseUrl = hostPool.activeHostState.value
         val body = DEFAULT.encodeToString(

@@ -16,7 +16,7 @@ internal abstract class DataStoreWriteTask {
         key: String?,
     ) {
         // Nothing is reported unless the status equals SyncResult.
-        if (holder.endpoint.fetchStatus() != SyncResult) return
+        if (holder.endpoint.fetchStatus() != SyncResultMarker) return
         if (listener != null) {
             context.apiClient.connectFailure(listener)
         } else {
@@ -26,7 +26,7 @@ internal abstract class DataStoreWriteTask {
 
     /** Reads the stored value and its version; on corruption writes the current value back. */
     protected suspend fun <T> readOrRecover(
-        store: FileDataStore<T>,
+        store: DataStoreOwner<T>,
         data: Ref.ObjectRef<T>,
         version: Ref.IntRef,
     ) {
@@ -44,7 +44,7 @@ internal abstract class DataStoreWriteTask {
      * Fails if the stored value was mutated while [transform] ran; writes only when the
      * transformed value differs from the stored one.
      */
-    internal suspend fun <T> FileDataStore<T>.updateDataStore(
+    internal suspend fun <T> DataStoreOwner<T>.updateDataStore(
         context: CoroutineContext,
         transform: suspend (T) -> T,
     ): T {

@@ -44,6 +44,9 @@ public final class DispatchTask implements Runnable {
             callback.performItemAction(item, null, 4);
          }
          break;
+      case 7:
+         ((EventDispatcher2) this.animator).notifyListener((ParseEvent) this.target);
+         break;
       default:
          // Start is dispatched before the animator starts.
          CompatInsetsImpl.dispatchStart((View) this.target, (InsetsAnimationHelper) this.owner, (InsetsAnimationState) this.extra);
@@ -58,5 +61,14 @@ public final class DispatchTask implements Runnable {
       this.owner = animation;
       this.extra = state;
       this.animator = animator;
+   }
+
+   /** Kind 7: an {@link EventDispatcher2} hands the event to its key's listener on its handler's thread. */
+   public DispatchTask(int mode, Object dispatcher, Object event) {
+      this.mode = mode;
+      this.animator = dispatcher;
+      this.target = event;
+      this.owner = null;
+      this.extra = null;
    }
 }

@@ -31,7 +31,7 @@ data class CacheKey(val timeoutMillis: Long, val host: String) {
 
 /**
  * A cached answer and when it stops being valid: a healthy latency (the health probe's), or a
- * host's addresses (the DNS bootstrap's).
+ * host's addresses (the DNS bootstrap's); or, without expiry, a float amount (EventDispatcher2's).
  */
 data class CacheEntry(@JvmField val expiresAt: Long, val value: Long) {
     @JvmField
@@ -39,6 +39,14 @@ data class CacheEntry(@JvmField val expiresAt: Long, val value: Long) {
 
     constructor(expiresAt: Long, addresses: List<*>) : this(expiresAt, 0L) {
         this.addresses = addresses
+    }
+
+    /** A float value (EventDispatcher2's second form). */
+    @JvmField
+    var amount: Float = 0f
+
+    constructor(amount: Float) : this(0L, 0L) {
+        this.amount = amount
     }
 }
 

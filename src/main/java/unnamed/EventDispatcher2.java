@@ -4,7 +4,7 @@ package unnamed;
  * Which fields are used depends on the constructor; the (int, float, OwnerRef) form does not set
  * host to a HostHolder, so dispatch casts fail for it.
  */
-public final class EventDispatcher2 implements EventSink {
+public final class EventDispatcher2 implements ListenerSlot {
     public final Object owner;
     public final Object key;
     public Object cache = null;

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** An int slot ({@link EventDispatcher2}'s second form). */
+public final class HostSlot {
+    public final int index;
+
+    public HostSlot(int index) {
+        this.index = index;
+    }
+}

@@ -37,10 +37,10 @@ implements KSerializer2
     public final Object deserialize(final Decoder decoder) {
         final SerialDescriptor descriptor = FourFieldSerializer.descriptor;
         final CompositeDecoder composite = decoder.beginStructure(descriptor);
-        FieldValue first = null;
-        FieldValue second = null;
-        FieldValue third = null;
-        FieldValue fourth = null;
+        FieldEntry first = null;
+        FieldEntry second = null;
+        FieldEntry third = null;
+        FieldEntry fourth = null;
         boolean running = true;
         // Each decoded index sets its bit: index 0 gives 0x1, up to index 3 giving 0x8. Input with
         // only the first and third elements gives 0x5.
@@ -51,15 +51,15 @@ implements KSerializer2
             final int k = composite.decodeElementIndex(descriptor);
             if (k != -1) {
                 if (k == 0) {
-                    first = (FieldValue)composite.decodeNullableSerializableElement(descriptor, 0, FieldValueSerializer.INSTANCE, first);
+                    first = (FieldEntry)composite.decodeNullableSerializableElement(descriptor, 0, FieldValueSerializer.INSTANCE, first);
                     seenMask |= 0x1;
                 }
                 else if (k == 1) {
-                    second = (FieldValue)composite.decodeNullableSerializableElement(descriptor, 1, FieldValueSerializer.INSTANCE, second);
+                    second = (FieldEntry)composite.decodeNullableSerializableElement(descriptor, 1, FieldValueSerializer.INSTANCE, second);
                     seenMask |= 0x2;
                 }
                 else if (k == 2) {
-                    third = (FieldValue)composite.decodeNullableSerializableElement(descriptor, 2, FieldValueSerializer.INSTANCE, third);
+                    third = (FieldEntry)composite.decodeNullableSerializableElement(descriptor, 2, FieldValueSerializer.INSTANCE, third);
                     seenMask |= 0x4;
                 }
                 else {
@@ -69,7 +69,7 @@ implements KSerializer2
                         Errors.unknownIndex(k);
                         return null;
                     }
-                    fourth = (FieldValue)composite.decodeNullableSerializableElement(descriptor, 3, FieldValueSerializer.INSTANCE, fourth);
+                    fourth = (FieldEntry)composite.decodeNullableSerializableElement(descriptor, 3, FieldValueSerializer.INSTANCE, fourth);
                     seenMask |= 0x8;
                 }
             }
@@ -91,10 +91,10 @@ implements KSerializer2
     @Override
     public final void serialize(final Encoder encoder, final Object o) {
         final FieldGroup group = (FieldGroup)o;
-        final FieldValue fourth = group.fourth;
-        final FieldValue third = group.third;
-        final FieldValue second = group.second;
-        final FieldValue first = group.first;
+        final FieldEntry fourth = group.fourth;
+        final FieldEntry third = group.third;
+        final FieldEntry second = group.second;
+        final FieldEntry first = group.first;
         final SerialDescriptor descriptor = FourFieldSerializer.descriptor;
         final CompositeEncoder composite = encoder.beginStructure(descriptor);
         // Null elements are written only when shouldEncodeDefault requires it; non-null elements

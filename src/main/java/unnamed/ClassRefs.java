@@ -10,4 +10,9 @@ public final class ClassRefs {
     public static ClassReference of(Class<?> jClass) {
         return ClassReferences.get(jClass);
     }
+
+    /** {@code T::class} under its shrunk name, as a serializer gives its base class. */
+    public static KTypeRef a(Class<?> jClass) {
+        return TypeTokens.of(jClass);
+    }
 }

@@ -4,6 +4,7 @@ import kotlin.reflect.KClass;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SealedClassSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -31,5 +32,15 @@ public final class SealedSerializer implements KSerializer {
     @Override
     public void serialize(Encoder encoder, Object value) {
         delegate.serialize(encoder, value);
+    }
+
+    /** {@code findPolymorphicSerializerOrNull(decoder, klassName)}: the subclass's serializer for a serial name. */
+    public KSerializer a(CompositeDecoder decoder, String klassName) {
+        return (KSerializer) delegate.findPolymorphicSerializerOrNull(decoder, klassName);
+    }
+
+    /** {@code findPolymorphicSerializerOrNull(encoder, value)}: the serializer of the value's subclass. */
+    public KSerializer b(Encoder encoder, Object value) {
+        return (KSerializer) delegate.findPolymorphicSerializerOrNull(encoder, value);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
@@ -14,13 +15,13 @@ public final class ObjectSerializer2 extends SerializerBase {
 
     @Override
     public final KSerializer findPolymorphicSerializer(CompositeDecoder decoder, String name) {
-        return ((SerializerProvider) ObjectSerializer2.serializer.getValue()).a(decoder, name);
+        return ((SealedSerializer) ObjectSerializer2.serializer.getValue()).a(decoder, name);
     }
 
     @Override
     public final KSerializer findSerializer(Encoder encoder, Object value) {
         SpecPayload payload = (SpecPayload) value;
-        return ((SerializerProvider) ObjectSerializer2.serializer.getValue()).b(encoder, payload);
+        return ((SealedSerializer) ObjectSerializer2.serializer.getValue()).b(encoder, payload);
     }
 
     @Override
@@ -29,7 +30,7 @@ public final class ObjectSerializer2 extends SerializerBase {
     }
 
     @Override
-    public final FontContext getDescriptor() {
-        return ((SerializerProvider) ObjectSerializer2.serializer.getValue()).getDescriptor();
+    public final SerialDescriptor getDescriptor() {
+        return ((SealedSerializer) ObjectSerializer2.serializer.getValue()).getDescriptor();
     }
 }

@@ -191,13 +191,25 @@ class PhysicalNetworkMonitor(context: Context, private val logger: Logger3, priv
 
     class Status(@JvmField val current: StateFlow<NetworkSnapshot>)
 
+    /** The connectivity service (null where the device has none), as the network callback reads it. */
+    @JvmField
+    val connectivityManager: ConnectivityManager? = connectivity
+
+    /** The networks the callback was told of, by handle: their last capabilities. */
+    @JvmField
+    val networks: MutableMap<Long, NetworkCapabilities> = java.util.concurrent.ConcurrentHashMap()
+
+    /** Their link properties, by handle. */
+    @JvmField
+    val store: NetworkStore = NetworkStore()
+
+    /** What runs when the network changed (the graph's pool reset). */
+    @JvmField
+    val onChanged: Action2 = onChange
+
     init {
         try {
-            connectivity?.registerDefaultNetworkCallback(object : ConnectivityManager.NetworkCallback() {
-                override fun onAvailable(network: Network) = update(network)
-                override fun onCapabilitiesChanged(network: Network, capabilities: NetworkCapabilities) = update(network)
-                override fun onLost(network: Network) = update(connectivity.activeNetwork)
-            })
+            connectivity?.registerDefaultNetworkCallback(NetworkChangeCallback(this))
         } catch (e: RuntimeException) {
             logger.warn("NetworkMonitor", "default network callback unavailable: " + e.message, null)
         }
@@ -210,15 +222,32 @@ class PhysicalNetworkMonitor(context: Context, private val logger: Logger3, priv
 
     override fun current(): NetworkSnapshot = snapshots.value
 
-    private fun update(network: Network?) {
+    /**
+     * The default [network] is up or changed ([capabilitiesChanged]: its capabilities came with
+     * the callback): it is recorded, and its snapshot published; [onChanged] runs when it is
+     * another network than before.
+     */
+    fun update(network: Network, capabilities: NetworkCapabilities, linkProperties: android.net.LinkProperties?, capabilitiesChanged: Boolean) {
+        networks[network.networkHandle] = capabilities
+        store.put(network.networkHandle, linkProperties)
+        if (publish(network)) {
+            onChanged.invoke()
+        }
+    }
+
+    /** Looks at the default network again (after one was lost). */
+    fun refresh() {
+        publish(connectivity?.activeNetwork)
+    }
+
+    /** Publishes [network]'s snapshot; true when it is another network than before. */
+    private fun publish(network: Network?): Boolean {
         val previous = snapshots.value
         val next = snapshotOf(network, previous)
-        if (next === previous) return
+        if (next === previous) return false
         snapshots.value = next
         changes.tryEmit(next)
-        if (next.networkId != previous.networkId) {
-            onChange.invoke()
-        }
+        return next.networkId != previous.networkId
     }
 
     private fun snapshotOf(network: Network?, previous: NetworkSnapshot?): NetworkSnapshot {

@@ -8,9 +8,9 @@ import android.net.NetworkCapabilities;
 import java.util.LinkedHashMap;
 
 public final class NetworkChangeCallback extends ConnectivityManager.NetworkCallback {
-   public final NetworkMonitor monitor;
+   public final PhysicalNetworkMonitor monitor;
 
-   public NetworkChangeCallback(NetworkMonitor monitor) {
+   public NetworkChangeCallback(PhysicalNetworkMonitor monitor) {
       this.monitor = monitor;
    }
 
@@ -18,7 +18,7 @@ public final class NetworkChangeCallback extends ConnectivityManager.NetworkCall
    public final void onAvailable(Network network) {
       // getClass() acts as a null check: a null network throws here before any state changes.
       network.getClass();
-      NetworkMonitor current = this.monitor;
+      PhysicalNetworkMonitor current = this.monitor;
       ConnectivityManager manager = current.connectivityManager;
       if (manager != null) {
          NetworkCapabilities capabilities = manager.getNetworkCapabilities(network);
@@ -34,7 +34,7 @@ public final class NetworkChangeCallback extends ConnectivityManager.NetworkCall
    public final void onCapabilitiesChanged(Network network, NetworkCapabilities networkCapabilities) {
       network.getClass();
       networkCapabilities.getClass();
-      NetworkMonitor current = this.monitor;
+      PhysicalNetworkMonitor current = this.monitor;
       ConnectivityManager manager = current.connectivityManager;
       // Capabilities arrive with the callback, so the update runs even without a manager, with
       // null link properties. Only this path passes true.
@@ -45,7 +45,7 @@ public final class NetworkChangeCallback extends ConnectivityManager.NetworkCall
    public final void onLinkPropertiesChanged(Network network, LinkProperties linkProperties) {
       network.getClass();
       linkProperties.getClass();
-      NetworkMonitor current = this.monitor;
+      PhysicalNetworkMonitor current = this.monitor;
       ConnectivityManager manager = current.connectivityManager;
       if (manager != null) {
          NetworkCapabilities capabilities = manager.getNetworkCapabilities(network);
@@ -67,7 +67,7 @@ public final class NetworkChangeCallback extends ConnectivityManager.NetworkCall
       // Locks are taken as store.lock and then callbacks; other code taking both must use the same
       // order.
       synchronized (store.lock) {
-         Callbacks callbacks = store.callbacks;
+         NetworkEntries callbacks = store.callbacks;
          synchronized (callbacks) {
             if (((LinkedHashMap) callbacks.entries).remove(Long.valueOf(networkHandle)) == null) {
                removed = false;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * androidx DataStore's {@code FileStorage}: where a store's file comes from ({@link #fileProvider})
+ * Stand-in for androidx DataStore's {@code FileStorage}: where a store's file comes from ({@link #fileProvider})
  * and what its second provider makes for that file ({@link #serializerProvider}). The files with
  * a store open are the build's {@link FileDataStore#ACTIVE_FILES}, guarded by that set itself.
  */

@@ -142,5 +142,10 @@ public abstract class Lambda implements FunctionWithArity, Serializable {
    /** kotlinx's {@code coroutineScope(block)} under the name a pointer handler calls it (see {@link #coroutineScope}). */
    public static Object runSuspend(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
       return coroutineScope(block, continuation);
+    }
+
+   /** kotlinx's {@code CoroutineScope(context)}: a scope over the context, with a new job when it holds none. */
+   public static AppContext scopeOf(kotlin.coroutines.CoroutineContext context) {
+      return new AppContext(context.get(kotlinx.coroutines.Job.Key) != null ? context : context.plus(kotlinx.coroutines.JobKt.Job(null)));
    }
 }

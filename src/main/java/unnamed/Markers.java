@@ -88,4 +88,9 @@ public final class Markers {
     public static tp2 attach(Modifier3 modifier, ValueProvider block) {
         return graphicsLayer(modifier, block);
     }
+
+    /** The suspending execute call that {@link SuspendContinuation7} resumes; its body is not in the first commit. */
+    public static final Object execute(Object a, Object b, Object c, kotlin.coroutines.Continuation frame) {
+        throw new UnsupportedOperationException("Markers.execute");
+    }
 }

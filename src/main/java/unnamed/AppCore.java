@@ -225,6 +225,8 @@ public abstract class AppCore extends ConnectionViewModel {
         // connections made, and the usage poll while connecting or connected.
         Objects2.launch(this.scope, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> this.orchestrator.getStatusStateReadOnly()
                 .collect(new MultiStepCoroutine(0, this, new Flag()), (kotlin.coroutines.Continuation) c), 3);
+        // The stored credentials are read again once a day (UsagePollJob kind 0).
+        Objects2.launch(this.scope, null, null, new UsagePollJob(this, null, 0), 3);
         this.fetcher = new RecipePlanSource(this);
         this.supplier = new ApiOriginConnector(this);
         // The API origin a failed connect is reported to (the report names no other).

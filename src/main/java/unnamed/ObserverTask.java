@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambdas R8 merged that capture the app graph, by kind. Kind 6 is the work launched
- * after registration (ServiceFactory kind 1): one session sync of the new account.
+ * once the start got through (ServiceFactory kind 1): the graph's bootstrap, which starts its
+ * action executor and the account sync (feed, notices, push router, account reload).
  */
 public final class ObserverTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppCore core;
@@ -36,7 +37,7 @@ public final class ObserverTask extends SuspendLambda implements Function2<Objec
             case 0:
                 FailureKt.throwOnFailure(result);
                 this.label = 1;
-                if (this.core.getSyncManager().runOnce(this) == suspended) {
+                if (((AccountController) this.core).bootstrap(this) == suspended) {
                     return suspended;
                 }
                 break;

@@ -2,6 +2,7 @@ package com.quavonex.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -64,6 +65,12 @@ public class AppStartTest {
         assertTrue(activity.getApplication() instanceof EvoApplication);
         Set<String> shown = waitFor(activity, "Disconnected").keySet();
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Profile", "Home", "Locations", "Settings", "Disconnected")));
+        // Once started, the graph's bootstrap starts the account sync (its reload job).
+        AccountController graph = MainActivity.graphOf((EvoApplication) activity.getApplication());
+        for (int i = 0; i < 100 && graph.bootstrapJob == null; i++) {
+            AppLauncher.runFrames(10);
+        }
+        assertNotNull(graph.bootstrapJob);
     }
 
     @Test

@@ -13,9 +13,14 @@ import com.quavonex.core.wire.ApiServer;
 import com.quavonex.vpn.engine.xray.XrayTunnelService;
 import com.torlanex.trusttunnel.VpnService;
 import java.util.List;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.locks.LockSupport;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.AbstractTimeSource;
+import kotlinx.coroutines.AbstractTimeSourceKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -162,13 +167,57 @@ public class VpnConnectTest {
     @Test
     @Config(shadows = {ShadowVpnBuilder.class, ShadowVpnBuilder.Dup.class})
     public void whileConnectedTheUsagePollKeepsHomesTrafficFigureUpToDate() throws Exception {
+        MovedClock clock = MovedClock.installed();
         tapConnect("");
         QuickTileServiceTest.waitForStatus(graph, VpnStatus.Connected.class);
         api.addUsage(2L << 30);
-        for (int i = 0; i < 700 && !ScreenText.texts(ScreenText.host(activity)).containsKey("3.0 GB / 10 GB"); i++) {
+        AppLauncher.runFrames(500);
+        assertFalse(ScreenText.texts(ScreenText.host(activity)).containsKey("3.0 GB / 10 GB"));
+        clock.move(50_000L);
+        for (int i = 0; i < 100 && !ScreenText.texts(ScreenText.host(activity)).containsKey("3.0 GB / 10 GB"); i++) {
             AppLauncher.runFrames(100);
         }
         assertTrue(ScreenText.texts(ScreenText.host(activity)).containsKey("3.0 GB / 10 GB"));
+    }
+
+    /**
+     * kotlinx's clock for delays, moved by the test: the system's plus a shift; moving it wakes the
+     * parked timer threads. It stays installed (the shift only grows), since the timer queue
+     * expects a clock that never goes back.
+     */
+    static final class MovedClock extends AbstractTimeSource {
+        private static MovedClock instance;
+        private volatile long shiftNanos;
+        private final Set<Thread> parked = ConcurrentHashMap.newKeySet();
+
+        static synchronized MovedClock installed() {
+            if (instance == null) {
+                instance = new MovedClock();
+                AbstractTimeSourceKt.mockTimeSource(instance);
+            }
+            return instance;
+        }
+
+        void move(long millis) {
+            shiftNanos += millis * 1_000_000L;
+            parked.forEach(LockSupport::unpark);
+        }
+
+        @Override public long currentTimeMillis() { return System.currentTimeMillis() + shiftNanos / 1_000_000L; }
+        @Override public long nanoTime() { return System.nanoTime() + shiftNanos; }
+        @Override public Runnable wrapTask(Runnable block) { return block; }
+        @Override public void trackTask() { }
+        @Override public void unTrackTask() { }
+        @Override public void registerTimeLoopThread() { }
+        @Override public void unregisterTimeLoopThread() { }
+        @Override public void unpark(Thread thread) { LockSupport.unpark(thread); }
+
+        @Override
+        public void parkNanos(Object blocker, long nanos) {
+            parked.add(Thread.currentThread());
+            LockSupport.parkNanos(blocker, nanos);
+            parked.remove(Thread.currentThread());
+        }
     }
 
     /**

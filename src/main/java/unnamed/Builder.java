@@ -74,8 +74,7 @@ public final class Builder {
 
     /**
      * The ordinal of an enum value R8 unboxed to an int: such a value is held as its ordinal + 1
-     * (0 stands for null), as a logback property scope ({@link Lazies#parseScope}) or a Lottie
-     * polystar's type (1 star, 2 polygon) is.
+     * (0 stands for null), as a Lottie polystar's type (1 star, 2 polygon) is.
      */
     public static int ordinal(int value) {
         return value - 1;

@@ -126,39 +126,4 @@ public final class Lazies {
     public static ComposableLambda composableLambda(int key, Object block, ComposerCore composer) {
         return ComposableLambda.composableLambda(key, block, composer);
     }
-
-    /**
-     * Logback's {@code ActionUtil.stringToScope}, as R8's unboxed enum (ordinal + 1, see
-     * {@link Builder#ordinal}): "system" 3, "context" 2, anything else (local) 1.
-     */
-    public static int parseScope(String scope) {
-        if ("system".equalsIgnoreCase(scope)) {
-            return 3;
-        }
-        if ("context".equalsIgnoreCase(scope)) {
-            return 2;
-        }
-        return 1;
-    }
-
-    /**
-     * Logback's {@code ActionUtil.setProperty}: a property in the scope: the interpretation's own
-     * (ordinal 0), the logger context's (1) or the system's (2).
-     */
-    public static void defineProperty(TemplateProcessor processor, String key, String value, int scope) {
-        switch (Builder.ordinal(scope)) {
-            case 0:
-                processor.overrides.put(key, value);
-                break;
-            case 1:
-                ((LoggerContext) processor.getContext()).propertyMap.put(key, value);
-                break;
-            default:
-                try {
-                    System.setProperty(key, value);
-                } catch (SecurityException e) {
-                    processor.addError("Failed to set system property [" + key + "]", e);
-                }
-        }
-    }
 }

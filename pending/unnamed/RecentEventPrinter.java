@@ -22,9 +22,9 @@ public final class RecentEventPrinter extends BaseLifecycleComponent implements 
         final long currentTimeMillis = System.currentTimeMillis();
         // Prints only the events recorded within the last 300 ms.
         for (final Object item : eventContext.eventStore.snapshot()) {
-            final LogStatus event = (LogStatus)item;
+            final Event event = (Event)item;
             // An event exactly 300 ms old is already skipped.
-            if (currentTimeMillis - ((StatusBase)event).timestampMillis >= 300L) {
+            if (currentTimeMillis - ((EventRecord)event).timestampMillis >= 300L) {
                 continue;
             }
             final StringBuilder sb = new StringBuilder();

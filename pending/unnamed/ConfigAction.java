@@ -16,7 +16,7 @@ import org.xml.sax.helpers.AttributesImpl;
  * One action type whose work in begin and body is picked by the mode fixed at construction. Mode 0
  * acts only in body, all other modes act only in begin, and end never does anything.
  */
-public final class ConfigAction extends JoranAction {
+public final class ConfigAction extends Action {
 
     public final int mode;
 
@@ -73,7 +73,7 @@ public final class ConfigAction extends JoranAction {
                     if (key != null && value != null) {
                         // Only this scope trims values; context and system values are stored
                         // exactly as read.
-                        processor.overrides.put(key, value.trim());
+                        processor.properties.put(key, value.trim());
                     }
                 }
                 break;
@@ -204,7 +204,7 @@ public final class ConfigAction extends JoranAction {
                         errorMessage = "See http://logback.qos.ch/codes.html#appender_order for more details.";
                     }
                 } else {
-                    errorMessage = Builder.builderOf("Could not find an AppenderAttachable at the top of execution stack. Near [", objectName, "] line ").append(JoranAction.describeLocation(processor)).toString();
+                    errorMessage = Builder.builderOf("Could not find an AppenderAttachable at the top of execution stack. Near [", objectName, "] line ").append(Action.describeLocation(processor)).toString();
                 }
                 this.addError(errorMessage);
                 return;
@@ -245,11 +245,11 @@ public final class ConfigAction extends JoranAction {
                         this.addInfo("About to add new Joran parsing rule [" + finalPatternParam + "," + finalClassNameParam + "].");
                         final RuleInterpreter interpreter = processor.loader.interpreter;
                         final PatternRule patternRule = new PatternRule(finalPatternParam);
-                        JoranAction action = null;
+                        Action action = null;
                         try {
                             // A failed instantiation is reported through the interpreter, and no
                             // rule is added.
-                            action = (JoranAction) StringUtil.instantiate(finalClassNameParam, JoranAction.class, interpreter.context);
+                            action = (Action) StringUtil.instantiate(finalClassNameParam, Action.class, interpreter.context);
                         } catch (Exception ex) {
                             interpreter.addError("Could not instantiate class [" + finalClassNameParam + "]", ex);
                         }

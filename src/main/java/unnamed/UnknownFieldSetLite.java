@@ -29,16 +29,6 @@ public final class UnknownFieldSetLite {
         return new UnknownFieldSetLite(0, new int[8], new Object[8], true);
     }
 
-    /** protobuf's {@code mutableCopyOf(first, second)}: a mutable set holding first's fields, then second's. */
-    public static UnknownFieldSetLite mutableCopyOf(UnknownFieldSetLite first, UnknownFieldSetLite second) {
-        int count = first.count + second.count;
-        int[] tags = Arrays.copyOf(first.tags, count);
-        System.arraycopy(second.tags, 0, tags, first.count, second.count);
-        Object[] objects = Arrays.copyOf(first.objects, count);
-        System.arraycopy(second.objects, 0, objects, first.count, second.count);
-        return new UnknownFieldSetLite(count, tags, objects, true);
-    }
-
     final void storeField(int tag, Object value) {
         if (!isMutable) {
             throw new UnsupportedOperationException();

@@ -221,12 +221,6 @@ public abstract class AppCore extends ConnectionViewModel {
         TunDataPlaneProbe probe = new TunDataPlaneProbe(new VpnRouteMonitor(appContext, this.dispatchers), (TunProbe) this.tunProbeLazy.getValue(), this.dispatchers);
         this.orchestrator = new VpnOrchestrator(this.services.getRegistry(), this.scope, Clocks.SYSTEM, this.dispatchers, coreHolder, probe);
         Objects2.launch(this.scope, null, null, new MultiStepSuspendTask(this.orchestrator, null, 9), 3);
-        // The graph follows the VPN's status (MultiStepCoroutine kind 0): the network cache, the
-        // connections made, and the usage poll while connecting or connected.
-        Objects2.launch(this.scope, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> this.orchestrator.getStatusStateReadOnly()
-                .collect(new MultiStepCoroutine(0, this, new Flag()), (kotlin.coroutines.Continuation) c), 3);
-        // The stored credentials are read again once a day (UsagePollJob kind 0).
-        Objects2.launch(this.scope, null, null, new UsagePollJob(this, null, 0), 3);
         this.fetcher = new RecipePlanSource(this);
         this.supplier = new ApiOriginConnector(this);
         // The API origin a failed connect is reported to (the report names no other).
@@ -245,6 +239,19 @@ public abstract class AppCore extends ConnectionViewModel {
         } else {
             appContext.registerReceiver(disconnectAction, disconnectFilter);
         }
+    }
+
+    /**
+     * Starts the graph's background work, once the whole graph is built (the application calls it;
+     * the graph's objects read fields the concrete graph sets last, such as the network cache): it
+     * follows the VPN's status (MultiStepCoroutine kind 0: the network cache, the connections made,
+     * and the usage poll while connecting or connected) and reads the stored credentials again
+     * once a day (UsagePollJob kind 0).
+     */
+    public final void startBackgroundWork() {
+        Objects2.launch(this.scope, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> this.orchestrator.getStatusStateReadOnly()
+                .collect(new MultiStepCoroutine(0, this, new Flag()), (kotlin.coroutines.Continuation) c), 3);
+        Objects2.launch(this.scope, null, null, new UsagePollJob(this, null, 0), 3);
     }
 
     /** What IndexedSupplier kind {@code kind} yields: its object, built once, or its action's answer. */

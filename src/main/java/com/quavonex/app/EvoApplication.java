@@ -13,5 +13,6 @@ public class EvoApplication extends Application {
     public void onCreate() {
         super.onCreate();
         this.graph = new AccountController(this);
+        this.graph.startBackgroundWork();
     }
 }

@@ -3,8 +3,9 @@ package unnamed;
 import com.quavonex.vpn.engine.xray.XrayTunnelService;
 
 /**
- * One scheduled attempt to close the Xray service's TUN. A failed close leaves the tunnel owned
- * by the service, and the attempt is scheduled again with a longer delay; after the last attempt
+ * One scheduled attempt to end the Xray service's TUN session through its owner, which stops the
+ * core, closes the TUN and reports the end with the handle's reason. A failed close leaves the
+ * tunnel owned by the service, and the attempt is scheduled again with a longer delay; after the last attempt
  * the tunnel is quarantined. Once the tunnel is closed, a destroyed service's scheduler stops.
  */
 public final class TeardownTask implements Runnable {
@@ -24,15 +25,15 @@ public final class TeardownTask implements Runnable {
 
     @Override
     public void run() {
-        StopReason closed = service.closeTunnel(handle.session, reason);
+        handle.callback.stopAndReport(handle.session, reason);
         boolean stillOwned;
         synchronized (service.tunnelLock) {
             stillOwned = service.tunnel == handle;
-            if (stillOwned && closed == null && attempt >= MAX_ATTEMPTS) {
+            if (stillOwned && attempt >= MAX_ATTEMPTS) {
                 handle.quarantined = true;
             }
         }
-        if (stillOwned && closed == null) {
+        if (stillOwned) {
             if (attempt < MAX_ATTEMPTS) {
                 service.scheduleTeardown(handle, reason, attempt + 1, 1000L * attempt);
             }

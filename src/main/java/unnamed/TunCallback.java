@@ -1,5 +1,6 @@
 package unnamed;
 
-/** What the owner of a TUN session hands in with it; the service keeps it with the session. */
+/** What the owner of a TUN session hands in with it; the service's teardown stops the session through it. */
 public interface TunCallback {
+    void stopAndReport(long sessionId, StopReason reason);
 }

@@ -241,11 +241,11 @@ public class VpnConnectTest {
     }
 
     @Test
-    @Config(shadows = ShadowVpnBuilder.class)
+    @Config(shadows = {ShadowVpnBuilder.class, ShadowVpnBuilder.Dup.class})
     public void aRevokedPermissionTearsTheSessionDown() throws Exception {
-        tapConnect("", "trusttunnel", ApiServer.TRUSTTUNNEL_CONFIG);
+        tapConnect("");
         QuickTileServiceTest.waitForStatus(graph, VpnStatus.Connected.class);
-        ServerConnector engine = graph.orchestrator.getEngineRegistry().find("ct");
+        ServerConnector engine = graph.orchestrator.getEngineRegistry().find("xray");
         // The engine's phases as it sets them (an unconfined collector sees each one in the setter).
         List<Object> phases = new CopyOnWriteArrayList<>();
         Job watch = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.UNDISPATCHED,
@@ -253,9 +253,11 @@ public class VpnConnectTest {
                     phases.add(value);
                     return Unit.INSTANCE;
                 }, c));
-        AppLauncher.service(VpnService.class).onRevoke();
+        XrayTunnelService service = AppLauncher.service(XrayTunnelService.class);
+        service.onRevoke();
         // The engine reports the revocation; the orchestrator then gives the owner up.
         assertDisconnected();
+        assertNull(service.tunnel);
         watch.cancel(null);
         assertTrue(phases.toString(), phases.stream().anyMatch(phase -> phase instanceof EngineSessionPhase.Failed
                 && ((EngineSessionPhase.Failed) phase).getError().getReason() == VpnFailureReason.VPN_PERMISSION_REVOKED));

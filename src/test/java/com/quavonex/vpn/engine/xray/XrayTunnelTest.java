@@ -45,16 +45,22 @@ public class XrayTunnelTest {
         throw new AssertionError("no failure");
     }
 
-    @Test
-    public void startNeedsPermissionAndARefusedTunLeavesNoSession() {
+    /** A controller bound to the service, as the controller service makes it. */
+    private static XrayTunnelController boundController(XrayTunnelService service) {
         Application app = RuntimeEnvironment.getApplication();
-        XrayTunnelService service = Robolectric.buildService(XrayTunnelService.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, XrayTunnelService.class),
                 service.onBind(new Intent("com.quavonex.vpn.engine.xray.LOCAL_BIND")));
         XrayTunnelController controller = new XrayTunnelController(app, app.getFilesDir().getAbsolutePath(), "xudp");
         controller.listener = event -> { };
         assertTrue(controller.state.bindTunnelService());
         shadowOf(Looper.getMainLooper()).idle();
+        return controller;
+    }
+
+    @Test
+    public void startNeedsPermissionAndARefusedTunLeavesNoSession() {
+        XrayTunnelService service = Robolectric.buildService(XrayTunnelService.class).create().get();
+        XrayTunnelController controller = boundController(service);
         ConfigBundle tun = new ConfigBundle("xray", 1500, new ArrayList(), new ArrayList(), new ArrayList(), new ArrayList());
         StartRequest start = new StartRequest(tun, "{}");
         Runnable startSession = () -> {
@@ -82,7 +88,7 @@ public class XrayTunnelTest {
         XrayTunnelService service = Robolectric.buildService(XrayTunnelService.class).create().get();
         ParcelFileDescriptor[] pipe = ParcelFileDescriptor.createPipe();
         pipe[1].close();
-        TunnelHandle handle = new TunnelHandle(3L, pipe[0], null);
+        TunnelHandle handle = new TunnelHandle(3L, pipe[0], boundController(service));
         service.tunnel = handle;
 
         // The teardown runs on the service's scheduler and takes the tunnel lock: holding it keeps

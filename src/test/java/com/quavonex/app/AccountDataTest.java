@@ -116,6 +116,10 @@ public class AccountDataTest {
 
     @Test
     public void anExpiredTransportSessionIsRenewedOnceAndTheCallGoesThrough() throws Exception {
+        // The start's sync (feed, notices, account reload) is done with the session first: a call
+        // that renews it releases the expired one under another call still reading its answer.
+        frames(() -> graph.bootstrapJob != null && graph.bootstrapJob.isCompleted());
+        AppLauncher.runFrames(300);
         int sessions = api.sessionCount();
         api.expireSessions();
         UsageResponse usage = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> graph.getAuth().getUsage(c));

@@ -11,29 +11,23 @@ import kotlinx.serialization.encoding.Encoder;
  * member throws.
  */
 public abstract class AbsentClassSerializer implements KSerializer2 {
-    private final String name;
-
-    protected AbsentClassSerializer(String name) {
-        this.name = name;
-    }
-
     @Override
     public KSerializer[] childSerializers() {
-        throw new UnsupportedOperationException(name + ".childSerializers");
+        throw new UnsupportedOperationException(getClass().getSimpleName() + ".childSerializers");
     }
 
     @Override
     public SerialDescriptor getDescriptor() {
-        throw new UnsupportedOperationException(name + ".getDescriptor");
+        throw new UnsupportedOperationException(getClass().getSimpleName() + ".getDescriptor");
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
-        throw new UnsupportedOperationException(name + ".deserialize");
+        throw new UnsupportedOperationException(getClass().getSimpleName() + ".deserialize");
     }
 
     @Override
     public void serialize(Encoder encoder, Object value) {
-        throw new UnsupportedOperationException(name + ".serialize");
+        throw new UnsupportedOperationException(getClass().getSimpleName() + ".serialize");
     }
 }

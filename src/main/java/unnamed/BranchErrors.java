@@ -6,6 +6,6 @@ public final class BranchErrors {
     }
 
     public static void throwUnsupported() {
-        throw new kotlin.NoWhenBranchMatchedException();
+        ThrowHelper.throwNoWhenBranchMatched();
     }
 }

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Holds, under this name, R8's outlines of a layout node's key-hash update
- * ({@link Updaters#setKeyHash}). The name also holds string-building helpers of other layers
- * ({@code concat}, constructors, ...), which are not written here.
+ * ({@link Updaters#setKeyHash}), and R8's outlines of other layers that the app calls under it
+ * (string building, a precondition's exception, enum ordinals).
  */
 public final class Builder {
     private Builder() {
@@ -17,7 +17,6 @@ public final class Builder {
         Updaters.setKeyHash(hash, composer, setter, composer2, hook);
     }
 
-    /** lowercase(locale), as {@link LocaleUtils#lowercase}. */
     public static String lowerCase(java.util.Locale locale, String value, java.util.Locale sameLocale) {
         return LocaleUtils.lowercase(locale, value, sameLocale);
     }
@@ -83,15 +82,5 @@ public final class Builder {
     /** {@code value.ordinal()} (Lottie's stroke cap and join types). */
     public static int ordinalOf(Enum<?> value) {
         return value.ordinal();
-    }
-
-    /** A builder holding the three strings. */
-    public static StringBuilder builderOf(String a, String b, String c) {
-        return new StringBuilder(a).append(b).append(c);
-    }
-
-    /** The five strings joined. */
-    public static String joinParts(String a, String b, String c, String d, String e) {
-        return new StringBuilder(a).append(b).append(c).append(d).append(e).toString();
     }
 }

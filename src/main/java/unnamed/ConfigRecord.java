@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.MissingFieldException;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-
 /**
  * The record {@link ConfigSerializer} decodes and encodes (the first commit names it
  * {@code ConfigEntry}, a name the build gives the TOML config's managed keys): two required
@@ -16,9 +13,7 @@ public final class ConfigRecord {
 
     public ConfigRecord(int seen, String primary, String secondary, String extra) {
         if ((seen & 3) != 3) {
-            SerialDescriptor descriptor = ConfigSerializer.INSTANCE.getDescriptor();
-            throw new MissingFieldException(CatalogFields.missing(seen, 3, new String[]{descriptor.getElementName(0), descriptor.getElementName(1)}),
-                    descriptor.getSerialName());
+            SerialUtils.throwMissingFieldException(seen, 3, ConfigSerializer.INSTANCE.getDescriptor());
         }
         this.primary = primary;
         this.secondary = secondary;

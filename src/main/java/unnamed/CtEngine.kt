@@ -213,15 +213,15 @@ internal class CtEngine(
         }
     }
 
+    /** The start [SuspendContinuation3] re-enters (it keeps the mutex, the request and a deadline); its body is not in the first commit. */
+    fun start3(request: ConfigRequest?, frame: SuspendContinuation3): Any? =
+        throw UnsupportedOperationException("CtEngine.start3")
+
     /**
      * Takes the shared sdk monitor because the SdkHolder may be shared. The one-time native setup
      * then runs at most once across engines, while the listener is pointed at this engine each
      * time.
      */
-    /** The start [SuspendContinuation3] re-enters (it keeps the mutex, the request and a deadline); its body is not in the first commit. */
-    fun start3(request: ConfigRequest?, frame: SuspendContinuation3): Any? =
-        throw UnsupportedOperationException("CtEngine.start3")
-
     private fun initSdk() {
         if (started) return
 

@@ -26,11 +26,11 @@ public final class DrawableCallback implements Drawable.Callback {
 
     @Override
     public void scheduleDrawable(Drawable d, Runnable what, long when) {
-        ((Handler) ((kotlin.Lazy) DrawableSupport.mainHandler).getValue()).postAtTime(what, when);
+        ((Handler) LazyHolder.lazy.getValue()).postAtTime(what, when);
     }
 
     @Override
     public void unscheduleDrawable(Drawable d, Runnable what) {
-        ((Handler) ((kotlin.Lazy) DrawableSupport.mainHandler).getValue()).removeCallbacks(what);
+        ((Handler) LazyHolder.lazy.getValue()).removeCallbacks(what);
     }
 }

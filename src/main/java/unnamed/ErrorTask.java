@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * for a coroutine of a failing scope ({@code scope}, {@code job}); its body is not in the first
  * commit.
  */
-public final class ErrorTask implements Function0<Object> {
+public class ErrorTask implements Function0<Object> {
     public final int kind;
     public final Object scope;
     public final Object job;

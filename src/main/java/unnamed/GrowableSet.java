@@ -16,12 +16,12 @@ public final class GrowableSet extends AbstractSet {
 
     @Override
     public boolean add(Object element) {
-        return backing.put(element);
+        return backing.put(element, Boolean.TRUE) == null;
     }
 
     @Override
     public Iterator iterator() {
-        return java.util.Collections.unmodifiableSet(backing.map.keySet()).iterator();
+        return backing.keySet().iterator();
     }
 
     @Override

@@ -3,8 +3,4 @@ package unnamed;
 /** The generated serializer its companion's {@code serializer()} returns; its class is not in the first commit (see {@link AbsentClassSerializer}). */
 public final class HomeUiStateSerializer extends AbsentClassSerializer {
     public static final HomeUiStateSerializer INSTANCE = new HomeUiStateSerializer();
-
-    private HomeUiStateSerializer() {
-        super("HomeUiStateSerializer");
-    }
 }

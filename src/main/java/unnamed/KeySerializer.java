@@ -3,8 +3,4 @@ package unnamed;
 /** The serializer of a map's keys (a lazy of {@link DefaultValueFactory}, kind 3, pairs it with int values); its class is not in the first commit (see {@link AbsentClassSerializer}). */
 public final class KeySerializer extends AbsentClassSerializer {
     public static final KeySerializer INSTANCE = new KeySerializer();
-
-    private KeySerializer() {
-        super("KeySerializer");
-    }
 }

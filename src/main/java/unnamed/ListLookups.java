@@ -18,13 +18,13 @@ public final class ListLookups implements ValueProvider {
         final List items = this.items;
         switch (i) {
             case 2: {
-                final SpanGroup group = (SpanGroup)invoke;
+                final ServerGroup group = (ServerGroup)invoke;
                 group.getClass();
-                if (group.flag && Resolver.resolve(items, group.id, null) instanceof Matched) {
+                if (group.isAuto && Resolver.resolve(items, group.tags, null) instanceof Matched) {
                     resolved = SpanFactory.fromGroup(group);
                 }
                 else {
-                    final ListSequence sequence = CollectionsUtil.asSequence(group.children);
+                    final ListSequence sequence = CollectionsUtil.asSequence(group.servers);
                     final ListLookups lookup = new ListLookups(3, items);
                     final FilterSequence filtered = new FilterSequence(sequence, true, lookup);
                     final SwitchPredicate predicate = new SwitchPredicate(23);

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** The generated serializer of a model the first commit does not hold. */
-public final class ModelSerializer extends UnknownModelSerializer {
+public final class ModelSerializer extends AbsentClassSerializer {
     public static final ModelSerializer INSTANCE = new ModelSerializer();
 }

@@ -1,4 +1,3 @@
-// New class, not from the first commit: it names first-commit classes still in pending/, so it waits here and joins with them.
 package unnamed;
 
 import androidx.lifecycle.Lifecycle;

@@ -8,7 +8,7 @@ import java.util.List;
  * servers, whether it starts expanded, and its plan tags (read as {@code plans} by the free-only
  * check).
  */
-public class ServerGroup extends SpanGroup {
+public class ServerGroup {
     public final String id;
     public final String title;
     public final String subtitle;
@@ -22,7 +22,6 @@ public class ServerGroup extends SpanGroup {
     public final List tags;
 
     public ServerGroup(String id, String title, String subtitle, String icon, boolean isAuto, String description, String badge, String region, List servers, boolean expanded, List tags) {
-        super(isAuto, tags, servers);
         this.id = id;
         this.title = title;
         this.subtitle = subtitle;

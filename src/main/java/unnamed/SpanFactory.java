@@ -5,11 +5,11 @@ public final class SpanFactory {
     private SpanFactory() {
     }
 
-    public static ResolvedSpan fromGroup(SpanGroup group) {
+    public static ResolvedSpan fromGroup(ServerGroup group) {
         return SystemFontCompat.toSingleResult((DescriptorHandle) group);
     }
 
-    public static ResolvedSpan fromSpan(StreamVariant span, SpanGroup group) {
+    public static ResolvedSpan fromSpan(StreamVariant span, ServerGroup group) {
         return SystemFontCompat.buildResult(span, (DescriptorHandle) group);
     }
 }

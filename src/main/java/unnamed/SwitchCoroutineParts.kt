@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 // a block on its job's host dispatcher. The blocks kinds 1 and 2 dispatch are not in the first
 // commit, so making them throws.
 
-/** A data store's write, run as a suspend call (not the pending DataStoreWriteTask, a base of the store's writes). */
+/** A data store's write, run as a suspend call (not DataStoreWriteTask, a base of the store's writes). */
 fun interface StoreWriteBlock {
     suspend operator fun invoke(): Any?
 }
@@ -52,7 +52,7 @@ class JobHostConfig(@JvmField val dispatcher: Any?)
 suspend fun runWithContext(context: CoroutineContext, block: suspend (CoroutineScope) -> Any?): Any? =
     withContext(context) { block(this) }
 
-/** The dispatch of an event to a sink (kind [kind]; not the pending DispatchTask, a menu and inset Runnable). */
+/** The dispatch of an event to a sink (kind [kind]; not DispatchTask, a menu and inset Runnable). */
 class SinkDispatch(@JvmField val sink: SinkImpl, @JvmField val block: Any?, @JvmField val kind: Int) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? = throw UnsupportedOperationException("SinkDispatch.invoke")
 }

@@ -5,8 +5,9 @@ import com.quavonex.vpn.engine.xray.XrayTunnelService;
 /**
  * One scheduled attempt to end the Xray service's TUN session through its owner, which stops the
  * core, closes the TUN and reports the end with the handle's reason. A failed close leaves the
- * tunnel owned by the service, and the attempt is scheduled again with a longer delay; after the last attempt
- * the tunnel is quarantined. Once the tunnel is closed, a destroyed service's scheduler stops.
+ * tunnel owned by the service, and the attempt is scheduled again with a longer delay; after the
+ * last attempt the tunnel is quarantined. Once the tunnel is closed, a destroyed service's
+ * scheduler stops.
  */
 public final class TeardownTask implements Runnable {
     static final int MAX_ATTEMPTS = 3;

@@ -243,11 +243,6 @@ class VpnApiClient(
         )
     }
 
-    /**
-     * Registers this device ([deviceId], described by [profile]) and keeps the token the API
-     * answers. Registration is the one call outside the sealed transport: a device without a
-     * token can open no transport session.
-     */
     /** Reports a failed connect for [listener] (DataStoreWriteTask.runSync); the report's form is not in the first commit. */
     fun connectFailure(listener: ConnectionListener): Unit =
         throw UnsupportedOperationException("VpnApiClient.connectFailure")
@@ -256,6 +251,11 @@ class VpnApiClient(
     fun connectFailureMarker(key: String?): Unit =
         throw UnsupportedOperationException("VpnApiClient.connectFailureMarker")
 
+    /**
+     * Registers this device ([deviceId], described by [profile]) and keeps the token the API
+     * answers. Registration is the one call outside the sealed transport: a device without a
+     * token can open no transport session.
+     */
     suspend fun register(deviceId: String, profile: DeviceProfile): String {
         val baseUrl = hostPool.activeHostState.value
         val body = DEFAULT.encodeToString(

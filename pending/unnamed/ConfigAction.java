@@ -61,10 +61,13 @@ public final class ConfigAction extends Action {
         // All entries are read before the scope switch, so nothing is stored if the stream cannot
         // be parsed.
         final Properties props = new Properties();
-        props.load(inputStream);
-        // The stream is closed here, so callers hand over a fresh stream and must not read it
-        // afterwards.
-        inputStream.close();
+        try {
+            props.load(inputStream);
+        } finally {
+            // The stream is closed here, so callers hand over a fresh stream and must not read it
+            // afterwards.
+            inputStream.close();
+        }
 
         switch (Builder.ordinal(scopeModel)) {
             case 0:
@@ -320,7 +323,7 @@ public final class ConfigAction extends Action {
                         // other than n, r, t or f stays itself, so \q becomes q.
                         while (i < escapeLength) {
                             char k = keyParam.charAt(i++);
-                            if (k == '\\') {
+                            if (k == '\\' && i < escapeLength) {
                                 k = keyParam.charAt(i++);
                                 if (k == 'n') {
                                     k = '\n';

@@ -38,13 +38,14 @@ public final class NumberFieldParser extends FieldParser
     int i = n;
     int value = 0;
     while (i < n2) {
-      // Example: "2147483648" gives 214748364 * 10 + 8, which wraps below zero and is reported as
-      // too large.
-      value = value * 10 + (charSequence.charAt(i) - '0');
-      // a wrap below zero means the digits do not fit into an int
-      if (value < 0) {
+      // Example: "2147483648" gives 214748364 * 10 + 8, which exceeds Integer.MAX_VALUE and is
+      // reported as too large.
+      final long next = value * 10L + (charSequence.charAt(i) - '0');
+      // a result above Integer.MAX_VALUE means the digits do not fit into an int
+      if (next > Integer.MAX_VALUE) {
         return ParseErrors.numberTooLarge;
       }
+      value = (int) next;
       ++i;
     }
     int signed;

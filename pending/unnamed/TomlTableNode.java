@@ -72,6 +72,7 @@ public final class TomlTableNode extends Node {
                 if (children.size() == 1 && CollectionUtils.lastOrNull(children) instanceof ListNode) {
                     return;
                 } else {
+                    final int baseIndent = emitterForChild.indent;
                     int idx = 0;
                     Node previous = null;
 
@@ -85,8 +86,8 @@ public final class TomlTableNode extends Node {
                         writeBefore(emitterForChild, child);
                         // A key that follows a nested table reopens this table's header.
                         if ((child instanceof KeyedNode || child instanceof ObjectLiteralNode) && previous instanceof TomlTableNode) {
-                            // Indent drops by one for the header, then rises by two; the net
-                            // change is one level deeper than before the reopened header.
+                            // Indent drops by one for the header, then rises by two; the keys
+                            // after a reopened header sit one level deeper until the loop ends.
                             --emitterForChild.indent;
                             emitterForChild.separator();
                             emitterForChild.newLine();
@@ -114,6 +115,7 @@ public final class TomlTableNode extends Node {
                         previous = child;
                     }
 
+                    emitterForChild.indent = baseIndent;
                     return;
                 }
             case 0:
@@ -211,7 +213,7 @@ public final class TomlTableNode extends Node {
         List tableChildren = (defaults & 8) != 0 ? (List) EmptyLists.INSTANCE : children;
         String comment = (defaults & 16) != 0 ? "" : body;
         TableKind array = TableKind.ARRAY;
-        // The search for the closing bracket starts at offset 6.
+        // 6 is the mask of indexOf's defaults: the search starts at the beginning of the header.
         int index = Strings.indexOf(header, close, 6);
         if (index == -1) {
             throw new TomlParseException(Builder.startBuilder("Invalid Tables provided: ", header, ". It has missing closing bracket")

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
@@ -98,8 +99,8 @@ public final class TomlTreeDecoder extends AbstractTomlDecoder {
     }
 
     /**
-     * Map descriptors skip this check. For classes, every descriptor name together with every key
-     * present is looked up, and a name that cannot be found is reported as a missing required
+     * Map descriptors skip this check. For classes, every descriptor name absent from the keys
+     * present is looked up, and a name that is not optional is reported as a missing required
      * property.
      */
     public final void validateKeys(List keys, FontContext descriptor) {
@@ -115,7 +116,9 @@ public final class TomlTreeDecoder extends AbstractTomlDecoder {
             } else {
                 keyNames = EmptyIterable.INSTANCE;
             }
-            for (String key : (Set<String>) SetUtils.plus(CollectionUtils.toSet(new ElementNames(2, descriptor)), (Iterable) CollectionUtils.toSet(keyNames))) {
+            Set<String> missingNames = new HashSet<>((Set<String>) CollectionUtils.toSet(new ElementNames(2, descriptor)));
+            missingNames.removeAll(CollectionUtils.toSet(keyNames));
+            for (String key : missingNames) {
                 int keyIndex = descriptor.indexOf(key);
                 if (!descriptor.isPresent(keyIndex)) {
                     throw new TomlDecodingException("Invalid number of key-value arguments provided in the input for deserialization. Missing required property <"

@@ -33,7 +33,7 @@ public final class kp4 extends oq4 {
                         if (inSingleQuotes == 0) {
                             if (inDoubleQuotes == 0) {
                                 inDoubleQuotes = 1;
-                            } else if (array.charAt(index - 1) != '\\') {
+                            } else if (!isEscaped(array, index)) {
                                 inDoubleQuotes = 0;
                             }
                         }
@@ -101,6 +101,14 @@ public final class kp4 extends oq4 {
     @Override
     public final Object a() {
         return a;
+    }
+
+    private static boolean isEscaped(String text, int index) {
+        int count = 0;
+        while (index - 1 - count >= 0 && text.charAt(index - 1 - count) == '\\') {
+            count++;
+        }
+        return count % 2 == 1;
     }
 
     @Override

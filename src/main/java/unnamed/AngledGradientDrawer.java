@@ -53,8 +53,8 @@ public final class AngledGradientDrawer extends PathShadowOp {
     }
 
     public final float angle() {
-        // atan of dy/dx gives only -90 to 90 degrees, so a segment pointing left yields the same
-        // angle as its mirror to the right.
-        return (float)Math.toDegrees(Math.atan((this.start.y - this.startY) / (this.start.x - this.startX)));
+        // atan2 of dy and dx keeps the quadrant, so a segment pointing left yields its own angle
+        // rather than that of its mirror to the right.
+        return (float)Math.toDegrees(Math.atan2(this.start.y - this.startY, this.start.x - this.startX));
     }
 }

@@ -67,8 +67,11 @@ public final class BackgroundTextMeasurer implements Runnable {
             }
             // Apply only after leaving the snapshot, and check() turns a conflicting apply into an
             // exception.
-            nestedSnapshot.apply().check();
-            nestedSnapshot.dispose();
+            try {
+                nestedSnapshot.apply().check();
+            } finally {
+                nestedSnapshot.dispose();
+            }
         } catch (Throwable error) {
             // endSection pairs with beginSection on every exit path, including failures.
             Trace.endSection();

@@ -365,6 +365,11 @@ public final class BridgeSuspendLambda extends ContinuationBase implements BiCal
                             bitmap = BitmapFactory.decodeStream(inputStream, null, options2);
                         } catch (IllegalArgumentException e) {
                             AnimationLogger.warning("Unable to decode image.", e);
+                        } finally {
+                            try {
+                                inputStream.close();
+                            } catch (IOException ignored) {
+                            }
                         }
                         if (bitmap != null) {
                             // Only stream-loaded bitmaps are resized to the declared size, while

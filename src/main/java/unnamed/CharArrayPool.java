@@ -341,8 +341,8 @@ public final class CharArrayPool implements Handle, PreferenceStore
           final int requestedSecond = b3 instanceof FixedSize ? ((FixedSize)b3).value : Integer.MAX_VALUE;
           final SizeSpec b4 = limit.height;
           final int min6 = Math.min(requestedSecond, b4 instanceof FixedSize ? ((FixedSize)b4).value : Integer.MAX_VALUE);
-          double ratio = (double)min3 / height;
-          final double ratio2 = (double)min6 / width;
+          double ratio = (double)min3 / width;
+          final double ratio2 = (double)min6 / height;
           // without both bounds the image is only checked for fitting
           final int ordinal = (min3 != Integer.MAX_VALUE && min6 != Integer.MAX_VALUE ? scaleMode : ScaleMode.FIT).ordinal();
           int difference;
@@ -354,21 +354,21 @@ public final class CharArrayPool implements Handle, PreferenceStore
               return null;
             }
             if (ratio < ratio2) {
-              difference = Math.abs(min3 - height);
+              difference = Math.abs(min3 - width);
             }
             else {
-              difference = Math.abs(min6 - width);
+              difference = Math.abs(min6 - height);
               ratio = ratio2;
             }
           }
           else if (ratio > ratio2) {
-            difference = Math.abs(min3 - height);
+            difference = Math.abs(min3 - width);
           }
           else {
-            difference = Math.abs(min6 - width);
+            difference = Math.abs(min6 - height);
             ratio = ratio2;
           }
-          // A difference of at most one pixel is always accepted. Example: min3 = 100 and height =
+          // A difference of at most one pixel is always accepted. Example: min3 = 100 and width =
           // 200 give ratio 0.5 and difference 100, which passes at precision ordinal 1 (ratio <=
           // 1.0) but fails at ordinal 0, which needs exactly 1.0.
           if (difference > 1) {

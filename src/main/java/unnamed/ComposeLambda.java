@@ -12,12 +12,14 @@ public final class ComposeLambda implements SuspendFunction {
     public final boolean enabled;
     public final SessionFactory sessionFactory;
     public final ContentStyle style;
+    public final KeyDeriver keyDeriver;
     public final PaddingSpec padding;
     public final ComposableLambda content;
     public final int changed;
 
     public ComposeLambda(Action2 action, Modifier3 modifier, boolean enabled, SessionFactory sessionFactory, ContentStyle style, KeyDeriver keyDeriver, PaddingSpec padding, ComposableLambda content, int changed) {
         this.variant = 1;
+        this.keyDeriver = keyDeriver;
         this.action = action;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -42,7 +44,7 @@ public final class ComposeLambda implements SuspendFunction {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Plain form sets bit 0 in changed so the content is forced to recompose.
-                TextFieldSupport.TextFieldContent(this.action, this.modifier, this.enabled, this.sessionFactory, this.style, null, this.padding, this.content, composer2, FlowUtils.updateChangedFlags(this.changed | 1));
+                TextFieldSupport.TextFieldContent(this.action, this.modifier, this.enabled, this.sessionFactory, this.style, this.keyDeriver, this.padding, this.content, composer2, FlowUtils.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }
@@ -50,6 +52,7 @@ public final class ComposeLambda implements SuspendFunction {
     // changedFlags is accepted but not stored
     public ComposeLambda(Action2 action, Modifier3 modifier, boolean enabled, SessionFactory sessionFactory, ContentStyle style, PaddingSpec padding, ComposableLambda content, int changedFlags, int changed) {
         this.variant = 0;
+        this.keyDeriver = null;
         this.action = action;
         this.modifier = modifier;
         this.enabled = enabled;

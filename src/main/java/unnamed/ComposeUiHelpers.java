@@ -192,7 +192,7 @@ public abstract class ComposeUiHelpers {
     }
 
     /**
-     * Builds one range from the start of start's range to the end of end's range. If either side
+     * Builds one range from the earlier of the two starts to the later of the two ends. If either side
      * resolves to a collapsed range, the result is EMPTY_RANGE, and the second lookup is skipped
      * when the first is collapsed.
      */
@@ -206,8 +206,8 @@ public abstract class ComposeUiHelpers {
             return TextRanges.EMPTY_RANGE;
         }
         // The high 32 bits of a packed range hold its start and the low 32 bits its end. The start
-        // therefore comes from the first lookup and the end from the second.
-        return RangePacking.pack(Math.min((int) (lineBounds >> 32), (int) (lineBounds >> 32)), Math.max((int) (lineBounds2 & 4294967295L), (int) (lineBounds2 & 4294967295L)));
+        // is therefore the smaller of the two starts and the end the larger of the two ends.
+        return RangePacking.pack(Math.min((int) (lineBounds >> 32), (int) (lineBounds2 >> 32)), Math.max((int) (lineBounds & 4294967295L), (int) (lineBounds2 & 4294967295L)));
     }
 
     /**

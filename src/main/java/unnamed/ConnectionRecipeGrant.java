@@ -30,9 +30,8 @@ public final class ConnectionRecipeGrant {
         }
         if (obj instanceof ConnectionRecipeGrant) {
             ConnectionRecipeGrant other = (ConnectionRecipeGrant) obj;
-            // configs is compared with a direct equals call, so a null configs throws here instead
-            // of matching.
-            if (Intrinsics.areEqual(this.recipeId, other.recipeId) && this.schemaVersion == other.schemaVersion && this.revision == other.revision && Intrinsics.areEqual(this.definition, other.definition) && this.configs.equals(other.configs) && Intrinsics.areEqual(this.endpointTokens, other.endpointTokens)) {
+            // configs is compared null-safely, so a null configs matches only another null configs.
+            if (Intrinsics.areEqual(this.recipeId, other.recipeId) && this.schemaVersion == other.schemaVersion && this.revision == other.revision && Intrinsics.areEqual(this.definition, other.definition) && Intrinsics.areEqual(this.configs, other.configs) && Intrinsics.areEqual(this.endpointTokens, other.endpointTokens)) {
                 return true;
             }
         }
@@ -42,7 +41,7 @@ public final class ConnectionRecipeGrant {
     public final int hashCode() {
         String str = this.recipeId;
         // Each field folds into a running hash multiplied by 31; a null recipeId counts as 0.
-        return this.endpointTokens.hashCode() + ((this.configs.hashCode() + ToStringHelper.hashString(this.definition, ToStringHelper.hashInt(this.revision, ToStringHelper.hashInt(this.schemaVersion, (str == null ? 0 : str.hashCode()) * 31, 31), 31), 31)) * 31);
+        return this.endpointTokens.hashCode() + (((this.configs == null ? 0 : this.configs.hashCode()) + ToStringHelper.hashString(this.definition, ToStringHelper.hashInt(this.revision, ToStringHelper.hashInt(this.schemaVersion, (str == null ? 0 : str.hashCode()) * 31, 31), 31), 31)) * 31);
     }
 
     public final String toString() {

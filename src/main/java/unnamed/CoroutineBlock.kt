@@ -676,8 +676,8 @@ class CoroutineBlock : SuspendLambdaBase, BinaryFunction {
                     // The offset is taken before the lookup. At the end of the text the rect of
                     // the previous character is used, and for empty text a one-pixel-wide box with
                     // the height of an empty line.
-                    val end = RangeMath.end(editValue.selection)
-                    translator.toTransformed(end)
+                    val rawEnd = RangeMath.end(editValue.selection)
+                    val end = translator.toTransformed(rawEnd)
                     val bounds: Bounds
                     if (end < layout.layoutInput.text.content.length) {
                         bounds = layout.cursorRect(end)

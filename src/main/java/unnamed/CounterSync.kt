@@ -174,12 +174,12 @@ class CounterSync(
             var state = store.read()
             if (state.token != token) {
                 // A new token starts from an empty counter map and drops all per-token
-                // bookkeeping, including tracked counters owned by this token.
+                // bookkeeping, including tracked counters owned by other tokens.
                 state = CounterState(token = token, counters = emptyMap())
                 store.write(state)
                 lastSeen.clear()
                 backoffs.clear()
-                pendingCounters.keys.removeIf { it.owner == token }
+                pendingCounters.keys.removeIf { it.owner != token }
                 stopped = false
             }
             // Ignored keys are stripped only once per token; stopped stays true until a token

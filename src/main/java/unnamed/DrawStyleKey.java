@@ -46,7 +46,7 @@ public final class DrawStyleKey {
                                 b = (f == null);
                             }
                             else if (f != null) {
-                                b = f2.equals(f);
+                                b = Arrays.equals(f2, f);
                             }
                             else {
                                 b = false;

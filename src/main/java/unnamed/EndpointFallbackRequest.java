@@ -15,7 +15,7 @@ public final class EndpointFallbackRequest {
     @Override
     public final boolean equals(Object other) {
         if(this != other) {
-            return other instanceof EndpointFallbackRequest ? this.knownHash.equals(((EndpointFallbackRequest)other).knownHash) : false;
+            return other instanceof EndpointFallbackRequest ? Arrays.equals(this.knownHash, ((EndpointFallbackRequest)other).knownHash) : false;
         }
         return true;
     }

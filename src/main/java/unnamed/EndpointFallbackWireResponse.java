@@ -18,9 +18,9 @@ public class EndpointFallbackWireResponse {
       if (this != other) {
          if (other instanceof EndpointFallbackWireResponse) {
             EndpointFallbackWireResponse response = (EndpointFallbackWireResponse)other;
-            // Arrays are compared with equals, which is reference identity, while hashCode hashes
+            // Arrays are compared by their contents, as hashCode hashes
             // their contents.
-            if (this.status == response.status && this.hash.equals(response.hash) && this.body.equals(response.body)) {
+            if (this.status == response.status && Arrays.equals(this.hash, response.hash) && Arrays.equals(this.body, response.body)) {
                return true;
             }
          }

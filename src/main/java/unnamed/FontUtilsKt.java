@@ -478,7 +478,7 @@ public abstract class FontUtilsKt {
 
     public static final boolean isOffsetNotPositive(bx0 state, float offset) {
         state.m();
-        return !((state.r() ? -offset : getMainSize(state)) > 0.0F);
+        return !((state.r() ? -offset : offset) > 0.0F);
     }
 
     public static MappedByteBuffer mapFontFile(Context context, Uri uri) {

@@ -66,9 +66,9 @@ public abstract class HeroIconRegistry {
         
         if (resourceId != 0) {
             iconCache.put(normalized, resourceId);
-            if (parts.size() == 2) {
-                // Also caches the bare name, but only if absent, so whichever style resolves first
-                // keeps it.
+            if (parts.size() == 2 && Objects2.areEqual(style, "solid")) {
+                // Also caches the bare name, but only if absent and only for the solid style,
+                // which a bare name defaults to.
                 iconCache.putIfAbsent(name, resourceId);
             }
             return resourceId;

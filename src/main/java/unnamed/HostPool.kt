@@ -146,6 +146,7 @@ class HostPool(
             requests = candidateList(initialExclude, allowCooldown),
         )
 
+    @Synchronized
     fun candidateList(exclude: Set<String>, allowCooldown: Boolean): List<HostCandidate> {
         val now = clock.now()
         return activeHosts.asSequence()
@@ -511,6 +512,7 @@ class HostPool(
         activeHosts.mapNotNull { runCatching { java.net.URI(it).host }.getOrNull() }.distinct()
 
     /** A lease on the host a request names: that host's candidate reserved, or null when it can't be. */
+    @Synchronized
     fun lease(request: LeaseRequest): Lease? =
         candidateList(emptySet(), false).firstOrNull { it.host == request.name }?.let { acquireLease(it) }
     /** The origin the pool would use now, from its own host list (see [HostIndexRepository.resolve]). */

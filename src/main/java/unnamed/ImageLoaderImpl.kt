@@ -210,7 +210,11 @@ class ImageLoaderImpl(
                             .create(successTarget, result)
                         if (transition !is NoneTransition) {
                             transition.run()
+                        } else {
+                            successTarget.onSuccess(result.drawable)
                         }
+                    } else {
+                        successTarget?.onSuccess(result.drawable)
                     }
                 }
                 is ErrorResult -> onError(result, request.target, eventListener)
@@ -261,7 +265,11 @@ class ImageLoaderImpl(
                 .create(target, result)
             if (transition !is NoneTransition) {
                 transition.run()
+            } else {
+                target.onError(result.drawable)
             }
+        } else {
+            target?.onError(result.drawable)
         }
     }
 

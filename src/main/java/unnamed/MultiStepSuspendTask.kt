@@ -388,8 +388,7 @@ class MultiStepSuspendTask : ContinuationBase, SuspendFunction {
                         // The error is saved because locals are lost if onFinish suspends.
                         first = error
                         label = 4
-                        onFinish.invoke(this)
-                        if (unit === suspended) return suspended
+                        if (onFinish.invoke(this) === suspended) return suspended
                     }
                     // onFinish runs before the error is rethrown, so cleanup happens on both the
                     // success and failure paths.
@@ -398,8 +397,7 @@ class MultiStepSuspendTask : ContinuationBase, SuspendFunction {
                 // With no finish hook, a successful run ends here.
                 val onFinish = connection.onFinish ?: return unit
                 label = 3
-                onFinish.invoke(this)
-                if (unit !== suspended) unit else suspended
+                if (onFinish.invoke(this) !== suspended) unit else suspended
             }
             7 -> {
                 var handle = third as SessionHandle

@@ -231,8 +231,6 @@ public open class MutableStateFlow2(
 
     /** Compose's MutableState `k(expect, update)` form the sync manager calls: stores [update] when the value is [expect] (a null [expect] stores it always). */
     fun k(expect: Any?, update: Any?): Boolean {
-        if (expect != null && value != expect) return false
-        setState(update)
-        return true
+        return updateState(expect, update ?: Markers.NULL_VALUE)
     }
 }

@@ -144,9 +144,9 @@ class NoticeRepository(
                 // can outlast a change of account or locale.
                 validateSnapshot(snapshot, session.presentationEpoch)
                 val localNotices = syncClient.loadNoticeSet()
-                // This reads a reference to the shared set, not a copy, so later changes to
-                // dismissedIds are visible through it.
-                val pending = synchronized(lock) { dismissedIds }
+                // This takes a copy of the shared set under the lock, so later changes to
+                // dismissedIds are not visible through it.
+                val pending = synchronized(lock) { dismissedIds.toSet() }
                 val excludedIds = localNotices + pending
                 val filteredItems = response.notices.filter { it.id !in excludedIds }
                 validateSnapshot(snapshot, session.presentationEpoch)
@@ -168,8 +168,11 @@ class NoticeRepository(
             } catch (e: Throwable) {
                 // Runs before completing the deferred so that joined callers see the cleared state
                 // when they resume.
-                clearIfStale(snapshot)
-                session.completion.completeExceptionally(e)
+                try {
+                    clearIfStale(snapshot)
+                } finally {
+                    session.completion.completeExceptionally(e)
+                }
                 throw e
             }
             return result

@@ -1297,8 +1297,8 @@ public abstract class NoticeUi {
      */
     public static final NoticeColorTriple resolveColors(NoticeColorSpec overrides, NoticeColorTriple fallback) {
         String textValue = null;
-        long background = parseColor(fallback.borderColor, overrides != null ? overrides.background : null);
-        long border = parseColor(fallback.backgroundColor, overrides != null ? overrides.border : null);
+        long background = parseColor(fallback.backgroundColor, overrides != null ? overrides.background : null);
+        long border = parseColor(fallback.borderColor, overrides != null ? overrides.border : null);
         String primaryText;
         if (overrides != null && (primaryText = overrides.text) != null) {
             textValue = primaryText;

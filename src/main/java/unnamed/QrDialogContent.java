@@ -125,13 +125,13 @@ public final class QrDialogContent implements SuspendFunction {
       Builder.updateKeyHash(columnKeyHash, composer2, setKeyHash, composer2, afterInsert);
       Updater.set(setModifier, composer2, columnModifier);
       Modifier3 headerFill = SizeModifiers.fillWidth(base, 1.0f);
+      boolean colorChanged = composer2.changed(borderColor);
       Object drawAction = composer2.rememberedValue();
       EmptySentinel emptySlot = Composables.EMPTY;
-      // The draw action is remembered once per composition slot and is not rebuilt on
-      // recomposition.
-      if (drawAction == emptySlot) {
-        // The draw action is created with the border color that is current on the first
-        // composition and stays remembered after that.
+      // The draw action is remembered with the border color as its key and rebuilt when it changes.
+      if (colorChanged || drawAction == emptySlot) {
+        // The draw action is created with the border color that is current on this
+        // composition, so the header follows border color changes.
         drawAction = new DrawAction(borderColor, 4);
         composer2.updateRememberedValue(drawAction);
       }

@@ -9,8 +9,8 @@ class RefreshWithDelay(
     private val timeout: Long,
 ) : suspend () -> FetchResponse {
     override suspend fun invoke(): FetchResponse {
-        // Any failure other than cancellation propagates without calling cleanup; only the success
-        // path and cancellation release the controller.
+        // Every path, including failure and cancellation, releases the controller before
+        // returning or propagating.
         try {
             val key = controller.api.convert(input)
             controller.cacheState.stateVector = key
@@ -30,8 +30,8 @@ class RefreshWithDelay(
             val outcome = if (tracker.reached) LoadOutcome.BoundReached else LoadOutcome.Finished
             controller.cleanup()
             return FetchResponse(snapshot, outcome)
-        } catch (e: CancellationException) {
-            // Release the controller before the cancellation propagates.
+        } catch (e: Throwable) {
+            // Release the controller before the failure or cancellation propagates.
             controller.cleanup()
             throw e
         }

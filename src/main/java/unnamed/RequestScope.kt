@@ -780,8 +780,10 @@ class RequestScope : InstanceProvider, SpanCallback, StreamPair, CompletionListe
 		val current = second as EditingBuffer
 		val packed = RangePacker.pack(current.selectionStart, current.selectionEnd)
 		val span = TextSpan(packed)
-		if (!TextSpan.isCollapsed((first as FieldValue).selection)) {
-			selection = span
+		val previous = (first as FieldValue).selection
+		if (!TextSpan.isCollapsed(previous) && TextSpan.start(previous) > TextSpan.end(previous)) {
+			selection = TextSpan(RangePacker.pack(maxOf(TextSpan.start(packed), TextSpan.end(packed)),
+				minOf(TextSpan.start(packed), TextSpan.end(packed))))
 		}
 		val range = if (selection != null) selection.packed else RangePacker.pack(TextSpan.start(packed), TextSpan.end(packed))
 		val composition = (second as EditingBuffer).composition()

@@ -46,6 +46,6 @@ public final class ResourceFont
 
     public final String toString()
     {
-        return "ResourceFont(resId=" + resId + ", weight=" + weight + ", style=Normal, loadingStrategy=Blocking)";
+        return "ResourceFont(resId=" + resId + ", weight=" + weight + ", style=" + (style.value == 0 ? "Normal" : style.value == 1 ? "Italic" : "Invalid") + ", loadingStrategy=Blocking)";
     }
 }

@@ -152,6 +152,7 @@ class ResourcesRepository(
                 snapshot.first.result.completeExceptionally(e1)
                 throw e1
             } catch (e2: Throwable) {
+                snapshot.first.result.completeExceptionally(e1)
                 failure = e2
             }
         }

@@ -41,9 +41,10 @@ class SessionSyncer(
     @JvmField var activeJob: Job? = null
 
     fun cancelCurrent() {
-        // Cancelling the job leaves its deferred incomplete, so anyone still awaiting that old
-        // handle keeps waiting rather than receiving a result.
+        // Cancelling the job alone would leave its deferred incomplete, so the deferred is
+        // cancelled too and anyone still awaiting that old handle is released.
         currentRequest?.job?.cancel(null)
+        currentRequest?.response?.cancel()
         currentRequest = null
     }
 

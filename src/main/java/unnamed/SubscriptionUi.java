@@ -437,10 +437,9 @@ public final class SubscriptionUi {
         if (str != null && !Strings.isBlank(str)) {
             // The prefix match ignores case, so "ICON:" and "Flag:" are accepted.
             if (TextUtils2.startsWith(str, "icon:", true)) {
-                // The split keeps at most 6 parts, so any colons after the fifth end up in the
-                // last part. With that limit, list.size() never exceeds 6, so the tint and
-                // background branches below always fall back to their defaults.
-                List list = Strings.split(str, new String[]{":"}, 6);
+                // The split keeps at most 8 parts, so any colons after the seventh end up in the
+                // last part.
+                List list = Strings.split(str, new String[]{":"}, 8);
                 // Fewer than four parts means the variant or name is missing, and the spec yields
                 // null.
                 if (list.size() >= 4) {
@@ -2429,7 +2428,7 @@ public final class SubscriptionUi {
                 if (activePlanId != null && selectedTier != null) {
                     List plansToCheck = selectedTier.plans;
                     noMatch: {
-                        if (plansToCheck == null || !plansToCheck.isEmpty()) {
+                        if (plansToCheck != null && !plansToCheck.isEmpty()) {
                             Iterator checkIterator = plansToCheck.iterator();
                             Object checkCandidate;
                             do {
@@ -2454,7 +2453,7 @@ public final class SubscriptionUi {
                 }
                 activeTierCandidate = activeTierIterator.next();
                 List candidatePlans = ((Tier) activeTierCandidate).plans;
-                if (candidatePlans == null || !candidatePlans.isEmpty()) {
+                if (candidatePlans != null && !candidatePlans.isEmpty()) {
                     Iterator candidateIterator = candidatePlans.iterator();
                     Object candidatePlan;
                     do {

@@ -516,7 +516,7 @@ class SyncManager(
             when (val outcome = stateHolder.tracker.outcome.value) {
                 is SyncSkipped -> setProgress(outcome.completed, outcome.total, retryPending)
                 is SyncCancelled -> if (outcome.finished) emitState(outcome) else setProgress(outcome.completed, outcome.total, retryPending)
-                is SyncFailure -> emitState(SyncCancelled(outcome.id, currentCount(), currentCount(), true))
+                is SyncFailure -> emitState(outcome)
                 else -> setProgress(0, currentCount(), retryPending)
             }
         }

@@ -203,10 +203,10 @@ public final class TextBoundaryFinder extends TextSegmentIterator {
         switch (this.kind) {
             default: {
                 this.text = s;
-                ((BreakIterator)this.target).setText(s);
                 return;
             }
-            case 0: {
+            case 0:
+            case 1: {
                 this.text = s;
                 ((BreakIterator)this.target).setText(s);
                 return;

@@ -485,8 +485,8 @@ object UiUtils {
                 composer.skipToGroupEnd()
                 actualModifier = modifier
             } else {
-                actualModifier = base
-                isEnabled = true
+                actualModifier = modifier
+                isEnabled = enabled
             }
             composer.endDefaults()
             // Elevation is 6 when selected and 0 otherwise.

@@ -8,9 +8,6 @@ import android.os.Parcelable;
  * The {@code CREATOR} of three parcelables, told apart by {@code kind}: 0 {@link ActivityResult},
  * 1 {@link BooleanSavedState}, 20 {@link ParcelableRecord} (read in Play services' safe-parcel
  * format, as {@link XmlAttributes} writes it).
- * <p>
- * Written for issue 6 (not a first-commit file): it builds the three classes, so it joins the
- * build with them.
  */
 public final class ActivityResultCreator implements Parcelable.Creator {
     public final int kind;

@@ -6,9 +6,6 @@ import android.content.Context;
  * A fragment manager (AndroidX {@code FragmentManager}) as far as the first commit's fragment
  * lifecycle dispatcher reads it: the fragment it is nested in, its host, and the dispatcher that
  * tells the registered callbacks of each fragment's lifecycle.
- * <p>
- * Written for issue 6 (not a first-commit file): it builds a {@link RequestScope} (the dispatcher),
- * so it joins the build with RequestScope.kt.
  */
 public class FragmentRegistry {
     /** The fragment whose child fragments this manager holds, or null for an activity's own. */

@@ -5,9 +5,6 @@ import android.os.Bundle;
 /**
  * A fragment (AndroidX {@code Fragment}) as far as the first commit's fragment code reads it: its
  * saved-state controller, the bundle it was saved in, and the fragment manager it belongs to.
- * <p>
- * Written for issue 6 (not a first-commit file): it names {@link SavedStateController} and
- * {@link FragmentRegistry}, so it joins the build with them.
  */
 public class HostFragment {
     public SavedStateController savedStateController;

@@ -7,9 +7,6 @@ import androidx.lifecycle.Lifecycle;
  * the view models' saved-state handles when the owner is re-created (AndroidX
  * {@code LegacySavedStateHandleController.tryToAddRecreator}'s observer); it stops observing at
  * once. {@code kind} is the kind of the merged class it was cut from.
- * <p>
- * Written for issue 6 (not a first-commit file): it calls {@link SavedStateRegistryImpl}, so it
- * joins the build with that file.
  */
 public final class RecreateObserver implements dc2 {
     public final int kind;

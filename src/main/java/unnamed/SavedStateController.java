@@ -6,9 +6,6 @@ import android.os.Bundle;
  * Drives a saved-state registry for its owner (AndroidX {@code SavedStateRegistryController}):
  * attaches the registry's state to the owner's lifecycle and restores it from the owner's saved
  * bundle. {@link #registry} is the registry the owner hands out.
- * <p>
- * Written for issue 6 (not a first-commit file): it builds a {@link SavedStateRegistryImpl}, so it
- * can join the build only together with that file.
  */
 public final class SavedStateController {
     public final SavedStateData impl;

@@ -6,7 +6,6 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 // The view model's states are coroutine state flows (the app's MutableStateFlow2), not Compose state.
-import unnamed.MutableStateFlow2 as je4
 import unnamed.flow.j60
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
@@ -35,10 +34,10 @@ class SubscriptionViewModel(
         c84.a,
         accountFlow.value as List<*>? ?: j71.i
     )
-    @JvmField val loadingState: je4 = j60.y(false)
-    @JvmField val statusState: je4 = j60.y(null)
-    val remainingTimesState: je4 = j60.y(k71.i)
-    val selectedOfferState: je4 = j60.y(null)
+    @JvmField val loadingState: MutableStateFlow2 = j60.y(false)
+    @JvmField val statusState: MutableStateFlow2 = j60.y(null)
+    val remainingTimesState: MutableStateFlow2 = j60.y(k71.i)
+    val selectedOfferState: MutableStateFlow2 = j60.y(null)
     val eventChannel = w62.f(-2, 6, null)
     val eventFlow = i90(eventChannel, false)
     @JvmField val pendingEntries = LinkedHashMap<String, gh4>()
@@ -270,7 +269,7 @@ class SubscriptionViewModel(
     val paymentGateway = RenewalService()
 
     /** The subscription state shown while a change is on its way (null: none). */
-    val pendingChange = je4(null)
+    val pendingChange = MutableStateFlow2(null)
 
     /** The renewal switch's outcomes ([RenewalDisabled], [RenewalDisableFailed]). */
     val events = kotlinx.coroutines.flow.MutableSharedFlow<Any?>(extraBufferCapacity = 4)

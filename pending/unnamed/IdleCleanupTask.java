@@ -17,7 +17,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
             this.owner = owner;
         }
 
-        public IdleCleanupTask(final String name, final zm1 action) {
+        public IdleCleanupTask(final String name, final NoArgumentFunction action) {
             super(name);
             caseIndex = 1;
             owner = action;
@@ -101,7 +101,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
                         }
                     }
                     default -> {
-                        ((zm1) owner).invoke();
+                        ((NoArgumentFunction) owner).invoke();
                         return -1L;
                     }
                 }

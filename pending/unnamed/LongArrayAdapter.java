@@ -16,7 +16,7 @@ public final class LongArrayAdapter extends mj3 {
     }
 
     @Override
-    public final void f(ig0 decoder, int index, Object builder) {
+    public final void f(SerializationCompositeDecoder decoder, int index, Object builder) {
         ev4 arrayBuilder = (ev4) builder;
         long value = decoder.e(b, index).d();
         // Makes sure there is room for at least one more element before the value is written at

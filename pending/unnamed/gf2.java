@@ -21,7 +21,7 @@ public final class gf2 implements h62 {
     }
 
     @Override
-    public final void serialize(s71 encoder, Object value) {
+    public final void serialize(SerializationEncoder encoder, Object value) {
         cf2 dateTime = (cf2) value;
         encoder.q(dateTime.toString());
     }

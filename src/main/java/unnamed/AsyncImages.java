@@ -17,7 +17,7 @@ public final class AsyncImages {
         ImagePainter painter = ComposeUiHelpers.rememberImageLoader(input.request, input.loader, transform, onState, contentScale, composer);
         Function3<Object, Object, Object, Object> content = (scope, c, ch) -> {
             loading.invoke(scope, null, c, 0);
-            IconUi.Icon(painter, null, SizeModifiers.FILL_MAX_SIZE, PackedValue.UNSPECIFIED, (jo1) c, 0, 0);
+            IconUi.Icon(painter, null, SizeModifiers.FILL_MAX_SIZE, PackedValue.UNSPECIFIED, (ComposerImpl) c, 0, 0);
             return Unit.INSTANCE;
         };
         ComposeUiHelpers.ContentBox(modifier, null, false, ComposableLambdas.remember(-1818209474, content, composer), composer, 0, 6);

@@ -15,9 +15,9 @@ public final class AvailabilityPanel {
     public static void Panel(AvailabilityKind kind, boolean searching, ServerSearchState phase, ClickHandler onRetry, ClickHandler onSettings,
             ClickHandler onClose, Object supportSlot, Object stageSlot, Modifier3 modifier, boolean showActions, UiComposer composer, int changed,
             int defaults) {
-        zm1 retry = onRetry::invoke;
-        zm1 settings = onSettings::invoke;
-        zm1 close = onClose::invoke;
+        NoArgumentFunction retry = onRetry::invoke;
+        NoArgumentFunction settings = onSettings::invoke;
+        NoArgumentFunction close = onClose::invoke;
         ServerSearchStatusKt.ServerStatusContent(kind, searching, phase, retry, settings, close, slot(supportSlot), slot(stageSlot), (tp2) modifier,
                 showActions, composer, changed, defaults);
     }

@@ -5,7 +5,7 @@ package unnamed;
  * destination it shows and the route object that led there ({@link ItemInfo#route}); {@link ScreenKey}
  * is the one kind made.
  */
-public abstract class BackStackEntry extends kt2 {
+public abstract class BackStackEntry extends NavBackStackEntry {
     public final Destination destination;
 
     protected BackStackEntry(Destination destination, Object route, String id) {

@@ -169,7 +169,7 @@ public class BootstrapDohDns implements HostResolver {
           remaining = 0L;
         }
         if(remaining > 0L) {
-          n11 resolver = provider.dns;
+          DohProviderDns resolver = provider.dns;
           List addresses;
           try {
             if(false) {

@@ -4,7 +4,7 @@ package unnamed;
  * Compose UI's {@code Placeable}: a measured piece of layout, {@code width} x {@code height} pixels,
  * which its parent places at a position ({@link #placeAt}) during placement.
  */
-public abstract class Box extends ne3 {
+public abstract class Box extends ComposePlaceable {
     public int width;
     public int height;
     /** The packed measured size (width in the high 32 bits, height in the low). */

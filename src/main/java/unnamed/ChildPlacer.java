@@ -7,13 +7,13 @@ package unnamed;
 public final class ChildPlacer implements kn1 {
     public final int[] offsets;
     public final int offsetIndex, startIndex, endIndex;
-    public final ne3[] children;
+    public final ComposePlaceable[] children;
     public final wi1 layoutInfo;
     public final int measureMode;
     public final o72 measureScope;
     public final int[] spacings;
 
-    public ChildPlacer(final int[] viewportOffsets, final int viewportOffsetStart, final int startIndex, final int endIndex, final ne3[] children, final wi1 layoutInfo, final int measureMode, final o72 measureScope, final int[] spacings) {
+    public ChildPlacer(final int[] viewportOffsets, final int viewportOffsetStart, final int startIndex, final int endIndex, final ComposePlaceable[] children, final wi1 layoutInfo, final int measureMode, final o72 measureScope, final int[] spacings) {
         this.offsets = viewportOffsets;
         this.offsetIndex = viewportOffsetStart;
         this.startIndex = startIndex;
@@ -31,7 +31,7 @@ public final class ChildPlacer implements kn1 {
         // Without offsets every child starts at 0 along the cross axis.
         final int viewportOffset = (this.offsets != null) ? this.offsets[this.offsetIndex] : 0;
         for (int i = this.startIndex; i < this.endIndex; i++) {
-            final ne3 box = this.children[i];
+            final ComposePlaceable box = this.children[i];
             int pos = viewportOffset;
             Object parentData = box.i();
             ev3 layoutData = (ev3) ((parentData instanceof ev3) ? parentData : null);

@@ -87,6 +87,6 @@ public final class CipherNames {
     }
 
     public static void Icon(String name, Modifier3 modifier, long tint, float size, String contentDescription, ComposerCore composer, int changed, int defaults) {
-        IconKit.namedIcon(name, modifier, tint, size, contentDescription, (jo1) composer, changed, defaults);
+        IconKit.namedIcon(name, modifier, tint, size, contentDescription, (ComposerImpl) composer, changed, defaults);
     }
 }

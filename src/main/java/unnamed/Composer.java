@@ -4,11 +4,11 @@ package unnamed;
  * Compose's {@code Composer} under the name most of its callers use, with the member names of
  * those callers: {@code inserting}, {@code compoundKeyHash} (also {@code key}) and
  * {@code slotTable} are fields kept up to date as groups open and close, and the members of
- * {@link ComposerCore} and {@link jo1} appear again under the names single files use
+ * {@link ComposerCore} and {@link ComposerImpl} appear again under the names single files use
  * ({@code shouldSkip}, {@code startRestart}, {@code forCallBlank}, {@code currentLocals}, ...).
  * Restart scopes are {@link EventDispatcher}s, whose {@code callback} is the restart block.
  */
-public abstract class Composer extends jo1 {
+public abstract class Composer extends ComposerImpl {
     public boolean inserting;
     public long compoundKeyHash;
     public long key;

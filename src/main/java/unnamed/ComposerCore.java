@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The work of the composer, under Compose's own member names; {@link jo1}, {@code Composer},
+ * The work of the composer, under Compose's own member names; {@link ComposerImpl}, {@code Composer},
  * {@code UiComposer} and {@code GroupComposer} are this one class under the names and member names
  * their callers use.
  *

@@ -6,5 +6,5 @@ package unnamed;
  * first commit names it ComposableContent, which the build holds for a restart lambda.
  */
 public interface ContentRenderFunction {
-    Object render(Object title, Boolean enabled, Object modifier, Object scope, Object content, jo1 composer, Integer changed);
+    Object render(Object title, Boolean enabled, Object modifier, Object scope, Object content, ComposerImpl composer, Integer changed);
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ContentRenderer implements ContentRenderFunction {
     @Override
-    public final Object render(Object title, Boolean enabled, Object modifier, Object scope, Object content, jo1 composer, Integer changed) {
+    public final Object render(Object title, Boolean enabled, Object modifier, Object scope, Object content, ComposerImpl composer, Integer changed) {
         String str = (String) title;
         boolean isEnabled = enabled.booleanValue();
         ModifierSet modifierSet = (ModifierSet) modifier;

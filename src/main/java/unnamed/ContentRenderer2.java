@@ -6,7 +6,7 @@ public final class ContentRenderer2 {
     }
 
     /** Its body is not in the first commit. */
-    public static void draw(String title, boolean enabled, ModifierSet modifier, Placeholder placeholder, ContentScope scope, Action2 content, jo1 composer, int changed) {
+    public static void draw(String title, boolean enabled, ModifierSet modifier, Placeholder placeholder, ContentScope scope, Action2 content, ComposerImpl composer, int changed) {
         throw new UnsupportedOperationException("ContentRenderer2.draw");
     }
 }

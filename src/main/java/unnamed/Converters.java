@@ -13,7 +13,7 @@ public final class Converters {
     private Converters() {
     }
 
-    public static void remoteIcon(String icon, Modifier3 modifier, long tint, float size, String contentDescription, jo1 composer, int changed, int defaults) {
+    public static void remoteIcon(String icon, Modifier3 modifier, long tint, float size, String contentDescription, ComposerImpl composer, int changed, int defaults) {
         IconKit.namedIcon(icon, modifier, tint, size, contentDescription, composer, changed, defaults);
     }
 }

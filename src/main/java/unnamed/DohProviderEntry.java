@@ -2,9 +2,9 @@ package unnamed;
 
 public final class DohProviderEntry {
   public final String name;
-  public final n11 dns;
+  public final DohProviderDns dns;
 
-  public DohProviderEntry(String str, n11 n11Var) {
+  public DohProviderEntry(String str, DohProviderDns n11Var) {
     this.name = str;
     this.dns = n11Var;
   }
@@ -13,7 +13,7 @@ public final class DohProviderEntry {
     if (this != obj) {
       if (obj instanceof DohProviderEntry) {
         DohProviderEntry other = (DohProviderEntry) obj;
-        // dns is compared by reference, so two entries are equal only when they share the same n11
+        // dns is compared by reference, so two entries are equal only when they share the same DohProviderDns
         // instance.
         if (this.name.equals(other.name) && this.dns == other.dns) {
           return true;

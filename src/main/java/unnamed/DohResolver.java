@@ -16,7 +16,7 @@ import okhttp3.ResponseBody;
  * Resolves host names over DNS-over-HTTPS (RFC 8484): an A and an AAAA query, each sent as a GET
  * with the wire-format query in the dns parameter, through the provider's own client.
  */
-public final class DohResolver implements n11 {
+public final class DohResolver implements DohProviderDns {
     public final HttpClient client;
     public final ParsedUrl url;
 

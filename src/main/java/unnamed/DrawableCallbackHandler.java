@@ -6,7 +6,7 @@ import java.util.List;
  * Bridges animation callbacks to a drawable by invalidating it on each frame.
  */
 public final class DrawableCallbackHandler
-        implements a10,
+        implements LottieAnimationListener,
                 ListChangeObserver {
     public ContentLink contentLink;
     public final HostDrawable drawable;

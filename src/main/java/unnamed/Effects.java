@@ -174,7 +174,7 @@ public final class Effects {
     }
 
     /** A coroutine scope cancelled when forgotten. */
-    static final class CompositionCoroutineScope implements CoroutineScope, RememberObserver, Scope, vo0 {
+    static final class CompositionCoroutineScope implements CoroutineScope, RememberObserver, Scope, KotlinxCoroutineScope {
         private final CompletableJob job = JobKt.Job((Job) null);
         private final CoroutineContext context = MainRecomposer.effectContext().plus(job);
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Compose's {@code Modifier} companion: the modifier with no elements. */
-public final class EmptyModifier extends Placeholder implements BaseModifier, qp2 {
+public final class EmptyModifier extends Placeholder implements BaseModifier, EmptyModifierCompanion {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
     public static final EmptyModifier instance = INSTANCE;
 

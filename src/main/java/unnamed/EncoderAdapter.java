@@ -2,8 +2,8 @@ package unnamed;
 
 import kotlinx.serialization.encoding.Encoder;
 
-/** A kotlinx Encoder under the shrunk encoder name {@link s71}. */
-public final class EncoderAdapter implements s71 {
+/** A kotlinx Encoder under the shrunk encoder name {@link SerializationEncoder}. */
+public final class EncoderAdapter implements SerializationEncoder {
     public final Encoder encoder;
 
     public EncoderAdapter(Encoder encoder) {

@@ -4,7 +4,7 @@ package unnamed;
  * Compose's {@code FocusOwner}: the focus of one host view. {@code rootNode} stands for the host
  * itself (ActiveParent while something in it is focused); {@link FocusOwnerState} is the owner.
  */
-public abstract class FocusOwner implements jj1 {
+public abstract class FocusOwner implements ComposeFocusOwner {
     public final FocusTargetNode rootNode;
 
     protected FocusOwner(FocusTargetNode rootNode) {
@@ -17,7 +17,7 @@ public abstract class FocusOwner implements jj1 {
     /** Puts the focus back at the root (nothing focused) when its target left. */
     public abstract void resetFocus();
 
-    /** The focused target ({@link jj1}'s name). */
+    /** The focused target ({@link ComposeFocusOwner}'s name). */
     @Override
     public vj1 f() {
         return getActiveFocusTarget();

@@ -27,8 +27,8 @@ public final class FocusOwnerLookup implements Action2 {
                     vj1 focusTarget = owner.X;
                     // When the focus target is not attached, its focus state is never read and the
                     // result stays null.
-                    boolean attached = ((sp2) focusTarget).i.v;
-                    ro3 rect = null;
+                    boolean attached = ((ModifierNodeBase) focusTarget).i.v;
+                    Rect rect = null;
                     if (attached) {
                         uj1 focusState = focusTarget.O0();
                         int ordinal = focusState.ordinal();
@@ -44,7 +44,7 @@ public final class FocusOwnerLookup implements Action2 {
                             // When the target itself does not satisfy a(), the bounds come from
                             // the current focus owner and are measured relative to G of the
                             // target. If there is no focus owner, the result is null.
-                            vj1 focused = ((jj1) ((t8) eh5.I(focusTarget)).getFocusOwner()).f();
+                            vj1 focused = ((ComposeFocusOwner) ((t8) eh5.I(focusTarget)).getFocusOwner()).f();
                             if (focused != null) {
                                 rect = focused.M0(eh5.G(focusTarget));
                             }

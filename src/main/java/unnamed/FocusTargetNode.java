@@ -42,8 +42,8 @@ public class FocusTargetNode extends State implements vj1 {
 
     /** The node's bounds in {@code relativeTo}'s space, or in the root when it is null. */
     @Override
-    public ro3 M0(ky2 relativeTo) {
-        ky2 coordinator = eh5.G(this);
+    public Rect M0(LayoutCoordinates relativeTo) {
+        LayoutCoordinates coordinator = eh5.G(this);
         return relativeTo == null ? coordinator.l1() : relativeTo.E(coordinator, false);
     }
 }

@@ -34,7 +34,7 @@ public abstract class FontUtilsKt {
      * Creates the holder on the first composition only, then writes the latest value on every
      * call, so readers always see the most recent argument.
      */
-    public static final ls2 rememberState(Object value, jo1 composer) {
+    public static final ls2 rememberState(Object value, ComposerImpl composer) {
         Object remembered = composer.M();
         if (remembered == bg0.a) {
             remembered = createStateHolder(value);
@@ -60,7 +60,7 @@ public abstract class FontUtilsKt {
         }
     }
 
-    public static final void ScreenLayout(ok3 screen, q83 modifier, zm1 onBackClick, zm1 onPrimaryAction, jo1 composer, int changed) {
+    public static final void ScreenLayout(ProfileScreenViewModel screen, q83 modifier, NoArgumentFunction onBackClick, NoArgumentFunction onPrimaryAction, ComposerImpl composer, int changed) {
         composer.a0(-1189368657);
         // Each parameter takes two bits: the low bit of the pair means unchanged and the high bit
         // means changed, e.g. screen adds 4 if changed, else 2.
@@ -102,9 +102,9 @@ public abstract class FontUtilsKt {
                 horizontalPadding = 16.0F;
             }
             my3 scrollState = j60.a0(composer);
-            mv2.f(v62.M(bd5.C(qp2.b, modifier), "screen_profile"), pv3.H(-1761353613, new ik3(isTv, 0, (byte) 0), composer), null, null,
+            mv2.f(v62.M(PaddingKt.C(EmptyModifierCompanion.b, modifier), "screen_profile"), ComposableLambdaKt.H(-1761353613, new ik3(isTv, 0, (byte) 0), composer), null, null,
                     null, 0, ((nc0) composer.k(pc0.a)).n, 0L, null,
-                    pv3.H(-1538115458, new jk3(maxWidth, scrollState, horizontalPadding, context, titleState, onBackClick, onPrimaryAction), composer),
+                    ComposableLambdaKt.H(-1538115458, new jk3(maxWidth, scrollState, horizontalPadding, context, titleState, onBackClick, onPrimaryAction), composer),
                     composer, 805306416, 444);
         } else {
             composer.S();
@@ -117,13 +117,13 @@ public abstract class FontUtilsKt {
         }
     }
 
-    public static final void ProgressIndicator(tp2 modifier, jo1 composer, int changed) {
+    public static final void ProgressIndicator(tp2 modifier, ComposerImpl composer, int changed) {
         composer.a0(-316496432);
         // Six marks the modifier slot as fixed, so only the restart bits decide whether the body
         // is skipped.
         int dirtyFlags = changed | 6;
         if (composer.P(dirtyFlags & 1, (dirtyFlags & 3) != 2)) {
-            qp2 base = qp2.b;
+            EmptyModifierCompanion base = EmptyModifierCompanion.b;
             tp2 fillWidth = j94.b(base, 1.0F);
             z41 localColors = pc0.a;
             cr4 indicatorColors = dw2.t(((nc0) composer.k(localColors)).n, 0L, 0L, ((nc0) composer.k(localColors)).o, composer, 54);
@@ -140,7 +140,7 @@ public abstract class FontUtilsKt {
         }
     }
 
-    public static final void TitledSection(String title, tp2 modifier, ne0 content, jo1 composer, int changed) {
+    public static final void TitledSection(String title, tp2 modifier, ne0 content, ComposerImpl composer, int changed) {
         composer.a0(-131484035);
         // The title's bits are computed only when the caller did not pass them; 0x30 fixes the
         // modifier slot.
@@ -148,7 +148,7 @@ public abstract class FontUtilsKt {
         tp2 usedModifier;
         if (composer.P(dirtyFlags & 1, (dirtyFlags & 0x93) != 146)) {
             mc1 colors = (mc1) composer.k(nc1.c);
-            qp2 base = qp2.b;
+            EmptyModifierCompanion base = EmptyModifierCompanion.b;
             tp2 columnModifier = j94.b(base, 1.0F);
             yc0 columnPolicy = wc0.a(new hv(6.0F, true, new bc1(4)), hw1.w, composer, 6);
             int columnKeyHash = Long.hashCode(composer.T);
@@ -179,7 +179,7 @@ public abstract class FontUtilsKt {
             if (title != null && !nf4.a0(title)) {
                 composer.Y(447045265);
                 // Header row: a dot marker followed by the title text
-                tp2 headerModifier = bd5.F(j94.c(j94.b(base, 1.0F), 24.0F), 12.0F, 0.0F, 2);
+                tp2 headerModifier = PaddingKt.F(j94.c(j94.b(base, 1.0F), 24.0F), 12.0F, 0.0F, 2);
                 f20 centerVertically = hw1.u;
                 gv3 headerPolicy = LayoutDefaults.rememberArrangement(jv.a, centerVertically, composer, 54);
                 int headerKeyHash = Long.hashCode(composer.T);
@@ -278,7 +278,7 @@ public abstract class FontUtilsKt {
         return new sn(fileExtension, configuration);
     }
 
-    public static final void DateFormattedContent(lk3 model, zm1 onFirst, zm1 onSecond, zm1 onThird, jo1 composer, int changed) {
+    public static final void DateFormattedContent(ProfileScreenState model, NoArgumentFunction onFirst, NoArgumentFunction onSecond, NoArgumentFunction onThird, ComposerImpl composer, int changed) {
         composer.a0(1886026366);
         int dirtyFlags = changed | (composer.g(model) ? 4 : 2) | (composer.i(onFirst) ? 32 : 16)
                 | (composer.i(onSecond) ? 256 : 128) | (composer.i(onThird) ? 2048 : 1024);
@@ -289,7 +289,7 @@ public abstract class FontUtilsKt {
                 rememberedScope = i9.p(composer);
                 composer.i0(rememberedScope);
             }
-            vo0 scope = (vo0) rememberedScope;
+            KotlinxCoroutineScope scope = (KotlinxCoroutineScope) rememberedScope;
             Object rememberedState = composer.M();
             if (rememberedState == empty) {
                 rememberedState = createStateHolder(Boolean.FALSE);
@@ -306,7 +306,7 @@ public abstract class FontUtilsKt {
                 composer.i0(rememberedFormatter);
             }
             SimpleDateFormat formatter = (SimpleDateFormat) rememberedFormatter;
-            bv2.c(null, pv3.H(-1520425527, new kk3(model, onFirst, scope, onThird, onSecond, stateHolder, formatter), composer), composer, 48);
+            bv2.c(null, ComposableLambdaKt.H(-1520425527, new SubscriptionCardContent(model, onFirst, scope, onThird, onSecond, stateHolder, formatter), composer), composer, 48);
         } else {
             composer.S();
         }
@@ -358,13 +358,13 @@ public abstract class FontUtilsKt {
         return Float.intBitsToFloat((int) (state.q() & 0xffffffffL));
     }
 
-    public static final ro3 measureContent(sp2 node, boolean useLookaheadRect, boolean onlyRootNaN) {
-        // Returns ro3.e for a node that is not attached.
+    public static final Rect measureContent(ModifierNodeBase node, boolean useLookaheadRect, boolean onlyRootNaN) {
+        // Returns Rect.e for a node that is not attached.
         if (!node.i.v) {
-            return ro3.e;
+            return Rect.e;
         }
         if (!useLookaheadRect) {
-            ky2 coordinator = eh5.F(node, 8);
+            LayoutCoordinates coordinator = eh5.F(node, 8);
             return q02.A(coordinator).E(coordinator, onlyRootNaN);
         }
         return eh5.F(node, 8).l1();
@@ -406,7 +406,7 @@ public abstract class FontUtilsKt {
     }
 
     public static final ArrayList requireParcelableArrayList(String key, Bundle bundle) {
-        Class elementClass = w62.E(ep3.a(Bundle.class));
+        Class elementClass = KotlinLibraryFunctions.E(ep3.a(Bundle.class));
         ArrayList list;
         // On API 34 and later the element class is passed for a type-checked read; older versions
         // use the untyped call.
@@ -508,11 +508,11 @@ public abstract class FontUtilsKt {
     }
 
     public static ia3 createStateHolder(Object initial) {
-        lw1 policy = lw1.s;
+        SnapshotMutationPolicy policy = SnapshotMutationPolicy.s;
         return new ia3(initial, policy);
     }
 
-    public static final dv2 buildOptions(kn1 block) {
+    public static final NavOptions buildOptions(kn1 block) {
         ev2 builder = new ev2();
         block.invoke(builder);
         boolean first = builder.b;
@@ -521,24 +521,24 @@ public abstract class FontUtilsKt {
         boolean third = builder.e;
         sd1 popUpTo;
         // The fourth option is always false no matter what the block sets.
-        return new dv2(first, second, destination, false, third, (popUpTo = builder.a).a, popUpTo.b);
+        return new NavOptions(first, second, destination, false, third, (popUpTo = builder.a).a, popUpTo.b);
     }
 
-    public static final void observeReads(sp2 node, zm1 block) {
+    public static final void observeReads(ModifierNodeBase node, NoArgumentFunction block) {
         // The observer is created lazily once per node and reused on later calls.
-        v33 observer = node.o;
+        ObserverNodeOwnerScope observer = node.o;
         if (observer == null) {
-            observer = new v33((t33) node);
+            observer = new ObserverNodeOwnerScope((t33) node);
             node.o = observer;
         }
         l83 snapshotObserver = ((t8) eh5.I(node)).getSnapshotObserver();
-        u33 onChanged = u33.k;
+        OnObserveReadsChanged onChanged = OnObserveReadsChanged.k;
         snapshotObserver.a.d(observer, onChanged, block);
     }
 
     public static List parseTomlArrayValues(String arrayContent, v93 key, int lineNumber, wp4 tomlConfig) {
         boolean isArrayOfTables = mv2.D(arrayContent);
-        j71 emptyList = j71.i;
+        KotlinEmptyList emptyList = KotlinEmptyList.i;
         int itemIndex = 0;
         // Each inline table is split into its key and value items by the recursive call with the
         // trimmed item as the key.
@@ -588,7 +588,7 @@ public abstract class FontUtilsKt {
                 Object keyName = key.i;
                 String trimmed = nf4.y0(itemText).toString();
                 Iterable nestedValues = parseTomlArrayValues(itemText, new v93(keyName, trimmed), lineNumber, tomlConfig);
-                gq4 node = new np4(lineNumber, "", emptyList);
+                gq4 node = new TomlArrayOfTablesNode(lineNumber, "", emptyList);
                 for (gq4 child : (Iterable<gq4>) nestedValues) {
                     node.e(child);
                 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The composer as the composition makes it: the one concrete class of the composer's names
- * ({@link ComposerCore}, {@link jo1}, {@link Composer}, {@link UiComposer}), so a composer passed
+ * ({@link ComposerCore}, {@link ComposerImpl}, {@link Composer}, {@link UiComposer}), so a composer passed
  * as any of them is the others too.
  */
 public final class GroupComposer extends UiComposer {

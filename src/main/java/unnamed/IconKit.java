@@ -15,7 +15,7 @@ public final class IconKit {
         return PackedValue.fromArgb(argb);
     }
 
-    public static void namedIcon(String key, Modifier3 modifier, long tint, float size, String contentDescription, jo1 composer, int changed, int defaults) {
+    public static void namedIcon(String key, Modifier3 modifier, long tint, float size, String contentDescription, ComposerImpl composer, int changed, int defaults) {
         // "hero:solid:name" (the icon family first) names the same icon as "solid:name".
         String path = key != null && key.regionMatches(true, 0, "hero:", 0, 5) ? key.substring(5) : key;
         Integer id = HeroIconRegistry.resolveIcon(path);

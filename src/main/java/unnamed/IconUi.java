@@ -14,7 +14,7 @@ public final class IconUi {
     private IconUi() {
     }
 
-    public static void Icon(Object image, String contentDescription, Modifier3 modifier, long tint, jo1 composer, int changed, int defaults) {
+    public static void Icon(Object image, String contentDescription, Modifier3 modifier, long tint, ComposerImpl composer, int changed, int defaults) {
         Composer c = (Composer) composer;
         c.startRestartGroup(-1142959010);
         Modifier3 m = (defaults & 4) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
@@ -46,7 +46,7 @@ public final class IconUi {
         EventDispatcher scope = c.endRestartGroup();
         if (scope != null) {
             scope.callback = (c2, ch) -> {
-                Icon(image, contentDescription, modifier, tint, (jo1) c2, changed | 1, defaults);
+                Icon(image, contentDescription, modifier, tint, (ComposerImpl) c2, changed | 1, defaults);
                 return Unit.INSTANCE;
             };
         }

@@ -5,7 +5,7 @@ public final class IconView {
     private IconView() {
     }
 
-    public static void render(Object image, String contentDescription, Modifier3 modifier, long tint, jo1 composer, int changed, int defaults) {
+    public static void render(Object image, String contentDescription, Modifier3 modifier, long tint, ComposerImpl composer, int changed, int defaults) {
         IconUi.Icon(image, contentDescription, modifier, tint, composer, changed, defaults);
     }
 }

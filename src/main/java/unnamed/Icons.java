@@ -5,7 +5,7 @@ public final class Icons {
     private Icons() {
     }
 
-    public static void icon(Object image, String contentDescription, Modifier3 modifier, long tint, jo1 composer, int changed) {
+    public static void icon(Object image, String contentDescription, Modifier3 modifier, long tint, ComposerImpl composer, int changed) {
         IconUi.Icon(image, contentDescription, modifier, tint, composer, changed, 0);
     }
 }

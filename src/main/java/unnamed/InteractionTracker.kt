@@ -23,7 +23,7 @@ interface MutableInteractionSource : InteractionSource, InteractionSink, EventCh
  * to a shared flow the indication and state readers collect. It also keeps the interactions that
  * are still going on (a press not yet released), so late readers see them.
  */
-open class InteractionTracker : MutableInteractionSource, p64 {
+open class InteractionTracker : MutableInteractionSource, ComposeInteractionSource {
     private val flow = MutableSharedFlow<Any?>(extraBufferCapacity = 16, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     private val ongoing = ArrayList<Any?>()
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A navigation destination as the screen transitions tell screens apart: the route object shown
  * ({@link #route}) and its class ({@link #type}), which decides the screen's place in the slide
- * order. {@link kt2} (a back stack entry) is one.
+ * order. {@link NavBackStackEntry} (a back stack entry) is one.
  */
 public abstract class ItemInfo {
     public final Object route;

@@ -25,7 +25,7 @@ package unnamed;
         @Override
         public Object deserialize(vv0 decoder) {
             e24 descriptor = ItemSerializer.descriptor;
-            ig0 composite = decoder.c(descriptor);
+            SerializationCompositeDecoder composite = decoder.c(descriptor);
             boolean reading = true;
             // Bit 0 marks the first field as read and bit 1 the second; the mask goes to
             // StringPair to check required fields.
@@ -63,7 +63,7 @@ package unnamed;
         }
 
         @Override
-        public void serialize(s71 encoder, Object value) {
+        public void serialize(SerializationEncoder encoder, Object value) {
             StringPair pair = (StringPair) value;
             e24 descriptor = ItemSerializer.descriptor;
             jg0 composite = encoder.c(descriptor);

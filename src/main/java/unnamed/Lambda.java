@@ -21,7 +21,7 @@ public abstract class Lambda implements FunctionWithArity, Serializable {
    }
 
    /** A named icon ("hero:outline:cog-6-tooth"): {@link IconKit#namedIcon} under the name the tab icons call. */
-   public static void renderIcon(String name, Modifier3 modifier, long tint, float size, String contentDescription, jo1 composer, int changed, int defaults) {
+   public static void renderIcon(String name, Modifier3 modifier, long tint, float size, String contentDescription, ComposerImpl composer, int changed, int defaults) {
       IconKit.namedIcon(name, modifier, tint, size, contentDescription, composer, changed, defaults);
    }
 
@@ -53,7 +53,7 @@ public abstract class Lambda implements FunctionWithArity, Serializable {
    }
 
    /** {@link #renderIcon} under the name the QR dialog's heading icon calls it by. */
-   public static void iconText(String name, Modifier3 modifier, long tint, float size, String contentDescription, jo1 composer, int changed, int defaults) {
+   public static void iconText(String name, Modifier3 modifier, long tint, float size, String contentDescription, ComposerImpl composer, int changed, int defaults) {
       IconKit.namedIcon(name, modifier, tint, size, contentDescription, composer, changed, defaults);
    }
 
@@ -76,7 +76,7 @@ public abstract class Lambda implements FunctionWithArity, Serializable {
     * An icon given as a name or as an image: a name goes to {@link IconKit#namedIcon}, an image
     * vector or painter to {@link IconUi#Icon} at the given size.
     */
-   public static void renderIcon(Object icon, Modifier3 modifier, long tint, float size, String contentDescription, jo1 composer, int changed, int defaults) {
+   public static void renderIcon(Object icon, Modifier3 modifier, long tint, float size, String contentDescription, ComposerImpl composer, int changed, int defaults) {
       if (icon instanceof String) {
          renderIcon((String) icon, modifier, tint, size, contentDescription, composer, changed, defaults);
       } else {

@@ -9,7 +9,7 @@ package unnamed;
  * coordinator's last node). As a {@link Box} it is the measured, placed result; as a
  * {@link Placeable} it is what the coordinator outside measures.
  */
-public abstract class LayoutChildNode extends Box implements Placeable, LayoutDirectionProvider, ky2, FloatValue, NodeCoordinator {
+public abstract class LayoutChildNode extends Box implements Placeable, LayoutDirectionProvider, LayoutCoordinates, FloatValue, NodeCoordinator {
     public final UiNode layoutNode;
     public LayoutChildNode wrapped;
     public LayoutChildNode next;

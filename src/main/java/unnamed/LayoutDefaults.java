@@ -7,7 +7,7 @@ public abstract class LayoutDefaults {
      */
     public static final gv3 DEFAULT = new gv3(jv.a, hw1.t);
 
-    public static final gv3 rememberArrangement(gv containerArrangement, f20 successorAlignment, jo1 composer, int scopeChanged) {
+    public static final gv3 rememberArrangement(gv containerArrangement, f20 successorAlignment, ComposerImpl composer, int scopeChanged) {
         if (containerArrangement.equals(jv.a) && o22.f(successorAlignment, hw1.t)) {
             composer.Y(-1073830487);
             composer.q(false);

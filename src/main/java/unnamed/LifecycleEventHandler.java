@@ -5,7 +5,7 @@ import android.window.OnBackInvokedDispatcher;
 /**
  * The kind field picks what first and second hold and how they are cast.
  */
-public final class LifecycleEventHandler implements dc2 {
+public final class LifecycleEventHandler implements OwnerLifecycleEventObserver {
     public final int kind;
     public final Object first;
     public final Object second;

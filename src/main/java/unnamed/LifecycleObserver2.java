@@ -2,10 +2,10 @@ package unnamed;
 
 /**
  * A lifecycle observer told of every event (AndroidX {@code LifecycleEventObserver}) under the
- * member name {@code onStateChanged}: the same observer as {@link dc2}, whose {@code k} hands on to
+ * member name {@code onStateChanged}: the same observer as {@link OwnerLifecycleEventObserver}, whose {@code k} hands on to
  * it.
  */
-public interface LifecycleObserver2 extends dc2 {
+public interface LifecycleObserver2 extends OwnerLifecycleEventObserver {
     void onStateChanged(gc2 source, LifecycleEvent event);
 
     @Override

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * new state, telling each of the events it passes. Observers are brought up in the order they
  * were added and down in the reverse order. {@link #stateFlow} always holds the current state.
  * <p>
- * An observer may be a first-commit {@link dc2} (told with the owner, when the owner is a
+ * An observer may be a first-commit {@link OwnerLifecycleEventObserver} (told with the owner, when the owner is a
  * {@link gc2}, and a {@link LifecycleEvent}) or any AndroidX observer (told through AndroidX's
  * {@code Lifecycling} with AndroidX's event).
  */
@@ -212,13 +212,13 @@ public class LifecycleRegistry extends LifecycleOwnerState {
     /** One observer and the state it has been told of so far. */
     static final class ObserverWithState {
         LifecycleState state;
-        final dc2 eventObserver;
+        final OwnerLifecycleEventObserver eventObserver;
         final LifecycleEventObserver androidxObserver;
 
         ObserverWithState(LifecycleObserver observer, LifecycleState initialState) {
             this.state = initialState;
-            if (observer instanceof dc2) {
-                this.eventObserver = (dc2) observer;
+            if (observer instanceof OwnerLifecycleEventObserver) {
+                this.eventObserver = (OwnerLifecycleEventObserver) observer;
                 this.androidxObserver = null;
             } else {
                 this.eventObserver = null;

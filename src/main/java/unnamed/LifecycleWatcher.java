@@ -3,5 +3,5 @@ package unnamed;
 /**
  * A lifecycle observer a worker body registers for its run and removes on every exit path.
  */
-public interface LifecycleWatcher extends dc2 {
+public interface LifecycleWatcher extends OwnerLifecycleEventObserver {
 }

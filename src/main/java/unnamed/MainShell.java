@@ -433,8 +433,8 @@ public final class MainShell {
         ProfileModel model = (ProfileModel) remembered;
         model.show(notice);
         // Its two actions reach the profile's Go Premium and Cancel subscription (jk3, DateFormattedContent).
-        FontUtilsKt.ScreenLayout(model, new Padding(0.0f, 0.0f, 0.0f, 0.0f), (zm1) () -> s.openSubscription(NavTarget.PROFILE, false),
-                (zm1) () -> s.openSubscription(NavTarget.PROFILE, true), c, 0);
+        FontUtilsKt.ScreenLayout(model, new Padding(0.0f, 0.0f, 0.0f, 0.0f), (NoArgumentFunction) () -> s.openSubscription(NavTarget.PROFILE, false),
+                (NoArgumentFunction) () -> s.openSubscription(NavTarget.PROFILE, true), c, 0);
     }
 
     /**
@@ -486,7 +486,7 @@ public final class MainShell {
      * profile of the account state last shown (id as support id, tier as plan, the period's reset as
      * its end).
      */
-    static final class ProfileModel extends ok3 {
+    static final class ProfileModel extends ProfileScreenViewModel {
         final MutableStateFlow state = StateFlowKt.MutableStateFlow(new ProfileState("", null, null, Collections.emptySet()));
 
         ProfileModel() {

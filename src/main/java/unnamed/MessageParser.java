@@ -17,7 +17,7 @@ public final class MessageParser {
         // Forces a NullPointerException on null input before any other check runs.
         bytes.getClass();
         if (bytes.length != 0 && bytes.length <= yz.a.a(format)) {
-            co1 reader = new co1(bytes);
+            ByteArrayReader reader = new ByteArrayReader(bytes);
             wz parser = wz.a;
             WithSerializer2 parsedObj = parser.b(reader, 0);
             // Trailing bytes left after the message make the input invalid

@@ -105,7 +105,7 @@ public final class MultiCaseLambda implements ValueProvider {
           // end up inside it.
           multiCaseLambda.invoke(nested);
           ConcatenatedFormatStructure concatenatedFormatStructure = new ConcatenatedFormatStructure(nested.b().a);
-          target.d(new q73("", concatenatedFormatStructure));
+          target.d(new OptionalFormatStructure("", concatenatedFormatStructure));
           formatResult = unitResult;
         } else {
           TransferCurve.throwIllegalState("impossible");
@@ -126,19 +126,19 @@ public final class MultiCaseLambda implements ValueProvider {
       case 19:
         qg states = (qg) obj;
         states.getClass();
-        return et.a(et.e((kt2) states.a()), et.e((kt2) states.c()));
+        return et.a(et.e((NavBackStackEntry) states.a()), et.e((NavBackStackEntry) states.c()));
       case 20:
         qg states2 = (qg) obj;
         states2.getClass();
-        return et.b(et.e((kt2) states2.a()), et.e((kt2) states2.c()));
+        return et.b(et.e((NavBackStackEntry) states2.a()), et.e((NavBackStackEntry) states2.c()));
       case 21:
         qg states3 = (qg) obj;
         states3.getClass();
-        return et.a(et.e((kt2) states3.a()), et.e((kt2) states3.c()));
+        return et.a(et.e((NavBackStackEntry) states3.a()), et.e((NavBackStackEntry) states3.c()));
       case 22:
         qg states4 = (qg) obj;
         states4.getClass();
-        return et.b(et.e((kt2) states4.a()), et.e((kt2) states4.c()));
+        return et.b(et.e((NavBackStackEntry) states4.a()), et.e((NavBackStackEntry) states4.c()));
       case 23:
         ((qg) obj).getClass();
         // Kinds 25 and 26 give the -20 offset used by the 400 and 200 duration animations.

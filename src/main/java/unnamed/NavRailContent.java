@@ -22,7 +22,7 @@ package unnamed;
         @Override
         public final Object b(Object scope, Object composer, Object changed) {
             hv3 NavigationRail = (hv3) scope;
-            jo1 composer2 = (jo1) composer;
+            ComposerImpl composer2 = (ComposerImpl) composer;
             int $changed = (Integer) changed;
             // When the caller left the scope bits unset, record whether the rail scope changed (4)
             // or not (2) so later skip checks can use them.
@@ -33,7 +33,7 @@ package unnamed;
             // otherwise the else branch calls S() instead.
             if (composer2.P($changed & 1, ($changed & 19) != 18)) {
                 {
-                    Object profileMod = v62.M(qp2.b, "nav_profile");
+                    Object profileMod = v62.M(EmptyModifierCompanion.b, "nav_profile");
                     // Each click handler is remembered and only rebuilt when onSelect changes.
                     boolean profileChanged = composer2.g(onSelect);
                     Object profileClick = composer2.M();
@@ -49,8 +49,8 @@ package unnamed;
                     xv2.b(
                             NavigationRail,
                             tab == NavTarget.PROFILE,
-                            (zm1) profileClick,
-                            pv3.H(627713861, new TabIcon(tonalElevation, tab, 0), composer2),
+                            (NoArgumentFunction) profileClick,
+                            ComposableLambdaKt.H(627713861, new TabIcon(tonalElevation, tab, 0), composer2),
                             (tp2) profileMod,
                             false,
                             KeyDeriver.profileLabel,
@@ -74,8 +74,8 @@ package unnamed;
                         xv2.b(
                                 NavigationRail,
                                 tab == NavTarget.SUBSCRIPTION,
-                                (zm1) subscriptionClick,
-                                pv3.H(-758607222, new SubscriptionTabIcon(tonalElevation), composer2),
+                                (NoArgumentFunction) subscriptionClick,
+                                ComposableLambdaKt.H(-758607222, new SubscriptionTabIcon(tonalElevation), composer2),
                                 null,
                                 false,
                                 KeyDeriver.subscriptionLabel,
@@ -89,7 +89,7 @@ package unnamed;
                         composer2.Y(-522388008);
                         composer2.q(false);
                     }
-                    tp2 homeMod = v62.M(qp2.b, "nav_home");
+                    tp2 homeMod = v62.M(EmptyModifierCompanion.b, "nav_home");
                     boolean homeChanged = composer2.g(onSelect);
                     Object homeClick = composer2.M();
                     if (homeChanged || homeClick == empty) {
@@ -101,8 +101,8 @@ package unnamed;
                     xv2.b(
                             NavigationRail,
                             tab == NavTarget.HOME,
-                            (zm1) homeClick,
-                            pv3.H(-1937536722, new HomeTabIcon(showExtra, tab, tonalElevation), composer2),
+                            (NoArgumentFunction) homeClick,
+                            ComposableLambdaKt.H(-1937536722, new HomeTabIcon(showExtra, tab, tonalElevation), composer2),
                             homeMod,
                             false,
                             showExtra ? null : KeyDeriver.homeLabel,
@@ -111,7 +111,7 @@ package unnamed;
                             composer2,
                             scopeFlags | 0x6c00,
                             0x110);
-                    tp2 locationsMod = v62.M(qp2.b, "nav_locations");
+                    tp2 locationsMod = v62.M(EmptyModifierCompanion.b, "nav_locations");
                     boolean locationsChanged = composer2.g(onSelect);
                     Object locationsClick = composer2.M();
                     if (locationsChanged || locationsClick == empty) {
@@ -121,8 +121,8 @@ package unnamed;
                     xv2.b(
                             NavigationRail,
                             tab == NavTarget.LOCATIONS,
-                            (zm1) locationsClick,
-                            pv3.H(316755469, new TabIcon(tonalElevation, tab, 1), composer2),
+                            (NoArgumentFunction) locationsClick,
+                            ComposableLambdaKt.H(316755469, new TabIcon(tonalElevation, tab, 1), composer2),
                             locationsMod,
                             false,
                             KeyDeriver.locationsLabel,
@@ -133,7 +133,7 @@ package unnamed;
                             0x110);
                     // Tab indices 0 to 4 passed to TabSelectAction follow the emit order; changing
                     // the order means renumbering these.
-                    tp2 settingsMod = v62.M(qp2.b, "nav_settings");
+                    tp2 settingsMod = v62.M(EmptyModifierCompanion.b, "nav_settings");
                     boolean settingsChanged = composer2.g(onSelect);
                     Object settingsClick = composer2.M();
                     if (settingsChanged || settingsClick == empty) {
@@ -143,8 +143,8 @@ package unnamed;
                     xv2.b(
                             NavigationRail,
                             tab == NavTarget.SETTINGS,
-                            (zm1) settingsClick,
-                            pv3.H(-1723919636, new TabIcon(tonalElevation, tab, 2), composer2),
+                            (NoArgumentFunction) settingsClick,
+                            ComposableLambdaKt.H(-1723919636, new TabIcon(tonalElevation, tab, 2), composer2),
                             settingsMod,
                             false,
                             KeyDeriver.settingsLabel,

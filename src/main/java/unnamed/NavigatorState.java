@@ -19,7 +19,7 @@ public class NavigatorState {
     public static final class Holder {
         public final ia3 state;
         /** The state under the name a navigator reads it by. */
-        public final he4 i;
+        public final KotlinxStateFlow i;
 
         Holder(ia3 state) {
             this.state = state;

@@ -14,7 +14,7 @@ package unnamed;
         }
 
         @Override
-        public final sp2 f() {
+        public final ModifierNodeBase f() {
             return new lp2();
         }
 
@@ -30,7 +30,7 @@ package unnamed;
         }
 
         @Override
-        public final void h(sp2 sp) {
+        public final void h(ModifierNodeBase sp) {
             lp2 node = (lp2) sp;
         }
     }

@@ -14,7 +14,7 @@ public final class NoticeMotionFrame {
 
     // Each set bit of defaultsMask replaces the matching argument with its default
     public NoticeMotionFrame(float alpha, float translationX, float translationY, float scaleX, float scaleY, float rotationZ, long origin, int defaultsMask) {
-        long resolvedOrigin = (defaultsMask & 64) != 0 ? xr4.b : origin;
+        long resolvedOrigin = (defaultsMask & 64) != 0 ? TransformOrigin.b : origin;
         this.alpha = (defaultsMask & 1) != 0 ? 1.0f : alpha;
         this.translationX = (defaultsMask & 2) != 0 ? 0.0f : translationX;
         this.translationY = (defaultsMask & 4) != 0 ? 0.0f : translationY;
@@ -52,8 +52,8 @@ public final class NoticeMotionFrame {
         if (Float.compare(this.rotationZ, that.rotationZ) != 0) {
             return false;
         }
-        // The origin is compared through xr4.a rather than with ==.
-        return xr4.a(this.origin, that.origin);
+        // The origin is compared through TransformOrigin.a rather than with ==.
+        return TransformOrigin.a(this.origin, that.origin);
     }
 
     public final int hashCode() {
@@ -63,14 +63,14 @@ public final class NoticeMotionFrame {
         var = LocaleUtils.b(this.scaleX, var, 31);
         var = LocaleUtils.b(this.scaleY, var, 31);
         var = LocaleUtils.b(this.rotationZ, var, 31);
-        int ignored = xr4.c;
+        int ignored = TransformOrigin.c;
         // The origin hash is added without a final multiply, unlike the float fields, which each
         // go through b with 31.
         return Long.hashCode(this.origin) + var;
     }
 
     public final String toString() {
-        String originText = xr4.b(this.origin);
+        String originText = TransformOrigin.b(this.origin);
         return LocaleUtils.n(new StringBuilder("NoticeMotionFrame(alpha=").append(this.alpha).append(", translationXDp=").append(this.translationX)
                 .append(", translationYDp=").append(this.translationY).append(", scaleX=").append(this.scaleX).append(", scaleY=").append(this.scaleY)
                 .append(", rotationZ=").append(this.rotationZ).append(", origin="), originText, ")");

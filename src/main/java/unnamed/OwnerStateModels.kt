@@ -25,7 +25,7 @@ data class ProfileState(
     @JvmField val coins: String? = null,
     @JvmField val achievements: Long? = null,
     @JvmField val pendingConfig: Set<String> = emptySet(),
-) : lk3 {
+) : ProfileScreenState {
     /** The owner profile's id, as AccountController.kt reads it. */
     val id: String get() = ownerProfileId
 

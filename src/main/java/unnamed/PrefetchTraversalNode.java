@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Node whose type name is the key used to find it during traversal.
  */
-public final class PrefetchTraversalNode extends sp2
+public final class PrefetchTraversalNode extends ModifierNodeBase
         implements PrefetchTraversable {
     public PrefetchState prefetchState;
 

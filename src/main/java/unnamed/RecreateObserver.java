@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle;
  * {@code LegacySavedStateHandleController.tryToAddRecreator}'s observer); it stops observing at
  * once. {@code kind} is the kind of the merged class it was cut from.
  */
-public final class RecreateObserver implements dc2 {
+public final class RecreateObserver implements OwnerLifecycleEventObserver {
     public final int kind;
     public final Object lifecycle;
     public final Object registry;

@@ -43,7 +43,7 @@ public final class RenderContentLambda implements on1 {
         // All three cases do the same thing; kind changes nothing here.
         switch (this.kind) {
             case 0:
-                jo1 composer = (jo1) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
                 // Bit 1 is OR'd into the captured flags before the update so the re-invoked call
                 // sees the forced marker; without it the call could be skipped as unchanged.
@@ -63,7 +63,7 @@ public final class RenderContentLambda implements on1 {
                         iUpdateChangedFlags);
                 return yv4.a;
             case 1:
-                jo1 composer2 = (jo1) obj;
+                ComposerImpl composer2 = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
                 int iUpdateChangedFlags2 = FlowUtils.updateChangedFlags(this.flags | 1);
                 SetUtilsKt.renderContent(
@@ -79,7 +79,7 @@ public final class RenderContentLambda implements on1 {
                         iUpdateChangedFlags2);
                 return yv4.a;
             default:
-                jo1 composer3 = (jo1) obj;
+                ComposerImpl composer3 = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
                 int iUpdateChangedFlags3 = FlowUtils.updateChangedFlags(this.flags | 1);
                 SetUtilsKt.renderContent(

@@ -10,11 +10,11 @@ internal class ReportAction(
 ) {
     suspend fun execute() {
         var action: bi? = null
-        // Nothing is built or reported when gn4.c rejects the current value.
-        if (!gn4.c(owner.l().b)) {
+        // Nothing is built or reported when BoxedTextRange.c rejects the current value.
+        if (!BoxedTextRange.c(owner.l().b)) {
             action = dw2.h(owner.l())
             if (reset) {
-                val date = gn4.e(owner.l().b)
+                val date = BoxedTextRange.e(owner.l().b)
                 val updated =
                     am4.b(
                         owner.l().a,

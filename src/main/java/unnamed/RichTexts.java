@@ -13,7 +13,7 @@ public final class RichTexts {
     }
 
     public static void richText(AnnotatedText text, Modifier3 modifier, TextStyleSpec style, int overflow, boolean softWrap,
-                                int maxLines, int minLines, Object inlineContent, jo1 composer, int changed) {
+                                int maxLines, int minLines, Object inlineContent, ComposerImpl composer, int changed) {
         Composer c = (Composer) composer;
         c.startRestartGroup(-1504364547);
         boolean defaults = overflow == 0 && maxLines == 0 && minLines == 0;
@@ -23,7 +23,7 @@ public final class RichTexts {
         EventDispatcher scope = c.endRestartGroup();
         if (scope != null) {
             scope.callback = (c2, ch) -> {
-                richText(text, modifier, style, overflow, softWrap, maxLines, minLines, inlineContent, (jo1) c2, changed | 1);
+                richText(text, modifier, style, overflow, softWrap, maxLines, minLines, inlineContent, (ComposerImpl) c2, changed | 1);
                 return Unit.INSTANCE;
             };
         }

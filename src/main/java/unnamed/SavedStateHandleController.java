@@ -7,7 +7,7 @@ import androidx.lifecycle.Lifecycle;
  * tagged on the view model, it is attached once to the owner's saved-state registry and lifecycle,
  * and lets go of the lifecycle when the owner is destroyed.
  */
-public final class SavedStateHandleController implements dc2 {
+public final class SavedStateHandleController implements OwnerLifecycleEventObserver {
     public final String key;
     public final Object handle;
     public boolean attached;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A back stack entry ({@link kt2}, {@link BackStackEntry}) as the nav host's transitions key the
+ * A back stack entry ({@link NavBackStackEntry}, {@link BackStackEntry}) as the nav host's transitions key the
  * screens they animate between: the entries {@link Tree} puts on its back stack.
  */
 public final class ScreenKey extends BackStackEntry {

@@ -2,7 +2,7 @@ package unnamed
 
 import java.util.concurrent.atomic.AtomicInteger
 
-suspend fun vo0.selectAll(
+suspend fun KotlinxCoroutineScope.selectAll(
     clauses: Array<Clause>,
     clauseFn: ClauseFn,
     selectFn: SelectFn,

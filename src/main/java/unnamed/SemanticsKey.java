@@ -5,7 +5,7 @@ package unnamed;
  * {@code structuralEqualityPolicy()}, the policy a dynamic composition local compares values with.
  */
 public final class SemanticsKey {
-    public static final lw1 s = lw1.s;
+    public static final SnapshotMutationPolicy s = SnapshotMutationPolicy.s;
 
     /** The priority a {@link Prioritized} reports unless it overrides it. */
     public static final SemanticsKey DEFAULT = new SemanticsKey(0);

@@ -14,7 +14,7 @@ public class SerializableBase {
 
     /** Material's {@code HorizontalDivider(modifier)} under R8's short name (see {@link SettingsUi#divider}). */
     public static void a(Modifier3 modifier, ComposerCore composer, int changed) {
-        SettingsUi.divider(modifier, (jo1) composer, changed);
+        SettingsUi.divider(modifier, (ComposerImpl) composer, changed);
     }
 
     /** Compose's {@code stringResource} (see {@link StringResources}). */

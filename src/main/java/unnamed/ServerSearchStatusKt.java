@@ -12,8 +12,8 @@ public abstract class ServerSearchStatusKt {
      * must be inserted at the end or every mask below shifts.
      */
     public static final void ServerStatusContent(ServerStatus status, boolean retrying, ServerSearchState searchState,
-            zm1 onRetry, zm1 onTelegram, zm1 onSupport, on1 retryFooter, on1 extraContent, tp2 modifier,
-            boolean showButtons, jo1 composer, int changed, int defaults) {
+            NoArgumentFunction onRetry, NoArgumentFunction onTelegram, NoArgumentFunction onSupport, on1 retryFooter, on1 extraContent, tp2 modifier,
+            boolean showButtons, ComposerImpl composer, int changed, int defaults) {
         composer.a0(-1018046790);
         int dirty;
         // Each parameter owns a group of bits in changed and dirty; when the caller left the group
@@ -88,7 +88,7 @@ public abstract class ServerSearchStatusKt {
             if (extraDefault == 0) {
                 shownExtra = extra;
             }
-            qp2 base = qp2.b;
+            EmptyModifierCompanion base = EmptyModifierCompanion.b;
             if (modifierDefault != 0) {
                 resolvedModifier = base;
             } else {
@@ -247,7 +247,7 @@ public abstract class ServerSearchStatusKt {
                 semanticsBlock = new n3(title, 3);
                 composer.i0(semanticsBlock);
             }
-            tp2 cardModifier = c14.b(cardBorder, (kn1) semanticsBlock);
+            tp2 cardModifier = SemanticsModifierKt.b(cardBorder, (kn1) semanticsBlock);
             jn2 boxPolicy = l40.c(hw1.k, false);
             int boxKeyHash = Long.hashCode(composer.T);
             od3 boxLocals = composer.m();
@@ -273,7 +273,7 @@ public abstract class ServerSearchStatusKt {
             yq2.x(composer, applyKeyHash);
             hg setModifier = uf0.d;
             yq2.y(setModifier, composer, boxModifier);
-            tp2 columnModifier = bd5.D(j94.b(base, 1.0f), 12.0f);
+            tp2 columnModifier = PaddingKt.D(j94.b(base, 1.0f), 12.0f);
             hv columnArrangement = new hv(12.0f, true, new bc1(4));
             e20 alignStart = hw1.w;
             yc0 columnPolicy = wc0.a(columnArrangement, alignStart, composer, 6);
@@ -290,7 +290,7 @@ public abstract class ServerSearchStatusKt {
             yq2.y(setLocals, composer, columnLocals);
             b30.t(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
             yq2.y(setModifier, composer, columnMaterialized);
-            tp2 textColumnModifier = bd5.F(j94.b(base, 1.0f), 0.0f, 24.0f, 1);
+            tp2 textColumnModifier = PaddingKt.F(j94.b(base, 1.0f), 0.0f, 24.0f, 1);
             e20 alignCenter = hw1.x;
             yc0 textColumnPolicy = wc0.a(new hv(8.0f, true, new bc1(4)), alignCenter, composer, 54);
             int textKeyHash = Long.hashCode(composer.T);
@@ -322,7 +322,7 @@ public abstract class ServerSearchStatusKt {
             composer.q(true);
             if (searching) {
                 composer.Y(-603476528);
-                PageIndicator(bd5.H(j94.b(base, 1.0f), 0.0f, 0.0f, 0.0f, 6.0f, 7), composer, 6);
+                PageIndicator(PaddingKt.H(j94.b(base, 1.0f), 0.0f, 0.0f, 0.0f, 6.0f, 7), composer, 6);
                 composer.q(false);
             } else {
                 composer.Y(-603365052);
@@ -370,7 +370,7 @@ public abstract class ServerSearchStatusKt {
                 }
                 composer.q(false);
                 tp2 linksModifier = j94.b(base, 1.0f);
-                gv3 linksPolicy = fv3.a(new hv(6.0f, true, new bc1(4)), hw1.t, composer, 6);
+                gv3 linksPolicy = RowKt.a(new hv(6.0f, true, new bc1(4)), hw1.t, composer, 6);
                 int linksKeyHash = Long.hashCode(composer.T);
                 od3 linksLocals = composer.m();
                 tp2 linksMaterialized = eh5.y(composer, linksModifier);
@@ -411,7 +411,7 @@ public abstract class ServerSearchStatusKt {
         // changes.
         do3 scope = composer.s();
         if (scope != null) {
-            scope.d = new ui0(status, retrying, searchState, onRetry, onTelegram, onSupport, footer, shownExtra,
+            scope.d = new ServerStatusContentRestart(status, retrying, searchState, onRetry, onTelegram, onSupport, footer, shownExtra,
                     resolvedModifier, showButtons, changed, defaults);
         }
     }
@@ -420,8 +420,8 @@ public abstract class ServerSearchStatusKt {
      * Shows ServerStatusContent inside a dialog while visible is true; the dismiss callback is
      * remembered once and never changes.
      */
-    public static final void ServerStatusDialog(boolean visible, ServerStatus status, zm1 onRetry, zm1 onTelegram,
-            zm1 onSupport, ServerSearchState searchState, jo1 composer, int changed) {
+    public static final void ServerStatusDialog(boolean visible, ServerStatus status, NoArgumentFunction onRetry, NoArgumentFunction onTelegram,
+            NoArgumentFunction onSupport, ServerSearchState searchState, ComposerImpl composer, int changed) {
         composer.a0(-1427198781);
         int dirty;
         if ((changed & 6) == 0) {
@@ -457,8 +457,8 @@ public abstract class ServerSearchStatusKt {
                 onDismiss = new qi0(0);
                 composer.i0(onDismiss);
             }
-            cl0.j((zm1) onDismiss, new yz0(false, false, false),
-                    pv3.H(1512506956, new ri0(status, onRetry, onTelegram, onSupport), composer), composer, 438);
+            cl0.j((NoArgumentFunction) onDismiss, new yz0(false, false, false),
+                    ComposableLambdaKt.H(1512506956, new ri0(status, onRetry, onTelegram, onSupport), composer), composer, 438);
             resultState = ServerSearchState.Idle;
         } else {
             composer.S();
@@ -475,7 +475,7 @@ public abstract class ServerSearchStatusKt {
      * loading a spinner is shown beside the label.
      */
     public static final void StatusButton(String label, boolean primary, tp2 modifier, boolean loading, boolean enabled,
-            zm1 onClick, jo1 composer, int changed, int defaults) {
+            NoArgumentFunction onClick, ComposerImpl composer, int changed, int defaults) {
         composer.a0(-85355430);
         int dirty;
         if ((changed & 6) == 0) {
@@ -521,7 +521,7 @@ public abstract class ServerSearchStatusKt {
             tp2 clipped = dt4.m(sized, shape);
             long white = gc0.d;
             tp2 background = j60.F(clipped, gc0.b(white, backgroundAlpha), dt4.e);
-            qp2 base = qp2.b;
+            EmptyModifierCompanion base = EmptyModifierCompanion.b;
             tp2 semantics;
             // A disabled or loading button gets semantics keyed on the label, rebuilt when the
             // label changes (its group reads 4); a clickable one keeps a single remembered block.
@@ -533,7 +533,7 @@ public abstract class ServerSearchStatusKt {
                     semanticsBlock = new n3(label, 2);
                     composer.i0(semanticsBlock);
                 }
-                semantics = c14.a(base, (kn1) semanticsBlock);
+                semantics = SemanticsModifierKt.a(base, (kn1) semanticsBlock);
                 composer.q(false);
             } else {
                 composer.Y(-202165525);
@@ -542,7 +542,7 @@ public abstract class ServerSearchStatusKt {
                     semanticsBlock = new l3(25);
                     composer.i0(semanticsBlock);
                 }
-                semantics = c14.b(base, (kn1) semanticsBlock);
+                semantics = SemanticsModifierKt.b(base, (kn1) semanticsBlock);
                 composer.q(false);
             }
             tp2 withSemantics = background.d(semantics);
@@ -584,8 +584,8 @@ public abstract class ServerSearchStatusKt {
                 composer.Y(968546198);
                 f20 centerVertically = hw1.u;
                 hv rowArrangement = new hv(8.0f, true, new bc1(4));
-                tp2 rowModifier = bd5.E(base, 8.0f, 12.0f);
-                gv3 rowPolicy = fv3.a(rowArrangement, centerVertically, composer, 54);
+                tp2 rowModifier = PaddingKt.E(base, 8.0f, 12.0f);
+                gv3 rowPolicy = RowKt.a(rowArrangement, centerVertically, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.T);
                 od3 rowLocals = composer.m();
                 tp2 rowMaterialized = eh5.y(composer, rowModifier);
@@ -611,7 +611,7 @@ public abstract class ServerSearchStatusKt {
                 long textSize = ot2.x(12);
                 hl1 textWeight = hl1.o;
                 long letterSpacing = ot2.w(0.26);
-                sm4.b(label, bd5.E(base, 8.0f, 12.0f), textColor, textSize, textWeight, null, letterSpacing, null, null, 0L,
+                sm4.b(label, PaddingKt.E(base, 8.0f, 12.0f), textColor, textSize, textWeight, null, letterSpacing, null, null, 0L,
                         0, false, 0, 0, null, composer, flags & 0xe | 0x6186030, 0, 261800);
                 composer.q(false);
             }
@@ -629,7 +629,7 @@ public abstract class ServerSearchStatusKt {
      * Three-dot indicator; a remembered effect moves the active index while the indicator is
      * shown.
      */
-    public static final void PageIndicator(tp2 modifier, jo1 composer, int changed) {
+    public static final void PageIndicator(tp2 modifier, ComposerImpl composer, int changed) {
         composer.a0(1165850772);
         if (composer.P(changed & 1, (changed & 3) != 2)) {
             Object remembered = composer.M();
@@ -648,7 +648,7 @@ public abstract class ServerSearchStatusKt {
             // restarted on recomposition.
             i9.d((on1) animation, composer, yv4.a);
             f20 centerVertically = hw1.u;
-            gv3 rowPolicy = fv3.a(jv.e, centerVertically, composer, 54);
+            gv3 rowPolicy = RowKt.a(jv.e, centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.T);
             od3 rowLocals = composer.m();
             tp2 rowMaterialized = eh5.y(composer, modifier);
@@ -671,7 +671,7 @@ public abstract class ServerSearchStatusKt {
             for (int dot = 0; dot < 3; dot++) {
                 // Each dot is 18 by 4 dp with 4 dp side padding; the 999 radius gives it fully
                 // round ends.
-                l40.a(j60.F(dt4.m(j94.g(bd5.F(qp2.b, 4.0f, 0.0f, 2), 18.0f, 4.0f), ru3.a(999.0f)),
+                l40.a(j60.F(dt4.m(j94.g(PaddingKt.F(EmptyModifierCompanion.b, 4.0f, 0.0f, 2), 18.0f, 4.0f), ru3.a(999.0f)),
                         dot == activeIndex.h() ? gc0.b(gc0.d, 0.95f) : gc0.b(gc0.d, 0.18f), dt4.e), composer, 0);
             }
             composer.q(false);

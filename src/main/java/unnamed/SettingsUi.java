@@ -13,13 +13,13 @@ public final class SettingsUi {
     private SettingsUi() {
     }
 
-    public static String stringResource(int id, jo1 composer) {
+    public static String stringResource(int id, ComposerImpl composer) {
         return lv2.v(id, composer);
     }
 
-    public static void divider(Modifier3 modifier, jo1 composer, int changed) {
+    public static void divider(Modifier3 modifier, ComposerImpl composer, int changed) {
         composer.a0(75144485);
-        Modifier3 base = modifier != null ? modifier : qp2.b;
+        Modifier3 base = modifier != null ? modifier : EmptyModifierCompanion.b;
         if (composer.P(changed & 1, true)) {
             BoxComposables.box(j94.c(j94.b(base, 1.0f), 1.0f).then(new LineElement(DIVIDER_COLOR)), (Composer) composer, 0, 0);
         } else {
@@ -28,7 +28,7 @@ public final class SettingsUi {
         do3 scope = composer.s();
         if (scope != null) {
             scope.d = (c, ch) -> {
-                divider(modifier, (jo1) c, changed | 1);
+                divider(modifier, (ComposerImpl) c, changed | 1);
                 return Unit.INSTANCE;
             };
         }

@@ -178,7 +178,7 @@ public class StateFlows {
      * a 40dp circle filled with the colours' container colour, clickable while enabled, with the content
      * centred in it.
      */
-    public static void f(Action2 onClick, Modifier3 modifier, boolean enabled, cw1 colors, p64 interactionSource, ComposableLambda content,
+    public static void f(Action2 onClick, Modifier3 modifier, boolean enabled, cw1 colors, ComposeInteractionSource interactionSource, ComposableLambda content,
                          Composer composer, int flags, int changed) {
         composer.startRestartGroup(1053104547);
         Modifier3 button = SizeModifiers.size(modifier != null ? modifier : EmptyModifier.INSTANCE, 40.0f);

@@ -19,7 +19,7 @@ public final class States {
 
     /** {@code mutableStateOf(value)} with the structural equality policy. */
     public static ia3 mutableStateOf(Object value) {
-        return new ia3(value, lw1.s);
+        return new ia3(value, SnapshotMutationPolicy.s);
     }
 
     public static ia3 mutableOf(Object value) {

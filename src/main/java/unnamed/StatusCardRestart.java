@@ -53,7 +53,7 @@ public final class StatusCardRestart implements SuspendFunction {
     public final Object invoke(Object composer, Object ignored) {
         int flags = FlowUtils.updateChangedFlags(changed | 1);
         if (notice) {
-            UdpSocketIO.showStatusCard(title, desc, bypassLabel, (NotificationTone) onBypassClick, (tp2) modifier, (jo1) composer, flags);
+            UdpSocketIO.showStatusCard(title, desc, bypassLabel, (NotificationTone) onBypassClick, (tp2) modifier, (ComposerImpl) composer, flags);
         } else {
             SwitchStatusKt.StatusCard(title, desc, bypassLabel, (Action2) onBypassClick, modifier, secondaryLabel, onSecondaryClick, bypassModifier,
                     secondaryModifier, (Composer) composer, flags);

@@ -45,7 +45,7 @@ public final class StatusUpdateAction extends ContinuationBase implements Functi
                 return unit;
             }
             default: {
-                vo0 coroutineScope = (vo0) o;
+                KotlinxCoroutineScope coroutineScope = (KotlinxCoroutineScope) o;
                 return ((StatusUpdateAction) l((Continuation) o1, coroutineScope)).invokeSuspend(unit);
             }
         }
@@ -119,7 +119,7 @@ public final class StatusUpdateAction extends ContinuationBase implements Functi
             }
             default: {
                 dw2.r(o);
-                vo0 coroutineScope = (vo0) this.scope;
+                KotlinxCoroutineScope coroutineScope = (KotlinxCoroutineScope) this.scope;
                 a50 target;
                 // Both coroutines are launched in the same scope. Only the second launch's result
                 // is returned.

@@ -32,13 +32,13 @@ class SubscriptionViewModel(
         h64(accountFlow, 1),
         kv0.y(this),
         c84.a,
-        accountFlow.value as List<*>? ?: j71.i
+        accountFlow.value as List<*>? ?: KotlinEmptyList.i
     )
     @JvmField val loadingState: MutableStateFlow2 = j60.y(false)
     @JvmField val statusState: MutableStateFlow2 = j60.y(null)
     val remainingTimesState: MutableStateFlow2 = j60.y(k71.i)
     val selectedOfferState: MutableStateFlow2 = j60.y(null)
-    val eventChannel = w62.f(-2, 6, null)
+    val eventChannel = KotlinLibraryFunctions.f(-2, 6, null)
     val eventFlow = i90(eventChannel, false)
     @JvmField val pendingEntries = LinkedHashMap<String, gh4>()
     @JvmField val activeJobs = LinkedHashMap<String, i32>()
@@ -50,11 +50,11 @@ class SubscriptionViewModel(
         ),
         kv0.y(this),
         c84.a,
-        fh4(j71.i, false, k71.i, null, false, false, true, null, hw3(17))
+        fh4(KotlinEmptyList.i, false, k71.i, null, false, false, true, null, hw3(17))
     )
 
     init {
-        w62.I(ci1(subscriptionUpdates, ia(this, null, 16), 1), kv0.y(this))
+        KotlinLibraryFunctions.I(ci1(subscriptionUpdates, ia(this, null, 16), 1), kv0.y(this))
         o22.G(kv0.y(this), null, null, x2(this, null, 25), 3)
     }
 
@@ -182,7 +182,7 @@ class SubscriptionViewModel(
                 validEntries[key] = value
             }
         }
-        val remainingMap = LinkedHashMap<Any?, Int>(al2.V(validEntries.size))
+        val remainingMap = LinkedHashMap<Any?, Int>(KotlinMapFunctions.V(validEntries.size))
         for ((key, value) in validEntries) {
             val remaining = ((value.c - now) / 1000L).toInt()
             // The seconds left never go below zero. For example, 1,999 ms left gives 1.

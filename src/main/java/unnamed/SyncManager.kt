@@ -22,7 +22,7 @@ class SyncManager(
     private val sessionSource: AppStateCoroutine?,
     private val networkSource: EventLogger,
 ) {
-    private val scope: vo0 = scope
+    private val scope: KotlinxCoroutineScope = scope
 
     private var refreshJob: nd4? = null
     private var updateJob: nd4? = null

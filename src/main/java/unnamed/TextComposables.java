@@ -20,7 +20,7 @@ public final class TextComposables {
 
     public static void text(String text, Modifier3 modifier, long color, long fontSize, hl1 fontWeight, Object fontFamily,
                             long letterSpacing, TextDecor textDecoration, TextAlignment textAlign, long lineHeight, int overflow,
-                            boolean softWrap, int maxLines, int minLines, TextStyleSpec style, jo1 composer, int changed,
+                            boolean softWrap, int maxLines, int minLines, TextStyleSpec style, ComposerImpl composer, int changed,
                             int changed1, int defaults) {
         Composer c = (Composer) composer;
         c.startRestartGroup(-2055108902);
@@ -52,7 +52,7 @@ public final class TextComposables {
         if (scope != null) {
             scope.callback = (c2, ch) -> {
                 text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight,
-                        overflow, softWrap, maxLines, minLines, style, (jo1) c2, changed | 1, changed1, defaults);
+                        overflow, softWrap, maxLines, minLines, style, (ComposerImpl) c2, changed | 1, changed1, defaults);
                 return Unit.INSTANCE;
             };
         }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** What a text-height node ({@link TextLayoutNode}) reads under observation, by kind (0 at attach, 1 after a change): its typeface. */
-public final class TextNodeCallback implements zm1 {
+public final class TextNodeCallback implements NoArgumentFunction {
     public final TextLayoutNode node;
     public final int kind;
 

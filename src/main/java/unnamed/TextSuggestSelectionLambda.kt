@@ -9,12 +9,12 @@ class TextSuggestSelectionLambda(
     private val range: Long,
     private val holder: ng3,
     private val inputText: CharSequence
-) : suspend (TextClassifier) -> gn4 {
+) : suspend (TextClassifier) -> BoxedTextRange {
 
-    override suspend fun invoke(classifier: TextClassifier): gn4 {
+    override suspend fun invoke(classifier: TextClassifier): BoxedTextRange {
         // The start and end offsets are unpacked from the single range value.
-        val start = gn4.f(range)
-        val end = gn4.e(range)
+        val start = BoxedTextRange.f(range)
+        val end = BoxedTextRange.e(range)
         val request = TextSelection.Request.Builder(inputText, start, end)
             .setDefaultLocales(holder.b())
         val sdkInt = Build.VERSION.SDK_INT
@@ -30,18 +30,18 @@ class TextSuggestSelectionLambda(
         // handles the result instead of the guarded publish.
         if (sdkInt < 31 || selection.textClassification == null) {
             holder.a(inputText, result, classifier)
-            return gn4(result)
+            return BoxedTextRange(result)
         }
         // The classification that came with the selection is published under the holder's lock
         val mutex = holder.e
         mutex.e()
         try {
             val textClassification: TextClassification = selection.textClassification!!
-            holder.g.value = mk4(inputText, result, textClassification)
+            holder.g.value = SelectionClassificationResult(inputText, result, textClassification)
         } finally {
             // The lock is released in finally so a failing assignment cannot leave it held.
             mutex.g(null)
         }
-        return gn4(result)
+        return BoxedTextRange(result)
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
-/** Compose's {@code TransformOrigin} companion under the name {@link GraphicsLayerState} uses: its stability marker and Center ({@link xr4}). */
+/** Compose's {@code TransformOrigin} companion under the name {@link GraphicsLayerState} uses: its stability marker and Center ({@link TransformOrigin}). */
 public final class TransformOrigins {
-    public static final int ZERO = xr4.c;
-    public static final long CENTER = xr4.b;
+    public static final int ZERO = TransformOrigin.c;
+    public static final long CENTER = TransformOrigin.b;
 
     private TransformOrigins() {
     }

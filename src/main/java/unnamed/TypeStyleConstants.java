@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Text style table: each style has family, size in sp, weight, line height and letter spacing.
  */
 public abstract class TypeStyleConstants {
-    public static final FileFont Style01Family = fk1.j;
+    public static final FileFont Style01Family = FontFamilies.j;
     public static final long Style01Size = FlowUtils.sp(16);
     public static final hl1 Style01Weight = FontWeights.Bold;
     public static final long Style01LineHeight = FlowUtils.dp(24.0d);

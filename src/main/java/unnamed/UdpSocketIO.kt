@@ -33,7 +33,7 @@ import java.util.concurrent.CancellationException
 object UdpSocketIO {
     /** [deviceType] for Java composables that pass their composer (see [wt2.x]). */
     @JvmStatic
-    fun deviceType(composer: ComposerCore): DeviceType = wt2.x(composer as jo1)
+    fun deviceType(composer: ComposerCore): DeviceType = wt2.x(composer as ComposerImpl)
 
     /** [isTv] for Java composables that pass their composer; R8 also named it `enabled` and `pressed` (focus highlights and focusable links only on TV). */
     @JvmStatic
@@ -50,10 +50,10 @@ object UdpSocketIO {
         json: d52,
         key: String,
     ): Int {
-        val primitive = o42.h(al2.U(key, json) as n42)
+        val primitive = JsonElementFunctions.h(KotlinMapFunctions.U(key, json) as n42)
         val value: Long
         try {
-            value = o42.i(primitive)
+            value = JsonElementFunctions.i(primitive)
         } catch (e: l42) {
             // Parse failures are rethrown as NumberFormatException, so callers see a single
             // exception type.
@@ -73,18 +73,18 @@ object UdpSocketIO {
         json: d52,
         key: String,
     ): ArrayList<IpPrefix> {
-        val element = al2.U(key, json) as n42
+        val element = KotlinMapFunctions.U(key, json) as n42
         val array = element as? a42
         if (array == null) {
-            o42.d(element, "JsonArray")
+            JsonElementFunctions.d(element, "JsonArray")
             throw NullPointerException()
         }
         // Each entry needs an "address" string and a "prefix" within Int range. One bad entry
         // aborts the whole list.
         val list = ArrayList<IpPrefix>(bc0.D0(array, 10))
         for (item in array.i as List<n42>) {
-            val entry = o42.g(item)
-            list.add(IpPrefix(o42.h(al2.U("address", entry) as n42).b(), readInt(entry, "prefix")))
+            val entry = JsonElementFunctions.g(item)
+            list.add(IpPrefix(JsonElementFunctions.h(KotlinMapFunctions.U("address", entry) as n42).b(), readInt(entry, "prefix")))
         }
         return list
     }
@@ -95,15 +95,15 @@ object UdpSocketIO {
         json: d52,
         key: String,
     ): ArrayList<String> {
-        val element = al2.U(key, json) as n42
+        val element = KotlinMapFunctions.U(key, json) as n42
         val array = element as? a42
         if (array == null) {
-            o42.d(element, "JsonArray")
+            JsonElementFunctions.d(element, "JsonArray")
             throw NullPointerException()
         }
         val list = ArrayList<String>(bc0.D0(array, 10))
         for (item in array.i as List<n42>) {
-            list.add(o42.h(item).b())
+            list.add(JsonElementFunctions.h(item).b())
         }
         return list
     }
@@ -167,8 +167,8 @@ object UdpSocketIO {
         extractedText.partialStartOffset = -1 // -1 means no partial text
 
         val selection = value.b
-        extractedText.selectionStart = gn4.f(selection)
-        extractedText.selectionEnd = gn4.e(selection)
+        extractedText.selectionStart = BoxedTextRange.f(selection)
+        extractedText.selectionEnd = BoxedTextRange.e(selection)
         // Text without a newline is flagged as single-line, and so is empty text.
         extractedText.flags = if (!value.a.j.contains('\n')) {
             ExtractedText.FLAG_SINGLE_LINE
@@ -190,9 +190,9 @@ object UdpSocketIO {
         val currentOffset = if (isStartHandle) startOffset else endOffset
         val textLayout = info.e as xm4
         val previousOffset = info.d
-        val currentLine = pv3.x(db2.NONE, z34(currentOffset, 2, info))
+        val currentLine = ComposableLambdaKt.x(db2.NONE, z34(currentOffset, 2, info))
         val otherOffset = if (isStartHandle) endOffset else startOffset
-        val fallback = pv3.x(db2.NONE, n04(info, currentOffset, otherOffset, layout, currentLine))
+        val fallback = ComposableLambdaKt.x(db2.NONE, n04(info, currentOffset, otherOffset, layout, currentLine))
 
         if (1L != previous.c) {
             return fallback.value as l04
@@ -314,7 +314,7 @@ object UdpSocketIO {
         caption: String,
         tone: NotificationTone,
         modifier: tp2?,
-        composer: jo1,
+        composer: ComposerImpl,
         changed: Int,
     ) {
         composer.a0(-2101839244)
@@ -325,11 +325,11 @@ object UdpSocketIO {
             (if (composer.g(caption)) 256 else 128) or (if (composer.e(tone.ordinal)) 2048 else 1024) or 0x6000
         val usedModifier: tp2?
         if (composer.P(dirty and 1, (dirty and 0x2493) != 9362)) {
-            val base = qp2.b
+            val base = EmptyModifierCompanion.b
             val clipped = dt4.m(j94.b(base, 1.0f), ru3.a(12.0f))
             val cardColor = cl0.e(4280032809L)
             val rectangle = dt4.e
-            val cardModifier = bd5.D(j60.F(clipped, cardColor, rectangle), 12.0f)
+            val cardModifier = PaddingKt.D(j60.F(clipped, cardColor, rectangle), 12.0f)
 
             // card box
             val boxPolicy = l40.c(hw1.k, false)
@@ -373,7 +373,7 @@ object UdpSocketIO {
             // header row
             val headerModifier = j94.b(base, 1.0f)
             val rowAlignment = hw1.u
-            val headerPolicy = fv3.a(jv.f, rowAlignment, composer, 54)
+            val headerPolicy = RowKt.a(jv.f, rowAlignment, composer, 54)
             val headerHash = composer.T.hashCode()
             val headerLocals = composer.m()
             val headerNodeModifier = eh5.y(composer, headerModifier)
@@ -391,7 +391,7 @@ object UdpSocketIO {
             // label row: tone dot and title
             val labelArrangement = hv(10.0f, true, bc1(4))
             val labelWeight = u82(1.0f, false)
-            val labelPolicy = fv3.a(labelArrangement, rowAlignment, composer, 54)
+            val labelPolicy = RowKt.a(labelArrangement, rowAlignment, composer, 54)
             val labelHash = composer.T.hashCode()
             val labelLocals = composer.m()
             val labelModifier = eh5.y(composer, labelWeight)
@@ -605,7 +605,7 @@ object UdpSocketIO {
      */
     @JvmStatic
     fun findSerializer(kClass: ta0, vararg argSerializers: h62): h62? {
-        val javaType = w62.E(kClass)
+        val javaType = KotlinLibraryFunctions.E(kClass)
         // Enums carrying either annotation skip this default and go through the lookups below.
         if (javaType.isEnum && javaType.getAnnotation(j24::class.java) == null &&
             javaType.getAnnotation(nh3::class.java) == null
@@ -779,12 +779,12 @@ object UdpSocketIO {
         val bytes = json.toByteArray(fa0.a)
         // envelopes are limited to 512 KiB
         if (bytes.size <= 524288) {
-            val root = o42.g(y32.d.c(json))
+            val root = JsonElementFunctions.g(y32.d.c(json))
             // Only version 1 is accepted. Every field below is required, and a missing key throws
             // instead of returning null.
             if (readInt(root, "version") == 1) {
-                val core = o42.h(al2.U("core", root) as n42).b()
-                val session = o42.h(al2.U("session", root) as n42).b()
+                val core = JsonElementFunctions.h(KotlinMapFunctions.U("core", root) as n42).b()
+                val session = JsonElementFunctions.h(KotlinMapFunctions.U("session", root) as n42).b()
                 val mtu = readInt(root, "mtu")
                 val addresses = readAddresses(root, "addresses")
                 val routes = readAddresses(root, "routes")
@@ -806,11 +806,11 @@ object UdpSocketIO {
         // LinkedHashMap keeps insertion order, so version is written first and the keys always
         // come out in the same order.
         val map = LinkedHashMap<String, n42>()
-        map.put("version", o42.a(1))
-        map.put("core", o42.b(envelope.core))
+        map.put("version", JsonElementFunctions.a(1))
+        map.put("core", JsonElementFunctions.b(envelope.core))
         val config = envelope.config
-        map.put("session", o42.b(config.session as String))
-        map.put("mtu", o42.a(config.mtu))
+        map.put("session", JsonElementFunctions.b(config.session as String))
+        map.put("mtu", JsonElementFunctions.a(config.mtu))
         map.put("addresses", encodePrefixes(config.addresses as List<IpPrefix>))
         map.put("routes", encodePrefixes(config.routes as List<IpPrefix>))
         map.put("dns", encodeStrings(config.dns as List<*>))
@@ -831,8 +831,8 @@ object UdpSocketIO {
         val elements = ArrayList<n42>()
         for (prefix in prefixes) {
             val map = LinkedHashMap<String, n42>()
-            map.put("address", o42.b(prefix.address))
-            map.put("prefix", o42.a(prefix.prefix))
+            map.put("address", JsonElementFunctions.b(prefix.address))
+            map.put("prefix", JsonElementFunctions.a(prefix.prefix))
             elements.add(d52(map))
         }
         return a42(elements)
@@ -843,7 +843,7 @@ object UdpSocketIO {
         val elements = ArrayList<n42>()
         val iterator = values.iterator()
         while (iterator.hasNext()) {
-            elements.add(o42.b(iterator.next() as String))
+            elements.add(JsonElementFunctions.b(iterator.next() as String))
         }
         return a42(elements)
     }
@@ -914,7 +914,7 @@ object UdpSocketIO {
         spacing1: Int,
         measureScope: ln2,
         list: List<*>,
-        placeables: Array<ne3?>,
+        placeables: Array<ComposePlaceable?>,
         contentOffset: Int,
         alignmentOffset: Int,
         lineOffsets: IntArray?,

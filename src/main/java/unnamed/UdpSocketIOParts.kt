@@ -143,14 +143,14 @@ interface dv3 {
     fun d(mainMin: Int, mainMax: Int, crossMax: Int, fill: Boolean): Long
 
     /** The placeable's cross-axis size. */
-    fun e(placeable: ne3): Int
+    fun e(placeable: ComposePlaceable): Int
 
     /** The placeable's main-axis size. */
-    fun h(placeable: ne3): Int
+    fun h(placeable: ComposePlaceable): Int
 
     /** The measure result placing [placeables] start..end at [positions] in a line of the given sizes. */
     fun j(
-        placeables: Array<ne3?>,
+        placeables: Array<ComposePlaceable?>,
         scope: ln2,
         positions: IntArray,
         mainSize: Int,

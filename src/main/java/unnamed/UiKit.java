@@ -18,6 +18,6 @@ public final class UiKit {
     }
 
     public static void icon(String name, Modifier3 modifier, long tint, float size, String contentDescription, ComposerCore composer, int changed, int defaults) {
-        IconKit.namedIcon(name, modifier, tint, size, contentDescription, (jo1) composer, changed, defaults);
+        IconKit.namedIcon(name, modifier, tint, size, contentDescription, (ComposerImpl) composer, changed, defaults);
     }
 }

@@ -8,14 +8,14 @@ package unnamed;
 public final class aa3 {
     public String a;
     public on4 b;
-    public ek1 c;
+    public FontFamilyResolver c;
     public int d;
     public boolean e;
     public int f;
     public int g;
     public long s;
 
-    public aa3(String text, on4 style, ek1 fontFamilyResolver, int overflow, boolean softWrap, int maxLines, int minLines) {
+    public aa3(String text, on4 style, FontFamilyResolver fontFamilyResolver, int overflow, boolean softWrap, int maxLines, int minLines) {
         this.a = text;
         this.b = style;
         this.c = fontFamilyResolver;

@@ -16,7 +16,7 @@ public final class b30 {
      * The outlined miss branch of {@code remember { MutableInteractionSource() }}: the caller read
      * an empty slot, so a new source is made and stored in it.
      */
-    public static mr2 f(jo1 composer) {
+    public static mr2 f(ComposerImpl composer) {
         mr2 source = new mr2();
         composer.i0(source);
         return source;

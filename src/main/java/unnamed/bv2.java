@@ -11,7 +11,7 @@ public final class bv2 {
     private bv2() {
     }
 
-    public static void c(Modifier3 modifier, Object content, jo1 composer, int changed) {
+    public static void c(Modifier3 modifier, Object content, ComposerImpl composer, int changed) {
         Composer c = (Composer) composer;
         c.startRestartGroup(-1323940314);
         LayoutNodes.emit(c, ColumnPolicies.DEFAULT, modifier == null ? EmptyModifier.INSTANCE : modifier);
@@ -20,7 +20,7 @@ public final class bv2 {
         EventDispatcher restart = c.endRestartGroup();
         if (restart != null) {
             restart.callback = (c2, ch) -> {
-                c(modifier, content, (jo1) c2, changed | 1);
+                c(modifier, content, (ComposerImpl) c2, changed | 1);
                 return Unit.INSTANCE;
             };
         }

@@ -14,7 +14,7 @@ public final class dw2 {
 
     /** Material's {@code TopAppBarDefaults.topAppBarColors(...)} under its obfuscated name (see {@link TopBarDefaults#colors}). */
     public static TopBarColors t(long containerColor, long scrolledContainerColor, long navigationIconContentColor, long titleContentColor,
-            jo1 composer, int defaults) {
+            ComposerImpl composer, int defaults) {
         return TopBarDefaults.colors(containerColor, scrolledContainerColor, navigationIconContentColor, titleContentColor, composer, defaults);
     }
 

@@ -8,17 +8,17 @@ package unnamed;
  * does nothing), {@code I(node)} {@code requireOwner} (the host view).
  */
 public final class eh5 {
-    private static final ky2 DETACHED = new ky2() {
+    private static final LayoutCoordinates DETACHED = new LayoutCoordinates() {
     };
 
     private eh5() {
     }
 
-    public static tp2 y(jo1 composer, Modifier3 modifier) {
+    public static tp2 y(ComposerImpl composer, Modifier3 modifier) {
         return ComposeUtils.materialize((Composer) composer, modifier);
     }
 
-    public static ky2 F(Object node, int kind) {
+    public static LayoutCoordinates F(Object node, int kind) {
         LayoutChildNode coordinator = ((Node) node).coordinator;
         if (coordinator == null) {
             throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
@@ -26,11 +26,11 @@ public final class eh5 {
         return coordinator;
     }
 
-    public static ky2 G(Object node) {
+    public static LayoutCoordinates G(Object node) {
         return F(node, 2);
     }
 
-    public static ky2 H(Object node) {
+    public static LayoutCoordinates H(Object node) {
         LayoutChildNode coordinator = ((Node) node).coordinator;
         return coordinator != null && ((Node) node).isAttached ? coordinator : DETACHED;
     }

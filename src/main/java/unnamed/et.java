@@ -10,7 +10,7 @@ public final class et {
     private et() {
     }
 
-    public static int e(kt2 entry) {
+    public static int e(NavBackStackEntry entry) {
         return MotionUtils.getSpanType(entry);
     }
 

@@ -5,7 +5,7 @@ package unnamed;
  * destination of the composable navigator showing {@code content}; its route is not yet set.
  */
 public final class ff0 extends Destination {
-    public ff0(jw2 navigator, Object content) {
+    public ff0(Navigator navigator, Object content) {
         super(null, content);
     }
 }

@@ -11,7 +11,7 @@ public abstract class fv2 extends State {
     }
 
     /** Compose's {@code invalidateSemantics(node)}: the layout node's semantics are read again. */
-    public static void q(sp2 node) {
+    public static void q(ModifierNodeBase node) {
         DelegatableNodes.requireLayoutNode(node).semanticsDirty = true;
     }
 }

@@ -9,7 +9,7 @@ import java.util.Set;
  * Navigator whose c flag turns true after a pop and back to false after a navigate.
  */
 @NavigatorName("composable")
-public final class gf0 extends jw2 {
+public final class gf0 extends Navigator {
     public final ia3 c = fv2.v(Boolean.FALSE);
 
     @Override
@@ -18,12 +18,12 @@ public final class gf0 extends jw2 {
     }
 
     @Override
-    public final void d(List list, dv2 options) {
+    public final void d(List list, NavOptions options) {
         // Labelled so a skipped entry continues with the next entry from inside the inner loops.
         entries:
-        for (kt2 entry : (List<kt2>) list) {
+        for (NavBackStackEntry entry : (List<NavBackStackEntry>) list) {
             rt2 navigatorState = b();
-            he4 backStack = navigatorState.e.i;
+            KotlinxStateFlow backStack = navigatorState.e.i;
             je4 transitions = navigatorState.c;
             Iterable inTransition = (Iterable) transitions.getValue();
             // Skip entries that are already transitioning and still on the back stack.
@@ -36,10 +36,10 @@ public final class gf0 extends jw2 {
                         if (!iterator.hasNext()) {
                             break check;
                         }
-                    } while ((kt2) iterator.next() != entry);
+                    } while ((NavBackStackEntry) iterator.next() != entry);
                     Iterable stack = (Iterable) backStack.getValue();
                     if (!(stack instanceof Collection) || !((Collection) stack).isEmpty()) {
-                        for (kt2 other : (Iterable<kt2>) stack) {
+                        for (NavBackStackEntry other : (Iterable<NavBackStackEntry>) stack) {
                             if (other == entry) {
                                 continue entries;
                             }
@@ -49,7 +49,7 @@ public final class gf0 extends jw2 {
             }
             // The current top entry is also marked as transitioning so it animates out alongside
             // the new entry.
-            kt2 last = (kt2) ac0.a1((List) backStack.getValue());
+            NavBackStackEntry last = (NavBackStackEntry) ac0.a1((List) backStack.getValue());
             if (last != null) {
                 transitions.k(null, t54.J((Set) transitions.getValue(), last));
             }
@@ -60,12 +60,12 @@ public final class gf0 extends jw2 {
     }
 
     @Override
-    public final void e(kt2 entry, boolean saveState) {
+    public final void e(NavBackStackEntry entry, boolean saveState) {
         b().e(entry, saveState);
         this.c.setValue(Boolean.TRUE);
     }
 
-    public final void g(kt2 entry) {
+    public final void g(NavBackStackEntry entry) {
         rt2 navigatorState = b();
         je4 transitions = navigatorState.c;
         transitions.k(null, t54.J((Set) transitions.getValue(), entry));
@@ -73,7 +73,7 @@ public final class gf0 extends jw2 {
         // Only entries still on the controller's back stack may move to STARTED; any other entry
         // throws IllegalStateException.
         if (controller.f.contains(entry)) {
-            entry.a(yb2.STARTED);
+            entry.a(LifecycleStates.STARTED);
             return;
         }
         ThrowHelper.throwIllegalState("Cannot transition entry that is not in the back stack");

@@ -8,11 +8,11 @@ public final class i9 {
     private i9() {
     }
 
-    public static void d(Object block, jo1 composer, Object key1) {
+    public static void d(Object block, ComposerImpl composer, Object key1) {
         Effects.launchedEffect(block, composer, key1);
     }
 
-    public static Object p(jo1 composer) {
+    public static Object p(ComposerImpl composer) {
         return Effects.rememberCoroutineScope(composer);
     }
 }

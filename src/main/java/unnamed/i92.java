@@ -10,14 +10,14 @@ public final class i92 {
     private i92() {
     }
 
-    public static String l(jo1 composer, int key, int id, jo1 composer2, boolean isNode) {
+    public static String l(ComposerImpl composer, int key, int id, ComposerImpl composer2, boolean isNode) {
         composer.Y(key);
         String text = lv2.v(id, composer2);
         composer.q(isNode);
         return text;
     }
 
-    public static void q(jo1 composer, boolean first, boolean second, boolean third) {
+    public static void q(ComposerImpl composer, boolean first, boolean second, boolean third) {
         composer.q(first);
         composer.q(second);
         composer.q(third);

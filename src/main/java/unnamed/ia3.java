@@ -8,13 +8,13 @@ package unnamed;
  * ...), and {@code MutableIntState} for an int value.
  */
 public class ia3 extends State implements MutableState, MutableStateFlow3, MutableValue, LazyState, ls2, je4, MutableStateHolder,
-        ObservableState, StateRef, MutableStateRef, IntState, MutableState2, MutableStateFlow, AnimatedState, he4 {
+        ObservableState, StateRef, MutableStateRef, IntState, MutableState2, MutableStateFlow, AnimatedState, KotlinxStateFlow {
     private volatile Object value;
-    public final lw1 policy;
+    public final SnapshotMutationPolicy policy;
 
-    public ia3(Object value, lw1 policy) {
+    public ia3(Object value, SnapshotMutationPolicy policy) {
         this.value = value;
-        this.policy = policy == null ? lw1.s : policy;
+        this.policy = policy == null ? SnapshotMutationPolicy.s : policy;
     }
 
     /** Compose's {@code MutableIntState.intValue}: the value of a state that holds an int. */

@@ -20,14 +20,14 @@ public final class ik3 implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        jo1 composer = (jo1) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         int changed = (Integer) changedArg;
         if (!composer.P(changed & 1, (changed & 3) != 2)) {
             composer.S();
             return Unit.INSTANCE;
         }
         if (!isTv) {
-            FontUtilsKt.ProgressIndicator(qp2.b, composer, 0);
+            FontUtilsKt.ProgressIndicator(EmptyModifierCompanion.b, composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ public final class in {
     }
 
     public static void a(Object title, Modifier3 modifier, Object navigationIcon, Object actions, float expandedHeight, Object windowInsets, cr4 colors,
-            jo1 composer, int changed, int defaults) {
+            ComposerImpl composer, int changed, int defaults) {
         TopBars.topAppBar(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, (TopBarColors) colors, composer, changed, defaults);
     }
 }

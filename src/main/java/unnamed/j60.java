@@ -19,7 +19,7 @@ public abstract class j60 {
         return DrawingKit.background(modifier, color, shape);
     }
 
-    public static my3 a0(jo1 composer) {
+    public static my3 a0(ComposerImpl composer) {
         return ScrollState.remember(composer);
     }
 

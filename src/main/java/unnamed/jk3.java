@@ -20,10 +20,10 @@ public final class jk3 implements Function3<Object, Object, Object, Object> {
     public final float horizontalPadding;
     public final Context context;
     public final ls2 profileState;
-    public final zm1 onSecond;
-    public final zm1 onThird;
+    public final NoArgumentFunction onSecond;
+    public final NoArgumentFunction onThird;
 
-    public jk3(float maxWidth, my3 scrollState, float horizontalPadding, Context context, ls2 profileState, zm1 onSecond, zm1 onThird) {
+    public jk3(float maxWidth, my3 scrollState, float horizontalPadding, Context context, ls2 profileState, NoArgumentFunction onSecond, NoArgumentFunction onThird) {
         this.maxWidth = maxWidth;
         this.scrollState = scrollState;
         this.horizontalPadding = horizontalPadding;
@@ -46,7 +46,7 @@ public final class jk3 implements Function3<Object, Object, Object, Object> {
                 horizontalPadding, 12.0f);
         LayoutNodes.emit(composer, ColumnPolicies.columnPolicy(new SpacedArrangement(8.0f, false, null), Alignments.START, composer, 0), column);
         ProfileState profile = (ProfileState) profileState.getValue();
-        zm1 copy = () -> {
+        NoArgumentFunction copy = () -> {
             copySupportId(profile.supportId);
             return Unit.INSTANCE;
         };

@@ -3,6 +3,6 @@ package unnamed;
     /**
      * Single-argument function returning an Object.
      */
-    public interface kn1 extends wn1 {
+    public interface kn1 extends OneArgumentFunction {
         Object invoke(Object value);
     }

@@ -7,13 +7,13 @@ package unnamed;
     public final class kn4 extends xp2 {
         public final String b;
         public final on4 c;
-        public final ek1 d;
+        public final FontFamilyResolver d;
         public final int e;
         public final boolean f;
         public final int g;
         public final int h;
 
-        public kn4(String label, on4 position, ek1 color, int weight, boolean enabled, int paddingStart, int paddingEnd) {
+        public kn4(String label, on4 position, FontFamilyResolver color, int weight, boolean enabled, int paddingStart, int paddingEnd) {
             super();
             this.b = label;
             this.c = position;
@@ -25,7 +25,7 @@ package unnamed;
         }
 
         @Override
-        public final sp2 f() {
+        public final ModifierNodeBase f() {
             nn4 node;
             node = new nn4();
             node.w = b;
@@ -72,7 +72,7 @@ package unnamed;
         }
 
         @Override
-        public final void h(sp2 sp) {
+        public final void h(ModifierNodeBase sp) {
             boolean needsMeasure = false;
             boolean layoutChanged = false;
             boolean drawChanged = false;

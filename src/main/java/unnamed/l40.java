@@ -25,7 +25,7 @@ public final class l40 {
         return new jn2(alignment, propagateMinConstraints);
     }
 
-    public static void a(Modifier3 modifier, jo1 composer, int changed) {
+    public static void a(Modifier3 modifier, ComposerImpl composer, int changed) {
         BoxComposables.box(modifier, (Composer) composer, changed, 0);
     }
 }

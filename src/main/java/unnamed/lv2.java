@@ -8,7 +8,7 @@ public final class lv2 {
     private lv2() {
     }
 
-    public static String v(int id, jo1 composer) {
+    public static String v(int id, ComposerImpl composer) {
         return StringResources.stringResource(id, composer);
     }
 }

@@ -7,7 +7,7 @@ package unnamed;
 public abstract class me3 {
     public abstract void place(Box placeable, int x, int y);
 
-    public static void g(me3 scope, ne3 placeable, int x, int y) {
+    public static void g(me3 scope, ComposePlaceable placeable, int x, int y) {
         scope.place((Box) placeable, x, y);
     }
 }

@@ -35,7 +35,7 @@ public final class mv2 {
     }
 
     public static void f(Modifier3 modifier, Object topBar, Object bottomBar, Object snackbarHost, Object fab, int fabPosition,
-            long containerColor, long contentColor, Object contentWindowInsets, Object content, jo1 composer, int changed, int defaults) {
+            long containerColor, long contentColor, Object contentWindowInsets, Object content, ComposerImpl composer, int changed, int defaults) {
         Scaffolds.scaffold(modifier, topBar, bottomBar, snackbarHost, fab, fabPosition, containerColor, contentColor, contentWindowInsets,
                 content, composer, changed, defaults);
     }

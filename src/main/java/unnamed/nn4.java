@@ -10,7 +10,7 @@ package unnamed;
 public final class nn4 extends State {
     public String w;
     public on4 x;
-    public ek1 y;
+    public FontFamilyResolver y;
     public int z;
     public boolean A;
     public int B;

@@ -6,7 +6,7 @@ package unnamed;
  * {@link States#collectAsState}).
  */
 public class o22 extends Objects2 {
-    public static ia3 n(Object flow, jo1 composer, int changed, int defaults) {
+    public static ia3 n(Object flow, ComposerImpl composer, int changed, int defaults) {
         return States.collectAsState(flow, composer, changed, defaults);
     }
 

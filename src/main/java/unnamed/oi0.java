@@ -21,9 +21,9 @@ public final class oi0 implements Function2<Object, Object, Object> {
     @Override
     public Object invoke(Object composer, Object changedArg) {
         if (kind == 3) {
-            FontUtilsKt.ProgressIndicator(modifier, (jo1) composer, changed | 1);
+            FontUtilsKt.ProgressIndicator(modifier, (ComposerImpl) composer, changed | 1);
         } else {
-            ServerSearchStatusKt.PageIndicator(modifier, (jo1) composer, changed | 1);
+            ServerSearchStatusKt.PageIndicator(modifier, (ComposerImpl) composer, changed | 1);
         }
         return yv4.a;
     }

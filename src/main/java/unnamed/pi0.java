@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function2;
 public final class pi0 implements Function2<Object, Object, Object> {
     public final boolean visible;
     public final ServerStatus status;
-    public final zm1 onRetry;
-    public final zm1 onTelegram;
-    public final zm1 onSupport;
+    public final NoArgumentFunction onRetry;
+    public final NoArgumentFunction onTelegram;
+    public final NoArgumentFunction onSupport;
     public final int changed;
 
-    public pi0(boolean visible, ServerStatus status, zm1 onRetry, zm1 onTelegram, zm1 onSupport, int changed) {
+    public pi0(boolean visible, ServerStatus status, NoArgumentFunction onRetry, NoArgumentFunction onTelegram, NoArgumentFunction onSupport, int changed) {
         this.visible = visible;
         this.status = status;
         this.onRetry = onRetry;
@@ -25,7 +25,7 @@ public final class pi0 implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        ServerSearchStatusKt.ServerStatusDialog(visible, status, onRetry, onTelegram, onSupport, ServerSearchState.Idle, (jo1) composer,
+        ServerSearchStatusKt.ServerStatusDialog(visible, status, onRetry, onTelegram, onSupport, ServerSearchState.Idle, (ComposerImpl) composer,
                 changed | 1);
         return yv4.a;
     }

@@ -12,7 +12,7 @@ public abstract class q02 {
 
     public abstract int k(int space, int size, o72 layoutDirection);
 
-    public static ky2 A(ky2 coordinates) {
+    public static LayoutCoordinates A(LayoutCoordinates coordinates) {
         UiNode node = ((LayoutChildNode) coordinates).layoutNode;
         while (node.parent != null) {
             node = node.parent;

@@ -4,7 +4,7 @@ package unnamed;
  * The deferred element descriptors of the JSON element descriptor, by kind: 0 the JSON literal,
  * 1 the JSON object, 2 the JSON array serializer's descriptor.
  */
-public final class q42 implements zm1 {
+public final class q42 implements NoArgumentFunction {
     public final int kind;
 
     public q42(int kind) {

@@ -7,7 +7,7 @@ import kotlinx.serialization.json.JsonNull;
  * and JSON null serializers (the deferred elements of the JSON element descriptor); any other kind
  * (0: a dialog's dismiss action) does nothing.
  */
-public final class qi0 implements zm1 {
+public final class qi0 implements NoArgumentFunction {
     public final int kind;
 
     public qi0(int kind) {

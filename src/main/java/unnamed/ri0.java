@@ -30,25 +30,25 @@ public final class ri0 implements Function2<Object, Object, Object> {
         this.kind = kind;
     }
 
-    public ri0(ServerStatus status, zm1 onRetry, zm1 onTelegram, zm1 onSupport) {
+    public ri0(ServerStatus status, NoArgumentFunction onRetry, NoArgumentFunction onTelegram, NoArgumentFunction onSupport) {
         this(status, onRetry, onTelegram, onSupport, 0, 1);
     }
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        jo1 c0 = (jo1) composer;
+        ComposerImpl c0 = (ComposerImpl) composer;
         switch (kind) {
             case 0:
-                FontUtilsKt.ScreenLayout((ok3) a, (q83) b, (zm1) c, (zm1) d, c0, changed | 1);
+                FontUtilsKt.ScreenLayout((ProfileScreenViewModel) a, (q83) b, (NoArgumentFunction) c, (NoArgumentFunction) d, c0, changed | 1);
                 break;
             case 9:
-                FontUtilsKt.DateFormattedContent((lk3) a, (zm1) b, (zm1) c, (zm1) d, c0, changed | 1);
+                FontUtilsKt.DateFormattedContent((ProfileScreenState) a, (NoArgumentFunction) b, (NoArgumentFunction) c, (NoArgumentFunction) d, c0, changed | 1);
                 break;
             default: {
                 int flags = (Integer) changedArg;
                 if (c0.P(flags & 1, (flags & 3) != 2)) {
-                    ServerSearchStatusKt.ServerStatusContent((ServerStatus) a, false, ServerSearchState.Idle, (zm1) b, (zm1) c,
-                            (zm1) d, null, null, null, true, c0, 0, 0x3c0);
+                    ServerSearchStatusKt.ServerStatusContent((ServerStatus) a, false, ServerSearchState.Idle, (NoArgumentFunction) b, (NoArgumentFunction) c,
+                            (NoArgumentFunction) d, null, null, null, true, c0, 0, 0x3c0);
                 } else {
                     c0.S();
                 }

@@ -17,12 +17,12 @@ public class rt2 extends NavigatorState {
         this.h = controller;
     }
 
-    public final void f(kt2 entry) {
+    public final void f(NavBackStackEntry entry) {
         push((BackStackEntry) entry);
     }
 
     /** The popped entry and the one it uncovers are marked in transition, then the entry and those above it are popped. */
-    public final void e(kt2 popUpTo, boolean saveState) {
+    public final void e(NavBackStackEntry popUpTo, boolean saveState) {
         BackStackEntry entry = (BackStackEntry) popUpTo;
         List<BackStackEntry> stack = entries();
         int index = stack.indexOf(entry);

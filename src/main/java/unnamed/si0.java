@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function2;
 public final class si0 implements Function2<Object, Object, Object> {
     public final boolean visible;
     public final ServerStatus status;
-    public final zm1 onRetry;
-    public final zm1 onTelegram;
-    public final zm1 onSupport;
+    public final NoArgumentFunction onRetry;
+    public final NoArgumentFunction onTelegram;
+    public final NoArgumentFunction onSupport;
     public final ServerSearchState searchState;
     public final int changed;
 
-    public si0(boolean visible, ServerStatus status, zm1 onRetry, zm1 onTelegram, zm1 onSupport, ServerSearchState searchState,
+    public si0(boolean visible, ServerStatus status, NoArgumentFunction onRetry, NoArgumentFunction onTelegram, NoArgumentFunction onSupport, ServerSearchState searchState,
             int changed) {
         this.visible = visible;
         this.status = status;
@@ -25,7 +25,7 @@ public final class si0 implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        ServerSearchStatusKt.ServerStatusDialog(visible, status, onRetry, onTelegram, onSupport, searchState, (jo1) composer, changed | 1);
+        ServerSearchStatusKt.ServerStatusDialog(visible, status, onRetry, onTelegram, onSupport, searchState, (ComposerImpl) composer, changed | 1);
         return yv4.a;
     }
 }

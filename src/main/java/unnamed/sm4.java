@@ -12,7 +12,7 @@ public final class sm4 {
 
     public static void b(String text, tp2 modifier, long color, long fontSize, hl1 fontWeight, Object fontFamily,
             long letterSpacing, Object textDecoration, dk4 textAlign, long lineHeight, int overflow, boolean softWrap,
-            int maxLines, int minLines, Object onTextLayout, jo1 composer, int changed, int changed1, int defaults) {
+            int maxLines, int minLines, Object onTextLayout, ComposerImpl composer, int changed, int changed1, int defaults) {
         TextComposables.text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, (TextDecor) textDecoration,
                 textAlign, lineHeight, overflow, softWrap, maxLines, minLines, null, composer, changed, changed1, defaults | 0x20000);
     }

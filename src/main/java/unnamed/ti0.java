@@ -9,11 +9,11 @@ public final class ti0 implements Function2<Object, Object, Object> {
     public final tp2 modifier;
     public final boolean loading;
     public final boolean enabled;
-    public final zm1 onClick;
+    public final NoArgumentFunction onClick;
     public final int changed;
     public final int defaults;
 
-    public ti0(String label, boolean primary, tp2 modifier, boolean loading, boolean enabled, zm1 onClick, int changed, int defaults) {
+    public ti0(String label, boolean primary, tp2 modifier, boolean loading, boolean enabled, NoArgumentFunction onClick, int changed, int defaults) {
         this.label = label;
         this.primary = primary;
         this.modifier = modifier;
@@ -26,7 +26,7 @@ public final class ti0 implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        ServerSearchStatusKt.StatusButton(label, primary, modifier, loading, enabled, onClick, (jo1) composer, changed | 1, defaults);
+        ServerSearchStatusKt.StatusButton(label, primary, modifier, loading, enabled, onClick, (ComposerImpl) composer, changed | 1, defaults);
         return yv4.a;
     }
 }

@@ -18,7 +18,7 @@ public interface uo1 extends h62, GeneratedSerializer {
 
     Object deserialize(vv0 decoder);
 
-    void serialize(s71 encoder, Object value);
+    void serialize(SerializationEncoder encoder, Object value);
 
     @Override
     default Object deserialize(Decoder decoder) {

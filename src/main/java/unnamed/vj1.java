@@ -8,5 +8,5 @@ package unnamed;
 public interface vj1 {
     uj1 O0();
 
-    ro3 M0(ky2 relativeTo);
+    Rect M0(LayoutCoordinates relativeTo);
 }

@@ -7,15 +7,15 @@ import kotlinx.serialization.encoding.Decoder;
  * {@code A} decodeString. {@link #of} gives one over a kotlinx Decoder.
  */
 public interface vv0 {
-    ig0 c(e24 descriptor);
+    SerializationCompositeDecoder c(e24 descriptor);
 
     String A();
 
     static vv0 of(Decoder decoder) {
         return new vv0() {
             @Override
-            public ig0 c(e24 descriptor) {
-                return ig0.of(decoder.beginStructure(descriptor));
+            public SerializationCompositeDecoder c(e24 descriptor) {
+                return SerializationCompositeDecoder.of(decoder.beginStructure(descriptor));
             }
 
             @Override

@@ -9,7 +9,7 @@ public final class wc0 {
     private wc0() {
     }
 
-    public static yc0 a(ArrangementSized verticalArrangement, HorizontalAlign horizontalAlignment, jo1 composer, int changed) {
+    public static yc0 a(ArrangementSized verticalArrangement, HorizontalAlign horizontalAlignment, ComposerImpl composer, int changed) {
         return ColumnPolicies.columnPolicy(verticalArrangement, horizontalAlignment, composer, changed);
     }
 }

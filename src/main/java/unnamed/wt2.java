@@ -12,7 +12,7 @@ public final class wt2 {
     private wt2() {
     }
 
-    public static DeviceType x(jo1 composer) {
+    public static DeviceType x(ComposerImpl composer) {
         Configuration configuration = (Configuration) composer.k(k9.a);
         boolean changed = composer.e(configuration.uiMode) | composer.e(configuration.screenWidthDp);
         Object remembered = composer.M();

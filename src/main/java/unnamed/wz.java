@@ -5,7 +5,7 @@ public final class wz {
     public static final wz a = new wz();
 
     /** Reads one value at the reader's position, at the given nesting depth; the first commit does not keep the format. */
-    public final WithSerializer2 b(co1 reader, int depth) {
+    public final WithSerializer2 b(ByteArrayReader reader, int depth) {
         throw new UnsupportedOperationException("wz.b");
     }
 }

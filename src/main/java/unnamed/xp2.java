@@ -5,9 +5,9 @@ package unnamed;
  * node ({@code create}), {@code h(node)} brings an existing node up to date ({@code update}).
  */
 public abstract class xp2 extends ModifierElement {
-    public abstract sp2 f();
+    public abstract ModifierNodeBase f();
 
-    public abstract void h(sp2 node);
+    public abstract void h(ModifierNodeBase node);
 
     @Override
     public State create() {

@@ -17,7 +17,7 @@ public final class xv2 {
     }
 
     public static void b(Object scope, boolean selected, Function0 onClick, Object icon, Modifier3 modifier, boolean enabled,
-            Object label, boolean alwaysShowLabel, Object colors, jo1 composer, int changed, int defaults) {
+            Object label, boolean alwaysShowLabel, Object colors, ComposerImpl composer, int changed, int defaults) {
         Composer c = (Composer) composer;
         c.startRestartGroup(-1101386102);
         Modifier3 m = (defaults & 8) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
@@ -42,7 +42,7 @@ public final class xv2 {
         EventDispatcher restart = c.endRestartGroup();
         if (restart != null) {
             restart.callback = (c2, ch) -> {
-                b(scope, selected, onClick, icon, modifier, enabled, label, alwaysShowLabel, colors, (jo1) c2, changed | 1, defaults);
+                b(scope, selected, onClick, icon, modifier, enabled, label, alwaysShowLabel, colors, (ComposerImpl) c2, changed | 1, defaults);
                 return Unit.INSTANCE;
             };
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A Compose modifier node under its obfuscated name, holding a focus target ({@code X}), as its lambdas read it. */
-public final class xy3 extends sp2 {
+public final class xy3 extends ModifierNodeBase {
     public vj1 X;
 }

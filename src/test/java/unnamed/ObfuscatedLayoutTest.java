@@ -23,7 +23,7 @@ public class ObfuscatedLayoutTest {
             yc0 policy = wc0.a(jv.a, hw1.x, composer, 0);
             int hash = Long.hashCode(composer.T);
             LocalMap locals = composer.m();
-            tp2 modifier = eh5.y(composer, bd5.D(j94.b(qp2.b, 1.0f), 10.0f));
+            tp2 modifier = eh5.y(composer, PaddingKt.D(j94.b(EmptyModifierCompanion.b, 1.0f), 10.0f));
             composer.c0();
             if (composer.S) {
                 composer.l(uf0.b);
@@ -34,7 +34,7 @@ public class ObfuscatedLayoutTest {
             yq2.y(uf0.e, composer, locals);
             b30.t(hash, composer, uf0.g, composer, uf0.h);
             yq2.y(uf0.d, composer, modifier);
-            l40.a(j94.g(qp2.b, 40.0f, 20.0f), composer, 0);
+            l40.a(j94.g(EmptyModifierCompanion.b, 40.0f, 20.0f), composer, 0);
             sm4.b("Hello", null, gc0.d, ot2.x(12), hl1.o, null, ot2.w(0.26), null, new dk4(3), ot2.x(14), 0, false, 0, 0, null,
                     composer, 0, 0, 0x3F000 | 0x2 | 0x8 | 0x20 | 0x80 | 0x200);
             composer.q(true);

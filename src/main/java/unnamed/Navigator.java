@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Stand-in for Navigation's {@code Navigator}, under the obfuscated name the composable navigator ({@link gf0})
+ * extends, with its members' short names: {@code a()} createDestination, {@code b()} the state
+ * (the controller's {@link rt2}), {@code d(entries, options)} navigate, {@code e(entry, saveState)}
+ * popBackStack. It sits under {@link NavigationController} (the build's ComposeNavigator), so the
+ * build's navigator calls reach these.
+ */
+public abstract class Navigator extends NavigationController {
+    public abstract fu2 a();
+
+    public abstract void d(List entries, NavOptions options);
+
+    public abstract void e(NavBackStackEntry entry, boolean saveState);
+
+    public final rt2 b() {
+        return (rt2) getState();
+    }
+
+    @Override
+    public final Destination createDestination() {
+        return (Destination) a();
+    }
+
+    @Override
+    public final void navigate(List entries, NavigateOptions navOptions) {
+        d(entries, navOptions == null ? null : new NavOptions(navOptions.launchSingleTop, navOptions.restoreState, navOptions.popUpToId,
+                navOptions.popUpToInclusive, navOptions.popUpToSaveState, -1, -1));
+    }
+
+    @Override
+    public final void popBackStackTo(BackStackEntry entry, boolean saveState) {
+        e(entry, saveState);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Compose UI's {@code ObserverNodeOwnerScope} under its obfuscated name: the scope a node's
+ * observed reads are kept under; valid while the node is attached.
+ */
+public final class ObserverNodeOwnerScope {
+    public final t33 observerNode;
+
+    public ObserverNodeOwnerScope(t33 observerNode) {
+        this.observerNode = observerNode;
+    }
+
+    public boolean isValidOwnerScope() {
+        return ((Node) observerNode).isAttached;
+    }
+}

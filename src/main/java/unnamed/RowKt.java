@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Compose foundation's {@code RowKt} under its obfuscated name: {@code a} is
+ * {@code rowMeasurePolicy(horizontalArrangement, verticalAlignment)}, the row's measure policy
+ * remembered at this point of the composition; readable: {@link LayoutDefaults#rememberArrangement}.
+ */
+public final class RowKt {
+    private RowKt() {
+    }
+
+    public static gv3 a(gv horizontalArrangement, f20 verticalAlignment, ComposerImpl composer, int changed) {
+        return LayoutDefaults.rememberArrangement(horizontalArrangement, verticalAlignment, composer, changed);
+    }
+}

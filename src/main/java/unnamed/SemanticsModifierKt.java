@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Compose UI's {@code SemanticsModifierKt} under its obfuscated name: {@code a} is
+ * {@code Modifier.clearAndSetSemantics(block)}, {@code b} is {@code Modifier.semantics(block)};
+ * both hand on to {@link SemanticsModifiers}.
+ */
+public final class SemanticsModifierKt {
+    private SemanticsModifierKt() {
+    }
+
+    public static tp2 a(Modifier3 modifier, Object block) {
+        return SemanticsModifiers.clearSemantics(modifier, block);
+    }
+
+    public static tp2 b(Modifier3 modifier, Object block) {
+        return SemanticsModifiers.semantics(modifier, block);
+    }
+}

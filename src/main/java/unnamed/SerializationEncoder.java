@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * kotlinx.serialization's Encoder with its members' shrunk names: {@code c} beginStructure,
+ * {@code q} encodeString ({@link EncoderAdapter} is one over a kotlinx Encoder).
+ */
+public interface SerializationEncoder {
+    jg0 c(e24 descriptor);
+
+    void q(String value);
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.List;
+
+import com.akuleshov7.ktoml.tree.nodes.TomlArrayOfTablesElement;
+
+/** ktoml's {@code TomlArrayOfTablesElement(lineNo, comments, inlineComment)} under its obfuscated name. */
+public final class TomlArrayOfTablesNode extends gq4 {
+    public TomlArrayOfTablesNode(int lineNo, String inlineComment, List comments) {
+        super(new TomlArrayOfTablesElement(lineNo, comments, inlineComment));
+    }
+}

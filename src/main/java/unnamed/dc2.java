@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * A lifecycle observer told of every event (AndroidX {@code LifecycleEventObserver}):
- * {@link LifecycleRegistry} calls {@link #k} with the lifecycle's owner and the event.
- */
-public interface dc2 extends androidx.lifecycle.LifecycleObserver {
-    void k(gc2 source, LifecycleEvent event);
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Compose's {@code FontFamily.Resolver} under its obfuscated name ({@link MeasureContext} is one). */
-public interface ek1 {
-}

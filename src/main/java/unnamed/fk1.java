@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Compose's font families under their shrunk holder name: {@code j} is the sans-serif family the type scale's styles use. */
-public final class fk1 {
-    public static final FileFont j = FileFont.SansSerif;
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Compose's {@code FocusOwner} under its obfuscated name ({@link FocusOwner} is one): {@code f()} the focused target, or null. */
-public interface jj1 {
-    vj1 f();
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A DoH provider's resolver, under its shrunk name: okhttp's Dns. */
-public interface n11 extends okhttp3.Dns {
-}

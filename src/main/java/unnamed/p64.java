@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Compose's {@code MutableInteractionSource} under its obfuscated name ({@link InteractionTracker} is one). */
-public interface p64 {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-import kotlinx.coroutines.CoroutineScope;
-
-/** kotlinx.coroutines' {@code CoroutineScope} under its obfuscated name (the scope a composition remembers is one). */
-public interface vo0 extends CoroutineScope {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-import kotlin.jvm.functions.Function0;
-
-/** A function of no arguments: Kotlin's {@code Function0} under the name its callers use. */
-public interface zm1 extends Function0<Object> {
-}

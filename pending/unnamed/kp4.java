@@ -11,12 +11,12 @@ public final class kp4 extends oq4 {
     public final Object a;
 
     public kp4(String raw, int line, wp4 parsingContext) {
-        String trimmed = nf4.y0(mv2.H(raw, "[", "]")).toString();
+        String trimmed = KotlinStrings.y0(mv2.H(raw, "[", "]")).toString();
         // A trailing comma is dropped, so "[1,2,]" yields two items.
-        String array = nf4.i0(trimmed, ",");
+        String array = KotlinStrings.i0(trimmed, ",");
         ArrayList items;
         // A blank body gives an empty list, not one empty item.
-        if (nf4.a0(array)) {
+        if (KotlinStrings.a0(array)) {
             items = new ArrayList<>();
         } else {
             StringBuilder value = new StringBuilder();
@@ -82,7 +82,7 @@ public final class kp4 extends oq4 {
         while (position < size) {
             Object item = items.get(position);
             position++;
-            trimmedItems.add(nf4.y0((String) item).toString());
+            trimmedItems.add(KotlinStrings.y0((String) item).toString());
         }
         ArrayList values = new ArrayList<>(bc0.D0(trimmedItems, 10));
         int trimmedSize = trimmedItems.size();
@@ -137,7 +137,7 @@ public final class kp4 extends oq4 {
             position++;
             int nextIndex = index + 1;
             if (index < 0) {
-                c40.x0();
+                KotlinListOf.x0();
                 throw null;
             }
             oq4 node = (oq4) element;

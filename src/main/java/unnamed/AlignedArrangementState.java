@@ -5,7 +5,7 @@ public final class AlignedArrangementState {
     private AlignedArrangementState() {
     }
 
-    public static yc0 rememberArrangement(ArrangementSized arrangement, HorizontalAlign alignment, ComposerCore composer, int changed) {
+    public static ColumnMeasurePolicy rememberArrangement(ArrangementSized arrangement, HorizontalAlign alignment, ComposerCore composer, int changed) {
         return ColumnPolicies.columnPolicy(arrangement, alignment, composer, changed);
     }
 }

@@ -8,7 +8,7 @@ import java.lang.reflect.InvocationTargetException;
  * Creates view models. Subclasses of we get the Application passed to their constructor, and all
  * other classes go through cm2.o.
  */
-public final class AndroidViewModelFactory extends x15 {
+public final class AndroidViewModelFactory extends NewInstanceFactory {
     public final Application application;
     public static AndroidViewModelFactory c;
     public static final kw1 APPLICATION_KEY = new kw1(22);

@@ -18,11 +18,11 @@ public final class AvailabilityPanel {
         NoArgumentFunction retry = onRetry::invoke;
         NoArgumentFunction settings = onSettings::invoke;
         NoArgumentFunction close = onClose::invoke;
-        ServerSearchStatusKt.ServerStatusContent(kind, searching, phase, retry, settings, close, slot(supportSlot), slot(stageSlot), (tp2) modifier,
+        ServerSearchStatusKt.ServerStatusContent(kind, searching, phase, retry, settings, close, slot(supportSlot), slot(stageSlot), (ComposeModifier) modifier,
                 showActions, composer, changed, defaults);
     }
 
-    private static on1 slot(Object block) {
+    private static TwoArgumentFunction slot(Object block) {
         if (block == null) {
             return null;
         }

@@ -9,7 +9,7 @@ public final class BackgroundModifiers {
     private BackgroundModifiers() {
     }
 
-    public static tp2 background(Modifier3 modifier, long color, Object shape) {
+    public static ComposeModifier background(Modifier3 modifier, long color, Object shape) {
         return DrawingKit.background(modifier, color, shape);
     }
 
@@ -17,7 +17,7 @@ public final class BackgroundModifiers {
         return StateFactory.rememberScrollState(composer);
     }
 
-    public static tp2 verticalScroll(Modifier3 modifier, ScrollPosition state) {
+    public static ComposeModifier verticalScroll(Modifier3 modifier, ScrollPosition state) {
         return StateFactory.verticalScroll(modifier, state);
     }
 }

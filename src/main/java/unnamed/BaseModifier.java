@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Compose's {@code Modifier} companion under another name: {@link EmptyModifier#INSTANCE}. */
-public interface BaseModifier extends tp2 {
+public interface BaseModifier extends ComposeModifier {
     EmptyModifier INSTANCE = EmptyModifier.INSTANCE;
 }

@@ -5,12 +5,12 @@ public final class BorderModifiers {
     private BorderModifiers() {
     }
 
-    public static tp2 border(float width, long color, Modifier3 modifier, Object shape) {
+    public static ComposeModifier border(float width, long color, Modifier3 modifier, Object shape) {
         return Borders.border(width, color, modifier, shape);
     }
 
     /** Compose's {@code Modifier.basicMarquee()} with its defaults (see {@link MarqueeElement}). */
-    public static tp2 marquee() {
+    public static ComposeModifier marquee() {
         return new MarqueeElement();
     }
 }

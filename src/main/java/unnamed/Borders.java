@@ -9,7 +9,7 @@ public final class Borders {
     private Borders() {
     }
 
-    public static tp2 border(float width, long color, Modifier3 modifier, Object shape) {
+    public static ComposeModifier border(float width, long color, Modifier3 modifier, Object shape) {
         return modifier.then(new BorderElement(width, new ShaderSource(color), (SessionFactory) shape));
     }
 

@@ -7,7 +7,7 @@ public final class BoxContext {
     private BoxContext() {
     }
 
-    public tp2 align(Modifier3 modifier, BoxAlignment alignment) {
+    public ComposeModifier align(Modifier3 modifier, BoxAlignment alignment) {
         return modifier.then(new BoxChildElement(alignment, false));
     }
 

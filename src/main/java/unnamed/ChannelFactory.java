@@ -291,7 +291,7 @@ public abstract class ChannelFactory {
     }
 
     /** {@code Modifier.focusable(enabled)} (mask bit 2: no interaction source) under the name the consent links call it by. */
-    public static tp2 withEnabled(Modifier3 modifier, boolean enabled, int mask) {
+    public static ComposeModifier withEnabled(Modifier3 modifier, boolean enabled, int mask) {
         return Focus.focusable(modifier, enabled, mask);
     }
 
@@ -1956,7 +1956,7 @@ public abstract class ChannelFactory {
     public static final WindowInsetsSpec insets = WindowInsetsSpec.SAFE_DRAWING;
 
     /** {@code modifier.windowInsetsPadding(insets)}. */
-    public static final tp2 insetsPadding(Modifier3 modifier, WindowInsetsSpec insets) {
+    public static final ComposeModifier insetsPadding(Modifier3 modifier, WindowInsetsSpec insets) {
         return InsetsPaddingElement.insetsPadding(modifier, insets);
     }
 

@@ -17,7 +17,7 @@ public final class ChildInsetsApplier extends tb0 {
     }
 
     @Override
-    public final t85 g(t85 insets, List list) {
+    public final WindowInsetsCompat g(WindowInsetsCompat insets, List list) {
         if (this.container.u) {
             return insets;
         }
@@ -54,7 +54,7 @@ public final class ChildInsetsApplier extends tb0 {
         b02 inset = b02.b(max, max2, max3, max4);
         // Both the lower bound (j) and the upper bound (k) of the animation are reduced by the
         // same child gaps.
-        return new kw3(7, t85.a((b02) bounds.j, inset.a, inset.b, inset.c, inset.d),
-                t85.a((b02) bounds.k, inset.a, inset.b, inset.c, inset.d));
+        return new kw3(7, WindowInsetsCompat.a((b02) bounds.j, inset.a, inset.b, inset.c, inset.d),
+                WindowInsetsCompat.a((b02) bounds.k, inset.a, inset.b, inset.c, inset.d));
     }
 }

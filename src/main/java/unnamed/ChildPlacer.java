@@ -4,16 +4,16 @@ package unnamed;
  * Places children startIndex until endIndex, each shifted by the viewport offset when offsets is
  * given.
  */
-public final class ChildPlacer implements kn1 {
+public final class ChildPlacer implements ObjectFunction {
     public final int[] offsets;
     public final int offsetIndex, startIndex, endIndex;
     public final ComposePlaceable[] children;
     public final wi1 layoutInfo;
     public final int measureMode;
-    public final o72 measureScope;
+    public final ComposeLayoutDirection measureScope;
     public final int[] spacings;
 
-    public ChildPlacer(final int[] viewportOffsets, final int viewportOffsetStart, final int startIndex, final int endIndex, final ComposePlaceable[] children, final wi1 layoutInfo, final int measureMode, final o72 measureScope, final int[] spacings) {
+    public ChildPlacer(final int[] viewportOffsets, final int viewportOffsetStart, final int startIndex, final int endIndex, final ComposePlaceable[] children, final wi1 layoutInfo, final int measureMode, final ComposeLayoutDirection measureScope, final int[] spacings) {
         this.offsets = viewportOffsets;
         this.offsetIndex = viewportOffsetStart;
         this.startIndex = startIndex;
@@ -36,7 +36,7 @@ public final class ChildPlacer implements kn1 {
             Object parentData = box.i();
             ev3 layoutData = (ev3) ((parentData instanceof ev3) ? parentData : null);
             // Alignment of the child's own data, else the layout's default
-            q02 uiHelpers;
+            CrossAxisAlignment uiHelpers;
             if (layoutData == null || (uiHelpers = layoutData.c) == null) {
                 uiHelpers = this.layoutInfo.d;
             }

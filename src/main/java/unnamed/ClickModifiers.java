@@ -7,21 +7,21 @@ public final class ClickModifiers {
     private ClickModifiers() {
     }
 
-    public static tp2 clickable(Modifier3 modifier, Object interactionSource, IndicationSource indication, boolean enabled, Object role,
+    public static ComposeModifier clickable(Modifier3 modifier, Object interactionSource, IndicationSource indication, boolean enabled, Object role,
                                 Function0<?> onClick, int mask) {
         return Clickables.clickableWithSource(modifier, interactionSource, indication, enabled, role, onClick, mask);
     }
 
-    public static tp2 clickableWithIndication(Modifier3 modifier, Object interactionSource, IndicationSource indication, boolean enabled,
+    public static ComposeModifier clickableWithIndication(Modifier3 modifier, Object interactionSource, IndicationSource indication, boolean enabled,
                                               Object role, Function0<?> onClick, int mask) {
         return Clickables.clickableWithSource(modifier, interactionSource, indication, enabled, role, onClick, mask);
     }
 
-    public static tp2 clickable(Modifier3 modifier, boolean enabled, Object role, Object interactionSource, Function0<?> onClick, int mask) {
+    public static ComposeModifier clickable(Modifier3 modifier, boolean enabled, Object role, Object interactionSource, Function0<?> onClick, int mask) {
         return Clickables.clickable(modifier, enabled, role, interactionSource, onClick, mask);
     }
 
-    public static tp2 clickable(Modifier3 modifier, Function0<?> onClick, boolean flag, Object shape, Object interactionSource,
+    public static ComposeModifier clickable(Modifier3 modifier, Function0<?> onClick, boolean flag, Object shape, Object interactionSource,
                                 long rippleColor, long focusColor, ComposerCore composer, int changed) {
         return Clickables.clickable(modifier, onClick, flag, shape, interactionSource, rippleColor, focusColor, composer, changed);
     }

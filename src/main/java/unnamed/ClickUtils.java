@@ -10,7 +10,7 @@ public final class ClickUtils {
     private ClickUtils() {
     }
 
-    public static tp2 clickable(Modifier3 modifier, Object interactionSource, IndicationSource indication, boolean enabled, Object role,
+    public static ComposeModifier clickable(Modifier3 modifier, Object interactionSource, IndicationSource indication, boolean enabled, Object role,
                                 Function0<?> onClick, int mask) {
         return Clickables.clickableWithSource(modifier, interactionSource, indication, enabled, role, onClick, mask);
     }

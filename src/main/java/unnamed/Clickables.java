@@ -11,12 +11,12 @@ public final class Clickables {
     }
 
     /** {@code clickable(enabled, onClickLabel/role, interactionSource, onClick)}; mask bit 1: enabled. */
-    public static tp2 clickable(Modifier3 modifier, boolean enabled, Object role, Object interactionSource, Function0<?> onClick, int mask) {
+    public static ComposeModifier clickable(Modifier3 modifier, boolean enabled, Object role, Object interactionSource, Function0<?> onClick, int mask) {
         return modifier.then(new ClickableElement((mask & 1) != 0 || enabled, interactionSource, null, true, (mask & 2) != 0 ? null : role, onClick));
     }
 
     /** {@code clickable(interactionSource, indication, enabled, role, onClick)}; mask bit 4: enabled. */
-    public static tp2 clickableWithSource(Modifier3 modifier, Object interactionSource, IndicationSource indication, boolean enabled,
+    public static ComposeModifier clickableWithSource(Modifier3 modifier, Object interactionSource, IndicationSource indication, boolean enabled,
                                           Object role, Function0<?> onClick, int mask) {
         return modifier.then(new ClickableElement((mask & 4) != 0 || enabled, interactionSource, indication, true, (mask & 16) != 0 ? null : role, onClick));
     }
@@ -25,7 +25,7 @@ public final class Clickables {
      * The app's clickable surface: onClick on a tap, with a ripple of rippleColor (focusColor when
      * focused) filling shape. A null interactionSource is replaced by a remembered one.
      */
-    public static tp2 clickable(Modifier3 modifier, Function0<?> onClick, boolean flag, Object shape, Object interactionSource,
+    public static ComposeModifier clickable(Modifier3 modifier, Function0<?> onClick, boolean flag, Object shape, Object interactionSource,
                                 long rippleColor, long focusColor, ComposerCore composer, int changed) {
         Object source = interactionSource;
         if (source == null) {

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** AndroidX's {@code ContentInfoCompat.BuilderCompat} under the name the drop helper ({@link DragDropHelper}) uses: an {@link em0}. */
-public interface ClipBuilder extends em0 {
+/** AndroidX's {@code ContentInfoCompat.BuilderCompat} under the name the drop helper ({@link DragDropHelper}) uses: an {@link ContentInfoBuilderCompat}. */
+public interface ClipBuilder extends ContentInfoBuilderCompat {
 }

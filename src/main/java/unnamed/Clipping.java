@@ -7,7 +7,7 @@ public final class Clipping {
     private Clipping() {
     }
 
-    public static tp2 clip(Modifier3 modifier, Object shape) {
+    public static ComposeModifier clip(Modifier3 modifier, Object shape) {
         return Clips.clip(modifier, shape);
     }
 }

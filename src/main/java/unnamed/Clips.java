@@ -7,7 +7,7 @@ public final class Clips {
     private Clips() {
     }
 
-    public static tp2 clip(Modifier3 modifier, Object shape) {
+    public static ComposeModifier clip(Modifier3 modifier, Object shape) {
         return modifier.then(new ClipElement(shape));
     }
 }

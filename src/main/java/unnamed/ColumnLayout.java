@@ -5,15 +5,15 @@ public final class ColumnLayout {
     private ColumnLayout() {
     }
 
-    public static yc0 measurePolicy(ArrangementSized arrangement, HorizontalAlign alignment, ComposerCore composer, int changed) {
+    public static ColumnMeasurePolicy measurePolicy(ArrangementSized arrangement, HorizontalAlign alignment, ComposerCore composer, int changed) {
         return ColumnPolicies.columnPolicy(arrangement, alignment, composer, changed);
     }
 
-    public static yc0 columnPolicy(ArrangementSized arrangement, HorizontalAlign alignment, ComposerCore composer, int changed) {
+    public static ColumnMeasurePolicy columnPolicy(ArrangementSized arrangement, HorizontalAlign alignment, ComposerCore composer, int changed) {
         return ColumnPolicies.columnPolicy(arrangement, alignment, composer, changed);
     }
 
-    public static yc0 columnMeasurePolicy(ArrangementSized arrangement, HorizontalAlign alignment, ComposerCore composer, int changed) {
+    public static ColumnMeasurePolicy columnMeasurePolicy(ArrangementSized arrangement, HorizontalAlign alignment, ComposerCore composer, int changed) {
         return ColumnPolicies.columnPolicy(arrangement, alignment, composer, changed);
     }
 }

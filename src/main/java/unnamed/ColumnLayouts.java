@@ -5,7 +5,7 @@ public final class ColumnLayouts {
     private ColumnLayouts() {
     }
 
-    public static yc0 policy(ArrangementSized arrangement, HorizontalAlign alignment, ComposerCore composer, int changed) {
+    public static ColumnMeasurePolicy policy(ArrangementSized arrangement, HorizontalAlign alignment, ComposerCore composer, int changed) {
         return ColumnPolicies.columnPolicy(arrangement, alignment, composer, changed);
     }
 }

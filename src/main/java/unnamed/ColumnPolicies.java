@@ -6,12 +6,12 @@ package unnamed;
  * alignment stay equal.
  */
 public final class ColumnPolicies {
-    public static final yc0 DEFAULT = new yc0(Arrangements.TOP, Alignments.START);
+    public static final ColumnMeasurePolicy DEFAULT = new ColumnMeasurePolicy(Arrangements.TOP, Alignments.START);
 
     private ColumnPolicies() {
     }
 
-    public static yc0 columnPolicy(ArrangementSized arrangement, HorizontalAlign alignment, ComposerCore composer, int changed) {
+    public static ColumnMeasurePolicy columnPolicy(ArrangementSized arrangement, HorizontalAlign alignment, ComposerCore composer, int changed) {
         if (arrangement == Arrangements.TOP && alignment == Alignments.START) {
             composer.startReplaceGroup(-1466267580);
             composer.endReplaceGroup();
@@ -21,10 +21,10 @@ public final class ColumnPolicies {
         boolean invalid = composer.changed(arrangement) | composer.changed(alignment);
         Object cached = composer.rememberedValue();
         if (invalid || cached == ComposerCore.EMPTY) {
-            cached = new yc0(arrangement, alignment);
+            cached = new ColumnMeasurePolicy(arrangement, alignment);
             composer.updateRememberedValue(cached);
         }
         composer.endReplaceGroup();
-        return (yc0) cached;
+        return (ColumnMeasurePolicy) cached;
     }
 }

@@ -5,7 +5,7 @@ public final class Columns {
     private Columns() {
     }
 
-    public static yc0 measurePolicy(ArrangementSized arrangement, HorizontalAlign alignment, ComposerCore composer, int changed) {
+    public static ColumnMeasurePolicy measurePolicy(ArrangementSized arrangement, HorizontalAlign alignment, ComposerCore composer, int changed) {
         return ColumnPolicies.columnPolicy(arrangement, alignment, composer, changed);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Two modifiers chained: the elements of outer, then those of inner. */
-public final class CombinedModifier implements tp2 {
+public final class CombinedModifier implements ComposeModifier {
     public final Modifier3 outer;
     public final Modifier3 inner;
 

@@ -13,7 +13,7 @@ public final class ComposeFns {
     }
 
     /** Compose's {@code graphicsLayer} with alpha and rotationZ passed (see {@link GraphicsLayerElement#alphaRotation}). */
-    public static tp2 graphicsLayer(Modifier3 modifier, float alpha, float rotationZ, Object shape, int defaults) {
+    public static ComposeModifier graphicsLayer(Modifier3 modifier, float alpha, float rotationZ, Object shape, int defaults) {
         return GraphicsLayerElement.alphaRotation(modifier, alpha, rotationZ, defaults);
     }
 }

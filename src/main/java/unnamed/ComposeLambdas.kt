@@ -37,7 +37,7 @@ class ComposeLambdas(
 
         /** Compose's graphicsLayer with alpha and rotationZ passed (see [GraphicsLayerElement.alphaRotation]). */
         @JvmStatic
-        fun graphicsLayer(modifier: Modifier3, alpha: Float, rotationZ: Float, shape: Any?, defaults: Int): tp2 =
+        fun graphicsLayer(modifier: Modifier3, alpha: Float, rotationZ: Float, shape: Any?, defaults: Int): ComposeModifier =
             GraphicsLayerElement.alphaRotation(modifier, alpha, rotationZ, defaults)
     }
 }

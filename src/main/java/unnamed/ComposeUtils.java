@@ -18,11 +18,11 @@ public final class ComposeUtils {
      * gets each replaced by the modifier its factory builds in the composition (itself materialized);
      * a chain without any is the result as it is.
      */
-    public static tp2 materialize(Composer composer, Modifier3 modifier) {
+    public static ComposeModifier materialize(Composer composer, Modifier3 modifier) {
         boolean[] composed = {false};
         modifier.forEachElement(element -> composed[0] |= element instanceof ComposedModifier);
         if (!composed[0]) {
-            return (tp2) modifier;
+            return (ComposeModifier) modifier;
         }
         Modifier3[] result = {EmptyModifier.INSTANCE};
         modifier.forEachElement(element -> {
@@ -34,7 +34,7 @@ public final class ComposeUtils {
             }
             result[0] = result[0].then(next);
         });
-        return (tp2) result[0];
+        return (ComposeModifier) result[0];
     }
 
     /** Kotlin's {@code ceil(x).toInt()} (Compose's {@code ceilToInt}). */

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
  * it, in the composition, with the modifier the factory builds there (factory called with the
  * empty modifier, the composer and 0).
  */
-public final class ComposedModifier implements tp2 {
+public final class ComposedModifier implements ComposeModifier {
     public final Function3 factory;
 
     public ComposedModifier(Function3 factory) {

@@ -56,13 +56,13 @@ public final class ContentCommitConnection extends InputConnectionWrapper {
         InputContentInfo info = (InputContentInfo) ((CharArrayPool) contentInfo.j).j;
         ClipData data = new ClipData(info.getDescription(), new ClipData.Item(info.getContentUri()));
         // Source 2 marks the content as coming from the input method
-        em0 builder;
+        ContentInfoBuilderCompat builder;
         // API 31 and later use the platform-backed builder, while older versions fill the compat
         // builder's fields directly.
         if (Build.VERSION.SDK_INT >= 31) {
-            builder = new jk2(data, 2);
+            builder = new Api31ClipBuilder(data, 2);
         } else {
-            fm0 compatBuilder = new fm0(0);
+            CompatClipBuilder compatBuilder = new CompatClipBuilder(0);
             builder = compatBuilder;
             compatBuilder.j = data;
             compatBuilder.k = 2;

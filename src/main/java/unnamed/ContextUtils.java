@@ -15,7 +15,7 @@ public final class ContextUtils {
     private ContextUtils() {
     }
 
-    public static tp2 materialize(ComposerCore composer, Modifier3 modifier) {
+    public static ComposeModifier materialize(ComposerCore composer, Modifier3 modifier) {
         return ComposeUtils.materialize((Composer) composer, modifier);
     }
 
@@ -31,7 +31,7 @@ public final class ContextUtils {
     public static final WhitePoint whitePoint = WhitePoint.D50;
 
     /** Compose's {@code base.composed(factory)}: base followed by a {@link ComposedModifier}. */
-    public static tp2 thenComposed(Modifier3 base, kotlin.jvm.functions.Function3 factory) {
+    public static ComposeModifier thenComposed(Modifier3 base, kotlin.jvm.functions.Function3 factory) {
         return base.then(new ComposedModifier(factory));
     }
 

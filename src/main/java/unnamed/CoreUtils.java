@@ -19,7 +19,7 @@ public final class CoreUtils {
     }
 
     /** {@code onFocusChanged(callback)} (see {@link FocusModifiers#onFocusChange}). */
-    public static tp2 onFocusChanged(Modifier3 modifier, Callback onFocusChanged) {
+    public static ComposeModifier onFocusChanged(Modifier3 modifier, Callback onFocusChanged) {
         return FocusModifiers.onFocusChange(modifier, onFocusChanged);
     }
 

@@ -8,7 +8,7 @@ package unnamed;
 public final class CoroutineScopeRef {
     public final Tree tree = new Tree();
     /** The core under the name its navigators' state reads it by. */
-    public final vt2 b = this.tree;
+    public final NavControllerImpl b = this.tree;
 
     /** {@code rememberNavController()}: one controller per call site. */
     public static CoroutineScopeRef remember(ComposerCore composer) {

@@ -5,5 +5,5 @@ public abstract class DefaultsHolder2 {
      * Shared default spec and origin values.
      */
     public static final CompositionLocalDefaultSpec DEFAULT_SPEC = CompositionLocalDefaultSpec.l;
-    public static final sv4 DEFAULT_ORIGIN = sv4.k;
+    public static final DefaultOrigin DEFAULT_ORIGIN = DefaultOrigin.k;
 }

@@ -27,13 +27,13 @@ public final class DifferenceIntProvider implements IntrinsicSizeProvider {
     }
 
     @Override 
-    public final int getLeft(MeasureSink measureSink, o72 layoutDirection) {
+    public final int getLeft(MeasureSink measureSink, ComposeLayoutDirection layoutDirection) {
         int value = this.minuend.getLeft(measureSink, layoutDirection) - this.subtrahend.getLeft(measureSink, layoutDirection);
         return value >= 0 ? value : 0;
     }
 
     @Override 
-    public final int getRight(MeasureSink measureSink, o72 layoutDirection) {
+    public final int getRight(MeasureSink measureSink, ComposeLayoutDirection layoutDirection) {
         int value = this.minuend.getRight(measureSink, layoutDirection) - this.subtrahend.getRight(measureSink, layoutDirection);
         return value >= 0 ? value : 0;
     }

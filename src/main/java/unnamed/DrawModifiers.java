@@ -8,16 +8,16 @@ public final class DrawModifiers {
     private DrawModifiers() {
     }
 
-    public static tp2 clip(Modifier3 modifier, Object shape) {
+    public static ComposeModifier clip(Modifier3 modifier, Object shape) {
         return modifier.then(new ClipElement(shape));
     }
 
-    public static tp2 clipToBounds(Modifier3 modifier) {
+    public static ComposeModifier clipToBounds(Modifier3 modifier) {
         return modifier.then(new ClipElement());
     }
 
     /** Compose's {@code Modifier.onKeyEvent(handler)} (see {@link KeyEventElement}). */
-    public static tp2 onKeyEvent(Modifier3 modifier, kotlin.jvm.functions.Function1 handler) {
+    public static ComposeModifier onKeyEvent(Modifier3 modifier, kotlin.jvm.functions.Function1 handler) {
         return modifier.then(new KeyEventElement(handler));
     }
 }

@@ -10,12 +10,12 @@ public final class DrawingKit {
     }
 
     /** {@code background(color, shape)}. */
-    public static tp2 background(Modifier3 modifier, long color, Object shape) {
+    public static ComposeModifier background(Modifier3 modifier, long color, Object shape) {
         return modifier.then(new BackgroundElement(color, null, (SessionFactory) (shape != null ? shape : RectShape.INSTANCE), 2));
     }
 
     /** {@code background(brush)} over the whole box. */
-    public static tp2 backgroundBrush(Modifier3 modifier, Shape brush) {
+    public static ComposeModifier backgroundBrush(Modifier3 modifier, Shape brush) {
         return modifier.then(new BackgroundElement(PackedValue.UNSPECIFIED, brush, RectShape.INSTANCE, 1));
     }
 

@@ -13,8 +13,8 @@ public final class EmptyModifier extends Placeholder implements BaseModifier, Em
     }
 
     @Override
-    public tp2 then(Modifier3 other) {
-        return (tp2) other;
+    public ComposeModifier then(Modifier3 other) {
+        return (ComposeModifier) other;
     }
 
     @Override

@@ -4,6 +4,6 @@ package unnamed;
  * Compose's {@code Modifier} companion (the empty modifier) under its obfuscated name: {@code b}
  * is the empty modifier itself, {@link EmptyModifier#INSTANCE}, which is a {@code EmptyModifierCompanion}.
  */
-public interface EmptyModifierCompanion extends tp2 {
+public interface EmptyModifierCompanion extends ComposeModifier {
     EmptyModifierCompanion b = EmptyModifier.INSTANCE;
 }

@@ -8,39 +8,39 @@ public final class EmptyState {
     private EmptyState() {
     }
 
-    public static tp2 padAll(Modifier3 modifier, float all) {
+    public static ComposeModifier padAll(Modifier3 modifier, float all) {
         return Padding.all(modifier, all);
     }
 
-    public static tp2 paddingAll(Modifier3 modifier, float all) {
+    public static ComposeModifier paddingAll(Modifier3 modifier, float all) {
         return Padding.all(modifier, all);
     }
 
-    public static tp2 padHorizontalVertical(Modifier3 modifier, float horizontal, float vertical) {
+    public static ComposeModifier padHorizontalVertical(Modifier3 modifier, float horizontal, float vertical) {
         return Padding.symmetric(modifier, horizontal, vertical);
     }
 
-    public static tp2 paddingSymmetric(Modifier3 modifier, float horizontal, float vertical) {
+    public static ComposeModifier paddingSymmetric(Modifier3 modifier, float horizontal, float vertical) {
         return Padding.symmetric(modifier, horizontal, vertical);
     }
 
-    public static tp2 padding(Modifier3 modifier, float horizontal, float vertical) {
+    public static ComposeModifier padding(Modifier3 modifier, float horizontal, float vertical) {
         return Padding.symmetric(modifier, horizontal, vertical);
     }
 
-    public static tp2 padding(Modifier3 modifier, float horizontal, float vertical, int mask) {
+    public static ComposeModifier padding(Modifier3 modifier, float horizontal, float vertical, int mask) {
         return Padding.symmetric(modifier, horizontal, vertical, mask);
     }
 
-    public static tp2 padWithDefaults(Modifier3 modifier, float horizontal, float vertical, int mask) {
+    public static ComposeModifier padWithDefaults(Modifier3 modifier, float horizontal, float vertical, int mask) {
         return Padding.symmetric(modifier, horizontal, vertical, mask);
     }
 
-    public static tp2 paddingAxes(Modifier3 modifier, float horizontal, float vertical, int mask) {
+    public static ComposeModifier paddingAxes(Modifier3 modifier, float horizontal, float vertical, int mask) {
         return Padding.symmetric(modifier, horizontal, vertical, mask);
     }
 
-    public static tp2 paddingDefault(Modifier3 modifier, float horizontal, float vertical, int mask) {
+    public static ComposeModifier paddingDefault(Modifier3 modifier, float horizontal, float vertical, int mask) {
         return Padding.symmetric(modifier, horizontal, vertical, mask);
     }
 

@@ -26,7 +26,7 @@ class ExclusionsViewModel(
     val state = MutableStateFlow2(ExclusionsState(true, emptyList()))
 
     init {
-        kv0.y(this).launch {
+        ViewModelScopes.y(this).launch {
             val excluded = (settings.state.value as PlayerState).excludedPackages
             val apps = withContext(Dispatchers.IO) {
                 val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
@@ -47,7 +47,7 @@ class ExclusionsViewModel(
             app as AppInfo
             if (app.packageName == packageName) AppInfo(app.packageName, app.label, excluded, app.forcedDirect) else app
         })
-        kv0.y(this).launch {
+        ViewModelScopes.y(this).launch {
             settings.store.update { current ->
                 current as PlayerState
                 val packages = LinkedHashSet<Any?>(current.excludedPackages)

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Compose foundation's fill modifier element as the code types it (see {@link FillElement}). */
-public interface FillModifier extends tp2 {
+public interface FillModifier extends ComposeModifier {
 }

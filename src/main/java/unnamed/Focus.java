@@ -5,7 +5,7 @@ public final class Focus {
     private Focus() {
     }
 
-    public static tp2 focusable(Modifier3 modifier, boolean enabled, int mask) {
+    public static ComposeModifier focusable(Modifier3 modifier, boolean enabled, int mask) {
         return FocusModifiers.focusable(modifier, enabled, mask);
     }
 }

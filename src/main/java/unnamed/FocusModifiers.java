@@ -11,12 +11,12 @@ public final class FocusModifiers {
     private FocusModifiers() {
     }
 
-    public static tp2 onFocusChange(Modifier3 modifier, Function1 onFocusChanged) {
+    public static ComposeModifier onFocusChange(Modifier3 modifier, Function1 onFocusChanged) {
         return modifier.then(new ChangedElement(onFocusChanged));
     }
 
     /** {@code focusable(enabled)} (mask bit 2: no interaction source). */
-    public static tp2 focusable(Modifier3 modifier, boolean enabled, int mask) {
+    public static ComposeModifier focusable(Modifier3 modifier, boolean enabled, int mask) {
         return modifier.then(new FocusableElement(enabled));
     }
 

@@ -36,7 +36,7 @@ public abstract class FontUtilsKt {
      */
     public static final ls2 rememberState(Object value, ComposerImpl composer) {
         Object remembered = composer.M();
-        if (remembered == bg0.a) {
+        if (remembered == ComposerEmptyHolder.a) {
             remembered = createStateHolder(value);
             composer.i0(remembered);
         }
@@ -60,7 +60,7 @@ public abstract class FontUtilsKt {
         }
     }
 
-    public static final void ScreenLayout(ProfileScreenViewModel screen, q83 modifier, NoArgumentFunction onBackClick, NoArgumentFunction onPrimaryAction, ComposerImpl composer, int changed) {
+    public static final void ScreenLayout(ProfileScreenViewModel screen, PaddingValues modifier, NoArgumentFunction onBackClick, NoArgumentFunction onPrimaryAction, ComposerImpl composer, int changed) {
         composer.a0(-1189368657);
         // Each parameter takes two bits: the low bit of the pair means unchanged and the high bit
         // means changed, e.g. screen adds 4 if changed, else 2.
@@ -71,7 +71,7 @@ public abstract class FontUtilsKt {
         if (composer.P(dirtyFlags & 1, (dirtyFlags & 0x493) != 1170)) {
             ls2 titleState = o22.n(screen.c, composer, 0, 7);
             Context context = (Context) composer.k(k9.b);
-            boolean isTv = wt2.x(composer) == jz0.TV;
+            boolean isTv = wt2.x(composer) == DeviceTypes.TV;
             int deviceType = wt2.x(composer).ordinal();
             float maxWidth;
             // Ordinal 0 leaves the width unbounded, while ordinals 1 and 2 cap it at 590; any
@@ -102,8 +102,8 @@ public abstract class FontUtilsKt {
                 horizontalPadding = 16.0F;
             }
             my3 scrollState = j60.a0(composer);
-            mv2.f(v62.M(PaddingKt.C(EmptyModifierCompanion.b, modifier), "screen_profile"), ComposableLambdaKt.H(-1761353613, new ik3(isTv, 0, (byte) 0), composer), null, null,
-                    null, 0, ((nc0) composer.k(pc0.a)).n, 0L, null,
+            mv2.f(TestTagModifiers.M(PaddingKt.C(EmptyModifierCompanion.b, modifier), "screen_profile"), ComposableLambdaKt.H(-1761353613, new ProfileScreenTopBar(isTv, 0, (byte) 0), composer), null, null,
+                    null, 0, ((nc0) composer.k(LocalColorsHolder.a)).n, 0L, null,
                     ComposableLambdaKt.H(-1538115458, new jk3(maxWidth, scrollState, horizontalPadding, context, titleState, onBackClick, onPrimaryAction), composer),
                     composer, 805306416, 444);
         } else {
@@ -117,16 +117,16 @@ public abstract class FontUtilsKt {
         }
     }
 
-    public static final void ProgressIndicator(tp2 modifier, ComposerImpl composer, int changed) {
+    public static final void ProgressIndicator(ComposeModifier modifier, ComposerImpl composer, int changed) {
         composer.a0(-316496432);
         // Six marks the modifier slot as fixed, so only the restart bits decide whether the body
         // is skipped.
         int dirtyFlags = changed | 6;
         if (composer.P(dirtyFlags & 1, (dirtyFlags & 3) != 2)) {
             EmptyModifierCompanion base = EmptyModifierCompanion.b;
-            tp2 fillWidth = j94.b(base, 1.0F);
-            z41 localColors = pc0.a;
-            cr4 indicatorColors = dw2.t(((nc0) composer.k(localColors)).n, 0L, 0L, ((nc0) composer.k(localColors)).o, composer, 54);
+            ComposeModifier fillWidth = j94.b(base, 1.0F);
+            z41 localColors = LocalColorsHolder.a;
+            TopAppBarColors indicatorColors = MergedStaticHelpers.t(((nc0) composer.k(localColors)).n, 0L, 0L, ((nc0) composer.k(localColors)).o, composer, 54);
             in.a(j60.b, fillWidth, null, null, 0.0F, null, indicatorColors, composer, 6, 188);
             // The body always runs with the base modifier, and the restart scope gets that same
             // value.
@@ -140,20 +140,20 @@ public abstract class FontUtilsKt {
         }
     }
 
-    public static final void TitledSection(String title, tp2 modifier, ne0 content, ComposerImpl composer, int changed) {
+    public static final void TitledSection(String title, ComposeModifier modifier, ne0 content, ComposerImpl composer, int changed) {
         composer.a0(-131484035);
         // The title's bits are computed only when the caller did not pass them; 0x30 fixes the
         // modifier slot.
         int dirtyFlags = ((changed & 6) == 0 ? changed | (composer.g(title) ? 4 : 2) : changed) | 0x30;
-        tp2 usedModifier;
+        ComposeModifier usedModifier;
         if (composer.P(dirtyFlags & 1, (dirtyFlags & 0x93) != 146)) {
             mc1 colors = (mc1) composer.k(nc1.c);
             EmptyModifierCompanion base = EmptyModifierCompanion.b;
-            tp2 columnModifier = j94.b(base, 1.0F);
-            yc0 columnPolicy = wc0.a(new hv(6.0F, true, new bc1(4)), hw1.w, composer, 6);
+            ComposeModifier columnModifier = j94.b(base, 1.0F);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.a(new hv(6.0F, true, new bc1(4)), hw1.w, composer, 6);
             int columnKeyHash = Long.hashCode(composer.T);
             od3 columnLocals = composer.m();
-            tp2 columnMaterialized = eh5.y(composer, columnModifier);
+            ComposeModifier columnMaterialized = eh5.y(composer, columnModifier);
             wg0 nodeFactory = uf0.b;
             // Every layout node follows the same order: start the node, create or reuse it, set
             // the measure policy, locals, key hash and modifier, then close it with q(true).
@@ -176,15 +176,15 @@ public abstract class FontUtilsKt {
             yq2.y(setModifier, composer, columnMaterialized);
             // The header is skipped for a null or blank title, and the group is still closed so
             // that group keys stay balanced.
-            if (title != null && !nf4.a0(title)) {
+            if (title != null && !KotlinStrings.a0(title)) {
                 composer.Y(447045265);
                 // Header row: a dot marker followed by the title text
-                tp2 headerModifier = PaddingKt.F(j94.c(j94.b(base, 1.0F), 24.0F), 12.0F, 0.0F, 2);
-                f20 centerVertically = hw1.u;
+                ComposeModifier headerModifier = PaddingKt.F(j94.c(j94.b(base, 1.0F), 24.0F), 12.0F, 0.0F, 2);
+                AlignmentVertical centerVertically = hw1.u;
                 gv3 headerPolicy = LayoutDefaults.rememberArrangement(jv.a, centerVertically, composer, 54);
                 int headerKeyHash = Long.hashCode(composer.T);
                 od3 headerLocals = composer.m();
-                tp2 headerMaterialized = eh5.y(composer, headerModifier);
+                ComposeModifier headerMaterialized = eh5.y(composer, headerModifier);
                 composer.c0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -198,7 +198,7 @@ public abstract class FontUtilsKt {
                 gv3 innerRowPolicy = LayoutDefaults.rememberArrangement(new hv(8.0F, true, new bc1(4)), centerVertically, composer, 54);
                 int innerRowKeyHash = Long.hashCode(composer.T);
                 od3 innerRowLocals = composer.m();
-                tp2 innerRowMaterialized = eh5.y(composer, base);
+                ComposeModifier innerRowMaterialized = eh5.y(composer, base);
                 composer.c0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -209,16 +209,16 @@ public abstract class FontUtilsKt {
                 yq2.y(setLocals, composer, innerRowLocals);
                 b30.t(innerRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 yq2.y(setModifier, composer, innerRowMaterialized);
-                tp2 markerSize = j94.f(base, 10.0F);
+                ComposeModifier markerSize = j94.f(base, 10.0F);
                 long markerColor = gc0.d;
                 // The halo uses the marker colour at 10% alpha behind a 4-unit dot of full colour.
                 long markerHaloColor = gc0.b(markerColor, 0.1F);
                 qu3 circleShape = ru3.a;
-                tp2 markerModifier = j60.F(markerSize, markerHaloColor, circleShape);
+                ComposeModifier markerModifier = j60.F(markerSize, markerHaloColor, circleShape);
                 jn2 markerPolicy = l40.c(hw1.o, false);
                 int markerKeyHash = Long.hashCode(composer.T);
                 od3 markerLocals = composer.m();
-                tp2 markerMaterialized = eh5.y(composer, markerModifier);
+                ComposeModifier markerMaterialized = eh5.y(composer, markerModifier);
                 composer.c0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -243,11 +243,11 @@ public abstract class FontUtilsKt {
                 composer.Y(448223451);
                 composer.q(false);
             }
-            tp2 cardModifier = j60.F(dt4.m(j94.b(base, 1.0F), ru3.a(16.0F)), colors.a, dt4.e);
+            ComposeModifier cardModifier = j60.F(dt4.m(j94.b(base, 1.0F), ru3.a(16.0F)), colors.a, dt4.e);
             jn2 cardPolicy = l40.c(hw1.k, false);
             int cardKeyHash = Long.hashCode(composer.T);
             od3 cardLocals = composer.m();
-            tp2 cardMaterialized = eh5.y(composer, cardModifier);
+            ComposeModifier cardMaterialized = eh5.y(composer, cardModifier);
             composer.c0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -284,7 +284,7 @@ public abstract class FontUtilsKt {
                 | (composer.i(onSecond) ? 256 : 128) | (composer.i(onThird) ? 2048 : 1024);
         if (composer.P(dirtyFlags & 1, (dirtyFlags & 0x493) != 1170)) {
             Object rememberedScope = composer.M();
-            jw1 empty = bg0.a;
+            jw1 empty = ComposerEmptyHolder.a;
             if (rememberedScope == empty) {
                 rememberedScope = i9.p(composer);
                 composer.i0(rememberedScope);
@@ -352,7 +352,7 @@ public abstract class FontUtilsKt {
      * picks one of them.
      */
     public static final float getMainSize(bx0 state) {
-        if (state.m().e == u73.Horizontal) {
+        if (state.m().e == Orientations.Horizontal) {
             return Float.intBitsToFloat((int) (state.q() >> 32));
         }
         return Float.intBitsToFloat((int) (state.q() & 0xffffffffL));
@@ -365,7 +365,7 @@ public abstract class FontUtilsKt {
         }
         if (!useLookaheadRect) {
             LayoutCoordinates coordinator = eh5.F(node, 8);
-            return q02.A(coordinator).E(coordinator, onlyRootNaN);
+            return CrossAxisAlignment.A(coordinator).E(coordinator, onlyRootNaN);
         }
         return eh5.F(node, 8).l1();
     }
@@ -375,7 +375,7 @@ public abstract class FontUtilsKt {
      * e.g. "a-b-c-d-e" becomes "b-c-d"; any other count returns the input unchanged.
      */
     public static final String trimVersionSuffix(String value) {
-        List parts = nf4.o0(value, new String[]{"-"}, 6);
+        List parts = KotlinStrings.o0(value, new String[]{"-"}, 6);
         if (parts.size() == 5) {
             Object group = parts.get(1);
             Object group2 = parts.get(2);
@@ -512,14 +512,14 @@ public abstract class FontUtilsKt {
         return new ia3(initial, policy);
     }
 
-    public static final NavOptions buildOptions(kn1 block) {
+    public static final NavOptions buildOptions(ObjectFunction block) {
         ev2 builder = new ev2();
         block.invoke(builder);
         boolean first = builder.b;
         boolean second = builder.c;
         int destination = builder.d;
         boolean third = builder.e;
-        sd1 popUpTo;
+        AnimBuilder popUpTo;
         // The fourth option is always false no matter what the block sets.
         return new NavOptions(first, second, destination, false, third, (popUpTo = builder.a).a, popUpTo.b);
     }
@@ -544,7 +544,7 @@ public abstract class FontUtilsKt {
         // trimmed item as the key.
         if (isArrayOfTables) {
             // Array of inline tables: items end at a comma that follows a closing brace
-            String content = nf4.i0(nf4.h0(arrayContent, "["), "]");
+            String content = KotlinStrings.i0(KotlinStrings.h0(arrayContent, "["), "]");
             ArrayList items = new ArrayList<>();
             StringBuilder item = new StringBuilder();
             boolean withinInlineTable = false;
@@ -566,7 +566,7 @@ public abstract class FontUtilsKt {
                     withinInlineTable = true;
                 } else if (ch == ',') {
                     if (withinInlineTable) {
-                        items.add(nf4.y0(item.toString()).toString());
+                        items.add(KotlinStrings.y0(item.toString()).toString());
                         item.setLength(0);
                         withinInlineTable = false;
                     } else {
@@ -576,8 +576,8 @@ public abstract class FontUtilsKt {
                     item.append(ch);
                 }
             }
-            if (!nf4.a0(item)) {
-                items.add(nf4.y0(item.toString()).toString());
+            if (!KotlinStrings.a0(item)) {
+                items.add(KotlinStrings.y0(item.toString()).toString());
             }
             ArrayList arrayValues = new ArrayList<>(bc0.D0(items, 10));
             int size = items.size();
@@ -586,10 +586,10 @@ public abstract class FontUtilsKt {
                 itemIndex++;
                 String itemText = (String) element;
                 Object keyName = key.i;
-                String trimmed = nf4.y0(itemText).toString();
+                String trimmed = KotlinStrings.y0(itemText).toString();
                 Iterable nestedValues = parseTomlArrayValues(itemText, new v93(keyName, trimmed), lineNumber, tomlConfig);
-                gq4 node = new TomlArrayOfTablesNode(lineNumber, "", emptyList);
-                for (gq4 child : (Iterable<gq4>) nestedValues) {
+                TomlNodeWrapper node = new TomlArrayOfTablesNode(lineNumber, "", emptyList);
+                for (TomlNodeWrapper child : (Iterable<TomlNodeWrapper>) nestedValues) {
                     node.e(child);
                 }
                 arrayValues.add(node);
@@ -597,10 +597,10 @@ public abstract class FontUtilsKt {
             return arrayValues;
         }
         // Inline table: split top-level entries on commas outside quotes and brackets
-        String trimmed = nf4.y0(mv2.H(arrayContent, "{", "}")).toString();
+        String trimmed = KotlinStrings.y0(mv2.H(arrayContent, "{", "}")).toString();
         // An empty inline table gives a single empty table node.
         if (trimmed.length() == 0) {
-            return c40.q0(new lq4(lineNumber));
+            return KotlinListOf.q0(new lq4(lineNumber));
         }
         if (uf4.B(trimmed, ",", false)) {
             throw new nw1(b30.i("Trailing commas are not permitted in inline tables: [", arrayContent, "] "), lineNumber, 6);
@@ -614,12 +614,12 @@ public abstract class FontUtilsKt {
         Character currentQuote = null;
         while (true) {
             if (position >= replacedValue.length()) {
-                items.add(nf4.y0(trimmed.substring(startIndex, trimmed.length())).toString());
+                items.add(KotlinStrings.y0(trimmed.substring(startIndex, trimmed.length())).toString());
                 break;
             }
             char ch = replacedValue.charAt(position);
             if (ch == ',' && currentQuote == null) {
-                items.add(nf4.y0(trimmed.substring(startIndex, position)).toString());
+                items.add(KotlinStrings.y0(trimmed.substring(startIndex, position)).toString());
                 startIndex = position + 1;
             } else if (currentQuote == null && (ch == '[' || ch == '{')) {
                 char closingBracket;
@@ -634,7 +634,7 @@ public abstract class FontUtilsKt {
                 // A nested array or table becomes one item up to its matching close bracket, and
                 // scanning resumes after the next comma; with no comma left, parsing ends.
                 int closingBracketIndex = mv2.v(trimmed, true, closingBracket, position);
-                items.add(nf4.y0(trimmed.substring(startIndex, closingBracketIndex + 1)).toString());
+                items.add(KotlinStrings.y0(trimmed.substring(startIndex, closingBracketIndex + 1)).toString());
                 int commaIndex = mv2.v(trimmed, true, ',', closingBracketIndex);
                 if (commaIndex == -1) {
                     break;
@@ -661,7 +661,7 @@ public abstract class FontUtilsKt {
         return values;
     }
 
-    public static tp2 withShape(tp2 modifier, uc newShape) {
+    public static ComposeModifier withShape(ComposeModifier modifier, uc newShape) {
         return modifier.d(new ch3(newShape));
     }
 

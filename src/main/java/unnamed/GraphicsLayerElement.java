@@ -25,11 +25,11 @@ public final class GraphicsLayerElement extends ModifierElement {
         this.block = block;
     }
 
-    public static tp2 of(Modifier3 modifier, float scaleX, float scaleY, float alpha, float translationX, float rotationZ) {
+    public static ComposeModifier of(Modifier3 modifier, float scaleX, float scaleY, float alpha, float translationX, float rotationZ) {
         return modifier.then(new GraphicsLayerElement(scaleX, scaleY, alpha, translationX, rotationZ, null));
     }
 
-    public static tp2 withBlock(Modifier3 modifier, ValueProvider block) {
+    public static ComposeModifier withBlock(Modifier3 modifier, ValueProvider block) {
         return modifier.then(new GraphicsLayerElement(1f, 1f, 1f, 0f, 0f, block));
     }
 
@@ -37,7 +37,7 @@ public final class GraphicsLayerElement extends ModifierElement {
      * The facades' form (Compose's {@code graphicsLayer$default} with only alpha and rotationZ
      * passed): bit 2 of defaults set takes the default alpha 1, bit 8 the default rotation 0.
      */
-    public static tp2 alphaRotation(Modifier3 modifier, float alpha, float rotationZ, int defaults) {
+    public static ComposeModifier alphaRotation(Modifier3 modifier, float alpha, float rotationZ, int defaults) {
         return of(modifier, 1f, 1f, (defaults & 4) != 0 ? 1f : alpha, 0f, (defaults & 256) != 0 ? 0f : rotationZ);
     }
 

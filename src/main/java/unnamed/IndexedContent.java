@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class IndexedContent {
     public final int index;
-    public final kn1 content;
+    public final ObjectFunction content;
 
-    public IndexedContent(final int index, final kn1 content) {
+    public IndexedContent(final int index, final ObjectFunction content) {
         this.index = index;
         this.content = content;
     }

@@ -5,7 +5,7 @@ public final class IndicationModifiers {
     private IndicationModifiers() {
     }
 
-    public static tp2 indication(Modifier3 modifier, Object interactionSource, IndicationSource indication) {
+    public static ComposeModifier indication(Modifier3 modifier, Object interactionSource, IndicationSource indication) {
         return modifier.then(new Element(interactionSource, indication));
     }
 

@@ -15,7 +15,7 @@ public final class Indicators {
         ProgressIndicators.circular(modifier, color, flag, composer, changed, defaults);
     }
 
-    public static tp2 onFocusChanged(Modifier3 modifier, Object onFocusChanged) {
+    public static ComposeModifier onFocusChanged(Modifier3 modifier, Object onFocusChanged) {
         return FocusModifiers.onFocusChange(modifier, (Function1) onFocusChanged);
     }
 }

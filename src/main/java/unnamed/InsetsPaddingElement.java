@@ -15,7 +15,7 @@ public final class InsetsPaddingElement extends ModifierElement {
     }
 
     /** {@code modifier.windowInsetsPadding(insets)}. */
-    public static tp2 insetsPadding(Modifier3 modifier, WindowInsetsSpec insets) {
+    public static ComposeModifier insetsPadding(Modifier3 modifier, WindowInsetsSpec insets) {
         return modifier.then(new InsetsPaddingElement(insets));
     }
 

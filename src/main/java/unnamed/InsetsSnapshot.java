@@ -61,12 +61,12 @@ public class InsetsSnapshot {
         }
 
         /** These insets with every type's insets reduced by the amounts (WindowInsetsCompat.inset). */
-        public t85 q(int left, int top, int right, int bottom) {
+        public WindowInsetsCompat q(int left, int top, int right, int bottom) {
             Insets[] reduced = new Insets[insets.length];
             for (int i = 0; i < insets.length; i++) {
-                reduced[i] = insets[i] == null ? null : t85.a(insets[i], left, top, right, bottom);
+                reduced[i] = insets[i] == null ? null : WindowInsetsCompat.a(insets[i], left, top, right, bottom);
             }
-            return new t85(reduced);
+            return new WindowInsetsCompat(reduced);
         }
     }
 }

@@ -61,9 +61,9 @@ class KeyClause(val variant: Int, val delegate: Any, val extra: Any) : Clause {
         }
       }
       // Variants 6 to 8 differ only in the transform type and the mode given to CombineLambda.
-      6 -> n22.y(scope, CombineLambda(null, extra as CombineTransform, 1), delegate as Array<Clause>)
-      7 -> n22.y(scope, CombineLambda(null, extra as CombineMapper, 2), delegate as Array<Clause>)
-      8 -> n22.y(scope, CombineLambda(null, extra as CombineEmitter, 3), delegate as Array<Clause>)
+      6 -> ProgressAndCombineHelpers.y(scope, CombineLambda(null, extra as CombineTransform, 1), delegate as Array<Clause>)
+      7 -> ProgressAndCombineHelpers.y(scope, CombineLambda(null, extra as CombineMapper, 2), delegate as Array<Clause>)
+      8 -> ProgressAndCombineHelpers.y(scope, CombineLambda(null, extra as CombineEmitter, 3), delegate as Array<Clause>)
       9 -> (delegate as Clause).invoke(MultiStepCoroutine(7, scope, extra as ZeroArity))
       10 -> (delegate as cn3).i.collect(MultiStepCoroutine(9, scope, extra as MutableCollectionState))
       else -> (delegate as Clause).invoke(MultiStepCoroutine(12, scope, extra as ComponentSource))

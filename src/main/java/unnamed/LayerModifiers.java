@@ -9,7 +9,7 @@ public final class LayerModifiers {
     private LayerModifiers() {
     }
 
-    public static tp2 graphicsLayer(float scaleX, float scaleY, float alpha, float translationX, Object shape, int defaults) {
+    public static ComposeModifier graphicsLayer(float scaleX, float scaleY, float alpha, float translationX, Object shape, int defaults) {
         return GraphicsLayerElement.of(EmptyModifier.INSTANCE,
                 (defaults & 1) != 0 ? 1f : scaleX,
                 (defaults & 2) != 0 ? 1f : scaleY,

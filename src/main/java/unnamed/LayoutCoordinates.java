@@ -28,7 +28,7 @@ public interface LayoutCoordinates {
     }
 
     default Rect l1() {
-        return q02.A(this).E(this, false);
+        return CrossAxisAlignment.A(this).E(this, false);
     }
 
     default void F() {

@@ -7,7 +7,7 @@ public abstract class LayoutDefaults {
      */
     public static final gv3 DEFAULT = new gv3(jv.a, hw1.t);
 
-    public static final gv3 rememberArrangement(gv containerArrangement, f20 successorAlignment, ComposerImpl composer, int scopeChanged) {
+    public static final gv3 rememberArrangement(gv containerArrangement, AlignmentVertical successorAlignment, ComposerImpl composer, int scopeChanged) {
         if (containerArrangement.equals(jv.a) && o22.f(successorAlignment, hw1.t)) {
             composer.Y(-1073830487);
             composer.q(false);
@@ -19,7 +19,7 @@ public abstract class LayoutDefaults {
         boolean changedSelf = (scopeChanged & 14 ^ 6) > 4 && composer.g(containerArrangement) || (scopeChanged & 6) == 4;
         boolean changedSuc = (scopeChanged & 112 ^ 48) > 32 && composer.g(successorAlignment) || (scopeChanged & 48) == 32;
         Object cached = composer.M();
-        if (changedSelf || changedSuc || cached == bg0.a) {
+        if (changedSelf || changedSuc || cached == ComposerEmptyHolder.a) {
             cached = new gv3(containerArrangement, successorAlignment);
             composer.i0(cached);
         }
@@ -44,7 +44,7 @@ public abstract class LayoutDefaults {
     }
 
     /** Compose's {@code rowMeasurePolicy} (see {@link Rows#rowPolicy}). */
-    public static final gv3 rowPolicy(gv arrangement, f20 alignment, ComposerCore composer, int changed) {
+    public static final gv3 rowPolicy(gv arrangement, AlignmentVertical alignment, ComposerCore composer, int changed) {
         return Rows.rowPolicy(arrangement, alignment, composer, changed);
     }
 }

@@ -5,11 +5,11 @@ public final class LayoutHelpers {
     private LayoutHelpers() {
     }
 
-    public static tp2 padding(Modifier3 modifier, float all) {
+    public static ComposeModifier padding(Modifier3 modifier, float all) {
         return Padding.all(modifier, all);
     }
 
-    public static tp2 paddingHorizontal(Modifier3 modifier, float horizontal, float vertical, int mask) {
+    public static ComposeModifier paddingHorizontal(Modifier3 modifier, float horizontal, float vertical, int mask) {
         return Padding.symmetric(modifier, horizontal, vertical, mask);
     }
 

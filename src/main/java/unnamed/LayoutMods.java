@@ -5,15 +5,15 @@ public final class LayoutMods {
     private LayoutMods() {
     }
 
-    public static tp2 horizontalPadding(Modifier3 modifier, float horizontal, float vertical, int mask) {
+    public static ComposeModifier horizontalPadding(Modifier3 modifier, float horizontal, float vertical, int mask) {
         return Padding.symmetric(modifier, horizontal, vertical, mask);
     }
 
-    public static tp2 padding(Modifier3 modifier, float all) {
+    public static ComposeModifier padding(Modifier3 modifier, float all) {
         return Padding.all(modifier, all);
     }
 
-    public static tp2 symmetricPadding(Modifier3 modifier, float horizontal, float vertical) {
+    public static ComposeModifier symmetricPadding(Modifier3 modifier, float horizontal, float vertical) {
         return Padding.symmetric(modifier, horizontal, vertical);
     }
 

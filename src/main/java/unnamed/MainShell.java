@@ -70,7 +70,7 @@ public final class MainShell {
                 SizeModifiers.width(new FillElement(false, true, 1.0f), RAIL_WIDTH));
         // The rail's items draw in the content colour (Material's NavigationRail provides it): the theme's.
         composer.startProviders(new ProvidedValue[]{FallbackKey.current.provides(new PackedValue(((ColorPalette) composer.consume(AppTheme.LocalColors)).onSurface))});
-        new NavRailContent(tab, (kn1) shell::select, new nv2(), showSubscription, 0.0f).b(ColumnScope.INSTANCE, composer, 0);
+        new NavRailContent(tab, (ObjectFunction) shell::select, new NavigationRailItemColors(), showSubscription, 0.0f).b(ColumnScope.INSTANCE, composer, 0);
         composer.endProviders();
         composer.end(true);
         SetUtilsKt.renderContent(nav, shell.graph, Paddings.sides(SizeModifiers.FILL_MAX_SIZE, RAIL_WIDTH, 0.0f, 0.0f, 0.0f, 0),

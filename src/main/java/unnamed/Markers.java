@@ -70,7 +70,7 @@ public final class Markers {
     }
 
     /** Compose's {@code Modifier.graphicsLayer(block)}: the block sets the layer's parameters each draw. */
-    public static tp2 graphicsLayer(Modifier3 modifier, ValueProvider block) {
+    public static ComposeModifier graphicsLayer(Modifier3 modifier, ValueProvider block) {
         return GraphicsLayerElement.withBlock(modifier, block);
     }
 
@@ -80,12 +80,12 @@ public final class Markers {
     }
 
     /** Compose UI's {@code Modifier.layoutId(id)} on the empty modifier. */
-    public static tp2 tag(Object layoutId) {
+    public static ComposeModifier tag(Object layoutId) {
         return EmptyModifier.INSTANCE.then(new LayoutIdElement(layoutId));
     }
 
     /** {@link #graphicsLayer} under the name a navigation indicator calls it. */
-    public static tp2 attach(Modifier3 modifier, ValueProvider block) {
+    public static ComposeModifier attach(Modifier3 modifier, ValueProvider block) {
         return graphicsLayer(modifier, block);
     }
 

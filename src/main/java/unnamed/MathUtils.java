@@ -64,9 +64,9 @@ public class MathUtils {
         fallbackFlag(code, modifier, size, shape, composer, changed);
     }
 
-    /** A view model's {@code viewModelScope} (see {@link kv0#y}). */
+    /** A view model's {@code viewModelScope} (see {@link ViewModelScopes#y}). */
     public static kotlinx.coroutines.CoroutineScope scopeOf(z05 viewModel) {
-        return kv0.y(viewModel);
+        return ViewModelScopes.y(viewModel);
     }
     /** The Job of a coroutine context (kotlinx's {@code context.job}); fails when it has none. */
     public static kotlinx.coroutines.Job toFuture(kotlin.coroutines.CoroutineContext context) {
@@ -79,12 +79,12 @@ public class MathUtils {
     }
 
     /** Compose's {@code Modifier.border(width, color, shape)} under the name the flag and consent screens call it by (see {@link Borders#border}). */
-    public static tp2 border(float width, long color, Modifier3 modifier, Object shape) {
+    public static ComposeModifier border(float width, long color, Modifier3 modifier, Object shape) {
         return Borders.border(width, color, modifier, shape);
     }
 
     /** {@link #border} as the component defaults call it, with a {@link SessionFactory} shape. */
-    public static tp2 c(float width, long color, Modifier3 modifier, SessionFactory shape) {
+    public static ComposeModifier c(float width, long color, Modifier3 modifier, SessionFactory shape) {
         return Borders.border(width, color, modifier, shape);
     }
 

@@ -40,14 +40,14 @@ import java.lang.reflect.Method;
          * Menu callbacks are forwarded to K when it is set and ignored otherwise.
          */
         @Override
-        public final void i(wn2 menu, MenuItem item) {
+        public final void i(PopupMenuBuilder menu, MenuItem item) {
             if (K != null) {
                 K.i(menu, item);
             }
         }
 
         @Override
-        public final void k(wn2 menu, zn2 item) {
+        public final void k(PopupMenuBuilder menu, PopupMenuItem item) {
             if (K != null) {
                 K.k(menu, item);
             }
@@ -56,7 +56,7 @@ import java.lang.reflect.Method;
         @Override
         public final j41 q(Context context, boolean hoverListener) {
             // The popup list reports hover events back to this window.
-            jo2 popup = new jo2(context, hoverListener);
+            MenuDropDownListView popup = new MenuDropDownListView(context, hoverListener);
             popup.setHoverListener(this);
             return popup;
         }

@@ -3,16 +3,16 @@ package unnamed;
 /**
  * Compose's {@code Modifier}: an ordered chain of elements that decorate a layout node.
  * {@link #then} appends another modifier; {@link EmptyModifier#INSTANCE} is the chain with no
- * elements. Every modifier value is a {@link tp2}, so it passes under each of the names the code
- * gives this type (Modifier3, UiModifier, Modifier, tp2).
+ * elements. Every modifier value is a {@link ComposeModifier}, so it passes under each of the names the code
+ * gives this type (Modifier3, UiModifier, Modifier, ComposeModifier).
  */
 public interface Modifier3 {
-    default tp2 then(Modifier3 other) {
-        return other == EmptyModifier.INSTANCE ? (tp2) this : new CombinedModifier(this, other);
+    default ComposeModifier then(Modifier3 other) {
+        return other == EmptyModifier.INSTANCE ? (ComposeModifier) this : new CombinedModifier(this, other);
     }
 
     /** {@link #then} under its obfuscated name. */
-    default tp2 d(Modifier3 other) {
+    default ComposeModifier d(Modifier3 other) {
         return then(other);
     }
 

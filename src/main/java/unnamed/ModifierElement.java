@@ -6,7 +6,7 @@ package unnamed;
  * is not equal to the old one. Elements name the two methods in three ways (create/update,
  * createNode/updateNode, createState/bindState); each overrides one pair.
  */
-public abstract class ModifierElement implements tp2 {
+public abstract class ModifierElement implements ComposeModifier {
     public State create() {
         return createNode();
     }

@@ -10,30 +10,30 @@ public final class ModifierExt {
     private ModifierExt() {
     }
 
-    public static tp2 materialize(ComposerCore composer, Modifier3 modifier) {
-        return (tp2) modifier;
+    public static ComposeModifier materialize(ComposerCore composer, Modifier3 modifier) {
+        return (ComposeModifier) modifier;
     }
 
     public static ScrollState rememberScroll(ComposerCore composer) {
         return ScrollState.remember(composer);
     }
 
-    public static tp2 verticalScroll(Modifier3 modifier, ScrollPosition state) {
+    public static ComposeModifier verticalScroll(Modifier3 modifier, ScrollPosition state) {
         return ScrollElement.verticalScroll(modifier, state);
     }
 
     /** {@code background(color, shape)}. */
-    public static tp2 background(Modifier3 modifier, long color, Object shape) {
+    public static ComposeModifier background(Modifier3 modifier, long color, Object shape) {
         return DrawingKit.background(modifier, color, shape);
     }
 
     /** {@code background(brush)}. */
-    public static tp2 backgroundBrush(Modifier3 modifier, Shape brush) {
+    public static ComposeModifier backgroundBrush(Modifier3 modifier, Shape brush) {
         return DrawingKit.backgroundBrush(modifier, brush);
     }
 
     /** Compose's {@code drawBehind(block)} (R8 gave it this name here). */
-    public static tp2 clickable(Modifier3 modifier, ValueProvider block) {
+    public static ComposeModifier clickable(Modifier3 modifier, ValueProvider block) {
         return modifier.then(new DrawBehindElement(block));
     }
 }

@@ -9,8 +9,8 @@ public final class ModifierFactory {
     private ModifierFactory() {
     }
 
-    public static tp2 y(ComposerCore composer, Modifier3 modifier) {
-        return (tp2) modifier;
+    public static ComposeModifier y(ComposerCore composer, Modifier3 modifier) {
+        return (ComposeModifier) modifier;
     }
 
     public static Modifier2 create() {

@@ -6,12 +6,12 @@ public final class ModifierHelper {
     }
 
     /** {@code size(size)}. */
-    public static tp2 size(Modifier3 modifier, float size) {
+    public static ComposeModifier size(Modifier3 modifier, float size) {
         return modifier.then(new SizeElement(size, size, size, size, true));
     }
 
     /** {@code defaultMinSize(minWidth, minHeight)}. */
-    public static tp2 defaultMinSize(Modifier3 modifier, float minWidth, float minHeight) {
+    public static ComposeModifier defaultMinSize(Modifier3 modifier, float minWidth, float minHeight) {
         return modifier.then(new MinSizeElement(minWidth, minHeight, false));
     }
 }

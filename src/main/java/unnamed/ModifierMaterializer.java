@@ -5,12 +5,12 @@ public final class ModifierMaterializer {
     private ModifierMaterializer() {
     }
 
-    public static tp2 materialize(ComposerCore composer, Modifier3 modifier) {
-        return (tp2) modifier;
+    public static ComposeModifier materialize(ComposerCore composer, Modifier3 modifier) {
+        return (ComposeModifier) modifier;
     }
 
     /** Compose's {@code drawBehind(block)} (see {@link DrawBehindElement}). */
-    public static tp2 withDrawing(Modifier3 modifier, ValueProvider block) {
+    public static ComposeModifier withDrawing(Modifier3 modifier, ValueProvider block) {
         return modifier.then(new DrawBehindElement(block));
     }
 }

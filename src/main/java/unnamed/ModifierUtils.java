@@ -5,7 +5,7 @@ public final class ModifierUtils {
     private ModifierUtils() {
     }
 
-    public static tp2 materialize(ComposerCore composer, Modifier3 modifier) {
-        return (tp2) modifier;
+    public static ComposeModifier materialize(ComposerCore composer, Modifier3 modifier) {
+        return (ComposeModifier) modifier;
     }
 }

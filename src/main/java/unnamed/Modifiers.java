@@ -5,7 +5,7 @@ public final class Modifiers {
     private Modifiers() {
     }
 
-    public static tp2 materialize(ComposerCore composer, Modifier3 modifier) {
-        return (tp2) modifier;
+    public static ComposeModifier materialize(ComposerCore composer, Modifier3 modifier) {
+        return (ComposeModifier) modifier;
     }
 }

@@ -75,12 +75,12 @@ public final class MultiCaseLambda implements ValueProvider {
         ((String) obj).getClass();
         return unitResult;
       case 12:
-        df2 lowerBuilder = (df2) obj;
+        DateTimeFormatBuilder lowerBuilder = (DateTimeFormatBuilder) obj;
         lowerBuilder.getClass();
         cm2.h(lowerBuilder, 't');
         return unitResult;
       case 13:
-        df2 upperBuilder = (df2) obj;
+        DateTimeFormatBuilder upperBuilder = (DateTimeFormatBuilder) obj;
         upperBuilder.getClass();
         cm2.h(upperBuilder, 'T');
         return unitResult;
@@ -142,10 +142,10 @@ public final class MultiCaseLambda implements ValueProvider {
       case 23:
         ((qg) obj).getClass();
         // Kinds 25 and 26 give the -20 offset used by the 400 and 200 duration animations.
-        return Resolver2.Z(gb1.b(StateFactory.d0(0.0f, 400.0f, null, 5), 2)
-                .a(gb1.d(StateFactory.d0(0.0f, 400.0f, null, 5), new MultiCaseLambda(25))),
-            gb1.c(StateFactory.d0(0.0f, 200.0f, null, 5), 2)
-                .a(gb1.e(StateFactory.d0(0.0f, 200.0f, null, 5), new MultiCaseLambda(26))));
+        return Resolver2.Z(FadeSlideTransitions.b(StateFactory.d0(0.0f, 400.0f, null, 5), 2)
+                .a(FadeSlideTransitions.d(StateFactory.d0(0.0f, 400.0f, null, 5), new MultiCaseLambda(25))),
+            FadeSlideTransitions.c(StateFactory.d0(0.0f, 200.0f, null, 5), 2)
+                .a(FadeSlideTransitions.e(StateFactory.d0(0.0f, 200.0f, null, 5), new MultiCaseLambda(26))));
       case 24:
         AccountInfo accountInfo = (AccountInfo) obj;
         Object description = null;

@@ -6,12 +6,12 @@ package unnamed;
      */
     public final class NavRailContent implements pn1 {
         public final NavTarget tab;
-        public final kn1 onSelect;
-        public final nv2 navController;
+        public final ObjectFunction onSelect;
+        public final NavigationRailItemColors navController;
         public final boolean showExtra;
         public final float tonalElevation;
 
-        public NavRailContent(NavTarget tab, kn1 onSelect, nv2 navController, boolean showExtra, float tonalElevation) {
+        public NavRailContent(NavTarget tab, ObjectFunction onSelect, NavigationRailItemColors navController, boolean showExtra, float tonalElevation) {
             this.tab = tab;
             this.onSelect = onSelect;
             this.navController = navController;
@@ -21,7 +21,7 @@ package unnamed;
 
         @Override
         public final Object b(Object scope, Object composer, Object changed) {
-            hv3 NavigationRail = (hv3) scope;
+            NavigationRailColumnScope NavigationRail = (NavigationRailColumnScope) scope;
             ComposerImpl composer2 = (ComposerImpl) composer;
             int $changed = (Integer) changed;
             // When the caller left the scope bits unset, record whether the rail scope changed (4)
@@ -33,11 +33,11 @@ package unnamed;
             // otherwise the else branch calls S() instead.
             if (composer2.P($changed & 1, ($changed & 19) != 18)) {
                 {
-                    Object profileMod = v62.M(EmptyModifierCompanion.b, "nav_profile");
+                    Object profileMod = TestTagModifiers.M(EmptyModifierCompanion.b, "nav_profile");
                     // Each click handler is remembered and only rebuilt when onSelect changes.
                     boolean profileChanged = composer2.g(onSelect);
                     Object profileClick = composer2.M();
-                    jw1 empty = bg0.a;
+                    jw1 empty = ComposerEmptyHolder.a;
                     if (profileChanged || profileClick == empty) {
                         profileClick = new TabSelectAction(0, onSelect);
                         composer2.i0(profileClick);
@@ -46,12 +46,12 @@ package unnamed;
                     // flags for the constant arguments.
                     int scopeFlags = $changed & 14;
                     int itemFlags = scopeFlags | 0xd86c00;
-                    xv2.b(
+                    NavigationRailItem.b(
                             NavigationRail,
                             tab == NavTarget.PROFILE,
                             (NoArgumentFunction) profileClick,
                             ComposableLambdaKt.H(627713861, new TabIcon(tonalElevation, tab, 0), composer2),
-                            (tp2) profileMod,
+                            (ComposeModifier) profileMod,
                             false,
                             KeyDeriver.profileLabel,
                             true,
@@ -71,7 +71,7 @@ package unnamed;
                         }
                         // The subscription item passes no modifier, unlike the other four items,
                         // and its last flag value differs to match.
-                        xv2.b(
+                        NavigationRailItem.b(
                                 NavigationRail,
                                 tab == NavTarget.SUBSCRIPTION,
                                 (NoArgumentFunction) subscriptionClick,
@@ -89,7 +89,7 @@ package unnamed;
                         composer2.Y(-522388008);
                         composer2.q(false);
                     }
-                    tp2 homeMod = v62.M(EmptyModifierCompanion.b, "nav_home");
+                    ComposeModifier homeMod = TestTagModifiers.M(EmptyModifierCompanion.b, "nav_home");
                     boolean homeChanged = composer2.g(onSelect);
                     Object homeClick = composer2.M();
                     if (homeChanged || homeClick == empty) {
@@ -98,7 +98,7 @@ package unnamed;
                     }
                     // When the subscription item is shown, home drops its label and passes false
                     // in place of true.
-                    xv2.b(
+                    NavigationRailItem.b(
                             NavigationRail,
                             tab == NavTarget.HOME,
                             (NoArgumentFunction) homeClick,
@@ -111,14 +111,14 @@ package unnamed;
                             composer2,
                             scopeFlags | 0x6c00,
                             0x110);
-                    tp2 locationsMod = v62.M(EmptyModifierCompanion.b, "nav_locations");
+                    ComposeModifier locationsMod = TestTagModifiers.M(EmptyModifierCompanion.b, "nav_locations");
                     boolean locationsChanged = composer2.g(onSelect);
                     Object locationsClick = composer2.M();
                     if (locationsChanged || locationsClick == empty) {
                         locationsClick = new TabSelectAction(3, onSelect);
                         composer2.i0(locationsClick);
                     }
-                    xv2.b(
+                    NavigationRailItem.b(
                             NavigationRail,
                             tab == NavTarget.LOCATIONS,
                             (NoArgumentFunction) locationsClick,
@@ -133,14 +133,14 @@ package unnamed;
                             0x110);
                     // Tab indices 0 to 4 passed to TabSelectAction follow the emit order; changing
                     // the order means renumbering these.
-                    tp2 settingsMod = v62.M(EmptyModifierCompanion.b, "nav_settings");
+                    ComposeModifier settingsMod = TestTagModifiers.M(EmptyModifierCompanion.b, "nav_settings");
                     boolean settingsChanged = composer2.g(onSelect);
                     Object settingsClick = composer2.M();
                     if (settingsChanged || settingsClick == empty) {
                         settingsClick = new TabSelectAction(4, onSelect);
                         composer2.i0(settingsClick);
                     }
-                    xv2.b(
+                    NavigationRailItem.b(
                             NavigationRail,
                             tab == NavTarget.SETTINGS,
                             (NoArgumentFunction) settingsClick,

@@ -15,7 +15,7 @@ package unnamed;
 
         @Override
         public final ModifierNodeBase f() {
-            return new lp2();
+            return new NoOpModifierNode();
         }
 
         @Override
@@ -31,6 +31,6 @@ package unnamed;
 
         @Override
         public final void h(ModifierNodeBase sp) {
-            lp2 node = (lp2) sp;
+            NoOpModifierNode node = (NoOpModifierNode) sp;
         }
     }

@@ -53,28 +53,28 @@ public final class Padding implements PaddingSpec {
     // ---- Modifier.padding ----
 
     /** {@code padding(all)}. */
-    public static tp2 all(Modifier3 modifier, float all) {
+    public static ComposeModifier all(Modifier3 modifier, float all) {
         return modifier.then(new PaddingElement(all, all, all, all, true));
     }
 
     /** {@code padding(horizontal, vertical)}. */
-    public static tp2 symmetric(Modifier3 modifier, float horizontal, float vertical) {
+    public static ComposeModifier symmetric(Modifier3 modifier, float horizontal, float vertical) {
         return modifier.then(new PaddingElement(horizontal, vertical, horizontal, vertical, true));
     }
 
     /** {@code padding(horizontal, vertical)} with defaults: mask bit 1 leaves horizontal 0, bit 2 vertical. */
-    public static tp2 symmetric(Modifier3 modifier, float horizontal, float vertical, int mask) {
+    public static ComposeModifier symmetric(Modifier3 modifier, float horizontal, float vertical, int mask) {
         return symmetric(modifier, (mask & 1) != 0 ? 0.0f : horizontal, (mask & 2) != 0 ? 0.0f : vertical);
     }
 
     /** {@code padding(start, top, end, bottom)} with defaults: mask bits 1, 2, 4, 8 leave that side 0. */
-    public static tp2 sides(Modifier3 modifier, float start, float top, float end, float bottom, int mask) {
+    public static ComposeModifier sides(Modifier3 modifier, float start, float top, float end, float bottom, int mask) {
         return modifier.then(new PaddingElement((mask & 1) != 0 ? 0.0f : start, (mask & 2) != 0 ? 0.0f : top,
                 (mask & 4) != 0 ? 0.0f : end, (mask & 8) != 0 ? 0.0f : bottom, true));
     }
 
     /** {@code padding(paddingValues)}. */
-    public static tp2 values(Modifier3 modifier, InsetPadding padding) {
+    public static ComposeModifier values(Modifier3 modifier, InsetPadding padding) {
         return modifier.then(new PaddingElement(padding));
     }
 }

@@ -11,23 +11,23 @@ public final class PaddingKt {
     private PaddingKt() {
     }
 
-    public static tp2 C(Modifier3 modifier, q83 padding) {
+    public static ComposeModifier C(Modifier3 modifier, PaddingValues padding) {
         return Padding.values(modifier, padding);
     }
 
-    public static tp2 D(Modifier3 modifier, float all) {
+    public static ComposeModifier D(Modifier3 modifier, float all) {
         return Padding.all(modifier, all);
     }
 
-    public static tp2 E(Modifier3 modifier, float horizontal, float vertical) {
+    public static ComposeModifier E(Modifier3 modifier, float horizontal, float vertical) {
         return Padding.symmetric(modifier, horizontal, vertical);
     }
 
-    public static tp2 F(Modifier3 modifier, float horizontal, float vertical, int mask) {
+    public static ComposeModifier F(Modifier3 modifier, float horizontal, float vertical, int mask) {
         return Padding.symmetric(modifier, horizontal, vertical, mask);
     }
 
-    public static tp2 H(Modifier3 modifier, float start, float top, float end, float bottom, int mask) {
+    public static ComposeModifier H(Modifier3 modifier, float start, float top, float end, float bottom, int mask) {
         return Padding.sides(modifier, start, top, end, bottom, mask);
     }
 }

@@ -5,11 +5,11 @@ public final class PaddingModifiers {
     private PaddingModifiers() {
     }
 
-    public static tp2 padding(Modifier3 modifier, InsetPadding padding) {
+    public static ComposeModifier padding(Modifier3 modifier, InsetPadding padding) {
         return Padding.values(modifier, padding);
     }
 
-    public static tp2 padding(Modifier3 modifier, float horizontal, float vertical, int mask) {
+    public static ComposeModifier padding(Modifier3 modifier, float horizontal, float vertical, int mask) {
         return Padding.symmetric(modifier, horizontal, vertical, mask);
     }
 }

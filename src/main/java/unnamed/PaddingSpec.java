@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Compose foundation's {@code PaddingValues} under another name (see {@link InsetPadding}). */
-public interface PaddingSpec extends q83 {
+public interface PaddingSpec extends PaddingValues {
 }

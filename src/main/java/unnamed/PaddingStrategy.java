@@ -9,15 +9,15 @@ public class PaddingStrategy {
     PaddingStrategy() {
     }
 
-    public static tp2 padding(Modifier3 modifier, float start, float top, float end, float bottom, int mask) {
+    public static ComposeModifier padding(Modifier3 modifier, float start, float top, float end, float bottom, int mask) {
         return Padding.sides(modifier, start, top, end, bottom, mask);
     }
 
-    public static tp2 paddingHV(Modifier3 modifier, float horizontal, float vertical, int mask) {
+    public static ComposeModifier paddingHV(Modifier3 modifier, float horizontal, float vertical, int mask) {
         return Padding.symmetric(modifier, horizontal, vertical, mask);
     }
 
-    public static tp2 paddingSymmetric(Modifier3 modifier, float horizontal, float vertical) {
+    public static ComposeModifier paddingSymmetric(Modifier3 modifier, float horizontal, float vertical) {
         return Padding.symmetric(modifier, horizontal, vertical);
     }
 }

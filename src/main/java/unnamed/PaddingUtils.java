@@ -5,11 +5,11 @@ public final class PaddingUtils {
     private PaddingUtils() {
     }
 
-    public static tp2 paddingDefault(Modifier3 modifier, float horizontal, float vertical, int mask) {
+    public static ComposeModifier paddingDefault(Modifier3 modifier, float horizontal, float vertical, int mask) {
         return Padding.symmetric(modifier, horizontal, vertical, mask);
     }
 
-    public static tp2 paddingSidesDefault(Modifier3 modifier, float start, float top, float end, float bottom, int mask) {
+    public static ComposeModifier paddingSidesDefault(Modifier3 modifier, float start, float top, float end, float bottom, int mask) {
         return Padding.sides(modifier, start, top, end, bottom, mask);
     }
 

@@ -5,19 +5,19 @@ public final class Paddings {
     private Paddings() {
     }
 
-    public static tp2 all(Modifier3 modifier, float all) {
+    public static ComposeModifier all(Modifier3 modifier, float all) {
         return Padding.all(modifier, all);
     }
 
-    public static tp2 horizontal(Modifier3 modifier, float horizontal, float vertical, int mask) {
+    public static ComposeModifier horizontal(Modifier3 modifier, float horizontal, float vertical, int mask) {
         return Padding.symmetric(modifier, horizontal, vertical, mask);
     }
 
-    public static tp2 sides(Modifier3 modifier, float start, float top, float end, float bottom, int mask) {
+    public static ComposeModifier sides(Modifier3 modifier, float start, float top, float end, float bottom, int mask) {
         return Padding.sides(modifier, start, top, end, bottom, mask);
     }
 
-    public static tp2 symmetric(Modifier3 modifier, float horizontal, float vertical) {
+    public static ComposeModifier symmetric(Modifier3 modifier, float horizontal, float vertical) {
         return Padding.symmetric(modifier, horizontal, vertical);
     }
 }

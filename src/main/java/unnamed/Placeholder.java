@@ -4,7 +4,7 @@ package unnamed;
  * Compose's {@code Modifier} companion (the empty modifier) as the code types it: the one value is
  * {@link EmptyModifier#INSTANCE}, which extends this, under each of the constant names its callers read.
  */
-public abstract class Placeholder implements tp2 {
+public abstract class Placeholder implements ComposeModifier {
     public static EmptyModifier INSTANCE = EmptyModifier.INSTANCE;
     public static EmptyModifier empty = EmptyModifier.INSTANCE;
     public static EmptyModifier EMPTY = EmptyModifier.INSTANCE;

@@ -27,7 +27,7 @@ public final class PopupItemClickListener implements AdapterView.OnItemClickList
                 popup.dismiss();
                 break;
             default:
-                final ml2 textView = (ml2) owner;
+                final MaterialAutoCompleteTextView textView = (MaterialAutoCompleteTextView) owner;
                 final ge2 listPopup = textView.m;
                 // A negative position falls back to the popup's current selection, or null when
                 // the popup is hidden.

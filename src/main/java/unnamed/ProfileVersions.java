@@ -63,7 +63,7 @@ public final class ProfileVersions {
     public static final WindowInsetsSpec SAFE_INSETS = WindowInsetsSpec.SAFE_DRAWING;
 
     /** {@code modifier.windowInsetsPadding(insets)}. */
-    public static tp2 insetsPadding(Modifier3 modifier, WindowInsetsSpec insets) {
+    public static ComposeModifier insetsPadding(Modifier3 modifier, WindowInsetsSpec insets) {
         return InsetsPaddingElement.insetsPadding(modifier, insets);
     }
 
@@ -82,12 +82,12 @@ public final class ProfileVersions {
     }
 
     /** {@code focusable(enabled)} under the name R8 left here (see {@link FocusModifiers#focusable}). */
-    public static tp2 focusable(Modifier3 modifier, boolean enabled, int mask) {
+    public static ComposeModifier focusable(Modifier3 modifier, boolean enabled, int mask) {
         return FocusModifiers.focusable(modifier, enabled, mask);
     }
 
     /** Compose's {@code Modifier.clickable(interactionSource, indication, enabled, role, onClick)} under its shrunk name (see {@link Clicks#clickable}). */
-    public static tp2 j(tp2 modifier, EventChannelSource interactionSource, RippleIndication indication, boolean enabled, Object role, Action2 onClick, int mask) {
+    public static ComposeModifier j(ComposeModifier modifier, EventChannelSource interactionSource, RippleIndication indication, boolean enabled, Object role, Action2 onClick, int mask) {
         return Clicks.clickable(modifier, interactionSource, indication, enabled, role, onClick, mask);
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
          * Backoff steps in milliseconds, in order: 1, 2, 5, 10 and 30 seconds.
          */
         public ReconcilePolicy() {
-            backoffMs = c40.r0(new Long[]{
+            backoffMs = KotlinListOf.r0(new Long[]{
                     1000L,
                     2000L,
                     5000L,

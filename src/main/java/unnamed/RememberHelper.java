@@ -5,7 +5,7 @@ public final class RememberHelper {
     private RememberHelper() {
     }
 
-    public static yc0 a(ArrangementSized arrangement, HorizontalAlign alignment, ComposerCore composer, int changed) {
+    public static ColumnMeasurePolicy a(ArrangementSized arrangement, HorizontalAlign alignment, ComposerCore composer, int changed) {
         return ColumnPolicies.columnPolicy(arrangement, alignment, composer, changed);
     }
 }

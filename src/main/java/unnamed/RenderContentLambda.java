@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Composable callback that re-invokes content rendering with the captured arguments.
  */
-public final class RenderContentLambda implements on1 {
+public final class RenderContentLambda implements TwoArgumentFunction {
     public final int kind;
     public final CoroutineScopeRef owner;
     public final Leaf provider;

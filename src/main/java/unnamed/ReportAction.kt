@@ -5,18 +5,18 @@ package unnamed
  * the action is reported.
  */
 internal class ReportAction(
-    private val owner: am4,
+    private val owner: TextFieldSelectionManager,
     private val reset: Boolean,
 ) {
     suspend fun execute() {
         var action: bi? = null
         // Nothing is built or reported when BoxedTextRange.c rejects the current value.
         if (!BoxedTextRange.c(owner.l().b)) {
-            action = dw2.h(owner.l())
+            action = MergedStaticHelpers.h(owner.l())
             if (reset) {
                 val date = BoxedTextRange.e(owner.l().b)
                 val updated =
-                    am4.b(
+                    TextFieldSelectionManager.b(
                         owner.l().a,
                         v73.p(date, date),
                     )

@@ -35,12 +35,12 @@ public final class Resolver2 {
     }
 
     /** {@code Modifier.onFocusChanged(onFocusChanged)} ({@link FocusModifiers#onFocusChange}). */
-    public static tp2 observe(Modifier3 modifier, ValueProvider onFocusChanged) {
+    public static ComposeModifier observe(Modifier3 modifier, ValueProvider onFocusChanged) {
         return FocusModifiers.onFocusChange(modifier, onFocusChanged);
     }
 
     /** {@code Modifier.onFocusChanged(onFocusChanged)} under its outlined name. */
-    public static tp2 R(Modifier3 modifier, ValueProvider onFocusChanged) {
+    public static ComposeModifier R(Modifier3 modifier, ValueProvider onFocusChanged) {
         return FocusModifiers.onFocusChange(modifier, onFocusChanged);
     }
 

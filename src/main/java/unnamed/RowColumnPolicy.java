@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 /**
  * Compose foundation's {@code RowColumnMeasurePolicy}: the measuring shared by a Row ({@link gv3})
- * and a Column ({@link yc0}), written along a main axis (a Row's width, a Column's height) and a
+ * and a Column ({@link ColumnMeasurePolicy}), written along a main axis (a Row's width, a Column's height) and a
  * cross axis. Children without weight are measured first with the space left; the weighted ones
  * then share what remains by weight ({@link ParentLayoutData}); the arrangement places them along
  * the main axis and each is aligned on the cross axis by its own alignment or the policy's.

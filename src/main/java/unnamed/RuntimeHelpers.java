@@ -16,7 +16,7 @@ public final class RuntimeHelpers {
     private RuntimeHelpers() {
     }
 
-    public static tp2 materialize(ComposerCore composer, Modifier3 modifier) {
+    public static ComposeModifier materialize(ComposerCore composer, Modifier3 modifier) {
         return ComposeUtils.materialize((Composer) composer, modifier);
     }
 

@@ -2,13 +2,13 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 
-/** AndroidX's {@code viewModelScope} under the name the composer's send path calls it ({@link kv0#y}). */
+/** AndroidX's {@code viewModelScope} under the name the composer's send path calls it ({@link ViewModelScopes#y}). */
 public final class ScopeUtils {
     private ScopeUtils() {
     }
 
     public static CoroutineScope scopeOf(z05 viewModel) {
-        return kv0.y(viewModel);
+        return ViewModelScopes.y(viewModel);
     }
 
     /** Compose's {@code requireLayoutNode()} of a pointer input node (see {@link NodeUtils#requireLayoutNode}). */

@@ -20,12 +20,12 @@ public final class ScrollElement extends ModifierElement {
     }
 
     /** {@code modifier.verticalScroll(state)}. */
-    public static tp2 verticalScroll(Modifier3 modifier, ScrollPosition state) {
+    public static ComposeModifier verticalScroll(Modifier3 modifier, ScrollPosition state) {
         return modifier.then(new ScrollElement((ScrollState) state, true, false));
     }
 
     /** {@code modifier.horizontalScroll(state)}. */
-    public static tp2 horizontalScroll(Modifier3 modifier, ScrollPosition state) {
+    public static ComposeModifier horizontalScroll(Modifier3 modifier, ScrollPosition state) {
         return modifier.then(new ScrollElement((ScrollState) state, false, false));
     }
 

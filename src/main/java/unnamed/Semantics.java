@@ -5,7 +5,7 @@ public final class Semantics {
     private Semantics() {
     }
 
-    public static tp2 semantics(Modifier3 modifier, Object block) {
+    public static ComposeModifier semantics(Modifier3 modifier, Object block) {
         return SemanticsModifiers.semantics(modifier, block);
     }
 }

@@ -9,11 +9,11 @@ public final class SemanticsModifierKt {
     private SemanticsModifierKt() {
     }
 
-    public static tp2 a(Modifier3 modifier, Object block) {
+    public static ComposeModifier a(Modifier3 modifier, Object block) {
         return SemanticsModifiers.clearSemantics(modifier, block);
     }
 
-    public static tp2 b(Modifier3 modifier, Object block) {
+    public static ComposeModifier b(Modifier3 modifier, Object block) {
         return SemanticsModifiers.semantics(modifier, block);
     }
 }

@@ -7,11 +7,11 @@ public final class SemanticsModifiers {
     private SemanticsModifiers() {
     }
 
-    public static tp2 semantics(Modifier3 modifier, Object block) {
+    public static ComposeModifier semantics(Modifier3 modifier, Object block) {
         return modifier.then(new SemanticsElement((Function1) block));
     }
 
-    public static tp2 clearSemantics(Modifier3 modifier, Object block) {
+    public static ComposeModifier clearSemantics(Modifier3 modifier, Object block) {
         return modifier.then(new SemanticsElement((Function1) block, true));
     }
 }

@@ -12,7 +12,7 @@ public abstract class ServerSearchStatusKt {
      * must be inserted at the end or every mask below shifts.
      */
     public static final void ServerStatusContent(ServerStatus status, boolean retrying, ServerSearchState searchState,
-            NoArgumentFunction onRetry, NoArgumentFunction onTelegram, NoArgumentFunction onSupport, on1 retryFooter, on1 extraContent, tp2 modifier,
+            NoArgumentFunction onRetry, NoArgumentFunction onTelegram, NoArgumentFunction onSupport, TwoArgumentFunction retryFooter, TwoArgumentFunction extraContent, ComposeModifier modifier,
             boolean showButtons, ComposerImpl composer, int changed, int defaults) {
         composer.a0(-1018046790);
         int dirty;
@@ -42,7 +42,7 @@ public abstract class ServerSearchStatusKt {
         // Bit 0x40 of defaults marks retryFooter as omitted; its dirty group is then marked static
         // and footer becomes null.
         int footerDefault = defaults & 0x40;
-        on1 footer;
+        TwoArgumentFunction footer;
         if (footerDefault != 0) {
             dirty |= 0x180000;
             footer = retryFooter;
@@ -54,7 +54,7 @@ public abstract class ServerSearchStatusKt {
         }
         // Bit 0x80 of defaults marks extraContent as omitted; shownExtra then stays null.
         int extraDefault = defaults & 0x80;
-        on1 extra;
+        TwoArgumentFunction extra;
         if (extraDefault != 0) {
             dirty |= 0xc00000;
             extra = extraContent;
@@ -78,8 +78,8 @@ public abstract class ServerSearchStatusKt {
         } else if ((changed & 0x30000000) == 0) {
             dirty |= composer.h(showButtons) ? 536870912 : 268435456;
         }
-        on1 shownExtra;
-        tp2 resolvedModifier;
+        TwoArgumentFunction shownExtra;
+        ComposeModifier resolvedModifier;
         // The mask holds the low bit of every parameter group; 306783378 means all are known
         // unchanged, and only then can the body be skipped.
         if (composer.P(dirty & 1, (dirty & 0x12492493) != 306783378)) {
@@ -236,22 +236,22 @@ public abstract class ServerSearchStatusKt {
             }
             // Width fills up to 402 dp with a 21 dp rounded clip; the border drawn after it uses
             // the same radius so the edges match.
-            tp2 cardBackground = j60.F(dt4.m(j94.b(j94.j(resolvedModifier, Float.NaN, 402.0f), 1.0f), ru3.a(21.0f)),
+            ComposeModifier cardBackground = j60.F(dt4.m(j94.b(j94.j(resolvedModifier, Float.NaN, 402.0f), 1.0f), ru3.a(21.0f)),
                     cl0.e(4279769379L), dt4.e);
-            tp2 cardBorder = kv0.c(2.0f, cl0.e(4280427827L), cardBackground, ru3.a(21.0f));
+            ComposeModifier cardBorder = ViewModelScopes.c(2.0f, cl0.e(4280427827L), cardBackground, ru3.a(21.0f));
             // The semantics block is rebuilt only when the title changes, so the accessibility
             // text always matches the shown title.
             boolean titleChanged = composer.g(title);
             Object semanticsBlock = composer.M();
-            if (titleChanged || semanticsBlock == bg0.a) {
+            if (titleChanged || semanticsBlock == ComposerEmptyHolder.a) {
                 semanticsBlock = new n3(title, 3);
                 composer.i0(semanticsBlock);
             }
-            tp2 cardModifier = SemanticsModifierKt.b(cardBorder, (kn1) semanticsBlock);
+            ComposeModifier cardModifier = SemanticsModifierKt.b(cardBorder, (ObjectFunction) semanticsBlock);
             jn2 boxPolicy = l40.c(hw1.k, false);
             int boxKeyHash = Long.hashCode(composer.T);
             od3 boxLocals = composer.m();
-            tp2 boxModifier = eh5.y(composer, cardModifier);
+            ComposeModifier boxModifier = eh5.y(composer, cardModifier);
             vf0.c.getClass();
             wg0 nodeFactory = uf0.b;
             // Each layout node is created on first composition and reused afterwards; policy,
@@ -273,13 +273,13 @@ public abstract class ServerSearchStatusKt {
             yq2.x(composer, applyKeyHash);
             hg setModifier = uf0.d;
             yq2.y(setModifier, composer, boxModifier);
-            tp2 columnModifier = PaddingKt.D(j94.b(base, 1.0f), 12.0f);
+            ComposeModifier columnModifier = PaddingKt.D(j94.b(base, 1.0f), 12.0f);
             hv columnArrangement = new hv(12.0f, true, new bc1(4));
             e20 alignStart = hw1.w;
-            yc0 columnPolicy = wc0.a(columnArrangement, alignStart, composer, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.a(columnArrangement, alignStart, composer, 6);
             int columnKeyHash = Long.hashCode(composer.T);
             od3 columnLocals = composer.m();
-            tp2 columnMaterialized = eh5.y(composer, columnModifier);
+            ComposeModifier columnMaterialized = eh5.y(composer, columnModifier);
             composer.c0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -290,12 +290,12 @@ public abstract class ServerSearchStatusKt {
             yq2.y(setLocals, composer, columnLocals);
             b30.t(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
             yq2.y(setModifier, composer, columnMaterialized);
-            tp2 textColumnModifier = PaddingKt.F(j94.b(base, 1.0f), 0.0f, 24.0f, 1);
+            ComposeModifier textColumnModifier = PaddingKt.F(j94.b(base, 1.0f), 0.0f, 24.0f, 1);
             e20 alignCenter = hw1.x;
-            yc0 textColumnPolicy = wc0.a(new hv(8.0f, true, new bc1(4)), alignCenter, composer, 54);
+            ColumnMeasurePolicy textColumnPolicy = ColumnKt.a(new hv(8.0f, true, new bc1(4)), alignCenter, composer, 54);
             int textKeyHash = Long.hashCode(composer.T);
             od3 textLocals = composer.m();
-            tp2 textMaterialized = eh5.y(composer, textColumnModifier);
+            ComposeModifier textMaterialized = eh5.y(composer, textColumnModifier);
             composer.c0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -339,11 +339,11 @@ public abstract class ServerSearchStatusKt {
             composer.q(false);
             if (showButtons) {
                 composer.Y(-603247903);
-                tp2 buttonsModifier = j94.b(base, 1.0f);
-                yc0 buttonsPolicy = wc0.a(new hv(6.0f, true, new bc1(4)), alignStart, composer, 6);
+                ComposeModifier buttonsModifier = j94.b(base, 1.0f);
+                ColumnMeasurePolicy buttonsPolicy = ColumnKt.a(new hv(6.0f, true, new bc1(4)), alignStart, composer, 6);
                 int buttonsKeyHash = Long.hashCode(composer.T);
                 od3 buttonsLocals = composer.m();
-                tp2 buttonsMaterialized = eh5.y(composer, buttonsModifier);
+                ComposeModifier buttonsMaterialized = eh5.y(composer, buttonsModifier);
                 composer.c0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -354,7 +354,7 @@ public abstract class ServerSearchStatusKt {
                 yq2.y(setLocals, composer, buttonsLocals);
                 b30.t(buttonsKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 yq2.y(setModifier, composer, buttonsMaterialized);
-                tp2 retryModifier = j94.b(base, 1.0f);
+                ComposeModifier retryModifier = j94.b(base, 1.0f);
                 // Shifting dirty by 6 moves retrying into the loading slot of StatusButton and
                 // onRetry into its onClick slot; 0x1b0 marks primary and modifier as static.
                 int shiftedDirty = dirty << 6;
@@ -369,11 +369,11 @@ public abstract class ServerSearchStatusKt {
                     footer.c(composer, dirty >> 18 & 0xe);
                 }
                 composer.q(false);
-                tp2 linksModifier = j94.b(base, 1.0f);
+                ComposeModifier linksModifier = j94.b(base, 1.0f);
                 gv3 linksPolicy = RowKt.a(new hv(6.0f, true, new bc1(4)), hw1.t, composer, 6);
                 int linksKeyHash = Long.hashCode(composer.T);
                 od3 linksLocals = composer.m();
-                tp2 linksMaterialized = eh5.y(composer, linksModifier);
+                ComposeModifier linksMaterialized = eh5.y(composer, linksModifier);
                 composer.c0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -453,11 +453,11 @@ public abstract class ServerSearchStatusKt {
                 return;
             }
             Object onDismiss = composer.M();
-            if (onDismiss == bg0.a) {
+            if (onDismiss == ComposerEmptyHolder.a) {
                 onDismiss = new qi0(0);
                 composer.i0(onDismiss);
             }
-            cl0.j((NoArgumentFunction) onDismiss, new yz0(false, false, false),
+            cl0.j((NoArgumentFunction) onDismiss, new DialogProperties(false, false, false),
                     ComposableLambdaKt.H(1512506956, new ri0(status, onRetry, onTelegram, onSupport), composer), composer, 438);
             resultState = ServerSearchState.Idle;
         } else {
@@ -474,7 +474,7 @@ public abstract class ServerSearchStatusKt {
      * Rounded button 42 dp high; it is clickable only when enabled and not loading, and while
      * loading a spinner is shown beside the label.
      */
-    public static final void StatusButton(String label, boolean primary, tp2 modifier, boolean loading, boolean enabled,
+    public static final void StatusButton(String label, boolean primary, ComposeModifier modifier, boolean loading, boolean enabled,
             NoArgumentFunction onClick, ComposerImpl composer, int changed, int defaults) {
         composer.a0(-85355430);
         int dirty;
@@ -512,17 +512,17 @@ public abstract class ServerSearchStatusKt {
             }
             boolean clickable = enabled && !loading;
             Object remembered = composer.M();
-            jw1 empty = bg0.a;
+            jw1 empty = ComposerEmptyHolder.a;
             mr2 interactionSource = (mr2) (remembered == empty ? b30.f(composer) : remembered);
             // The primary button has a stronger background tint than secondary ones.
             float backgroundAlpha = primary ? 0.075f : 0.045f;
-            tp2 sized = j94.d(modifier, 42.0f, 0.0f, 2);
+            ComposeModifier sized = j94.d(modifier, 42.0f, 0.0f, 2);
             qu3 shape = ServerSearchStatusKt.DefaultRadius;
-            tp2 clipped = dt4.m(sized, shape);
+            ComposeModifier clipped = dt4.m(sized, shape);
             long white = gc0.d;
-            tp2 background = j60.F(clipped, gc0.b(white, backgroundAlpha), dt4.e);
+            ComposeModifier background = j60.F(clipped, gc0.b(white, backgroundAlpha), dt4.e);
             EmptyModifierCompanion base = EmptyModifierCompanion.b;
-            tp2 semantics;
+            ComposeModifier semantics;
             // A disabled or loading button gets semantics keyed on the label, rebuilt when the
             // label changes (its group reads 4); a clickable one keeps a single remembered block.
             if (!clickable) {
@@ -533,7 +533,7 @@ public abstract class ServerSearchStatusKt {
                     semanticsBlock = new n3(label, 2);
                     composer.i0(semanticsBlock);
                 }
-                semantics = SemanticsModifierKt.a(base, (kn1) semanticsBlock);
+                semantics = SemanticsModifierKt.a(base, (ObjectFunction) semanticsBlock);
                 composer.q(false);
             } else {
                 composer.Y(-202165525);
@@ -542,11 +542,11 @@ public abstract class ServerSearchStatusKt {
                     semanticsBlock = new l3(25);
                     composer.i0(semanticsBlock);
                 }
-                semantics = SemanticsModifierKt.b(base, (kn1) semanticsBlock);
+                semantics = SemanticsModifierKt.b(base, (ObjectFunction) semanticsBlock);
                 composer.q(false);
             }
-            tp2 withSemantics = background.d(semantics);
-            tp2 click;
+            ComposeModifier withSemantics = background.d(semantics);
+            ComposeModifier click;
             if (clickable) {
                 composer.Y(-201970194);
                 click = jt4.b(base, onClick, false, shape, interactionSource, 0L, 0L, composer, 498);
@@ -556,11 +556,11 @@ public abstract class ServerSearchStatusKt {
                 composer.q(false);
                 click = base;
             }
-            tp2 buttonModifier = withSemantics.d(click);
+            ComposeModifier buttonModifier = withSemantics.d(click);
             jn2 boxPolicy = l40.c(hw1.o, false);
             int boxKeyHash = Long.hashCode(composer.T);
             od3 boxLocals = composer.m();
-            tp2 boxMaterialized = eh5.y(composer, buttonModifier);
+            ComposeModifier boxMaterialized = eh5.y(composer, buttonModifier);
             vf0.c.getClass();
             wg0 nodeFactory = uf0.b;
             composer.c0();
@@ -582,13 +582,13 @@ public abstract class ServerSearchStatusKt {
             yq2.y(setModifier, composer, boxMaterialized);
             if (loading) {
                 composer.Y(968546198);
-                f20 centerVertically = hw1.u;
+                AlignmentVertical centerVertically = hw1.u;
                 hv rowArrangement = new hv(8.0f, true, new bc1(4));
-                tp2 rowModifier = PaddingKt.E(base, 8.0f, 12.0f);
+                ComposeModifier rowModifier = PaddingKt.E(base, 8.0f, 12.0f);
                 gv3 rowPolicy = RowKt.a(rowArrangement, centerVertically, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.T);
                 od3 rowLocals = composer.m();
-                tp2 rowMaterialized = eh5.y(composer, rowModifier);
+                ComposeModifier rowMaterialized = eh5.y(composer, rowModifier);
                 composer.c0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -599,7 +599,7 @@ public abstract class ServerSearchStatusKt {
                 yq2.y(setLocals, composer, rowLocals);
                 b30.t(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 yq2.y(setModifier, composer, rowMaterialized);
-                n22.d(j94.f(base, 14.0f), new gc0(white), false, composer, 54, 12);
+                ProgressAndCombineHelpers.d(j94.f(base, 14.0f), new gc0(white), false, composer, 54, 12);
                 kv2.d(label, null, 0L, 0L, 0L, null, 0L, null, false, 0, composer, flags & 0xe, 1022);
                 composer.q(true);
                 composer.q(false);
@@ -629,11 +629,11 @@ public abstract class ServerSearchStatusKt {
      * Three-dot indicator; a remembered effect moves the active index while the indicator is
      * shown.
      */
-    public static final void PageIndicator(tp2 modifier, ComposerImpl composer, int changed) {
+    public static final void PageIndicator(ComposeModifier modifier, ComposerImpl composer, int changed) {
         composer.a0(1165850772);
         if (composer.P(changed & 1, (changed & 3) != 2)) {
             Object remembered = composer.M();
-            jw1 empty = bg0.a;
+            jw1 empty = ComposerEmptyHolder.a;
             if (remembered == empty) {
                 remembered = new fa3(0);
                 composer.i0(remembered);
@@ -646,12 +646,12 @@ public abstract class ServerSearchStatusKt {
             }
             // The effect is keyed on a constant, so it starts once per composition and is not
             // restarted on recomposition.
-            i9.d((on1) animation, composer, yv4.a);
-            f20 centerVertically = hw1.u;
+            i9.d((TwoArgumentFunction) animation, composer, yv4.a);
+            AlignmentVertical centerVertically = hw1.u;
             gv3 rowPolicy = RowKt.a(jv.e, centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.T);
             od3 rowLocals = composer.m();
-            tp2 rowMaterialized = eh5.y(composer, modifier);
+            ComposeModifier rowMaterialized = eh5.y(composer, modifier);
             vf0.c.getClass();
             wg0 nodeFactory = uf0.b;
             composer.c0();

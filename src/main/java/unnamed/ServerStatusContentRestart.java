@@ -10,15 +10,15 @@ public final class ServerStatusContentRestart implements Function2<Object, Objec
     public final NoArgumentFunction onRetry;
     public final NoArgumentFunction onTelegram;
     public final NoArgumentFunction onSupport;
-    public final on1 retryFooter;
-    public final on1 extraContent;
-    public final tp2 modifier;
+    public final TwoArgumentFunction retryFooter;
+    public final TwoArgumentFunction extraContent;
+    public final ComposeModifier modifier;
     public final boolean showButtons;
     public final int changed;
     public final int defaults;
 
     public ServerStatusContentRestart(ServerStatus status, boolean retrying, ServerSearchState searchState, NoArgumentFunction onRetry, NoArgumentFunction onTelegram, NoArgumentFunction onSupport,
-            on1 retryFooter, on1 extraContent, tp2 modifier, boolean showButtons, int changed, int defaults) {
+            TwoArgumentFunction retryFooter, TwoArgumentFunction extraContent, ComposeModifier modifier, boolean showButtons, int changed, int defaults) {
         this.status = status;
         this.retrying = retrying;
         this.searchState = searchState;

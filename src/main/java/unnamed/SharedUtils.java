@@ -23,7 +23,7 @@ public class SharedUtils extends Objects2 {
     }
 
     /** Compose's {@code materializeModifier} (see {@link ComposeUtils#materialize}). */
-    public static tp2 materializeModifier(Composer composer, Modifier3 modifier) {
+    public static ComposeModifier materializeModifier(Composer composer, Modifier3 modifier) {
         return ComposeUtils.materialize(composer, modifier);
     }
 

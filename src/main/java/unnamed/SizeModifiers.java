@@ -20,62 +20,62 @@ public final class SizeModifiers {
     }
 
     /** {@code fillMaxWidth(fraction)}. */
-    public static tp2 fillMaxWidth(Modifier3 modifier, float fraction) {
+    public static ComposeModifier fillMaxWidth(Modifier3 modifier, float fraction) {
         return modifier.then(fraction == 1.0f ? SizeModifiers.fillWidth : new FillElement(true, false, fraction));
     }
 
     /** {@code fillMaxWidth(fraction)}. */
-    public static tp2 fillWidth(Modifier3 modifier, float fraction) {
+    public static ComposeModifier fillWidth(Modifier3 modifier, float fraction) {
         return modifier.then(fraction == 1.0f ? SizeModifiers.fillWidth : new FillElement(true, false, fraction));
     }
 
     /** {@code size(size)}. */
-    public static tp2 size(Modifier3 modifier, float size) {
+    public static ComposeModifier size(Modifier3 modifier, float size) {
         return modifier.then(new SizeElement(size, size, size, size, true));
     }
 
     /** {@code size(width, height)}. */
-    public static tp2 size(Modifier3 modifier, float width, float height) {
+    public static ComposeModifier size(Modifier3 modifier, float width, float height) {
         return modifier.then(new SizeElement(width, height, width, height, true));
     }
 
     /** {@code size(size)}. */
-    public static tp2 squareSize(Modifier3 modifier, float size) {
+    public static ComposeModifier squareSize(Modifier3 modifier, float size) {
         return modifier.then(new SizeElement(size, size, size, size, true));
     }
 
     /** {@code width(width)}. */
-    public static tp2 width(Modifier3 modifier, float width) {
+    public static ComposeModifier width(Modifier3 modifier, float width) {
         return modifier.then(new SizeElement(width, Float.NaN, width, Float.NaN, true));
     }
 
     /** {@code height(height)}. */
-    public static tp2 height(Modifier3 modifier, float height) {
+    public static ComposeModifier height(Modifier3 modifier, float height) {
         return modifier.then(new SizeElement(Float.NaN, height, Float.NaN, height, true));
     }
 
     /** {@code widthIn(min, max)} (NaN for none). */
-    public static tp2 widthIn(Modifier3 modifier, float min, float max) {
+    public static ComposeModifier widthIn(Modifier3 modifier, float min, float max) {
         return modifier.then(new SizeElement(min, Float.NaN, max, Float.NaN, true));
     }
 
     /** {@code widthIn(min, max)} (NaN for none). */
-    public static tp2 widthRange(Modifier3 modifier, float min, float max) {
+    public static ComposeModifier widthRange(Modifier3 modifier, float min, float max) {
         return modifier.then(new SizeElement(min, Float.NaN, max, Float.NaN, true));
     }
 
     /** {@code heightIn(min, max)}; mask bit 1 leaves min unspecified, bit 2 max. */
-    public static tp2 heightIn(Modifier3 modifier, float min, float max, int mask) {
+    public static ComposeModifier heightIn(Modifier3 modifier, float min, float max, int mask) {
         return modifier.then(new SizeElement(Float.NaN, (mask & 1) != 0 ? Float.NaN : min, Float.NaN, (mask & 2) != 0 ? Float.NaN : max, true));
     }
 
     /** {@code heightIn(min, max)}; mask bit 1 leaves min unspecified, bit 2 max. */
-    public static tp2 heightRange(Modifier3 modifier, float min, float max, int mask) {
+    public static ComposeModifier heightRange(Modifier3 modifier, float min, float max, int mask) {
         return modifier.then(new SizeElement(Float.NaN, (mask & 1) != 0 ? Float.NaN : min, Float.NaN, (mask & 2) != 0 ? Float.NaN : max, true));
     }
 
     /** {@code heightIn(min, max)}; mask bit 1 leaves min unspecified, bit 2 max. */
-    public static tp2 minHeight(Modifier3 modifier, float min, float max, int mask) {
+    public static ComposeModifier minHeight(Modifier3 modifier, float min, float max, int mask) {
         return modifier.then(new SizeElement(Float.NaN, (mask & 1) != 0 ? Float.NaN : min, Float.NaN, (mask & 2) != 0 ? Float.NaN : max, true));
     }
 }

@@ -9,22 +9,22 @@ public final class Sizes {
     }
 
     /** {@code fillMaxWidth(fraction)}. */
-    public static tp2 fillMaxWidth(Modifier3 modifier, float fraction) {
+    public static ComposeModifier fillMaxWidth(Modifier3 modifier, float fraction) {
         return modifier.then(fraction == 1.0f ? SizeModifiers.fillWidth : new FillElement(true, false, fraction));
     }
 
     /** {@code height(height)}. */
-    public static tp2 height(Modifier3 modifier, float height) {
+    public static ComposeModifier height(Modifier3 modifier, float height) {
         return modifier.then(new SizeElement(Float.NaN, height, Float.NaN, height, true));
     }
 
     /** {@code size(size)}. */
-    public static tp2 size(Modifier3 modifier, float size) {
+    public static ComposeModifier size(Modifier3 modifier, float size) {
         return modifier.then(new SizeElement(size, size, size, size, true));
     }
 
     /** {@code wrapContentSize(Alignment.Center)}. */
-    public static tp2 minInteractiveSize(Modifier3 modifier) {
+    public static ComposeModifier minInteractiveSize(Modifier3 modifier) {
         return modifier.then(new WrapContentElement(Alignments.CENTER, false));
     }
 

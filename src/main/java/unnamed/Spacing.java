@@ -32,7 +32,7 @@ public final class Spacing implements Arrangement, ArrangementSized {
         arrangement.arrange(density, totalSize, sizes, outPositions);
     }
 
-    public static tp2 paddingAll(Modifier3 modifier, float all) {
+    public static ComposeModifier paddingAll(Modifier3 modifier, float all) {
         return Paddings.all(modifier, all);
     }
 

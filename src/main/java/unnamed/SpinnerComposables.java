@@ -98,7 +98,7 @@ public abstract class SpinnerComposables {
     // run.
     if (composer.P(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (0x12493 & dirty1) != 74898)) {
       composer.U();
-      EmptySentinel sentinel = bg0.a;
+      EmptySentinel sentinel = ComposerEmptyHolder.a;
       int dirtyMasked;
       // Bit 1 of changedBits with the composer not inserting means defaults were already applied,
       // so the caller's values are kept.

@@ -76,16 +76,16 @@ public final class StateFactory {
     }
 
     /** {@code modifier.verticalScroll(state)}. */
-    public static tp2 verticalScroll(Modifier3 modifier, ScrollPosition state) {
+    public static ComposeModifier verticalScroll(Modifier3 modifier, ScrollPosition state) {
         return ScrollElement.verticalScroll(modifier, state);
     }
 
-    public static tp2 scrollable(Modifier3 modifier, ScrollPosition state) {
+    public static ComposeModifier scrollable(Modifier3 modifier, ScrollPosition state) {
         return ScrollElement.verticalScroll(modifier, state);
     }
 
     /** {@code Modifier.background(color, shape)} as the status chip calls it: the colour filling the shape's outline behind the content. */
-    public static tp2 background(Modifier3 modifier, long color, Object shape) {
+    public static ComposeModifier background(Modifier3 modifier, long color, Object shape) {
         return modifier.then(new ShapeFillElement(color, (Paint) shape));
     }
 
@@ -117,7 +117,7 @@ public final class StateFactory {
     }
 
     /** {@link #background} under the name a navigation indicator calls it. */
-    public static tp2 decorate(Modifier3 modifier, long color, Object shape) {
+    public static ComposeModifier decorate(Modifier3 modifier, long color, Object shape) {
         return background(modifier, color, shape);
     }
 }

@@ -144,7 +144,7 @@ public class StateFlows {
     }
 
     /** Compose's {@code Modifier.alpha(alpha)}: a graphics layer drawing the content at that opacity. */
-    public static tp2 alpha(Modifier3 modifier, float alpha) {
+    public static ComposeModifier alpha(Modifier3 modifier, float alpha) {
         return GraphicsLayerElement.of(modifier, 1f, 1f, alpha, 0f, 0f);
     }
 

@@ -35,7 +35,7 @@ public final class StatusCardRestart implements SuspendFunction {
         this.notice = false;
     }
 
-    public StatusCardRestart(String title, String body, String caption, NotificationTone tone, tp2 modifier, int changed) {
+    public StatusCardRestart(String title, String body, String caption, NotificationTone tone, ComposeModifier modifier, int changed) {
         this.title = title;
         this.desc = body;
         this.bypassLabel = caption;
@@ -53,7 +53,7 @@ public final class StatusCardRestart implements SuspendFunction {
     public final Object invoke(Object composer, Object ignored) {
         int flags = FlowUtils.updateChangedFlags(changed | 1);
         if (notice) {
-            UdpSocketIO.showStatusCard(title, desc, bypassLabel, (NotificationTone) onBypassClick, (tp2) modifier, (ComposerImpl) composer, flags);
+            UdpSocketIO.showStatusCard(title, desc, bypassLabel, (NotificationTone) onBypassClick, (ComposeModifier) modifier, (ComposerImpl) composer, flags);
         } else {
             SwitchStatusKt.StatusCard(title, desc, bypassLabel, (Action2) onBypassClick, modifier, secondaryLabel, onSecondaryClick, bypassModifier,
                     secondaryModifier, (Composer) composer, flags);

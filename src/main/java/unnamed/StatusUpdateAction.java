@@ -73,7 +73,7 @@ public final class StatusUpdateAction extends ContinuationBase implements Functi
             case 0: {
                 String plan = (String) this.value;
                 bs2 preferences = (bs2) this.scope;
-                dw2.r(o);
+                MergedStaticHelpers.r(o);
                 ProfileStateStore store = (ProfileStateStore) this.source;
                 ni3 storeKey = ProfileStateStore.d;
                 Map entries = store.a((String) preferences.c(storeKey)).a;
@@ -118,7 +118,7 @@ public final class StatusUpdateAction extends ContinuationBase implements Functi
                 return Unit.INSTANCE;
             }
             default: {
-                dw2.r(o);
+                MergedStaticHelpers.r(o);
                 KotlinxCoroutineScope coroutineScope = (KotlinxCoroutineScope) this.scope;
                 a50 target;
                 // Both coroutines are launched in the same scope. Only the second launch's result

@@ -5,7 +5,7 @@ public final class Styling {
     private Styling() {
     }
 
-    public static tp2 background(Modifier3 modifier, long color, Object shape) {
+    public static ComposeModifier background(Modifier3 modifier, long color, Object shape) {
         return DrawingKit.background(modifier, color, shape);
     }
 

@@ -30,7 +30,7 @@ class SubscriptionViewModel(
     @JvmField var cachedTimestamp: Long? = null
     val accountStateFlow: cn3 = tt4.K(
         h64(accountFlow, 1),
-        kv0.y(this),
+        ViewModelScopes.y(this),
         c84.a,
         accountFlow.value as List<*>? ?: KotlinEmptyList.i
     )
@@ -48,14 +48,14 @@ class SubscriptionViewModel(
             arrayOf<ph1>(accountStateFlow, loadingState, statusState, selectedOfferState, remainingTimesState),
             lh4(this, null)
         ),
-        kv0.y(this),
+        ViewModelScopes.y(this),
         c84.a,
         fh4(KotlinEmptyList.i, false, k71.i, null, false, false, true, null, hw3(17))
     )
 
     init {
-        KotlinLibraryFunctions.I(ci1(subscriptionUpdates, ia(this, null, 16), 1), kv0.y(this))
-        o22.G(kv0.y(this), null, null, x2(this, null, 25), 3)
+        KotlinLibraryFunctions.I(ci1(subscriptionUpdates, ia(this, null, 16), 1), ViewModelScopes.y(this))
+        o22.G(ViewModelScopes.y(this), null, null, x2(this, null, 25), 3)
     }
 
     suspend fun fetchWithTimeout(productId: String, timeoutMillis: Long): zb3? {
@@ -73,7 +73,7 @@ class SubscriptionViewModel(
     fun ensureRefreshRunning() {
         // A refresh that is still running is kept, so at most one runs at a time.
         if (refreshJob?.b() == true) return
-        refreshJob = o22.G(kv0.y(this), null, null, dq2(this, null, 20), 3)
+        refreshJob = o22.G(ViewModelScopes.y(this), null, null, dq2(this, null, 20), 3)
     }
 
     fun clearIfMatching(activeId: String, productId: String) {
@@ -145,7 +145,7 @@ class SubscriptionViewModel(
         // regardless.
         if (existingJob?.b() == true) return
         // The job starts lazily so the completion handler is attached before it can run.
-        val job = o22.G(kv0.y(this), null, yo0.LAZY, cm0(entry, this, productId, null), 1)
+        val job = o22.G(ViewModelScopes.y(this), null, yo0.LAZY, cm0(entry, this, productId, null), 1)
         activeJobs[entryProductId] = job
         job.x(hf(this, entry, job, 21))
         job.start()
@@ -287,7 +287,7 @@ class SubscriptionViewModel(
     /** The screen state as the subscription route collects it (`viewModel.state`): [uiStateFlow]'s states as [SubscriptionState]s. */
     @JvmField
     val state: kotlinx.coroutines.flow.StateFlow<Any?> = uiStateFlow.map { screenState(it) }
-        .stateIn(kv0.y(this), kotlinx.coroutines.flow.SharingStarted.Eagerly, screenState(uiStateFlow.value))
+        .stateIn(ViewModelScopes.y(this), kotlinx.coroutines.flow.SharingStarted.Eagerly, screenState(uiStateFlow.value))
 
     private fun screenState(value: Any?): SubscriptionState {
         val s = value as SubscriptionScreenState

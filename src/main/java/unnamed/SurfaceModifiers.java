@@ -7,7 +7,7 @@ public final class SurfaceModifiers {
     private SurfaceModifiers() {
     }
 
-    public static tp2 clickableSurface(Modifier3 modifier, Function0<?> onClick, boolean flag, Object shape, Object interactionSource,
+    public static ComposeModifier clickableSurface(Modifier3 modifier, Function0<?> onClick, boolean flag, Object shape, Object interactionSource,
                                        long rippleColor, long focusColor, ComposerCore composer, int changed) {
         return Clickables.clickable(modifier, onClick, flag, shape, interactionSource, rippleColor, focusColor, composer, changed);
     }

@@ -8,9 +8,9 @@ import kotlin.Unit;
  */
 public final class TabSelectAction implements NoArgumentFunction {
     public final int index;
-    public final kn1 onSelect;
+    public final ObjectFunction onSelect;
 
-    public TabSelectAction(int index, kn1 onSelect) {
+    public TabSelectAction(int index, ObjectFunction onSelect) {
         this.index = index;
         this.onSelect = onSelect;
     }

@@ -9,7 +9,7 @@ import java.util.Map;
 /**
  * A view model's tags (AndroidX {@code ViewModel}'s keyed closeables): objects kept under string
  * keys for as long as the view model lives. When the view model is cleared, every tag that is
- * {@link Closeable} is closed (the coroutine scope of {@link kv0#y} among them).
+ * {@link Closeable} is closed (the coroutine scope of {@link ViewModelScopes#y} among them).
  */
 public abstract class TaggedViewModel implements Component {
     private final Map<String, Object> tags = new HashMap<>();

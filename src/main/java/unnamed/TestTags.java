@@ -5,7 +5,7 @@ public final class TestTags {
     private TestTags() {
     }
 
-    public static tp2 tag(Modifier3 modifier, String tag) {
+    public static ComposeModifier tag(Modifier3 modifier, String tag) {
         return modifier.then(new TestTagElement(tag));
     }
 }

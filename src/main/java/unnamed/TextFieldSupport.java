@@ -22,12 +22,12 @@ public class TextFieldSupport implements NoticeDismissAction {
     }
 
     /** Compose's {@code Modifier.clip(shape)} (see {@link ClipElement}). */
-    public static tp2 clip(Modifier3 modifier, Object shape) {
+    public static ComposeModifier clip(Modifier3 modifier, Object shape) {
         return modifier.then(new ClipElement(shape));
     }
 
     /** {@link #clip} under the name other callers use. */
-    public static tp2 withPadding(Modifier3 modifier, Object shape) {
+    public static ComposeModifier withPadding(Modifier3 modifier, Object shape) {
         return modifier.then(new ClipElement(shape));
     }
 

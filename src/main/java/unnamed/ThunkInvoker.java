@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda that re-invokes one of three composables with the arguments it captured. The
  * constructor used fixes the mode and how the fields are read back.
  */
-public final class ThunkInvoker implements on1, SuspendFunction {
+public final class ThunkInvoker implements TwoArgumentFunction, SuspendFunction {
     public final Object arg0;
     public final Object arg1;
     public final Object arg2;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Material's {@code TopAppBarColors}: the bar's container (and when scrolled under), its navigation icon, title and action colours; packed, unspecified meaning the content colour. */
-public final class TopBarColors implements cr4 {
+public final class TopBarColors implements TopAppBarColors {
     public final long containerColor;
     public final long scrolledContainerColor;
     public final long navigationIconContentColor;

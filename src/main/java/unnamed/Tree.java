@@ -17,7 +17,7 @@ import java.util.UUID;
  * stack was popped at, to the saved stack's key). Changes are made to the queue and then published ({@link #dispatchPending})
  * to {@link #state}, the observable back stack the nav host composes.
  */
-public final class Tree extends vt2 {
+public final class Tree extends NavControllerImpl {
     private static final String TAG = "NavController";
 
     public final ArrayList<BackStackEntry> backQueue = this.f;

@@ -313,7 +313,7 @@ object UdpSocketIO {
         body: String,
         caption: String,
         tone: NotificationTone,
-        modifier: tp2?,
+        modifier: ComposeModifier?,
         composer: ComposerImpl,
         changed: Int,
     ) {
@@ -323,7 +323,7 @@ object UdpSocketIO {
         // modifier slot.
         val dirty = changed or (if (composer.g(title)) 4 else 2) or (if (composer.g(body)) 32 else 16) or
             (if (composer.g(caption)) 256 else 128) or (if (composer.e(tone.ordinal)) 2048 else 1024) or 0x6000
-        val usedModifier: tp2?
+        val usedModifier: ComposeModifier?
         if (composer.P(dirty and 1, (dirty and 0x2493) != 9362)) {
             val base = EmptyModifierCompanion.b
             val clipped = dt4.m(j94.b(base, 1.0f), ru3.a(12.0f))
@@ -355,7 +355,7 @@ object UdpSocketIO {
             yq2.y(setModifier, composer, boxModifier)
 
             // column with the header row and the body text
-            val columnPolicy = wc0.a(hv(8.0f, true, bc1(4)), hw1.w, composer, 6)
+            val columnPolicy = ColumnKt.a(hv(8.0f, true, bc1(4)), hw1.w, composer, 6)
             val columnHash = composer.T.hashCode()
             val columnLocals = composer.m()
             val columnModifier = eh5.y(composer, base)
@@ -520,7 +520,7 @@ object UdpSocketIO {
         offset: Float,
         state: rh,
         decaySpec: mv0,
-        onStep: kn1,
+        onStep: ObjectFunction,
     ): nh {
         val progress = zo3()
         val isMoving = (state.b() as Number).toFloat() != 0f
@@ -532,7 +532,7 @@ object UdpSocketIO {
     fun animateSafely(
         animationScope: ph,
         scrollScope: ky3,
-        onStep: kn1,
+        onStep: ObjectFunction,
         delta: Float,
     ) {
         // A cancelled scroll counts as nothing consumed. The animation is stopped, and onStep
@@ -558,7 +558,7 @@ object UdpSocketIO {
         stepLimit: Float,
         state: rh,
         spec: id4,
-        onStep: kn1,
+        onStep: ObjectFunction,
     ): nh {
         val progress = zo3()
         val initialValue = (state.b() as Number).toFloat()
@@ -932,7 +932,7 @@ object UdpSocketIO {
         // measure the children without weight first
         for (index in contentOffset until alignmentOffset) {
             val child = list[index] as fn2
-            val weight = qt2.l(qt2.i(child))
+            val weight = SystemPropertyAndWeightHelpers.l(SystemPropertyAndWeightHelpers.i(child))
             if (weight > 0f) {
                 totalWeight += weight
                 weightedCount++
@@ -981,7 +981,7 @@ object UdpSocketIO {
                 // Subtracting every child's rounded share leaves the rounding error, and
                 // unweighted children subtract 0. For example, 10 split over weights 1, 1, 1 gives
                 // 3.33 each, which rounds to 3 and leaves 1.
-                remainingToTarget -= Math.round(qt2.l(qt2.i(list[index] as fn2)) * weightUnitSpace).toLong()
+                remainingToTarget -= Math.round(SystemPropertyAndWeightHelpers.l(SystemPropertyAndWeightHelpers.i(list[index] as fn2)) * weightUnitSpace).toLong()
             }
             var weightedSize = 0
             for (index in contentOffset until alignmentOffset) {
@@ -989,8 +989,8 @@ object UdpSocketIO {
                 // a placeable for every other child.
                 if (placeables[index] == null) {
                     val child = list[index] as fn2
-                    val parentData = qt2.i(child)
-                    val weight = qt2.l(parentData)
+                    val parentData = SystemPropertyAndWeightHelpers.i(child)
+                    val weight = SystemPropertyAndWeightHelpers.l(parentData)
                     if (!(weight > 0f)) {
                         kz1.b("All weights <= 0 should have placeables")
                     }

@@ -310,7 +310,7 @@ class ra4(
     private val limit: Float,
     private val progress: zo3,
     private val scrollScope: ky3,
-    private val onStep: kn1,
+    private val onStep: ObjectFunction,
     private val kind: Int,
 ) : (ph) -> Unit {
     override fun invoke(scope: ph) {

@@ -19,7 +19,7 @@ public final class UiTags {
     private UiTags() {
     }
 
-    public static tp2 testTag(Modifier3 modifier, String tag) {
+    public static ComposeModifier testTag(Modifier3 modifier, String tag) {
         return modifier.then(new TestTagElement(tag));
     }
 }

@@ -16,7 +16,7 @@ object WindowSizes {
 object UiNodes {
     /** Compose's Modifier.onFocusChanged (see [FocusModifiers.onFocusChange]). */
     @JvmStatic
-    fun onFocusChanged(modifier: Modifier3, onFocusChanged: ValueProvider): tp2 =
+    fun onFocusChanged(modifier: Modifier3, onFocusChanged: ValueProvider): ComposeModifier =
         FocusModifiers.onFocusChange(modifier, onFocusChanged)
 
     /** Material's CircularProgressIndicator (see [ProgressIndicators.circular]). */
@@ -35,7 +35,7 @@ object UiNodes {
 object LayoutModifiers {
     /** Compose's Modifier.focusable(enabled) (mask bit 2: no interaction source); see [Focus.focusable]. */
     @JvmStatic
-    fun adapt(modifier: Modifier3, enabled: Boolean, mask: Int): tp2 = Focus.focusable(modifier, enabled, mask)
+    fun adapt(modifier: Modifier3, enabled: Boolean, mask: Int): ComposeModifier = Focus.focusable(modifier, enabled, mask)
 }
 
 /** The onFocusChanged lambda that keeps a remembered "focused" state (kind 16; see [FocusStateUpdater]). */
@@ -45,7 +45,7 @@ typealias StateLambda = FocusStateUpdater
 object Transforms {
     /** The content turned by degrees clockwise about its centre (a graphics layer's rotationZ). */
     @JvmStatic
-    fun rotate(modifier: Modifier3, degrees: Float): tp2 = GraphicsLayerElement.alphaRotation(modifier, 1.0f, degrees, 2)
+    fun rotate(modifier: Modifier3, degrees: Float): ComposeModifier = GraphicsLayerElement.alphaRotation(modifier, 1.0f, degrees, 2)
 }
 
 /** Compose's semantics Role (3 RadioButton), as a click target reports it. */
@@ -61,7 +61,7 @@ object Nodes {
     fun selectable(
         modifier: Modifier3, selected: Boolean, interactionSource: Any?, indication: IndicationSource?,
         enabled: Boolean, role: Any?, onClick: Function0<*>,
-    ): tp2 = Clickables.clickableWithSource(modifier, interactionSource, indication, enabled, role, onClick, 0)
+    ): ComposeModifier = Clickables.clickableWithSource(modifier, interactionSource, indication, enabled, role, onClick, 0)
 
     /**
      * Compose's LayoutCoordinates.boundsInWindow: the coordinates' box in the window; with

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Compose's {@code Alignment.Vertical} under another name (see {@link f20}). */
-public interface VerticalAlign extends f20 {
+/** Compose's {@code Alignment.Vertical} under another name (see {@link AlignmentVertical}). */
+public interface VerticalAlign extends AlignmentVertical {
 }

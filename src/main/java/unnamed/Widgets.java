@@ -12,14 +12,14 @@ public final class Widgets {
     private Widgets() {
     }
 
-    public static tp2 testTag(Modifier3 modifier, String tag) {
+    public static ComposeModifier testTag(Modifier3 modifier, String tag) {
         return modifier.then(new TestTagElement(tag));
     }
 
     /** A top app bar's title that shows nothing. */
     public static final kotlin.jvm.functions.Function2<Object, Object, Object> EMPTY_TITLE = (composer, changed) -> kotlin.Unit.INSTANCE;
 
-    public static tp2 onFocusChanged(Modifier3 modifier, kotlin.jvm.functions.Function1 onFocusChanged) {
+    public static ComposeModifier onFocusChanged(Modifier3 modifier, kotlin.jvm.functions.Function1 onFocusChanged) {
         return FocusModifiers.onFocusChange(modifier, onFocusChanged);
     }
 

@@ -15,7 +15,7 @@ public final class cl0 {
         return PackedValue.fromArgb((int) argb);
     }
 
-    public static void j(Function0 onDismissRequest, yz0 properties, Object content, ComposerImpl composer, int changed) {
+    public static void j(Function0 onDismissRequest, DialogProperties properties, Object content, ComposerImpl composer, int changed) {
         Dialogs.show(onDismissRequest, properties, content, composer, changed);
     }
 

@@ -10,7 +10,7 @@ public final class cm2 {
     }
 
     /** Appends the character as literal text to the format being built. */
-    public static void h(df2 builder, char c) {
+    public static void h(DateTimeFormatBuilder builder, char c) {
         if (!(builder instanceof d0)) {
             throw new IllegalStateException("impossible");
         }

@@ -11,7 +11,7 @@ public final class dt4 {
     private dt4() {
     }
 
-    public static tp2 m(Modifier3 modifier, Paint shape) {
+    public static ComposeModifier m(Modifier3 modifier, Paint shape) {
         return DrawModifiers.clip(modifier, shape);
     }
 

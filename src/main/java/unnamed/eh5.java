@@ -14,7 +14,7 @@ public final class eh5 {
     private eh5() {
     }
 
-    public static tp2 y(ComposerImpl composer, Modifier3 modifier) {
+    public static ComposeModifier y(ComposerImpl composer, Modifier3 modifier) {
         return ComposeUtils.materialize((Composer) composer, modifier);
     }
 

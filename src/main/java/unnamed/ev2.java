@@ -6,7 +6,7 @@ package unnamed;
  * ({@code d}, -1 for none) and whether the popped state is saved ({@code e}).
  */
 public final class ev2 {
-    public final sd1 a = new sd1();
+    public final AnimBuilder a = new AnimBuilder();
     public boolean b;
     public boolean c;
     public int d = -1;

@@ -5,5 +5,5 @@ package unnamed;
  * it: {@code c} is the child's own cross-axis alignment (null: the layout's).
  */
 public final class ev3 {
-    public q02 c;
+    public CrossAxisAlignment c;
 }

@@ -69,7 +69,7 @@ public final class gf0 extends Navigator {
         rt2 navigatorState = b();
         je4 transitions = navigatorState.c;
         transitions.k(null, t54.J((Set) transitions.getValue(), entry));
-        vt2 controller = navigatorState.h.b;
+        NavControllerImpl controller = navigatorState.h.b;
         // Only entries still on the controller's back stack may move to STARTED; any other entry
         // throws IllegalStateException.
         if (controller.f.contains(entry)) {

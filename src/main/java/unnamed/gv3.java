@@ -8,9 +8,9 @@ package unnamed;
  */
 public final class gv3 extends RowColumnPolicy implements RowPolicy, RowLayoutPolicy, RowMeasurePolicy, ArrangementState {
     public final gv arrangement;
-    public final f20 alignment;
+    public final AlignmentVertical alignment;
 
-    public gv3(gv arrangement, f20 alignment) {
+    public gv3(gv arrangement, AlignmentVertical alignment) {
         this.arrangement = arrangement;
         this.alignment = alignment;
     }
@@ -32,7 +32,7 @@ public final class gv3 extends RowColumnPolicy implements RowPolicy, RowLayoutPo
 
     @Override
     int crossPosition(Object childAlignment, int size, int space, LayoutDirection direction) {
-        f20 a = childAlignment instanceof f20 ? (f20) childAlignment : alignment;
+        AlignmentVertical a = childAlignment instanceof AlignmentVertical ? (AlignmentVertical) childAlignment : alignment;
         return a.align(size, space);
     }
 

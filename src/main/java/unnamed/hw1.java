@@ -8,8 +8,8 @@ package unnamed;
 public final class hw1 {
     public static final BoxAlignment k = LocalKey.topStart;
     public static final BoxAlignment o = LocalKey.alignmentCenter;
-    public static final f20 t = Alignments.TOP;
-    public static final f20 u = Alignments.CENTER_VERTICALLY;
+    public static final AlignmentVertical t = Alignments.TOP;
+    public static final AlignmentVertical u = Alignments.CENTER_VERTICALLY;
     public static final e20 w = Alignments.START;
     public static final e20 x = Alignments.CENTER_HORIZONTALLY;
 

@@ -8,7 +8,7 @@ public final class in {
     private in() {
     }
 
-    public static void a(Object title, Modifier3 modifier, Object navigationIcon, Object actions, float expandedHeight, Object windowInsets, cr4 colors,
+    public static void a(Object title, Modifier3 modifier, Object navigationIcon, Object actions, float expandedHeight, Object windowInsets, TopAppBarColors colors,
             ComposerImpl composer, int changed, int defaults) {
         TopBars.topAppBar(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, (TopBarColors) colors, composer, changed, defaults);
     }

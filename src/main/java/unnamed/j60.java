@@ -15,7 +15,7 @@ public abstract class j60 {
         return States.mutableStateOf(value);
     }
 
-    public static tp2 F(Modifier3 modifier, long color, Object shape) {
+    public static ComposeModifier F(Modifier3 modifier, long color, Object shape) {
         return DrawingKit.background(modifier, color, shape);
     }
 

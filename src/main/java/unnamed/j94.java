@@ -12,28 +12,28 @@ public final class j94 {
     private j94() {
     }
 
-    public static tp2 b(Modifier3 modifier, float fraction) {
+    public static ComposeModifier b(Modifier3 modifier, float fraction) {
         return modifier.then(fraction == 1.0f ? FILL_MAX_WIDTH : new FillElement(true, false, fraction));
     }
 
-    public static tp2 c(Modifier3 modifier, float height) {
+    public static ComposeModifier c(Modifier3 modifier, float height) {
         return modifier.then(new SizeElement(Float.NaN, height, Float.NaN, height, true));
     }
 
-    public static tp2 d(Modifier3 modifier, float min, float max, int mask) {
+    public static ComposeModifier d(Modifier3 modifier, float min, float max, int mask) {
         return modifier.then(new SizeElement(Float.NaN, (mask & 1) != 0 ? Float.NaN : min, Float.NaN,
                 (mask & 2) != 0 ? Float.NaN : max, true));
     }
 
-    public static tp2 f(Modifier3 modifier, float size) {
+    public static ComposeModifier f(Modifier3 modifier, float size) {
         return modifier.then(new SizeElement(size, size, size, size, true));
     }
 
-    public static tp2 g(Modifier3 modifier, float width, float height) {
+    public static ComposeModifier g(Modifier3 modifier, float width, float height) {
         return modifier.then(new SizeElement(width, height, width, height, true));
     }
 
-    public static tp2 j(Modifier3 modifier, float min, float max) {
+    public static ComposeModifier j(Modifier3 modifier, float min, float max) {
         return modifier.then(new SizeElement(min, Float.NaN, max, Float.NaN, true));
     }
 }

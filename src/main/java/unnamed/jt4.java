@@ -11,7 +11,7 @@ public final class jt4 {
     private jt4() {
     }
 
-    public static tp2 b(Modifier3 modifier, Function0 onClick, boolean flag, Paint shape, mr2 interactionSource, long color,
+    public static ComposeModifier b(Modifier3 modifier, Function0 onClick, boolean flag, Paint shape, mr2 interactionSource, long color,
             long secondColor, ComposerImpl composer, int changed) {
         return Clickables.clickable(modifier, onClick, flag, shape, interactionSource, color, secondColor, composer, changed);
     }

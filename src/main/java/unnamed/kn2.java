@@ -6,7 +6,7 @@ import java.util.Map;
      * Interface whose e() returns null unless an implementation overrides it.
      */
     public interface kn2 {
-        default kn1 e() {
+        default ObjectFunction e() {
             return null;
         }
 

@@ -10,7 +10,7 @@ public final class kv2 {
     private kv2() {
     }
 
-    public static void d(String text, tp2 modifier, long color, long fontSize, long letterSpacing, Object textDecoration,
+    public static void d(String text, ComposeModifier modifier, long color, long fontSize, long letterSpacing, Object textDecoration,
             long lineHeight, Object textAlign, boolean softWrap, int maxLines, ComposerImpl composer, int changed, int defaults) {
         sm4.b(text, (defaults & 2) != 0 ? null : modifier, (defaults & 4) != 0 ? PackedValue.UNSPECIFIED : color,
                 (defaults & 8) != 0 ? TextUnits.UNSPECIFIED : fontSize, null, null,

@@ -7,7 +7,7 @@ import kotlin.Unit;
  * {@link SemanticsLambda}): 25 is a button's semantics block ({@code role = Role.Button}); the
  * others (15: a text field's no-op callback) do nothing.
  */
-public final class l3 extends SemanticsLambda implements kn1 {
+public final class l3 extends SemanticsLambda implements ObjectFunction {
     public l3(int kind) {
         super(kind);
     }

@@ -3,7 +3,7 @@ package unnamed;
 import com.akuleshov7.ktoml.tree.nodes.TomlStubEmptyNode;
 
 /** ktoml's {@code TomlStubEmptyNode(lineNo)} (an empty inline table's node) under its obfuscated name. */
-public final class lq4 extends gq4 {
+public final class lq4 extends TomlNodeWrapper {
     public lq4(int lineNo) {
         super(new TomlStubEmptyNode(lineNo));
     }

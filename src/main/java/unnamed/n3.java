@@ -5,7 +5,7 @@ package unnamed;
  * the same lambda class as {@link SemanticsBlock} (this extends it): it sets the content
  * description to the text.
  */
-public final class n3 extends SemanticsBlock implements kn1 {
+public final class n3 extends SemanticsBlock implements ObjectFunction {
     public n3(String text, int kind) {
         super(text, kind);
     }

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function2;
  * {@link FontUtilsKt#ProgressIndicator}; each runs the composable again with changed | 1.
  */
 public final class oi0 implements Function2<Object, Object, Object> {
-    public final tp2 modifier;
+    public final ComposeModifier modifier;
     public final int changed;
     public final int kind;
 
-    public oi0(tp2 modifier, int changed, int kind) {
+    public oi0(ComposeModifier modifier, int changed, int kind) {
         this.modifier = modifier;
         this.changed = changed;
         this.kind = kind;

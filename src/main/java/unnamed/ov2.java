@@ -14,8 +14,8 @@ public final class ov2 {
     private ov2() {
     }
 
-    public static gq4 n(String text, int lineNo, List comments, String inlineComment, wp4 config) {
-        return new gq4(TomlParserKt.parseTomlKeyValue(text, lineNo, comments, inlineComment, config.config));
+    public static TomlNodeWrapper n(String text, int lineNo, List comments, String inlineComment, wp4 config) {
+        return new TomlNodeWrapper(TomlParserKt.parseTomlKeyValue(text, lineNo, comments, inlineComment, config.config));
     }
 
     /** androidx customview's {@code View.poolingContainerListenerHolder}: the view's listeners, made on first use. */

@@ -39,7 +39,7 @@ public final class ri0 implements Function2<Object, Object, Object> {
         ComposerImpl c0 = (ComposerImpl) composer;
         switch (kind) {
             case 0:
-                FontUtilsKt.ScreenLayout((ProfileScreenViewModel) a, (q83) b, (NoArgumentFunction) c, (NoArgumentFunction) d, c0, changed | 1);
+                FontUtilsKt.ScreenLayout((ProfileScreenViewModel) a, (PaddingValues) b, (NoArgumentFunction) c, (NoArgumentFunction) d, c0, changed | 1);
                 break;
             case 9:
                 FontUtilsKt.DateFormattedContent((ProfileScreenState) a, (NoArgumentFunction) b, (NoArgumentFunction) c, (NoArgumentFunction) d, c0, changed | 1);

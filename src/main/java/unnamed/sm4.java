@@ -10,7 +10,7 @@ public final class sm4 {
     private sm4() {
     }
 
-    public static void b(String text, tp2 modifier, long color, long fontSize, hl1 fontWeight, Object fontFamily,
+    public static void b(String text, ComposeModifier modifier, long color, long fontSize, hl1 fontWeight, Object fontFamily,
             long letterSpacing, Object textDecoration, dk4 textAlign, long lineHeight, int overflow, boolean softWrap,
             int maxLines, int minLines, Object onTextLayout, ComposerImpl composer, int changed, int changed1, int defaults) {
         TextComposables.text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, (TextDecor) textDecoration,

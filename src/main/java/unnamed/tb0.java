@@ -15,7 +15,7 @@ public abstract class tb0 {
         this.dispatchMode = dispatchMode;
     }
 
-    public abstract t85 g(t85 insets, List list);
+    public abstract WindowInsetsCompat g(WindowInsetsCompat insets, List list);
 
     public kw3 h(z75 animation, kw3 bounds) {
         return bounds;

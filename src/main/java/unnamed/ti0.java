@@ -6,14 +6,14 @@ import kotlin.jvm.functions.Function2;
 public final class ti0 implements Function2<Object, Object, Object> {
     public final String label;
     public final boolean primary;
-    public final tp2 modifier;
+    public final ComposeModifier modifier;
     public final boolean loading;
     public final boolean enabled;
     public final NoArgumentFunction onClick;
     public final int changed;
     public final int defaults;
 
-    public ti0(String label, boolean primary, tp2 modifier, boolean loading, boolean enabled, NoArgumentFunction onClick, int changed, int defaults) {
+    public ti0(String label, boolean primary, ComposeModifier modifier, boolean loading, boolean enabled, NoArgumentFunction onClick, int changed, int defaults) {
         this.label = label;
         this.primary = primary;
         this.modifier = modifier;

@@ -5,9 +5,9 @@ package unnamed;
  * {@code d} is the cross-axis alignment of the children without their own.
  */
 public final class wi1 {
-    public final q02 d;
+    public final CrossAxisAlignment d;
 
-    public wi1(q02 crossAxisAlignment) {
+    public wi1(CrossAxisAlignment crossAxisAlignment) {
         this.d = crossAxisAlignment;
     }
 }

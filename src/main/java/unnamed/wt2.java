@@ -16,7 +16,7 @@ public final class wt2 {
         Configuration configuration = (Configuration) composer.k(k9.a);
         boolean changed = composer.e(configuration.uiMode) | composer.e(configuration.screenWidthDp);
         Object remembered = composer.M();
-        if (changed || remembered == bg0.a) {
+        if (changed || remembered == ComposerEmptyHolder.a) {
             if ((configuration.uiMode & Configuration.UI_MODE_TYPE_MASK) == Configuration.UI_MODE_TYPE_TELEVISION) {
                 remembered = DeviceType.TV;
             } else if (configuration.screenWidthDp >= 600) {

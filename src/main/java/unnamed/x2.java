@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * The search status's dots animation (a LaunchedEffect block): every 400 ms the active dot index
  * moves on to the next of the three dots, until the effect is cancelled.
  */
-public final class x2 extends SuspendLambda implements on1 {
+public final class x2 extends SuspendLambda implements TwoArgumentFunction {
     public final fa3 activeIndex;
     public final int kind;
     public int label;

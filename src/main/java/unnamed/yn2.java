@@ -5,8 +5,8 @@ import android.view.MenuItem;
 /** Told when the pointer enters or leaves an item of a menu shown in a popup (AppCompat {@code MenuItemHoverListener}). */
 public interface yn2 {
     /** The pointer entered {@code item} of {@code menu}. */
-    void i(wn2 menu, MenuItem item);
+    void i(PopupMenuBuilder menu, MenuItem item);
 
     /** The pointer left {@code item} of {@code menu}. */
-    void k(wn2 menu, zn2 item);
+    void k(PopupMenuBuilder menu, PopupMenuItem item);
 }

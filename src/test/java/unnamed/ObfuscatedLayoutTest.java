@@ -20,10 +20,10 @@ public class ObfuscatedLayoutTest {
     static final class Host extends ComposeHostView {
         Host(Activity a) { super(a); }
         @Override public void Content(int changed, GroupComposer composer) {
-            yc0 policy = wc0.a(jv.a, hw1.x, composer, 0);
+            ColumnMeasurePolicy policy = ColumnKt.a(jv.a, hw1.x, composer, 0);
             int hash = Long.hashCode(composer.T);
             LocalMap locals = composer.m();
-            tp2 modifier = eh5.y(composer, PaddingKt.D(j94.b(EmptyModifierCompanion.b, 1.0f), 10.0f));
+            ComposeModifier modifier = eh5.y(composer, PaddingKt.D(j94.b(EmptyModifierCompanion.b, 1.0f), 10.0f));
             composer.c0();
             if (composer.S) {
                 composer.l(uf0.b);

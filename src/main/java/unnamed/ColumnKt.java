@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Compose foundation's {@code ColumnKt} under its obfuscated name: {@code a} is
+ * {@code columnMeasurePolicy(verticalArrangement, horizontalAlignment)}, the column's measure
+ * policy remembered at this point of the composition while the two stay equal.
+ */
+public final class ColumnKt {
+    private ColumnKt() {
+    }
+
+    public static ColumnMeasurePolicy a(ArrangementSized verticalArrangement, HorizontalAlign horizontalAlignment, ComposerImpl composer, int changed) {
+        return ColumnPolicies.columnPolicy(verticalArrangement, horizontalAlignment, composer, changed);
+    }
+}

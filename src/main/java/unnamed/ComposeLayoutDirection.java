@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Compose's {@code LayoutDirection} under its obfuscated name, as the window insets
+ * (IntrinsicSizeProvider.getLeft/getRight) and the lazy list's child placer take it: the
+ * {@link LayoutDirection} enum is the value (it implements this).
+ */
+public interface ComposeLayoutDirection {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The app theme's colour local under its obfuscated name (see {@link AppTheme}). */
+public final class LocalColorsHolder {
+    public static final ScopedValueFactory a = AppTheme.LocalColors;
+
+    private LocalColorsHolder() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+    /**
+     * Single-argument function returning an Object.
+     */
+    public interface ObjectFunction extends OneArgumentFunction {
+        Object invoke(Object value);
+    }

@@ -1,0 +1,19 @@
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Functions R8 gathered under one obfuscated name: `d` is Material's indeterminate
+ * `CircularProgressIndicator(modifier, color)` ([ProgressIndicators.circular]); `y` is kotlinx's
+ * flow `combine` ([combineInto]).
+ */
+object ProgressAndCombineHelpers {
+    @JvmStatic
+    fun d(modifier: Modifier3, color: gc0?, flag: Boolean, composer: ComposerImpl, changed: Int, defaults: Int) {
+        ProgressIndicators.circular(modifier, color, flag, composer, changed, defaults)
+    }
+
+    /** Combines [flows] into [collector], [block] running on every set of their latest values. */
+    suspend fun y(collector: FlowCollector<Any?>, block: CombineEmitter, flows: Array<Clause>) =
+        combineInto(collector, block, flows)
+}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A date-time format builder (kotlinx-datetime's {@code DateTimeFormatBuilder}). */
-public interface df2 {
-}

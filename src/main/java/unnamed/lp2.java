@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A modifier node that does nothing ({@link NoOpElement}'s), under its obfuscated name. */
-public final class lp2 extends State {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Compose foundation's {@code PaddingValues} under its obfuscated name (see {@link InsetPadding}). */
-public interface q83 extends InsetPadding {
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-import java.util.ArrayList;
-
-/** Stand-in for Navigation's {@code NavControllerImpl}, under its obfuscated name ({@link Tree} is it): {@code f} the back stack ({@code backQueue}). */
-public abstract class vt2 {
-    public final ArrayList<BackStackEntry> f = new ArrayList<>();
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A menu (AppCompat {@code MenuBuilder}) under the name the menu popup's hover callbacks use. */
-public class wn2 extends MenuBuilder {
-}

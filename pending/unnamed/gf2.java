@@ -11,7 +11,7 @@ public final class gf2 implements h62 {
     public static final pj3 b = ov2.b("kotlinx.datetime.LocalDateTime");
 
     @Override
-    public final Object deserialize(vv0 decoder) {
+    public final Object deserialize(SerialDecoder decoder) {
         return af2.a(cf2.Companion, decoder.A());
     }
 

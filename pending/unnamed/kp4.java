@@ -5,12 +5,12 @@ import java.util.List;
 
 /**
  * Array value parsed from bracketed text; nested arrays become kp4 and other items are parsed by
- * kv2.n.
+ * TextAndSavedStateFunctions.n.
  */
 public final class kp4 extends oq4 {
     public final Object a;
 
-    public kp4(String raw, int line, wp4 parsingContext) {
+    public kp4(String raw, int line, TomlInputConfigHolder parsingContext) {
         String trimmed = KotlinStrings.y0(mv2.H(raw, "[", "]")).toString();
         // A trailing comma is dropped, so "[1,2,]" yields two items.
         String array = KotlinStrings.i0(trimmed, ",");
@@ -72,7 +72,7 @@ public final class kp4 extends oq4 {
             }
             // An unclosed quote of either kind fails with the source line number.
             if (inDoubleQuotes != 0 || inSingleQuotes != 0) {
-                throw new nw1(b30.i("Not able to parse the array: [", raw, "] as it does not have closing quote"), line, 6);
+                throw new KtomlParseException(b30.i("Not able to parse the array: [", raw, "] as it does not have closing quote"), line, 6);
             }
             items.add(value.toString());
         }
@@ -91,7 +91,7 @@ public final class kp4 extends oq4 {
             Object item = trimmedItems.get(next);
             next++;
             String element = (String) item;
-            values.add(uf4.I(element, "[", false) ? new kp4(element, line, parsingContext) : kv2.n(element, line, parsingContext));
+            values.add(uf4.I(element, "[", false) ? new kp4(element, line, parsingContext) : TextAndSavedStateFunctions.n(element, line, parsingContext));
         }
         // Superclass construction runs only after the items have been parsed.
         super();

@@ -20,12 +20,12 @@ public final class AndroidViewModelFactory extends NewInstanceFactory {
     /**
      * Each reflection failure is reported through q52.o, and the method then returns null.
      */
-    public final z05 d(Class modelClass, Application application) {
+    public final AndroidXViewModel d(Class modelClass, Application application) {
         if (we.class.isAssignableFrom(modelClass)) {
-            z05 model;
+            AndroidXViewModel model;
             try {
                 // Requires a public constructor that takes an Application as its only parameter.
-                model = (z05) modelClass.getConstructor(Application.class).newInstance(application);
+                model = (AndroidXViewModel) modelClass.getConstructor(Application.class).newInstance(application);
             } catch (NoSuchMethodException e) {
                 q52.o("Cannot create an instance of ", modelClass, e);
                 return null;
@@ -46,7 +46,7 @@ public final class AndroidViewModelFactory extends NewInstanceFactory {
     }
 
     @Override
-    public final z05 a(Class cls) {
+    public final AndroidXViewModel a(Class cls) {
         Application application = this.application;
         if (application != null) {
             return d(cls, application);
@@ -56,7 +56,7 @@ public final class AndroidViewModelFactory extends NewInstanceFactory {
     }
 
     @Override
-    public final z05 b(Class cls, hr2 extras) {
+    public final AndroidXViewModel b(Class cls, hr2 extras) {
         // An application given to the constructor takes precedence over the one in extras.
         if (this.application != null) {
             return a(cls);

@@ -7,7 +7,7 @@ package unnamed;
  * {@link #PANEL_SHAPE} is the card's corner shape (16 dp).
  */
 public final class AvailabilityPanel {
-    public static final qu3 PANEL_SHAPE = ServerSearchStatusKt.DefaultRadius;
+    public static final RoundedCornerShape PANEL_SHAPE = ServerSearchStatusKt.DefaultRadius;
 
     private AvailabilityPanel() {
     }

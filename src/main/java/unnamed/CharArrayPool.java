@@ -101,7 +101,7 @@ public final class CharArrayPool implements Handle, PreferenceStore
   
   public CharArrayPool(final EditText editText) {
     this.kind = 8;
-    this.value = new fn0(editText, 12);
+    this.value = new EmojiEditTextHelper(editText, 12);
   }
   
   public CharArrayPool(final TextView textView) {

@@ -51,10 +51,10 @@ public final class ChildInsetsApplier extends tb0 {
                 }
             }
         }
-        b02 inset = b02.b(max, max2, max3, max4);
+        AndroidXInsets inset = AndroidXInsets.b(max, max2, max3, max4);
         // Both the lower bound (j) and the upper bound (k) of the animation are reduced by the
         // same child gaps.
-        return new kw3(7, WindowInsetsCompat.a((b02) bounds.j, inset.a, inset.b, inset.c, inset.d),
-                WindowInsetsCompat.a((b02) bounds.k, inset.a, inset.b, inset.c, inset.d));
+        return new kw3(7, WindowInsetsCompat.a((AndroidXInsets) bounds.j, inset.a, inset.b, inset.c, inset.d),
+                WindowInsetsCompat.a((AndroidXInsets) bounds.k, inset.a, inset.b, inset.c, inset.d));
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * one implementation): the state as a cell ({@link #uiState}), the submission generation a send is
  * tagged with ({@link #conversationId}) and the dismiss action ({@link #reload()}).
  */
-public abstract class ComposerViewModel extends z05 {
+public abstract class ComposerViewModel extends AndroidXViewModel {
     public StateHolder uiState;
     public long conversationId;
 

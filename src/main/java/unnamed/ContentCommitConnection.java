@@ -71,7 +71,7 @@ public final class ContentCommitConnection extends InputConnectionWrapper {
         builder.setExtras(extras);
         // A null result from h means the target consumed the content, so true is returned without
         // delegating.
-        if (q05.h(target, builder.build()) == null) {
+        if (ViewCompat.h(target, builder.build()) == null) {
             return true;
         }
         return super.commitContent(inputContentInfo, flags, bundle);

@@ -14,12 +14,12 @@ public final class DateFields {
 
     /** Appends the year, at least four digits. */
     public static void appendYear(d0 builder) {
-        builder.d(new m10(new Field(YEAR, 4)));
+        builder.d(new BasicFormatStructure(new Field(YEAR, 4)));
     }
 
     /** Appends the month number, two digits. */
     public static void appendMonth(d0 builder) {
-        builder.d(new m10(new Field(MONTH, 2)));
+        builder.d(new BasicFormatStructure(new Field(MONTH, 2)));
     }
 
     /** A zero-padded number field of a date: which one, and its least number of digits. */

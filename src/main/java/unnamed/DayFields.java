@@ -7,6 +7,6 @@ public final class DayFields {
 
     /** Appends the day of the month, two digits. */
     public static void appendDay(d0 builder) {
-        builder.d(new m10(new DateFields.Field(DateFields.DAY, 2)));
+        builder.d(new BasicFormatStructure(new DateFields.Field(DateFields.DAY, 2)));
     }
 }

@@ -106,7 +106,7 @@ object StageText {
         color: Long,
         fontSize: Long,
         lineHeight: Long,
-        weight: hl1,
+        weight: ComposeFontWeight,
         letterSpacing: Long,
         align: TextAlignment,
         animated: Boolean,

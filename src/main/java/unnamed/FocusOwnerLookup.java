@@ -7,9 +7,9 @@ package unnamed;
 public final class FocusOwnerLookup implements Action2 {
     public final int mode;
 
-    public final xy3 owner;
+    public final FocusTargetHolderNode owner;
 
-    public FocusOwnerLookup(xy3 owner, int mode) {
+    public FocusOwnerLookup(FocusTargetHolderNode owner, int mode) {
         this.mode = mode;
         this.owner = owner;
     }
@@ -17,7 +17,7 @@ public final class FocusOwnerLookup implements Action2 {
     @Override
     public final Object invoke() {
         int mode = this.mode;
-        xy3 owner = this.owner;
+        FocusTargetHolderNode owner = this.owner;
         switch (mode) {
             case 0:
                 return owner.v;
@@ -30,7 +30,7 @@ public final class FocusOwnerLookup implements Action2 {
                     boolean attached = ((ModifierNodeBase) focusTarget).i.v;
                     Rect rect = null;
                     if (attached) {
-                        uj1 focusState = focusTarget.O0();
+                        FocusStateImpl focusState = focusTarget.O0();
                         int ordinal = focusState.ordinal();
                         // Ordinals 0 to 2 lead to a bounds lookup, ordinal 3 yields null, and any
                         // other ordinal reaches throwUnsupported.

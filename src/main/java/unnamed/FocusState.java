@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Compose's {@code FocusStateImpl}: a focus target's state ({@link BooleanProvider} as the focus callbacks read it: focused). */
-public enum FocusState implements BooleanProvider, uj1 {
+public enum FocusState implements BooleanProvider, FocusStateImpl {
     Active,
     ActiveParent,
     Captured,
@@ -25,7 +25,7 @@ public enum FocusState implements BooleanProvider, uj1 {
         return isFocused();
     }
 
-    /** Whether the target is focused ({@link uj1}'s name). */
+    /** Whether the target is focused ({@link FocusStateImpl}'s name). */
     @Override
     public boolean a() {
         return isFocused();

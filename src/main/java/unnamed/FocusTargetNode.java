@@ -36,7 +36,7 @@ public class FocusTargetNode extends State implements vj1 {
 
     /** The focus state ({@link vj1}'s name). */
     @Override
-    public uj1 O0() {
+    public FocusStateImpl O0() {
         return getFocusState();
     }
 

@@ -104,7 +104,7 @@ public abstract class FontUtilsKt {
             my3 scrollState = j60.a0(composer);
             mv2.f(TestTagModifiers.M(PaddingKt.C(EmptyModifierCompanion.b, modifier), "screen_profile"), ComposableLambdaKt.H(-1761353613, new ProfileScreenTopBar(isTv, 0, (byte) 0), composer), null, null,
                     null, 0, ((nc0) composer.k(LocalColorsHolder.a)).n, 0L, null,
-                    ComposableLambdaKt.H(-1538115458, new jk3(maxWidth, scrollState, horizontalPadding, context, titleState, onBackClick, onPrimaryAction), composer),
+                    ComposableLambdaKt.H(-1538115458, new ProfileScreenBody(maxWidth, scrollState, horizontalPadding, context, titleState, onBackClick, onPrimaryAction), composer),
                     composer, 805306416, 444);
         } else {
             composer.S();
@@ -124,7 +124,7 @@ public abstract class FontUtilsKt {
         int dirtyFlags = changed | 6;
         if (composer.P(dirtyFlags & 1, (dirtyFlags & 3) != 2)) {
             EmptyModifierCompanion base = EmptyModifierCompanion.b;
-            ComposeModifier fillWidth = j94.b(base, 1.0F);
+            ComposeModifier fillWidth = SizeKt.b(base, 1.0F);
             z41 localColors = LocalColorsHolder.a;
             TopAppBarColors indicatorColors = MergedStaticHelpers.t(((nc0) composer.k(localColors)).n, 0L, 0L, ((nc0) composer.k(localColors)).o, composer, 54);
             in.a(j60.b, fillWidth, null, null, 0.0F, null, indicatorColors, composer, 6, 188);
@@ -149,8 +149,8 @@ public abstract class FontUtilsKt {
         if (composer.P(dirtyFlags & 1, (dirtyFlags & 0x93) != 146)) {
             mc1 colors = (mc1) composer.k(nc1.c);
             EmptyModifierCompanion base = EmptyModifierCompanion.b;
-            ComposeModifier columnModifier = j94.b(base, 1.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.a(new hv(6.0F, true, new bc1(4)), hw1.w, composer, 6);
+            ComposeModifier columnModifier = SizeKt.b(base, 1.0F);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.a(new hv(6.0F, true, new bc1(4)), AlignmentCompanion.w, composer, 6);
             int columnKeyHash = Long.hashCode(composer.T);
             od3 columnLocals = composer.m();
             ComposeModifier columnMaterialized = eh5.y(composer, columnModifier);
@@ -179,8 +179,8 @@ public abstract class FontUtilsKt {
             if (title != null && !KotlinStrings.a0(title)) {
                 composer.Y(447045265);
                 // Header row: a dot marker followed by the title text
-                ComposeModifier headerModifier = PaddingKt.F(j94.c(j94.b(base, 1.0F), 24.0F), 12.0F, 0.0F, 2);
-                AlignmentVertical centerVertically = hw1.u;
+                ComposeModifier headerModifier = PaddingKt.F(SizeKt.c(SizeKt.b(base, 1.0F), 24.0F), 12.0F, 0.0F, 2);
+                AlignmentVertical centerVertically = AlignmentCompanion.u;
                 gv3 headerPolicy = LayoutDefaults.rememberArrangement(jv.a, centerVertically, composer, 54);
                 int headerKeyHash = Long.hashCode(composer.T);
                 od3 headerLocals = composer.m();
@@ -209,13 +209,13 @@ public abstract class FontUtilsKt {
                 yq2.y(setLocals, composer, innerRowLocals);
                 b30.t(innerRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 yq2.y(setModifier, composer, innerRowMaterialized);
-                ComposeModifier markerSize = j94.f(base, 10.0F);
-                long markerColor = gc0.d;
+                ComposeModifier markerSize = SizeKt.f(base, 10.0F);
+                long markerColor = ComposeColor.d;
                 // The halo uses the marker colour at 10% alpha behind a 4-unit dot of full colour.
-                long markerHaloColor = gc0.b(markerColor, 0.1F);
-                qu3 circleShape = ru3.a;
+                long markerHaloColor = ComposeColor.b(markerColor, 0.1F);
+                RoundedCornerShape circleShape = ru3.a;
                 ComposeModifier markerModifier = j60.F(markerSize, markerHaloColor, circleShape);
-                jn2 markerPolicy = l40.c(hw1.o, false);
+                jn2 markerPolicy = BoxKt.c(AlignmentCompanion.o, false);
                 int markerKeyHash = Long.hashCode(composer.T);
                 od3 markerLocals = composer.m();
                 ComposeModifier markerMaterialized = eh5.y(composer, markerModifier);
@@ -229,10 +229,10 @@ public abstract class FontUtilsKt {
                 yq2.y(setLocals, composer, markerLocals);
                 b30.t(markerKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 yq2.y(setModifier, composer, markerMaterialized);
-                l40.a(j60.F(j94.f(base, 4.0F), markerColor, circleShape), composer, 0);
+                BoxKt.a(j60.F(SizeKt.f(base, 4.0F), markerColor, circleShape), composer, 0);
                 composer.q(true);
                 long fontSize = ot2.x(12);
-                hl1 fontWeight = hl1.o;
+                ComposeFontWeight fontWeight = ComposeFontWeight.o;
                 long letterSpacing = ot2.w(0.26);
                 sm4.b(title, null, colors.j, fontSize, fontWeight, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, composer,
                         dirtyFlags & 0xe | 0x6186000, 0, 261802);
@@ -243,8 +243,8 @@ public abstract class FontUtilsKt {
                 composer.Y(448223451);
                 composer.q(false);
             }
-            ComposeModifier cardModifier = j60.F(dt4.m(j94.b(base, 1.0F), ru3.a(16.0F)), colors.a, dt4.e);
-            jn2 cardPolicy = l40.c(hw1.k, false);
+            ComposeModifier cardModifier = j60.F(dt4.m(SizeKt.b(base, 1.0F), ru3.a(16.0F)), colors.a, dt4.e);
+            jn2 cardPolicy = BoxKt.c(AlignmentCompanion.k, false);
             int cardKeyHash = Long.hashCode(composer.T);
             od3 cardLocals = composer.m();
             ComposeModifier cardMaterialized = eh5.y(composer, cardModifier);
@@ -390,7 +390,7 @@ public abstract class FontUtilsKt {
         // missing key apart from a real MIN_VALUE.
         int value = bundle.getInt(key, Integer.MIN_VALUE);
         if (value == Integer.MIN_VALUE && bundle.getInt(key, Integer.MAX_VALUE) == Integer.MAX_VALUE) {
-            kv2.i(key);
+            TextAndSavedStateFunctions.i(key);
             throw null;
         }
         return value;
@@ -399,14 +399,14 @@ public abstract class FontUtilsKt {
     public static final Bundle requireBundle(String key, Bundle bundle) {
         Bundle nested = bundle.getBundle(key);
         if (nested == null) {
-            kv2.i(key);
+            TextAndSavedStateFunctions.i(key);
             throw null;
         }
         return nested;
     }
 
     public static final ArrayList requireParcelableArrayList(String key, Bundle bundle) {
-        Class elementClass = KotlinLibraryFunctions.E(ep3.a(Bundle.class));
+        Class elementClass = KotlinLibraryFunctions.E(KotlinReflection.a(Bundle.class));
         ArrayList list;
         // On API 34 and later the element class is passed for a type-checked read; older versions
         // use the untyped call.
@@ -416,7 +416,7 @@ public abstract class FontUtilsKt {
             list = bundle.getParcelableArrayList(key);
         }
         if (list == null) {
-            kv2.i(key);
+            TextAndSavedStateFunctions.i(key);
             throw null;
         }
         return list;
@@ -425,7 +425,7 @@ public abstract class FontUtilsKt {
     public static final String requireString(String key, Bundle bundle) {
         String string = bundle.getString(key);
         if (string == null) {
-            kv2.i(key);
+            TextAndSavedStateFunctions.i(key);
             throw null;
         }
         return string;
@@ -434,7 +434,7 @@ public abstract class FontUtilsKt {
     public static final String[] requireStringArray(String key, Bundle bundle) {
         String[] stringArray = bundle.getStringArray(key);
         if (stringArray == null) {
-            kv2.i(key);
+            TextAndSavedStateFunctions.i(key);
             throw null;
         }
         return stringArray;
@@ -504,7 +504,7 @@ public abstract class FontUtilsKt {
      * scaled, e.g. 0.8 times 0.5 gives 0.4.
      */
     public static final long multiplyAlpha(long color, float alpha) {
-        return !Float.isNaN(alpha) && !(alpha >= 1.0F) ? gc0.b(color, gc0.c(color) * alpha) : color;
+        return !Float.isNaN(alpha) && !(alpha >= 1.0F) ? ComposeColor.b(color, ComposeColor.c(color) * alpha) : color;
     }
 
     public static ia3 createStateHolder(Object initial) {
@@ -536,7 +536,7 @@ public abstract class FontUtilsKt {
         snapshotObserver.a.d(observer, onChanged, block);
     }
 
-    public static List parseTomlArrayValues(String arrayContent, v93 key, int lineNumber, wp4 tomlConfig) {
+    public static List parseTomlArrayValues(String arrayContent, v93 key, int lineNumber, TomlInputConfigHolder tomlConfig) {
         boolean isArrayOfTables = mv2.D(arrayContent);
         KotlinEmptyList emptyList = KotlinEmptyList.i;
         int itemIndex = 0;
@@ -600,10 +600,10 @@ public abstract class FontUtilsKt {
         String trimmed = KotlinStrings.y0(mv2.H(arrayContent, "{", "}")).toString();
         // An empty inline table gives a single empty table node.
         if (trimmed.length() == 0) {
-            return KotlinListOf.q0(new lq4(lineNumber));
+            return KotlinListOf.q0(new TomlStubEmptyNodeHolder(lineNumber));
         }
         if (uf4.B(trimmed, ",", false)) {
-            throw new nw1(b30.i("Trailing commas are not permitted in inline tables: [", arrayContent, "] "), lineNumber, 6);
+            throw new KtomlParseException(b30.i("Trailing commas are not permitted in inline tables: [", arrayContent, "] "), lineNumber, 6);
         }
         // Scanning runs on the replaced text, while substrings come from trimmed, so both must
         // keep the same length.
@@ -625,7 +625,7 @@ public abstract class FontUtilsKt {
                 char closingBracket;
                 if (ch != '[') {
                     if (ch != '{') {
-                        throw new nw1("Invalid open bracket: " + ch + ", should never happen", lineNumber, 6);
+                        throw new KtomlParseException("Invalid open bracket: " + ch + ", should never happen", lineNumber, 6);
                     }
                     closingBracket = '}';
                 } else {

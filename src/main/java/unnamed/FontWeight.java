@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Compose's {@code FontWeight}: a weight from 1 to 1000 ({@code weight}). The one class of the
- * many names the code gives it ({@link hl1}, {@link Weight}, {@link TextDirection},
+ * many names the code gives it ({@link ComposeFontWeight}, {@link Weight}, {@link TextDirection},
  * {@link FontWeightValue}, {@link TextWeight}, {@link FontWeightSpec}, {@link FontWeights}: its superclasses, so a weight
  * passes under every name); equal weights are equal values.
  */

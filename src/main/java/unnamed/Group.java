@@ -35,7 +35,7 @@ public final class Group implements Function3<Object, Object, Object, Object> {
         header = PaddingModifiers.padding(header, 16.0f, 12.0f, 0);
         LayoutNodes.emit(composer, RowPolicies.DEFAULT, header);
         String title = handle.title != null ? handle.title : handle.id;
-        ProfileButtonKt.label((collapsed ? "\u25B8 " : "\u25BE ") + title + " (" + entries.size() + ")", palette.content, 15, hl1.o, composer);
+        ProfileButtonKt.label((collapsed ? "\u25B8 " : "\u25BE ") + title + " (" + entries.size() + ")", palette.content, 15, ComposeFontWeight.o, composer);
         composer.end(true);
         composer.endGroup(false);
         return Unit.INSTANCE;

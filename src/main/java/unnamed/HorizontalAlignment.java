@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Compose's {@code BiasAlignment.Horizontal}: -1 start, 0 center, 1 end (mirrored right to left). */
-public final class HorizontalAlignment implements HorizontalAlign, e20 {
+public final class HorizontalAlignment implements HorizontalAlign, AlignmentHorizontal {
     public final float bias;
 
     public HorizontalAlignment(float bias) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** AndroidX's {@code Insets}: the left, top, right and bottom insets of a window type, in px. */
-public final class Insets extends b02 {
+public final class Insets extends AndroidXInsets {
     public static final Insets NONE = new Insets(0, 0, 0, 0);
 
     private Insets(int left, int top, int right, int bottom) {
@@ -13,7 +13,7 @@ public final class Insets extends b02 {
     }
 
     /** The larger inset of the two at each edge (Insets.max). */
-    public static Insets union(b02 first, b02 second) {
+    public static Insets union(AndroidXInsets first, AndroidXInsets second) {
         return of(Math.max(first.a, second.a), Math.max(first.b, second.b), Math.max(first.c, second.c), Math.max(first.d, second.d));
     }
 }

@@ -10,7 +10,7 @@ package unnamed;
         static {
             ItemSerializer serializer = new ItemSerializer();
             INSTANCE = serializer;
-            yg3 generated = new yg3("d43", serializer, 2);
+            PluginGeneratedDescriptor generated = new PluginGeneratedDescriptor("d43", serializer, 2);
             generated.k("f092", false);
             generated.k("f107", false);
             descriptor = generated;
@@ -23,7 +23,7 @@ package unnamed;
         }
 
         @Override
-        public Object deserialize(vv0 decoder) {
+        public Object deserialize(SerialDecoder decoder) {
             e24 descriptor = ItemSerializer.descriptor;
             SerializationCompositeDecoder composite = decoder.c(descriptor);
             boolean reading = true;
@@ -45,7 +45,7 @@ package unnamed;
                         seenMask |= 2;
                     } else {
                         // Throws for the unknown index; the return only satisfies the compiler.
-                        oc4.a(index);
+                        UnknownFieldThrower.a(index);
                         return null;
                     }
                 } else {

@@ -99,9 +99,9 @@ public abstract class Lambda implements FunctionWithArity, Serializable {
       Palette palette = (Palette) composer.consume(AppTheme.LocalColors);
       Modifier3 box = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 24.0f, 32.0f, 0);
       LayoutNodes.emit(composer, ColumnPolicies.columnPolicy(Arrangements.CENTER, Alignments.CENTER_HORIZONTALLY, composer, 0), box);
-      ProfileButtonKt.label(StringResources.stringResource(com.quavonex.app.R.string.servers_no_results_title, composer), palette.content, 16, hl1.o, composer);
+      ProfileButtonKt.label(StringResources.stringResource(com.quavonex.app.R.string.servers_no_results_title, composer), palette.content, 16, ComposeFontWeight.o, composer);
       ProfileButtonKt.label(StringResources.stringResource(com.quavonex.app.R.string.servers_no_results_message, composer),
-            PackedValue.withAlpha(palette.content, 0.7f), 14, hl1.m, composer);
+            PackedValue.withAlpha(palette.content, 0.7f), 14, ComposeFontWeight.m, composer);
       composer.end(true);
       composer.endGroup(false);
       return kotlin.Unit.INSTANCE;
@@ -118,7 +118,7 @@ public abstract class Lambda implements FunctionWithArity, Serializable {
       Palette palette = (Palette) composer.consume(AppTheme.LocalColors);
       LayoutNodes.emit(composer, ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0), EmptyModifier.INSTANCE);
       for (Object item : items) {
-         ProfileButtonKt.label((selected.contains(item) ? "\u2022 " : "") + item, palette.content, 14, hl1.m, composer);
+         ProfileButtonKt.label((selected.contains(item) ? "\u2022 " : "") + item, palette.content, 14, ComposeFontWeight.m, composer);
       }
       composer.end(true);
    }

@@ -5,10 +5,10 @@ public abstract class LayoutDefaults {
      * Shared instance for the default arrangement and alignment, so that case needs no remembered
      * slot.
      */
-    public static final gv3 DEFAULT = new gv3(jv.a, hw1.t);
+    public static final gv3 DEFAULT = new gv3(jv.a, AlignmentCompanion.t);
 
     public static final gv3 rememberArrangement(gv containerArrangement, AlignmentVertical successorAlignment, ComposerImpl composer, int scopeChanged) {
-        if (containerArrangement.equals(jv.a) && o22.f(successorAlignment, hw1.t)) {
+        if (containerArrangement.equals(jv.a) && o22.f(successorAlignment, AlignmentCompanion.t)) {
             composer.Y(-1073830487);
             composer.q(false);
             return DEFAULT;

@@ -7,7 +7,7 @@ public final class LookupContinuation2 extends Continuation2 {
     public Object result;
     public int signature;
     public final HostPool owner;
-    public zs2 state;
+    public DelegatingMutex state;
 
     public LookupContinuation2(HostPool hostPool, in0 continuation) {
         super(continuation);

@@ -432,7 +432,7 @@ public final class MainShell {
         }
         ProfileModel model = (ProfileModel) remembered;
         model.show(notice);
-        // Its two actions reach the profile's Go Premium and Cancel subscription (jk3, DateFormattedContent).
+        // Its two actions reach the profile's Go Premium and Cancel subscription (ProfileScreenBody, DateFormattedContent).
         FontUtilsKt.ScreenLayout(model, new Padding(0.0f, 0.0f, 0.0f, 0.0f), (NoArgumentFunction) () -> s.openSubscription(NavTarget.PROFILE, false),
                 (NoArgumentFunction) () -> s.openSubscription(NavTarget.PROFILE, true), c, 0);
     }

@@ -65,7 +65,7 @@ public class MathUtils {
     }
 
     /** A view model's {@code viewModelScope} (see {@link ViewModelScopes#y}). */
-    public static kotlinx.coroutines.CoroutineScope scopeOf(z05 viewModel) {
+    public static kotlinx.coroutines.CoroutineScope scopeOf(AndroidXViewModel viewModel) {
         return ViewModelScopes.y(viewModel);
     }
     /** The Job of a coroutine context (kotlinx's {@code context.job}); fails when it has none. */

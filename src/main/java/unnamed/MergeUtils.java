@@ -17,7 +17,7 @@ public final class MergeUtils {
      * part of this project's style, so the layout direction changes nothing.
      */
     public static TextStyleSpec resolve(TextStyleSpec style, LayoutDirection direction) {
-        return new TextStyleSpec(PackedValue.BLACK, TextUnits.sp(14), hl1.m, FontSlant.NORMAL, null, TextUnits.sp(0), null, null, 0,
+        return new TextStyleSpec(PackedValue.BLACK, TextUnits.sp(14), ComposeFontWeight.m, FontSlant.NORMAL, null, TextUnits.sp(0), null, null, 0,
                 TextUnits.UNSPECIFIED).merge(style);
     }
 
@@ -84,9 +84,9 @@ public final class MergeUtils {
     public static void render(String title, java.util.List items, Composer composer, int changed) {
         Palette palette = (Palette) composer.consume(AppTheme.LocalColors);
         LayoutNodes.emit(composer, ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0), EmptyModifier.INSTANCE);
-        ProfileButtonKt.label(title, palette.content, 16, hl1.o, composer);
+        ProfileButtonKt.label(title, palette.content, 16, ComposeFontWeight.o, composer);
         for (Object item : items) {
-            ProfileButtonKt.label(String.valueOf(item), palette.content, 14, hl1.m, composer);
+            ProfileButtonKt.label(String.valueOf(item), palette.content, 14, ComposeFontWeight.m, composer);
         }
         composer.end(true);
     }

@@ -91,14 +91,14 @@ public final class MultiCaseLambda implements ValueProvider {
         ru0 builder = (ru0) obj;
         builder.getClass();
         cm2.h(builder, ':');
-        ((h1) builder).d(new m10(new ZeroSpaceSpan(SpacingKind.ZERO)));
+        ((h1) builder).d(new BasicFormatStructure(new ZeroSpaceSpan(SpacingKind.ZERO)));
         MultiCaseLambda multiCaseLambda = new MultiCaseLambda(16);
         Object formatResult = null;
         // Only a d0 builder can take the nested structure; any other builder type reaches the
         // "impossible" state.
         if (builder instanceof d0) {
           d0 formatBuilder = (d0) builder;
-          tt4.r(1, multiCaseLambda);
+          StateFlowAndIntrinsicsFunctions.r(1, multiCaseLambda);
           qf target = formatBuilder.b();
           d0 nested = formatBuilder.g();
           // The nested builder is filled in before its structure is read, so the '.' and its part
@@ -114,7 +114,7 @@ public final class MultiCaseLambda implements ValueProvider {
       case 16:
         ((ru0) obj).getClass();
         cm2.h((ru0) obj, '.');
-        ((h1) ((ru0) obj)).d(new m10(new ul1()));
+        ((h1) ((ru0) obj)).d(new BasicFormatStructure(new ul1()));
         return unitResult;
       case 17:
         ((Long) obj).getClass();

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * branch): its scope runs the work started for a batch of notifications (marking them seen), and
  * {@link #clock} gives the time (epoch ms) their ages are measured against.
  */
-public class MutableCollectionState extends z05 {
+public class MutableCollectionState extends AndroidXViewModel {
     public final Function0 clock;
     /** The account's notifications (a list of NotificationItem), as the feed repository holds them. */
     public final StateFlow feed;

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Stand-in for Navigation's {@code Navigator}, under the obfuscated name the composable navigator ({@link gf0})
  * extends, with its members' short names: {@code a()} createDestination, {@code b()} the state
- * (the controller's {@link rt2}), {@code d(entries, options)} navigate, {@code e(entry, saveState)}
+ * (the controller's {@link NavControllerNavigatorState}), {@code d(entries, options)} navigate, {@code e(entry, saveState)}
  * popBackStack. It sits under {@link NavigationController} (the build's ComposeNavigator), so the
  * build's navigator calls reach these.
  */
@@ -16,8 +16,8 @@ public abstract class Navigator extends NavigationController {
 
     public abstract void e(NavBackStackEntry entry, boolean saveState);
 
-    public final rt2 b() {
-        return (rt2) getState();
+    public final NavControllerNavigatorState b() {
+        return (NavControllerNavigatorState) getState();
     }
 
     @Override

@@ -9,16 +9,16 @@ import java.lang.reflect.InvocationTargetException;
  */
 public abstract class NewInstanceFactory {
     /** A new instance of {@code modelClass}. */
-    public z05 a(Class modelClass) {
+    public AndroidXViewModel a(Class modelClass) {
         try {
-            return (z05) modelClass.getDeclaredConstructor().newInstance();
+            return (AndroidXViewModel) modelClass.getDeclaredConstructor().newInstance();
         } catch (NoSuchMethodException | InstantiationException | IllegalAccessException | InvocationTargetException e) {
             throw new RuntimeException("Cannot create an instance of " + modelClass, e);
         }
     }
 
     /** A new instance of {@code modelClass}; the extras are not needed. */
-    public z05 b(Class modelClass, hr2 extras) {
+    public AndroidXViewModel b(Class modelClass, hr2 extras) {
         return a(modelClass);
     }
 }

@@ -16,10 +16,10 @@ public final class PlanDetailsKt {
                 PackedValue.withAlpha(palette.content, 0.075f), CornerShapes.rounded(16.0f)), 16.0f);
         LayoutNodes.emit(composer, ColumnPolicies.columnPolicy(new SpacedArrangement(4.0f, false, null), Alignments.START, composer, 0), card);
         long secondary = PackedValue.withAlpha(palette.content, 0.6f);
-        ProfileButtonKt.label(planLabel, secondary, 13, hl1.m, composer);
-        ProfileButtonKt.label(planName, palette.content, 16, isPremium ? hl1.o : hl1.n, composer);
-        ProfileButtonKt.label(validityLabel, secondary, 13, hl1.m, composer);
-        ProfileButtonKt.label(validity, palette.content, 16, hl1.n, composer);
+        ProfileButtonKt.label(planLabel, secondary, 13, ComposeFontWeight.m, composer);
+        ProfileButtonKt.label(planName, palette.content, 16, isPremium ? ComposeFontWeight.o : ComposeFontWeight.n, composer);
+        ProfileButtonKt.label(validityLabel, secondary, 13, ComposeFontWeight.m, composer);
+        ProfileButtonKt.label(validity, palette.content, 16, ComposeFontWeight.n, composer);
         composer.end(true);
         composer.endGroup(false);
     }

@@ -7,7 +7,7 @@ public final class PrefetchContinuation extends Continuation2 {
     public Object result;
     public int signature;
     public final PrefetchOwner owner;
-    public zs2 state;
+    public DelegatingMutex state;
     public int count;
     public int index;
 

@@ -21,13 +21,13 @@ public final class ProfileButtonKt {
         button = StateFactory.background(button, PackedValue.withAlpha(palette.content, faint ? 0.075f : 0.15f), shape);
         button = Clickables.clickable(TextFieldSupport.clip(button, shape), true, null, null, onClick, 0);
         LayoutNodes.emit(composer, ColumnPolicies.columnPolicy(Arrangements.CENTER, Alignments.CENTER_HORIZONTALLY, composer, 0), button);
-        label(text, faint ? PackedValue.withAlpha(palette.content, 0.8f) : palette.content, 15, hl1.n, composer);
+        label(text, faint ? PackedValue.withAlpha(palette.content, 0.8f) : palette.content, 15, ComposeFontWeight.n, composer);
         composer.end(true);
         composer.endGroup(false);
     }
 
     /** One line of the profile cards' text: the colour, size (sp) and weight given, the rest the default style. */
-    public static void label(String text, long color, int sizeSp, hl1 weight, Composer composer) {
+    public static void label(String text, long color, int sizeSp, ComposeFontWeight weight, Composer composer) {
         TextComposables.text(text, null, color, FlowUtils.sp(sizeSp), weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                 0x3FFFF & ~(2 | 4 | 16 | 64));
     }

@@ -116,6 +116,6 @@ class ProfileLoadJob(
     companion object {
         /** A view model's coroutine scope (AndroidX `viewModelScope`, [ViewModelScopes.y]), as the feedback send reads it here. */
         @JvmStatic
-        fun scope(viewModel: Any): kotlinx.coroutines.CoroutineScope = ViewModelScopes.y(viewModel as z05)
+        fun scope(viewModel: Any): kotlinx.coroutines.CoroutineScope = ViewModelScopes.y(viewModel as AndroidXViewModel)
     }
 }

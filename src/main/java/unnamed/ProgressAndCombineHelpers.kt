@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 object ProgressAndCombineHelpers {
     @JvmStatic
-    fun d(modifier: Modifier3, color: gc0?, flag: Boolean, composer: ComposerImpl, changed: Int, defaults: Int) {
+    fun d(modifier: Modifier3, color: ComposeColor?, flag: Boolean, composer: ComposerImpl, changed: Int, defaults: Int) {
         ProgressIndicators.circular(modifier, color, flag, composer, changed, defaults)
     }
 

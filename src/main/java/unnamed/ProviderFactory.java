@@ -100,9 +100,9 @@ public final class ProviderFactory implements Action2 {
                 qf pathBuilder = new qf();
                 TimePatternBuilder builder = new TimePatternBuilder(pathBuilder);
                 SpacingKind padding = SpacingKind.ZERO;
-                pathBuilder.add(new m10(new HourNode(padding)));
+                pathBuilder.add(new BasicFormatStructure(new HourNode(padding)));
                 PatternBuilders.appendChar(builder, ':');
-                pathBuilder.add(new m10(new WhitespaceNode(padding)));
+                pathBuilder.add(new BasicFormatStructure(new WhitespaceNode(padding)));
                 PatternBuilders.alternatives(builder, new ValueProvider[]{new MultiCaseLambda(14)}, new MultiCaseLambda(15));
                 return new TimePattern(builder.build());
             }

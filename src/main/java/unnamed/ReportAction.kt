@@ -18,17 +18,17 @@ internal class ReportAction(
                 val updated =
                     TextFieldSelectionManager.b(
                         owner.l().a,
-                        v73.p(date, date),
+                        TextRangeAndCoerceFunctions.p(date, date),
                     )
                 owner.c(updated)
-                owner.r(jr1.None)
+                owner.r(HandleState.None)
             }
         }
         val ui = action
         val notify = owner.g
         // The result is delivered only when both an action and a listener exist.
         if (ui != null && notify != null) {
-            val result = tt4.N(ui)
+            val result = StateFlowAndIntrinsicsFunctions.N(ui)
             (notify as a8).a(result)
         }
     }

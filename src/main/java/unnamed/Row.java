@@ -44,9 +44,9 @@ public final class Row implements Function4<Object, Object, Object, Object, Obje
         row = Clickables.clickable(row, true, null, null, (kotlin.jvm.functions.Function0<Object>) () -> onSelect.invoke(item), 0);
         row = PaddingModifiers.padding(row, 16.0f, 10.0f, 0);
         LayoutNodes.emit(composer, ColumnPolicies.DEFAULT, row);
-        ProfileButtonKt.label(item.tierLabel != null ? item.title + "  \u00B7 " + item.tierLabel : item.title, palette.content, 15, hl1.n, composer);
+        ProfileButtonKt.label(item.tierLabel != null ? item.title + "  \u00B7 " + item.tierLabel : item.title, palette.content, 15, ComposeFontWeight.n, composer);
         if (item.subtitle != null) {
-            ProfileButtonKt.label(item.subtitle, PackedValue.withAlpha(palette.content, 0.7f), 13, hl1.m, composer);
+            ProfileButtonKt.label(item.subtitle, PackedValue.withAlpha(palette.content, 0.7f), 13, ComposeFontWeight.m, composer);
         }
         composer.end(true);
         composer.endGroup(false);

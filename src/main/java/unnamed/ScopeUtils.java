@@ -7,7 +7,7 @@ public final class ScopeUtils {
     private ScopeUtils() {
     }
 
-    public static CoroutineScope scopeOf(z05 viewModel) {
+    public static CoroutineScope scopeOf(AndroidXViewModel viewModel) {
         return ViewModelScopes.y(viewModel);
     }
 

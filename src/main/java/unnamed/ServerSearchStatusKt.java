@@ -3,7 +3,7 @@ package unnamed;
 import com.quavonex.app.R;
 
 public abstract class ServerSearchStatusKt {
-    public static final qu3 DefaultRadius = ru3.a(16.0f);
+    public static final RoundedCornerShape DefaultRadius = ru3.a(16.0f);
 
     /**
      * Draws the server status card: title, description, an optional page indicator while
@@ -236,7 +236,7 @@ public abstract class ServerSearchStatusKt {
             }
             // Width fills up to 402 dp with a 21 dp rounded clip; the border drawn after it uses
             // the same radius so the edges match.
-            ComposeModifier cardBackground = j60.F(dt4.m(j94.b(j94.j(resolvedModifier, Float.NaN, 402.0f), 1.0f), ru3.a(21.0f)),
+            ComposeModifier cardBackground = j60.F(dt4.m(SizeKt.b(SizeKt.j(resolvedModifier, Float.NaN, 402.0f), 1.0f), ru3.a(21.0f)),
                     cl0.e(4279769379L), dt4.e);
             ComposeModifier cardBorder = ViewModelScopes.c(2.0f, cl0.e(4280427827L), cardBackground, ru3.a(21.0f));
             // The semantics block is rebuilt only when the title changes, so the accessibility
@@ -248,7 +248,7 @@ public abstract class ServerSearchStatusKt {
                 composer.i0(semanticsBlock);
             }
             ComposeModifier cardModifier = SemanticsModifierKt.b(cardBorder, (ObjectFunction) semanticsBlock);
-            jn2 boxPolicy = l40.c(hw1.k, false);
+            jn2 boxPolicy = BoxKt.c(AlignmentCompanion.k, false);
             int boxKeyHash = Long.hashCode(composer.T);
             od3 boxLocals = composer.m();
             ComposeModifier boxModifier = eh5.y(composer, cardModifier);
@@ -273,9 +273,9 @@ public abstract class ServerSearchStatusKt {
             yq2.x(composer, applyKeyHash);
             hg setModifier = uf0.d;
             yq2.y(setModifier, composer, boxModifier);
-            ComposeModifier columnModifier = PaddingKt.D(j94.b(base, 1.0f), 12.0f);
+            ComposeModifier columnModifier = PaddingKt.D(SizeKt.b(base, 1.0f), 12.0f);
             hv columnArrangement = new hv(12.0f, true, new bc1(4));
-            e20 alignStart = hw1.w;
+            AlignmentHorizontal alignStart = AlignmentCompanion.w;
             ColumnMeasurePolicy columnPolicy = ColumnKt.a(columnArrangement, alignStart, composer, 6);
             int columnKeyHash = Long.hashCode(composer.T);
             od3 columnLocals = composer.m();
@@ -290,8 +290,8 @@ public abstract class ServerSearchStatusKt {
             yq2.y(setLocals, composer, columnLocals);
             b30.t(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
             yq2.y(setModifier, composer, columnMaterialized);
-            ComposeModifier textColumnModifier = PaddingKt.F(j94.b(base, 1.0f), 0.0f, 24.0f, 1);
-            e20 alignCenter = hw1.x;
+            ComposeModifier textColumnModifier = PaddingKt.F(SizeKt.b(base, 1.0f), 0.0f, 24.0f, 1);
+            AlignmentHorizontal alignCenter = AlignmentCompanion.x;
             ColumnMeasurePolicy textColumnPolicy = ColumnKt.a(new hv(8.0f, true, new bc1(4)), alignCenter, composer, 54);
             int textKeyHash = Long.hashCode(composer.T);
             od3 textLocals = composer.m();
@@ -306,23 +306,23 @@ public abstract class ServerSearchStatusKt {
             yq2.y(setLocals, composer, textLocals);
             b30.t(textKeyHash, composer, setKeyHash, composer, applyKeyHash);
             yq2.y(setModifier, composer, textMaterialized);
-            long white = gc0.d;
+            long white = ComposeColor.d;
             long titleSize = ot2.x(14);
-            hl1 titleWeight = hl1.o;
+            ComposeFontWeight titleWeight = ComposeFontWeight.o;
             long titleLineHeight = ot2.x(14);
-            sm4.b(title, null, white, titleSize, titleWeight, null, ot2.w(0.26), null, new dk4(3), titleLineHeight, 0, false,
+            sm4.b(title, null, white, titleSize, titleWeight, null, ot2.w(0.26), null, new TextAlign(3), titleLineHeight, 0, false,
                     0, 0, null, composer, 102261120, 48, 258730);
-            long descriptionColor = gc0.b(white, 0.6f);
+            long descriptionColor = ComposeColor.b(white, 0.6f);
             long descriptionSize = ot2.x(11);
-            hl1 descriptionWeight = hl1.n;
+            ComposeFontWeight descriptionWeight = ComposeFontWeight.n;
             long descriptionLineHeight = ot2.w(18.8);
             sm4.b(description, null, descriptionColor, descriptionSize, descriptionWeight, null, ot2.w(0.26), null,
-                    new dk4(3), descriptionLineHeight, 0, false, 0, 0, null, composer, 102261120, 48, 258730);
+                    new TextAlign(3), descriptionLineHeight, 0, false, 0, 0, null, composer, 102261120, 48, 258730);
             // Closes the text column; the indicator and extra content go into the outer column.
             composer.q(true);
             if (searching) {
                 composer.Y(-603476528);
-                PageIndicator(PaddingKt.H(j94.b(base, 1.0f), 0.0f, 0.0f, 0.0f, 6.0f, 7), composer, 6);
+                PageIndicator(PaddingKt.H(SizeKt.b(base, 1.0f), 0.0f, 0.0f, 0.0f, 6.0f, 7), composer, 6);
                 composer.q(false);
             } else {
                 composer.Y(-603365052);
@@ -339,7 +339,7 @@ public abstract class ServerSearchStatusKt {
             composer.q(false);
             if (showButtons) {
                 composer.Y(-603247903);
-                ComposeModifier buttonsModifier = j94.b(base, 1.0f);
+                ComposeModifier buttonsModifier = SizeKt.b(base, 1.0f);
                 ColumnMeasurePolicy buttonsPolicy = ColumnKt.a(new hv(6.0f, true, new bc1(4)), alignStart, composer, 6);
                 int buttonsKeyHash = Long.hashCode(composer.T);
                 od3 buttonsLocals = composer.m();
@@ -354,7 +354,7 @@ public abstract class ServerSearchStatusKt {
                 yq2.y(setLocals, composer, buttonsLocals);
                 b30.t(buttonsKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 yq2.y(setModifier, composer, buttonsMaterialized);
-                ComposeModifier retryModifier = j94.b(base, 1.0f);
+                ComposeModifier retryModifier = SizeKt.b(base, 1.0f);
                 // Shifting dirty by 6 moves retrying into the loading slot of StatusButton and
                 // onRetry into its onClick slot; 0x1b0 marks primary and modifier as static.
                 int shiftedDirty = dirty << 6;
@@ -369,8 +369,8 @@ public abstract class ServerSearchStatusKt {
                     footer.c(composer, dirty >> 18 & 0xe);
                 }
                 composer.q(false);
-                ComposeModifier linksModifier = j94.b(base, 1.0f);
-                gv3 linksPolicy = RowKt.a(new hv(6.0f, true, new bc1(4)), hw1.t, composer, 6);
+                ComposeModifier linksModifier = SizeKt.b(base, 1.0f);
+                gv3 linksPolicy = RowKt.a(new hv(6.0f, true, new bc1(4)), AlignmentCompanion.t, composer, 6);
                 int linksKeyHash = Long.hashCode(composer.T);
                 od3 linksLocals = composer.m();
                 ComposeModifier linksMaterialized = eh5.y(composer, linksModifier);
@@ -388,9 +388,9 @@ public abstract class ServerSearchStatusKt {
                 // While a retry runs, the Telegram and support buttons are disabled so nothing
                 // else starts during it.
                 boolean linksEnabled = !retrying;
-                StatusButton(telegramLabel, false, new u82(1.0f, true), false, linksEnabled, onTelegram, composer,
+                StatusButton(telegramLabel, false, new LayoutWeightElement(1.0f, true), false, linksEnabled, onTelegram, composer,
                         dirty << 3 & 0x70000 | 0x30, 8);
-                StatusButton(lv2.v(R.string.support_button, composer), false, new u82(1.0f, true), false, linksEnabled,
+                StatusButton(lv2.v(R.string.support_button, composer), false, new LayoutWeightElement(1.0f, true), false, linksEnabled,
                         onSupport, composer, dirty & 0x70000 | 0x30, 8);
                 // Closes the links row, the button column and the outer column in one call.
                 i92.q(composer, true, true, false);
@@ -466,7 +466,7 @@ public abstract class ServerSearchStatusKt {
         }
         do3 scope = composer.s();
         if (scope != null) {
-            scope.d = new si0(visible, status, onRetry, onTelegram, onSupport, resultState, changed);
+            scope.d = new ServerStatusDialogRestart(visible, status, onRetry, onTelegram, onSupport, resultState, changed);
         }
     }
 
@@ -516,11 +516,11 @@ public abstract class ServerSearchStatusKt {
             mr2 interactionSource = (mr2) (remembered == empty ? b30.f(composer) : remembered);
             // The primary button has a stronger background tint than secondary ones.
             float backgroundAlpha = primary ? 0.075f : 0.045f;
-            ComposeModifier sized = j94.d(modifier, 42.0f, 0.0f, 2);
-            qu3 shape = ServerSearchStatusKt.DefaultRadius;
+            ComposeModifier sized = SizeKt.d(modifier, 42.0f, 0.0f, 2);
+            RoundedCornerShape shape = ServerSearchStatusKt.DefaultRadius;
             ComposeModifier clipped = dt4.m(sized, shape);
-            long white = gc0.d;
-            ComposeModifier background = j60.F(clipped, gc0.b(white, backgroundAlpha), dt4.e);
+            long white = ComposeColor.d;
+            ComposeModifier background = j60.F(clipped, ComposeColor.b(white, backgroundAlpha), dt4.e);
             EmptyModifierCompanion base = EmptyModifierCompanion.b;
             ComposeModifier semantics;
             // A disabled or loading button gets semantics keyed on the label, rebuilt when the
@@ -557,7 +557,7 @@ public abstract class ServerSearchStatusKt {
                 click = base;
             }
             ComposeModifier buttonModifier = withSemantics.d(click);
-            jn2 boxPolicy = l40.c(hw1.o, false);
+            jn2 boxPolicy = BoxKt.c(AlignmentCompanion.o, false);
             int boxKeyHash = Long.hashCode(composer.T);
             od3 boxLocals = composer.m();
             ComposeModifier boxMaterialized = eh5.y(composer, buttonModifier);
@@ -582,7 +582,7 @@ public abstract class ServerSearchStatusKt {
             yq2.y(setModifier, composer, boxMaterialized);
             if (loading) {
                 composer.Y(968546198);
-                AlignmentVertical centerVertically = hw1.u;
+                AlignmentVertical centerVertically = AlignmentCompanion.u;
                 hv rowArrangement = new hv(8.0f, true, new bc1(4));
                 ComposeModifier rowModifier = PaddingKt.E(base, 8.0f, 12.0f);
                 gv3 rowPolicy = RowKt.a(rowArrangement, centerVertically, composer, 54);
@@ -599,17 +599,17 @@ public abstract class ServerSearchStatusKt {
                 yq2.y(setLocals, composer, rowLocals);
                 b30.t(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 yq2.y(setModifier, composer, rowMaterialized);
-                ProgressAndCombineHelpers.d(j94.f(base, 14.0f), new gc0(white), false, composer, 54, 12);
-                kv2.d(label, null, 0L, 0L, 0L, null, 0L, null, false, 0, composer, flags & 0xe, 1022);
+                ProgressAndCombineHelpers.d(SizeKt.f(base, 14.0f), new ComposeColor(white), false, composer, 54, 12);
+                TextAndSavedStateFunctions.d(label, null, 0L, 0L, 0L, null, 0L, null, false, 0, composer, flags & 0xe, 1022);
                 composer.q(true);
                 composer.q(false);
             } else {
                 composer.Y(968948640);
                 // Primary text is always white; secondary text dims to 0.6 alpha, or 0.3 when
                 // disabled.
-                long textColor = primary ? white : gc0.b(white, enabled ? 0.6f : 0.3f);
+                long textColor = primary ? white : ComposeColor.b(white, enabled ? 0.6f : 0.3f);
                 long textSize = ot2.x(12);
-                hl1 textWeight = hl1.o;
+                ComposeFontWeight textWeight = ComposeFontWeight.o;
                 long letterSpacing = ot2.w(0.26);
                 sm4.b(label, PaddingKt.E(base, 8.0f, 12.0f), textColor, textSize, textWeight, null, letterSpacing, null, null, 0L,
                         0, false, 0, 0, null, composer, flags & 0xe | 0x6186030, 0, 261800);
@@ -647,7 +647,7 @@ public abstract class ServerSearchStatusKt {
             // The effect is keyed on a constant, so it starts once per composition and is not
             // restarted on recomposition.
             i9.d((TwoArgumentFunction) animation, composer, yv4.a);
-            AlignmentVertical centerVertically = hw1.u;
+            AlignmentVertical centerVertically = AlignmentCompanion.u;
             gv3 rowPolicy = RowKt.a(jv.e, centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.T);
             od3 rowLocals = composer.m();
@@ -671,8 +671,8 @@ public abstract class ServerSearchStatusKt {
             for (int dot = 0; dot < 3; dot++) {
                 // Each dot is 18 by 4 dp with 4 dp side padding; the 999 radius gives it fully
                 // round ends.
-                l40.a(j60.F(dt4.m(j94.g(PaddingKt.F(EmptyModifierCompanion.b, 4.0f, 0.0f, 2), 18.0f, 4.0f), ru3.a(999.0f)),
-                        dot == activeIndex.h() ? gc0.b(gc0.d, 0.95f) : gc0.b(gc0.d, 0.18f), dt4.e), composer, 0);
+                BoxKt.a(j60.F(dt4.m(SizeKt.g(PaddingKt.F(EmptyModifierCompanion.b, 4.0f, 0.0f, 2), 18.0f, 4.0f), ru3.a(999.0f)),
+                        dot == activeIndex.h() ? ComposeColor.b(ComposeColor.d, 0.95f) : ComposeColor.b(ComposeColor.d, 0.18f), dt4.e), composer, 0);
             }
             composer.q(false);
             composer.q(true);

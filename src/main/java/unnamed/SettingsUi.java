@@ -21,7 +21,7 @@ public final class SettingsUi {
         composer.a0(75144485);
         Modifier3 base = modifier != null ? modifier : EmptyModifierCompanion.b;
         if (composer.P(changed & 1, true)) {
-            BoxComposables.box(j94.c(j94.b(base, 1.0f), 1.0f).then(new LineElement(DIVIDER_COLOR)), (Composer) composer, 0, 0);
+            BoxComposables.box(SizeKt.c(SizeKt.b(base, 1.0f), 1.0f).then(new LineElement(DIVIDER_COLOR)), (Composer) composer, 0, 0);
         } else {
             composer.S();
         }

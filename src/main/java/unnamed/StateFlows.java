@@ -178,7 +178,7 @@ public class StateFlows {
      * a 40dp circle filled with the colours' container colour, clickable while enabled, with the content
      * centred in it.
      */
-    public static void f(Action2 onClick, Modifier3 modifier, boolean enabled, cw1 colors, ComposeInteractionSource interactionSource, ComposableLambda content,
+    public static void f(Action2 onClick, Modifier3 modifier, boolean enabled, IconButtonColors colors, ComposeInteractionSource interactionSource, ComposableLambda content,
                          Composer composer, int flags, int changed) {
         composer.startRestartGroup(1053104547);
         Modifier3 button = SizeModifiers.size(modifier != null ? modifier : EmptyModifier.INSTANCE, 40.0f);
@@ -205,7 +205,7 @@ public class StateFlows {
     /** One list item: a text row with the item's key (the cached index is the caller's). */
     public static void renderItem(ListItems items, Object source, int index, Object key, Composer composer, int changed) {
         Palette palette = (Palette) composer.consume(AppTheme.LocalColors);
-        ProfileButtonKt.label(String.valueOf(items.keyAt(index)), palette.content, 14, hl1.m, composer);
+        ProfileButtonKt.label(String.valueOf(items.keyAt(index)), palette.content, 14, ComposeFontWeight.m, composer);
     }
 
     /**

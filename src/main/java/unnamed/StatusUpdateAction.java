@@ -61,7 +61,7 @@ public final class StatusUpdateAction extends ContinuationBase implements Functi
                 storeAction.scope = n;
                 return storeAction;
             default:
-                StatusUpdateAction launchAction = new StatusUpdateAction((a50) this.source, (LayoutChildNode) this.key, (j8) this.value, (uy) this.holder, in, 1);
+                StatusUpdateAction launchAction = new StatusUpdateAction((BringIntoViewResponder) this.source, (LayoutChildNode) this.key, (j8) this.value, (uy) this.holder, in, 1);
                 launchAction.scope = n;
                 return launchAction;
         }
@@ -120,10 +120,10 @@ public final class StatusUpdateAction extends ContinuationBase implements Functi
             default: {
                 MergedStaticHelpers.r(o);
                 KotlinxCoroutineScope coroutineScope = (KotlinxCoroutineScope) this.scope;
-                a50 target;
+                BringIntoViewResponder target;
                 // Both coroutines are launched in the same scope. Only the second launch's result
                 // is returned.
-                o22.G(coroutineScope, null, null, new m(target = (a50) this.source, (LayoutChildNode) this.key, (j8) this.value, null, 5), 3);
+                o22.G(coroutineScope, null, null, new m(target = (BringIntoViewResponder) this.source, (LayoutChildNode) this.key, (j8) this.value, null, 5), 3);
                 return o22.G(coroutineScope, null, null, new k(target, (uy) this.holder, null, 8), 3);
             }
         }

@@ -22,16 +22,16 @@ class SubscriptionViewModel(
     subscriptionUpdates: cn3,
     @JvmField val logger: mg2,
     val currentTimeMillis: h8
-) : z05() {
+) : AndroidXViewModel() {
     @JvmField var pendingJob: ek3? = null
     var refreshJob: nd4? = null
     @JvmField var activeProductId: String? = null
     var sessionRestored = false
     @JvmField var cachedTimestamp: Long? = null
-    val accountStateFlow: cn3 = tt4.K(
+    val accountStateFlow: cn3 = StateFlowAndIntrinsicsFunctions.K(
         h64(accountFlow, 1),
         ViewModelScopes.y(this),
-        c84.a,
+        SharingStartedCompanion.a,
         accountFlow.value as List<*>? ?: KotlinEmptyList.i
     )
     @JvmField val loadingState: MutableStateFlow2 = j60.y(false)
@@ -42,14 +42,14 @@ class SubscriptionViewModel(
     val eventFlow = i90(eventChannel, false)
     @JvmField val pendingEntries = LinkedHashMap<String, gh4>()
     @JvmField val activeJobs = LinkedHashMap<String, i32>()
-    val uiStateFlow: cn3 = tt4.K(
+    val uiStateFlow: cn3 = StateFlowAndIntrinsicsFunctions.K(
         hs(
             8,
             arrayOf<ph1>(accountStateFlow, loadingState, statusState, selectedOfferState, remainingTimesState),
             lh4(this, null)
         ),
         ViewModelScopes.y(this),
-        c84.a,
+        SharingStartedCompanion.a,
         fh4(KotlinEmptyList.i, false, k71.i, null, false, false, true, null, hw3(17))
     )
 
@@ -97,7 +97,7 @@ class SubscriptionViewModel(
         // example, 123456 ms becomes 123.
         val timestampSeconds = (currentTimeMillis.invoke() as Number).toLong() / 1000L
         val input = userId + ":" + productId + ":" + timestampSeconds
-        val bytes = input.toByteArray(fa0.a)
+        val bytes = input.toByteArray(KotlinCharsets.a)
         val hashed = digest.digest(bytes)
         return wv.t0(hashed, "", cx3(29), 30)
     }
@@ -138,7 +138,7 @@ class SubscriptionViewModel(
         // Seconds left until entry.c, with the remainder truncated. For example, 90,500 ms ahead
         // gives 90. The result is clamped to 0..600, so a past deadline shows 0.
         val remainingSeconds = ((entry.c - (currentTimeMillis.invoke() as Number).toLong()) / 1000L).toInt()
-        val clamped = v73.z(remainingSeconds, 0, 600)
+        val clamped = TextRangeAndCoerceFunctions.z(remainingSeconds, 0, 600)
         statusState.value = qc3(clamped)
         val existingJob = activeJobs[entryProductId]
         // A still-running job for this product is not duplicated. The status above is refreshed
@@ -198,7 +198,7 @@ class SubscriptionViewModel(
             // is clamped to 0..600 as in scheduleEntry.
             if (statusState.value is qc3) {
                 val seconds = ((activeEntry.c - now) / 1000L).toInt()
-                val clampedSeconds = v73.z(seconds, 0, 600)
+                val clampedSeconds = TextRangeAndCoerceFunctions.z(seconds, 0, 600)
                 statusState.value = qc3(clampedSeconds)
             }
         }

@@ -17,8 +17,8 @@ public final class SupportIdCardKt {
         Modifier3 card = Padding.all(StateFactory.background(SizeModifiers.fillMaxWidth(modifier == null ? EmptyModifier.INSTANCE : modifier, 1.0f),
                 PackedValue.withAlpha(palette.content, 0.075f), CornerShapes.rounded(16.0f)), 16.0f);
         LayoutNodes.emit(composer, ColumnPolicies.columnPolicy(new SpacedArrangement(4.0f, false, null), Alignments.START, composer, 0), card);
-        ProfileButtonKt.label(label, PackedValue.withAlpha(palette.content, 0.6f), 13, hl1.m, composer);
-        ProfileButtonKt.label(supportId, palette.content, 16, hl1.n, composer);
+        ProfileButtonKt.label(label, PackedValue.withAlpha(palette.content, 0.6f), 13, ComposeFontWeight.m, composer);
+        ProfileButtonKt.label(supportId, palette.content, 16, ComposeFontWeight.n, composer);
         ProfileButtonKt.ProfileButton(copied ? copiedLabel : copyLabel, onCopy, null, false, composer, 0, 4);
         composer.end(true);
         composer.endGroup(false);

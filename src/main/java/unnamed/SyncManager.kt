@@ -53,10 +53,10 @@ class SyncManager(
     private val pollIntervals = EMPTY_LONGS
 
     private val running = AtomicBoolean(false)
-    val mutex = zs2()
+    val mutex = DelegatingMutex()
 
     private val stateFlow = j60.y(SyncIdle)
-    val state = tt4.p(stateFlow)
+    val state = StateFlowAndIntrinsicsFunctions.p(stateFlow)
 
     init {
         // all() on an empty array returns true, so require never fails here.

@@ -5,7 +5,7 @@ public final class TextComposable {
     private TextComposable() {
     }
 
-    public static void text(String text, Modifier3 modifier, long color, long fontSize, hl1 fontWeight, Object fontFamily, long letterSpacing, TextDecor textDecoration, TextAlignment textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyleSpec style, ComposerImpl composer, int changed, int changed1, int defaults) {
+    public static void text(String text, Modifier3 modifier, long color, long fontSize, ComposeFontWeight fontWeight, Object fontFamily, long letterSpacing, TextDecor textDecoration, TextAlignment textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyleSpec style, ComposerImpl composer, int changed, int changed1, int defaults) {
         TextComposables.text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
 }

@@ -18,7 +18,7 @@ public final class TextComposables {
     private TextComposables() {
     }
 
-    public static void text(String text, Modifier3 modifier, long color, long fontSize, hl1 fontWeight, Object fontFamily,
+    public static void text(String text, Modifier3 modifier, long color, long fontSize, ComposeFontWeight fontWeight, Object fontFamily,
                             long letterSpacing, TextDecor textDecoration, TextAlignment textAlign, long lineHeight, int overflow,
                             boolean softWrap, int maxLines, int minLines, TextStyleSpec style, ComposerImpl composer, int changed,
                             int changed1, int defaults) {

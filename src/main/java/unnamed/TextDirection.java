@@ -20,7 +20,7 @@ public abstract class TextDirection extends Weight {
         super(weight);
     }
 
-    public int compare(hl1 other) {
+    public int compare(ComposeFontWeight other) {
         return Integer.compare(weight, other.weight);
     }
 

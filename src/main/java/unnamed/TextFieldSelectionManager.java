@@ -10,7 +10,7 @@ package unnamed;
 public final class TextFieldSelectionManager {
     private final TextFieldValue value;
     private final ValueProvider onValueChange;
-    private jr1 handleState = jr1.None;
+    private HandleState handleState = HandleState.None;
     public final Object g;
 
     public TextFieldSelectionManager(TextFieldValue value, ValueProvider onValueChange, Object clipboard) {
@@ -27,7 +27,7 @@ public final class TextFieldSelectionManager {
         onValueChange.invoke(newValue);
     }
 
-    public void r(jr1 state) {
+    public void r(HandleState state) {
         handleState = state;
     }
 

@@ -85,7 +85,7 @@ public final class TextLayout {
     }
 
     /** The typeface of a family (a Typeface, or the default one), weight and slant. */
-    public static Typeface typeface(Object family, hl1 weight, FontSlant slant) {
+    public static Typeface typeface(Object family, ComposeFontWeight weight, FontSlant slant) {
         Typeface base = family instanceof Typeface ? (Typeface) family : family instanceof FileFont ? ((FileFont) family).typeface() : Typeface.DEFAULT;
         int w = weight != null ? weight.weight : 400;
         boolean italic = slant != null && slant.value == 1;
@@ -159,7 +159,7 @@ public final class TextLayout {
             if (span.fontWeight != null || span.fontStyle != null || span.fontFamily != null) {
                 Typeface current = paint.getTypeface();
                 Object family = span.fontFamily != null ? span.fontFamily : current;
-                hl1 weight = span.fontWeight != null ? span.fontWeight : new FontWeight(current != null ? current.getWeight() : 400);
+                ComposeFontWeight weight = span.fontWeight != null ? span.fontWeight : new FontWeight(current != null ? current.getWeight() : 400);
                 FontSlant slant = span.fontStyle != null ? span.fontStyle : (current != null && current.isItalic() ? FontSlant.ITALIC : FontSlant.NORMAL);
                 paint.setTypeface(typeface(family, weight, slant));
             }

@@ -11,7 +11,7 @@ import java.util.Objects;
 public class TextSpanStyle {
     public final long color;
     public final long fontSize;
-    public final hl1 fontWeight;
+    public final ComposeFontWeight fontWeight;
     public final FontSlant fontStyle;
     public final Object fontSynthesis;
     public final Object fontFamily;
@@ -29,7 +29,7 @@ public class TextSpanStyle {
     public final FontSlant slant;
     public final SynthesisMode synthesis;
 
-    public TextSpanStyle(long color, long fontSize, hl1 fontWeight, FontSlant fontStyle, Object fontSynthesis, Object fontFamily,
+    public TextSpanStyle(long color, long fontSize, ComposeFontWeight fontWeight, FontSlant fontStyle, Object fontSynthesis, Object fontFamily,
                          String fontFeatureSettings, long letterSpacing, Object baselineShift, Object textGeometricTransform,
                          Object localeList, long background, TextDecor textDecoration, TextShadow shadow, int mask) {
         this.color = (mask & 1) != 0 ? PackedValue.UNSPECIFIED : color;

@@ -7,7 +7,7 @@ package unnamed;
  * 7 letterSpacing, 13 shadow, 15 textAlign, 17 lineHeight) and leave a value unset.
  */
 public class TextStyle extends TextStyleSpec {
-    public TextStyle(long color, long fontSize, hl1 fontWeight, Object fontFamily, long letterSpacing, TextShadow shadow,
+    public TextStyle(long color, long fontSize, ComposeFontWeight fontWeight, Object fontFamily, long letterSpacing, TextShadow shadow,
                      int textAlign, long lineHeight, int mask) {
         super((mask & 1) != 0 ? PackedValue.UNSPECIFIED : color,
                 (mask & 2) != 0 ? TextUnits.UNSPECIFIED : fontSize,

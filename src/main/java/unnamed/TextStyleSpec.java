@@ -7,15 +7,15 @@ import java.util.Objects;
  * weight, slant, family, letter spacing, decoration, shadow, alignment, line height). Unset values
  * are {@code null}, 0 (alignment) or Unspecified. {@link #merge} is {@code TextStyle.merge}: the
  * other's set values win. {@link TextStyle} and {@link TextStyle2} are the classes the code builds;
- * {@link on4} is its obfuscated name.
+ * {@link ComposeTextStyle} is its obfuscated name.
  */
-public class TextStyleSpec extends on4 {
+public class TextStyleSpec extends ComposeTextStyle {
     public static final TextStyleSpec DEFAULT = new TextStyleSpec(PackedValue.UNSPECIFIED, TextUnits.UNSPECIFIED, null, null,
             null, TextUnits.UNSPECIFIED, null, null, 0, TextUnits.UNSPECIFIED);
 
     public final long color;
     public final long fontSize;
-    public final hl1 fontWeight;
+    public final ComposeFontWeight fontWeight;
     public final FontSlant fontStyle;
     public final Object fontFamily;
     public final long letterSpacing;
@@ -26,7 +26,7 @@ public class TextStyleSpec extends on4 {
     /** The style's character part ({@code TextStyle.spanStyle}). */
     public final SpanStyle spanStyle;
 
-    public TextStyleSpec(long color, long fontSize, hl1 fontWeight, FontSlant fontStyle, Object fontFamily, long letterSpacing,
+    public TextStyleSpec(long color, long fontSize, ComposeFontWeight fontWeight, FontSlant fontStyle, Object fontFamily, long letterSpacing,
                          TextDecor textDecoration, TextShadow shadow, int textAlign, long lineHeight) {
         super(new SpanStyle(color, fontSize, fontWeight, fontStyle, null, fontFamily, null, letterSpacing, null, null, null,
                 PackedValue.UNSPECIFIED, textDecoration, shadow, 0));
@@ -63,7 +63,7 @@ public class TextStyleSpec extends on4 {
 
     /** {@code hasSameLayoutAffectingAttributes}: equal in all but colour, decoration and shadow. */
     @Override
-    public boolean c(on4 other) {
+    public boolean c(ComposeTextStyle other) {
         if (this == other) {
             return true;
         }

@@ -7,7 +7,7 @@ import android.view.textclassifier.TextSelection
 
 class TextSuggestSelectionLambda(
     private val range: Long,
-    private val holder: ng3,
+    private val holder: TextClassificationState,
     private val inputText: CharSequence
 ) : suspend (TextClassifier) -> BoxedTextRange {
 
@@ -25,7 +25,7 @@ class TextSuggestSelectionLambda(
         val selection = classifier.suggestSelection(request.build())
         val suggestedStart = selection.selectionStartIndex
         val suggestedEnd = selection.selectionEndIndex
-        val result = v73.p(suggestedStart, suggestedEnd)
+        val result = TextRangeAndCoerceFunctions.p(suggestedStart, suggestedEnd)
         // Without a classification, either below API 31 or when none was returned, holder.a
         // handles the result instead of the guarded publish.
         if (sdkInt < 31 || selection.textClassification == null) {

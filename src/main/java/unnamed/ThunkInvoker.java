@@ -34,7 +34,7 @@ public final class ThunkInvoker implements TwoArgumentFunction, SuspendFunction 
         this.changed = changed;
     }
 
-    public ThunkInvoker(Action2 action, Modifier3 modifier, boolean flag, cw1 arg3, ComposeInteractionSource arg4, ComposableLambda content, int flags, int changed) {
+    public ThunkInvoker(Action2 action, Modifier3 modifier, boolean flag, IconButtonColors arg3, ComposeInteractionSource arg4, ComposableLambda content, int flags, int changed) {
         this.mode = 1;
         this.arg1 = action;
         this.arg0 = modifier;
@@ -80,7 +80,7 @@ public final class ThunkInvoker implements TwoArgumentFunction, SuspendFunction 
             case 1: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                StateFlows.f((Action2) arg1, (Modifier3) arg0, flag, (cw1) arg3, (ComposeInteractionSource) arg4, (ComposableLambda) arg2, composer, FlowUtils.H(this.flags | 1), this.changed);
+                StateFlows.f((Action2) arg1, (Modifier3) arg0, flag, (IconButtonColors) arg3, (ComposeInteractionSource) arg4, (ComposableLambda) arg2, composer, FlowUtils.H(this.flags | 1), this.changed);
                 return unit;
             }
             default: {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowKt;
  * The tunnel screen's view model: {@link #uiState} shows {@link LoadingState} and then what the
  * {@link #repository} loads; each new value of {@link #config} loads it again.
  */
-public abstract class TunnelViewModel extends z05 {
+public abstract class TunnelViewModel extends AndroidXViewModel {
     public final TunnelRepository repository;
     public final StateHolder uiState;
     public final Flow config;

@@ -326,13 +326,13 @@ object UdpSocketIO {
         val usedModifier: ComposeModifier?
         if (composer.P(dirty and 1, (dirty and 0x2493) != 9362)) {
             val base = EmptyModifierCompanion.b
-            val clipped = dt4.m(j94.b(base, 1.0f), ru3.a(12.0f))
+            val clipped = dt4.m(SizeKt.b(base, 1.0f), ru3.a(12.0f))
             val cardColor = cl0.e(4280032809L)
             val rectangle = dt4.e
             val cardModifier = PaddingKt.D(j60.F(clipped, cardColor, rectangle), 12.0f)
 
             // card box
-            val boxPolicy = l40.c(hw1.k, false)
+            val boxPolicy = BoxKt.c(AlignmentCompanion.k, false)
             val boxHash = composer.T.hashCode()
             val boxLocals = composer.m()
             val boxModifier = eh5.y(composer, cardModifier)
@@ -355,7 +355,7 @@ object UdpSocketIO {
             yq2.y(setModifier, composer, boxModifier)
 
             // column with the header row and the body text
-            val columnPolicy = ColumnKt.a(hv(8.0f, true, bc1(4)), hw1.w, composer, 6)
+            val columnPolicy = ColumnKt.a(hv(8.0f, true, bc1(4)), AlignmentCompanion.w, composer, 6)
             val columnHash = composer.T.hashCode()
             val columnLocals = composer.m()
             val columnModifier = eh5.y(composer, base)
@@ -371,8 +371,8 @@ object UdpSocketIO {
             yq2.y(setModifier, composer, columnModifier)
 
             // header row
-            val headerModifier = j94.b(base, 1.0f)
-            val rowAlignment = hw1.u
+            val headerModifier = SizeKt.b(base, 1.0f)
+            val rowAlignment = AlignmentCompanion.u
             val headerPolicy = RowKt.a(jv.f, rowAlignment, composer, 54)
             val headerHash = composer.T.hashCode()
             val headerLocals = composer.m()
@@ -390,7 +390,7 @@ object UdpSocketIO {
 
             // label row: tone dot and title
             val labelArrangement = hv(10.0f, true, bc1(4))
-            val labelWeight = u82(1.0f, false)
+            val labelWeight = LayoutWeightElement(1.0f, false)
             val labelPolicy = RowKt.a(labelArrangement, rowAlignment, composer, 54)
             val labelHash = composer.T.hashCode()
             val labelLocals = composer.m()
@@ -406,9 +406,9 @@ object UdpSocketIO {
             b30.t(labelHash, composer, setHash, composer, updateHash)
             yq2.y(setModifier, composer, labelModifier)
 
-            l40.a(j60.F(dt4.m(j94.f(base, 6.0f), ru3.a), tone.color, rectangle), composer, 0)
+            BoxKt.a(j60.F(dt4.m(SizeKt.f(base, 6.0f), ru3.a), tone.color, rectangle), composer, 0)
             val titleSize = ot2.x(12)
-            val titleWeight = hl1.n
+            val titleWeight = ComposeFontWeight.n
             val titleSpacing = ot2.w(0.26)
             val titleLineHeight = ot2.x(12)
             // (dirty and 0xe) passes the title's slot to the text call. The caption and body calls
@@ -424,19 +424,19 @@ object UdpSocketIO {
             val captionSize = ot2.x(12)
             val captionSpacing = ot2.w(0.26)
             val captionLineHeight = ot2.x(12)
-            val textColor = gc0.d
+            val textColor = ComposeColor.d
             sm4.b(
-                caption, null, gc0.b(textColor, 0.4f), captionSize, titleWeight, null, captionSpacing, null, null,
+                caption, null, ComposeColor.b(textColor, 0.4f), captionSize, titleWeight, null, captionSpacing, null, null,
                 captionLineHeight, 0, false, 0, 0, null, composer, ((dirty shr 6) and 0xe) or 0x6186180, 48, 259754,
             )
             composer.q(true)
 
             val bodySize = ot2.x(12)
-            val bodyWeight = hl1.m
+            val bodyWeight = ComposeFontWeight.m
             val bodySpacing = ot2.w(0.26)
             val bodyLineHeight = ot2.x(20)
             sm4.b(
-                body, null, gc0.b(textColor, 0.8f), bodySize, bodyWeight, null, bodySpacing, null, null,
+                body, null, ComposeColor.b(textColor, 0.8f), bodySize, bodyWeight, null, bodySpacing, null, null,
                 bodyLineHeight, 2, false, 3, 0, null, composer, ((dirty shr 3) and 0xe) or 0x6186180, 25008, 239274,
             )
             composer.q(true)
@@ -600,7 +600,7 @@ object UdpSocketIO {
 
     /**
      * Lookup order is: plain enum, Companion.serializer, the object INSTANCE's serializer(), an
-     * annotated static holder, a nested $serializer, then the ph3 fallback. Returns null when all
+     * annotated static holder, a nested $serializer, then the PolymorphicSerializerAdapter fallback. Returns null when all
      * of them fail.
      */
     @JvmStatic
@@ -629,9 +629,9 @@ object UdpSocketIO {
             ?: resolveSerializerForClass(javaType, javaType.canonicalName)
             ?: findAnnotatedSerializer(javaType, argSerializers)
             ?: if (javaType.getAnnotation(nh3::class.java) != null ||
-                javaType.getAnnotation(j24::class.java)?.with == ph3::class
+                javaType.getAnnotation(j24::class.java)?.with == PolymorphicSerializerAdapter::class
             ) {
-                ph3(ep3.a(javaType))
+                PolymorphicSerializerAdapter(KotlinReflection.a(javaType))
             } else {
                 null
             }
@@ -776,7 +776,7 @@ object UdpSocketIO {
     fun decodeEnvelope(json: String): IpcEnvelope? {
         // The limit applies to the encoded byte count rather than the character count, and it is
         // checked before any parsing.
-        val bytes = json.toByteArray(fa0.a)
+        val bytes = json.toByteArray(KotlinCharsets.a)
         // envelopes are limited to 512 KiB
         if (bytes.size <= 524288) {
             val root = JsonElementFunctions.g(y32.d.c(json))
@@ -816,7 +816,7 @@ object UdpSocketIO {
         map.put("dns", encodeStrings(config.dns as List<*>))
         map.put("excludedPackages", encodeStrings(config.excludedPackages as ArrayList<*>))
         val json = d52(map).toString()
-        val bytes = json.toByteArray(fa0.a)
+        val bytes = json.toByteArray(KotlinCharsets.a)
         // This uses the same 524288-byte limit as decodeEnvelope, so every string returned here
         // passes its size check.
         if (bytes.size <= 524288) {
@@ -867,7 +867,7 @@ object UdpSocketIO {
     @JvmStatic
     fun getViewModel(store: y15): xt2? {
         val provider = fe1(store, yt2.a, op0.b)
-        val modelClass = ep3.a(xt2::class.java)
+        val modelClass = KotlinReflection.a(xt2::class.java)
         val name = modelClass.b()
         // Local and anonymous classes have no name to build the key from.
         if (name != null) {
@@ -919,7 +919,7 @@ object UdpSocketIO {
         alignmentOffset: Int,
         lineOffsets: IntArray?,
         lineIndex: Int,
-    ): kn2 {
+    ): MeasureResult {
         val spacing = spacing1.toLong()
         val count = alignmentOffset - contentOffset
         val mainAxisSizes = IntArray(count)

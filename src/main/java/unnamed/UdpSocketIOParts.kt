@@ -159,7 +159,7 @@ interface dv3 {
         lineIndex: Int,
         start: Int,
         end: Int,
-    ): kn2
+    ): MeasureResult
 }
 
 // --- text selection (Compose's SelectionAdjustment pieces) ---

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * AndroidX's {@code ViewModel} under the name the home view model (PendingRequest) extends: a
- * {@link z05}, so {@code MathUtils.scopeOf(this)} is its {@code viewModelScope}.
+ * {@link AndroidXViewModel}, so {@code MathUtils.scopeOf(this)} is its {@code viewModelScope}.
  */
-public abstract class ViewModel extends z05 implements RequestSource {
+public abstract class ViewModel extends AndroidXViewModel implements RequestSource {
 }

@@ -49,7 +49,7 @@ public final class ViewModelScopes {
         }
     }
     /** Compose's {@code Modifier.border(width, color, shape)} (see {@link Borders#border}). */
-    public static ComposeModifier c(float width, long color, ComposeModifier modifier, qu3 shape) {
+    public static ComposeModifier c(float width, long color, ComposeModifier modifier, RoundedCornerShape shape) {
         return Borders.border(width, color, modifier, shape);
     }
 }

@@ -13,7 +13,7 @@ public final class WindowInsetsCompat extends InsetsSnapshot {
     }
 
     /** The insets less the amounts at each edge, never below zero (insetInsets). */
-    public static Insets a(b02 insets, int left, int top, int right, int bottom) {
+    public static Insets a(AndroidXInsets insets, int left, int top, int right, int bottom) {
         int l = Math.max(0, insets.a - left);
         int t = Math.max(0, insets.b - top);
         int r = Math.max(0, insets.c - right);

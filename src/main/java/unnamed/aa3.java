@@ -7,7 +7,7 @@ package unnamed;
  */
 public final class aa3 {
     public String a;
-    public on4 b;
+    public ComposeTextStyle b;
     public FontFamilyResolver c;
     public int d;
     public boolean e;
@@ -15,7 +15,7 @@ public final class aa3 {
     public int g;
     public long s;
 
-    public aa3(String text, on4 style, FontFamilyResolver fontFamilyResolver, int overflow, boolean softWrap, int maxLines, int minLines) {
+    public aa3(String text, ComposeTextStyle style, FontFamilyResolver fontFamilyResolver, int overflow, boolean softWrap, int maxLines, int minLines) {
         this.a = text;
         this.b = style;
         this.c = fontFamilyResolver;

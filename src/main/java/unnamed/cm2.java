@@ -18,9 +18,9 @@ public final class cm2 {
     }
 
     /** A new view model of the class, made with its no-argument constructor. */
-    public static z05 o(Class modelClass) {
+    public static AndroidXViewModel o(Class modelClass) {
         try {
-            return (z05) modelClass.getDeclaredConstructor().newInstance();
+            return (AndroidXViewModel) modelClass.getDeclaredConstructor().newInstance();
         } catch (NoSuchMethodException e) {
             throw new RuntimeException("Cannot create an instance of " + modelClass, e);
         } catch (InstantiationException e) {

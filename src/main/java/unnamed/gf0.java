@@ -22,7 +22,7 @@ public final class gf0 extends Navigator {
         // Labelled so a skipped entry continues with the next entry from inside the inner loops.
         entries:
         for (NavBackStackEntry entry : (List<NavBackStackEntry>) list) {
-            rt2 navigatorState = b();
+            NavControllerNavigatorState navigatorState = b();
             KotlinxStateFlow backStack = navigatorState.e.i;
             je4 transitions = navigatorState.c;
             Iterable inTransition = (Iterable) transitions.getValue();
@@ -66,7 +66,7 @@ public final class gf0 extends Navigator {
     }
 
     public final void g(NavBackStackEntry entry) {
-        rt2 navigatorState = b();
+        NavControllerNavigatorState navigatorState = b();
         je4 transitions = navigatorState.c;
         transitions.k(null, t54.J((Set) transitions.getValue(), entry));
         NavControllerImpl controller = navigatorState.h.b;

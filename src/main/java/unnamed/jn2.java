@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * The measure policy of a Box ({@code BoxMeasurePolicy}) under its obfuscated name, as
- * {@link l40#c} gives it: measures through {@link BoxPolicy} with the same alignment and
+ * {@link BoxKt#c} gives it: measures through {@link BoxPolicy} with the same alignment and
  * propagateMinConstraints; equal when those are, so an unchanged Box keeps its measurements.
  */
 public final class jn2 implements MeasurePolicy {

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function2;
  * with the scope and the coroutine's continuation.
  */
 public final class k implements Function2<Object, Object, Object> {
-    public final a50 target;
+    public final BringIntoViewResponder target;
     public final uy bounds;
     public final int kind;
 
-    public k(a50 target, uy bounds, Continuation completion, int kind) {
+    public k(BringIntoViewResponder target, uy bounds, Continuation completion, int kind) {
         this.target = target;
         this.bounds = bounds;
         this.kind = kind;

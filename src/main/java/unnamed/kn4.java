@@ -6,14 +6,14 @@ package unnamed;
      */
     public final class kn4 extends xp2 {
         public final String b;
-        public final on4 c;
+        public final ComposeTextStyle c;
         public final FontFamilyResolver d;
         public final int e;
         public final boolean f;
         public final int g;
         public final int h;
 
-        public kn4(String label, on4 position, FontFamilyResolver color, int weight, boolean enabled, int paddingStart, int paddingEnd) {
+        public kn4(String label, ComposeTextStyle position, FontFamilyResolver color, int weight, boolean enabled, int paddingStart, int paddingEnd) {
             super();
             this.b = label;
             this.c = position;

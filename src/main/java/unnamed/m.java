@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function2;
  * scope and the coroutine's continuation.
  */
 public final class m implements Function2<Object, Object, Object> {
-    public final a50 target;
+    public final BringIntoViewResponder target;
     public final LayoutChildNode child;
     public final j8 bounds;
     public final int kind;
 
-    public m(a50 target, LayoutChildNode child, j8 bounds, Continuation completion, int kind) {
+    public m(BringIntoViewResponder target, LayoutChildNode child, j8 bounds, Continuation completion, int kind) {
         this.target = target;
         this.child = child;
         this.bounds = bounds;

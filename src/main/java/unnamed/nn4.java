@@ -9,7 +9,7 @@ package unnamed;
  */
 public final class nn4 extends State {
     public String w;
-    public on4 x;
+    public ComposeTextStyle x;
     public FontFamilyResolver y;
     public int z;
     public boolean A;

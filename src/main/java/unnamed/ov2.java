@@ -14,7 +14,7 @@ public final class ov2 {
     private ov2() {
     }
 
-    public static TomlNodeWrapper n(String text, int lineNo, List comments, String inlineComment, wp4 config) {
+    public static TomlNodeWrapper n(String text, int lineNo, List comments, String inlineComment, TomlInputConfigHolder config) {
         return new TomlNodeWrapper(TomlParserKt.parseTomlKeyValue(text, lineNo, comments, inlineComment, config.config));
     }
 

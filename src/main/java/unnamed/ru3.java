@@ -5,12 +5,12 @@ package unnamed;
  * is {@code CircleShape} (50% corners), the method {@code a(dp)} is {@code RoundedCornerShape(dp)}.
  */
 public final class ru3 {
-    public static final qu3 a = new qu3(0.0f, 50.0f);
+    public static final RoundedCornerShape a = new RoundedCornerShape(0.0f, 50.0f);
 
     private ru3() {
     }
 
-    public static qu3 a(float radius) {
-        return new qu3(radius, Float.NaN);
+    public static RoundedCornerShape a(float radius) {
+        return new RoundedCornerShape(radius, Float.NaN);
     }
 }

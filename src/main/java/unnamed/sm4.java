@@ -10,8 +10,8 @@ public final class sm4 {
     private sm4() {
     }
 
-    public static void b(String text, ComposeModifier modifier, long color, long fontSize, hl1 fontWeight, Object fontFamily,
-            long letterSpacing, Object textDecoration, dk4 textAlign, long lineHeight, int overflow, boolean softWrap,
+    public static void b(String text, ComposeModifier modifier, long color, long fontSize, ComposeFontWeight fontWeight, Object fontFamily,
+            long letterSpacing, Object textDecoration, TextAlign textAlign, long lineHeight, int overflow, boolean softWrap,
             int maxLines, int minLines, Object onTextLayout, ComposerImpl composer, int changed, int changed1, int defaults) {
         TextComposables.text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, (TextDecor) textDecoration,
                 textAlign, lineHeight, overflow, softWrap, maxLines, minLines, null, composer, changed, changed1, defaults | 0x20000);

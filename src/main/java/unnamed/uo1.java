@@ -7,7 +7,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 /**
  * kotlinx.serialization's GeneratedSerializer under its shrunk name, as the generated serializers
  * implement it: with the shrunk encoder and decoder types. A kotlinx Encoder/Decoder is handed on
- * to them through adapters ({@link vv0#of}, {@link EncoderAdapter}).
+ * to them through adapters ({@link SerialDecoder#of}, {@link EncoderAdapter}).
  */
 public interface uo1 extends h62, GeneratedSerializer {
     @Override
@@ -16,13 +16,13 @@ public interface uo1 extends h62, GeneratedSerializer {
     @Override
     e24 getDescriptor();
 
-    Object deserialize(vv0 decoder);
+    Object deserialize(SerialDecoder decoder);
 
     void serialize(SerializationEncoder encoder, Object value);
 
     @Override
     default Object deserialize(Decoder decoder) {
-        return deserialize(vv0.of(decoder));
+        return deserialize(SerialDecoder.of(decoder));
     }
 
     @Override

@@ -6,7 +6,7 @@ package unnamed;
  * root for null).
  */
 public interface vj1 {
-    uj1 O0();
+    FocusStateImpl O0();
 
     Rect M0(LayoutCoordinates relativeTo);
 }

@@ -20,10 +20,10 @@ public class ObfuscatedLayoutTest {
     static final class Host extends ComposeHostView {
         Host(Activity a) { super(a); }
         @Override public void Content(int changed, GroupComposer composer) {
-            ColumnMeasurePolicy policy = ColumnKt.a(jv.a, hw1.x, composer, 0);
+            ColumnMeasurePolicy policy = ColumnKt.a(jv.a, AlignmentCompanion.x, composer, 0);
             int hash = Long.hashCode(composer.T);
             LocalMap locals = composer.m();
-            ComposeModifier modifier = eh5.y(composer, PaddingKt.D(j94.b(EmptyModifierCompanion.b, 1.0f), 10.0f));
+            ComposeModifier modifier = eh5.y(composer, PaddingKt.D(SizeKt.b(EmptyModifierCompanion.b, 1.0f), 10.0f));
             composer.c0();
             if (composer.S) {
                 composer.l(uf0.b);
@@ -34,8 +34,8 @@ public class ObfuscatedLayoutTest {
             yq2.y(uf0.e, composer, locals);
             b30.t(hash, composer, uf0.g, composer, uf0.h);
             yq2.y(uf0.d, composer, modifier);
-            l40.a(j94.g(EmptyModifierCompanion.b, 40.0f, 20.0f), composer, 0);
-            sm4.b("Hello", null, gc0.d, ot2.x(12), hl1.o, null, ot2.w(0.26), null, new dk4(3), ot2.x(14), 0, false, 0, 0, null,
+            BoxKt.a(SizeKt.g(EmptyModifierCompanion.b, 40.0f, 20.0f), composer, 0);
+            sm4.b("Hello", null, ComposeColor.d, ot2.x(12), ComposeFontWeight.o, null, ot2.w(0.26), null, new TextAlign(3), ot2.x(14), 0, false, 0, 0, null,
                     composer, 0, 0, 0x3F000 | 0x2 | 0x8 | 0x20 | 0x80 | 0x200);
             composer.q(true);
         }

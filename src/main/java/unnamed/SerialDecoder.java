@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlinx.serialization.encoding.Decoder;
+
+/**
+ * kotlinx.serialization's Decoder with its members' shrunk names: {@code c} beginStructure,
+ * {@code A} decodeString. {@link #of} gives one over a kotlinx Decoder.
+ */
+public interface SerialDecoder {
+    SerializationCompositeDecoder c(e24 descriptor);
+
+    String A();
+
+    static SerialDecoder of(Decoder decoder) {
+        return new SerialDecoder() {
+            @Override
+            public SerializationCompositeDecoder c(e24 descriptor) {
+                return SerializationCompositeDecoder.of(decoder.beginStructure(descriptor));
+            }
+
+            @Override
+            public String A() {
+                return decoder.decodeString();
+            }
+        };
+    }
+}

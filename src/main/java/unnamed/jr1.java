@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Compose foundation's {@code HandleState} under its obfuscated name: which selection handles a text field shows ({@code None}: none). */
-public enum jr1 {
-    None
-}

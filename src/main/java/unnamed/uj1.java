@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Compose's {@code FocusStateImpl} under its obfuscated name ({@link FocusState} is it): {@code a()} is {@code isFocused}. */
-public interface uj1 {
-    int ordinal();
-
-    boolean a();
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** A Compose modifier node under its obfuscated name, holding a focus target ({@code X}), as its lambdas read it. */
-public final class xy3 extends ModifierNodeBase {
-    public vj1 X;
-}

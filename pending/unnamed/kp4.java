@@ -72,7 +72,7 @@ public final class kp4 extends oq4 {
             }
             // An unclosed quote of either kind fails with the source line number.
             if (inDoubleQuotes != 0 || inSingleQuotes != 0) {
-                throw new KtomlParseException(b30.i("Not able to parse the array: [", raw, "] as it does not have closing quote"), line, 6);
+                throw new KtomlParseException(OutlinedHelpers.i("Not able to parse the array: [", raw, "] as it does not have closing quote"), line, 6);
             }
             items.add(value.toString());
         }

@@ -11,7 +11,7 @@ import java.lang.reflect.InvocationTargetException;
 public final class AndroidViewModelFactory extends NewInstanceFactory {
     public final Application application;
     public static AndroidViewModelFactory c;
-    public static final kw1 APPLICATION_KEY = new kw1(22);
+    public static final CreationExtrasKey APPLICATION_KEY = new CreationExtrasKey(22);
 
     public AndroidViewModelFactory(Application application) {
         this.application = application;
@@ -56,7 +56,7 @@ public final class AndroidViewModelFactory extends NewInstanceFactory {
     }
 
     @Override
-    public final AndroidXViewModel b(Class cls, hr2 extras) {
+    public final AndroidXViewModel b(Class cls, MutableCreationExtras extras) {
         // An application given to the constructor takes precedence over the one in extras.
         if (this.application != null) {
             return a(cls);

@@ -1,12 +1,12 @@
 package unnamed;
 
     /**
-     * Node that holds its cz0 source.
+     * Node that holds its CallbackSource source.
      */
     public final class CallbackHolder extends fv2 {
-        public final cz0 source;
+        public final CallbackSource source;
 
-        public CallbackHolder(cz0 source) {
+        public CallbackHolder(CallbackSource source) {
             this.source = source;
         }
     }

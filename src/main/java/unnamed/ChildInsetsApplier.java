@@ -8,10 +8,10 @@ import java.util.List;
  * Insets callback that leaves room for the gap between the container and its first child, unless
  * the container's flag u is set.
  */
-public final class ChildInsetsApplier extends tb0 {
-    public final vz0 container;
+public final class ChildInsetsApplier extends WindowInsetsAnimationCallback {
+    public final InsetsContainerView container;
 
-    public ChildInsetsApplier(vz0 container) {
+    public ChildInsetsApplier(InsetsContainerView container) {
         super(1);
         this.container = container;
     }

@@ -254,10 +254,10 @@ public abstract class ComposeHostView extends ViewGroup implements DrawOwner, t8
     }
 
     /** The observer of the states this host's nodes read (Compose's {@code Owner.snapshotObserver}). */
-    private final l83 snapshotObserver = new l83();
+    private final OwnerSnapshotObserver snapshotObserver = new OwnerSnapshotObserver();
 
     @Override
-    public l83 getSnapshotObserver() {
+    public OwnerSnapshotObserver getSnapshotObserver() {
         return snapshotObserver;
     }
 

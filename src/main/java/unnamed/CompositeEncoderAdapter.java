@@ -14,12 +14,12 @@ public final class CompositeEncoderAdapter extends j60 implements jg0 {
     }
 
     @Override
-    public void P(e24 descriptor, int index, String value) {
+    public void P(KotlinxSerialDescriptor descriptor, int index, String value) {
         this.encoder.encodeStringElement(descriptor, index, value);
     }
 
     @Override
-    public void a(e24 descriptor) {
+    public void a(KotlinxSerialDescriptor descriptor) {
         this.encoder.endStructure(descriptor);
     }
 }

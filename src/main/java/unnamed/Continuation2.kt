@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * up through the chain of state machines. A suspend lambda builds its fresh copy in [create].
  * Written in Kotlin so that Kotlin subclasses see [resumeWith] implemented.
  */
-abstract class Continuation2(@JvmField val completion: Continuation<Any?>?) : Continuation<Any?>, in0 {
+abstract class Continuation2(@JvmField val completion: Continuation<Any?>?) : Continuation<Any?>, StateMachineContinuation {
     private var ownContext: CoroutineContext? = null
 
     /** A continuation that runs in [context] instead of its completion's (Kotlin's ContinuationImpl(completion, context)). */

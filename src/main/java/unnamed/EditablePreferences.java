@@ -5,7 +5,7 @@ package unnamed;
  * their receiver): read, set, remove. MutablePreferences is the class that does the work.
  * get2 is the name StoreUpdate reads a value under.
  */
-public interface EditablePreferences extends bs2 {
+public interface EditablePreferences extends DataStoreMutablePreferences {
     /** The value of the key, typed by the key (Kotlin reads `prefs[key]` as a T?). */
     <T> T get(PreferenceKey<T> key);
 
@@ -19,15 +19,15 @@ public interface EditablePreferences extends bs2 {
         return get(key);
     }
 
-    /** Reads {@code key} (bs2's short name for get). */
+    /** Reads {@code key} (DataStoreMutablePreferences's short name for get). */
     @Override
-    default Object c(ni3 key) {
+    default Object c(DataStorePreferencesKey key) {
         return get((PreferenceKey) key);
     }
 
-    /** Sets {@code key} (bs2's short name for set). */
+    /** Sets {@code key} (DataStoreMutablePreferences's short name for set). */
     @Override
-    default void f(ni3 key, Object value) {
+    default void f(DataStorePreferencesKey key, Object value) {
         set((PreferenceKey) key, value);
     }
 }

@@ -11,7 +11,7 @@ public final class EncoderAdapter implements SerializationEncoder {
     }
 
     @Override
-    public jg0 c(e24 descriptor) {
+    public jg0 c(KotlinxSerialDescriptor descriptor) {
         return new CompositeEncoderAdapter(this.encoder.beginStructure(descriptor));
     }
 

@@ -308,7 +308,7 @@ class RepeatObserver(
     private val lock: SuspendMutex,
     private val block: Function2<*, *, *>,
 ) : LifecycleObserver2 {
-    override fun onStateChanged(source: gc2, event: LifecycleEvent) {
+    override fun onStateChanged(source: AppLifecycleOwner, event: LifecycleEvent) {
         if (event == startEvent) {
             @Suppress("UNCHECKED_CAST")
             val body = block as suspend CoroutineScope.() -> Unit

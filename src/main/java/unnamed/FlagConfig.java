@@ -4,12 +4,12 @@ package unnamed;
  * Holds two flags that must not both be true.
  */
 public class FlagConfig {
-    public static final t00 DEFAULT;
+    public static final DefaultFlagConfig DEFAULT;
     public final boolean exclusiveA;
     public final boolean exclusiveB;
 
     static {
-        DEFAULT = new t00(-1, false, false);
+        DEFAULT = new DefaultFlagConfig(-1, false, false);
         new FlagConfig(-1, true, false);
         new FlagConfig(76, false, true);
         new FlagConfig(64, false, true);

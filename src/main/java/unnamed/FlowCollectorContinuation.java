@@ -14,7 +14,7 @@ public final class FlowCollectorContinuation extends Continuation2 {
     public Object result;
     public int state;
 
-    public FlowCollectorContinuation(FeedRepository feedRepository, in0 continuation) {
+    public FlowCollectorContinuation(FeedRepository feedRepository, StateMachineContinuation continuation) {
         super(continuation);
         this.owner = feedRepository;
     }

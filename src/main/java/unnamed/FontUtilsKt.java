@@ -34,13 +34,13 @@ public abstract class FontUtilsKt {
      * Creates the holder on the first composition only, then writes the latest value on every
      * call, so readers always see the most recent argument.
      */
-    public static final ls2 rememberState(Object value, ComposerImpl composer) {
+    public static final RememberedState rememberState(Object value, ComposerImpl composer) {
         Object remembered = composer.M();
         if (remembered == ComposerEmptyHolder.a) {
             remembered = createStateHolder(value);
             composer.i0(remembered);
         }
-        ls2 stateHolder = (ls2) remembered;
+        RememberedState stateHolder = (RememberedState) remembered;
         stateHolder.setValue(value);
         return stateHolder;
     }
@@ -69,10 +69,10 @@ public abstract class FontUtilsKt {
         // 0x493 masks the high bit of every parameter pair; 1170 means all four are unchanged, and
         // only then may the body be skipped.
         if (composer.P(dirtyFlags & 1, (dirtyFlags & 0x493) != 1170)) {
-            ls2 titleState = o22.n(screen.c, composer, 0, 7);
+            RememberedState titleState = o22.n(screen.c, composer, 0, 7);
             Context context = (Context) composer.k(k9.b);
-            boolean isTv = wt2.x(composer) == DeviceTypes.TV;
-            int deviceType = wt2.x(composer).ordinal();
+            boolean isTv = DeviceTypeComposable.x(composer) == DeviceTypes.TV;
+            int deviceType = DeviceTypeComposable.x(composer).ordinal();
             float maxWidth;
             // Ordinal 0 leaves the width unbounded, while ordinals 1 and 2 cap it at 590; any
             // other ordinal stops composing at once.
@@ -85,7 +85,7 @@ public abstract class FontUtilsKt {
             } else {
                 maxWidth = Float.POSITIVE_INFINITY;
             }
-            int paddingDeviceType = wt2.x(composer).ordinal();
+            int paddingDeviceType = DeviceTypeComposable.x(composer).ordinal();
             float horizontalPadding;
             // Padding grows with the ordinal: 16 for 0, 32 for 1, 64 for 2.
             if (paddingDeviceType != 0) {
@@ -103,7 +103,7 @@ public abstract class FontUtilsKt {
             }
             my3 scrollState = j60.a0(composer);
             mv2.f(TestTagModifiers.M(PaddingKt.C(EmptyModifierCompanion.b, modifier), "screen_profile"), ComposableLambdaKt.H(-1761353613, new ProfileScreenTopBar(isTv, 0, (byte) 0), composer), null, null,
-                    null, 0, ((nc0) composer.k(LocalColorsHolder.a)).n, 0L, null,
+                    null, 0, ((ColorScheme) composer.k(LocalColorsHolder.a)).n, 0L, null,
                     ComposableLambdaKt.H(-1538115458, new ProfileScreenBody(maxWidth, scrollState, horizontalPadding, context, titleState, onBackClick, onPrimaryAction), composer),
                     composer, 805306416, 444);
         } else {
@@ -126,7 +126,7 @@ public abstract class FontUtilsKt {
             EmptyModifierCompanion base = EmptyModifierCompanion.b;
             ComposeModifier fillWidth = SizeKt.b(base, 1.0F);
             z41 localColors = LocalColorsHolder.a;
-            TopAppBarColors indicatorColors = MergedStaticHelpers.t(((nc0) composer.k(localColors)).n, 0L, 0L, ((nc0) composer.k(localColors)).o, composer, 54);
+            TopAppBarColors indicatorColors = MergedStaticHelpers.t(((ColorScheme) composer.k(localColors)).n, 0L, 0L, ((ColorScheme) composer.k(localColors)).o, composer, 54);
             in.a(j60.b, fillWidth, null, null, 0.0F, null, indicatorColors, composer, 6, 188);
             // The body always runs with the base modifier, and the restart scope gets that same
             // value.
@@ -152,7 +152,7 @@ public abstract class FontUtilsKt {
             ComposeModifier columnModifier = SizeKt.b(base, 1.0F);
             ColumnMeasurePolicy columnPolicy = ColumnKt.a(new hv(6.0F, true, new bc1(4)), AlignmentCompanion.w, composer, 6);
             int columnKeyHash = Long.hashCode(composer.T);
-            od3 columnLocals = composer.m();
+            CurrentCompositionLocalMap columnLocals = composer.m();
             ComposeModifier columnMaterialized = eh5.y(composer, columnModifier);
             wg0 nodeFactory = uf0.b;
             // Every layout node follows the same order: start the node, create or reuse it, set
@@ -181,9 +181,9 @@ public abstract class FontUtilsKt {
                 // Header row: a dot marker followed by the title text
                 ComposeModifier headerModifier = PaddingKt.F(SizeKt.c(SizeKt.b(base, 1.0F), 24.0F), 12.0F, 0.0F, 2);
                 AlignmentVertical centerVertically = AlignmentCompanion.u;
-                gv3 headerPolicy = LayoutDefaults.rememberArrangement(jv.a, centerVertically, composer, 54);
+                RowArrangementMeasurePolicy headerPolicy = LayoutDefaults.rememberArrangement(jv.a, centerVertically, composer, 54);
                 int headerKeyHash = Long.hashCode(composer.T);
-                od3 headerLocals = composer.m();
+                CurrentCompositionLocalMap headerLocals = composer.m();
                 ComposeModifier headerMaterialized = eh5.y(composer, headerModifier);
                 composer.c0();
                 if (composer.S) {
@@ -193,11 +193,11 @@ public abstract class FontUtilsKt {
                 }
                 yq2.y(setMeasurePolicy, composer, headerPolicy);
                 yq2.y(setLocals, composer, headerLocals);
-                b30.t(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                OutlinedHelpers.t(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 yq2.y(setModifier, composer, headerMaterialized);
-                gv3 innerRowPolicy = LayoutDefaults.rememberArrangement(new hv(8.0F, true, new bc1(4)), centerVertically, composer, 54);
+                RowArrangementMeasurePolicy innerRowPolicy = LayoutDefaults.rememberArrangement(new hv(8.0F, true, new bc1(4)), centerVertically, composer, 54);
                 int innerRowKeyHash = Long.hashCode(composer.T);
-                od3 innerRowLocals = composer.m();
+                CurrentCompositionLocalMap innerRowLocals = composer.m();
                 ComposeModifier innerRowMaterialized = eh5.y(composer, base);
                 composer.c0();
                 if (composer.S) {
@@ -207,7 +207,7 @@ public abstract class FontUtilsKt {
                 }
                 yq2.y(setMeasurePolicy, composer, innerRowPolicy);
                 yq2.y(setLocals, composer, innerRowLocals);
-                b30.t(innerRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                OutlinedHelpers.t(innerRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 yq2.y(setModifier, composer, innerRowMaterialized);
                 ComposeModifier markerSize = SizeKt.f(base, 10.0F);
                 long markerColor = ComposeColor.d;
@@ -217,7 +217,7 @@ public abstract class FontUtilsKt {
                 ComposeModifier markerModifier = j60.F(markerSize, markerHaloColor, circleShape);
                 jn2 markerPolicy = BoxKt.c(AlignmentCompanion.o, false);
                 int markerKeyHash = Long.hashCode(composer.T);
-                od3 markerLocals = composer.m();
+                CurrentCompositionLocalMap markerLocals = composer.m();
                 ComposeModifier markerMaterialized = eh5.y(composer, markerModifier);
                 composer.c0();
                 if (composer.S) {
@@ -227,13 +227,13 @@ public abstract class FontUtilsKt {
                 }
                 yq2.y(setMeasurePolicy, composer, markerPolicy);
                 yq2.y(setLocals, composer, markerLocals);
-                b30.t(markerKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                OutlinedHelpers.t(markerKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 yq2.y(setModifier, composer, markerMaterialized);
                 BoxKt.a(j60.F(SizeKt.f(base, 4.0F), markerColor, circleShape), composer, 0);
                 composer.q(true);
-                long fontSize = ot2.x(12);
+                long fontSize = TextUnitKt.x(12);
                 ComposeFontWeight fontWeight = ComposeFontWeight.o;
-                long letterSpacing = ot2.w(0.26);
+                long letterSpacing = TextUnitKt.w(0.26);
                 sm4.b(title, null, colors.j, fontSize, fontWeight, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, composer,
                         dirtyFlags & 0xe | 0x6186000, 0, 261802);
                 // Closes the inner row, the header row and the header group that were opened
@@ -246,7 +246,7 @@ public abstract class FontUtilsKt {
             ComposeModifier cardModifier = j60.F(dt4.m(SizeKt.b(base, 1.0F), ru3.a(16.0F)), colors.a, dt4.e);
             jn2 cardPolicy = BoxKt.c(AlignmentCompanion.k, false);
             int cardKeyHash = Long.hashCode(composer.T);
-            od3 cardLocals = composer.m();
+            CurrentCompositionLocalMap cardLocals = composer.m();
             ComposeModifier cardMaterialized = eh5.y(composer, cardModifier);
             composer.c0();
             if (composer.S) {
@@ -256,7 +256,7 @@ public abstract class FontUtilsKt {
             }
             yq2.y(setMeasurePolicy, composer, cardPolicy);
             yq2.y(setLocals, composer, cardLocals);
-            b30.t(cardKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            OutlinedHelpers.t(cardKeyHash, composer, setKeyHash, composer, applyKeyHash);
             yq2.y(setModifier, composer, cardMaterialized);
             content.c(composer, 6);
             // The two closes end the card box and then the outer column.
@@ -295,7 +295,7 @@ public abstract class FontUtilsKt {
                 rememberedState = createStateHolder(Boolean.FALSE);
                 composer.i0(rememberedState);
             }
-            ls2 stateHolder = (ls2) rememberedState;
+            RememberedState stateHolder = (RememberedState) rememberedState;
             // The formatter depends on the first configured locale and is rebuilt only when that
             // locale changes.
             Locale locale = ((Configuration) composer.k(k9.a)).getLocales().get(0);
@@ -531,12 +531,12 @@ public abstract class FontUtilsKt {
             observer = new ObserverNodeOwnerScope((t33) node);
             node.o = observer;
         }
-        l83 snapshotObserver = ((t8) eh5.I(node)).getSnapshotObserver();
+        OwnerSnapshotObserver snapshotObserver = ((t8) eh5.I(node)).getSnapshotObserver();
         OnObserveReadsChanged onChanged = OnObserveReadsChanged.k;
         snapshotObserver.a.d(observer, onChanged, block);
     }
 
-    public static List parseTomlArrayValues(String arrayContent, v93 key, int lineNumber, TomlInputConfigHolder tomlConfig) {
+    public static List parseTomlArrayValues(String arrayContent, KotlinPair key, int lineNumber, TomlInputConfigHolder tomlConfig) {
         boolean isArrayOfTables = mv2.D(arrayContent);
         KotlinEmptyList emptyList = KotlinEmptyList.i;
         int itemIndex = 0;
@@ -587,7 +587,7 @@ public abstract class FontUtilsKt {
                 String itemText = (String) element;
                 Object keyName = key.i;
                 String trimmed = KotlinStrings.y0(itemText).toString();
-                Iterable nestedValues = parseTomlArrayValues(itemText, new v93(keyName, trimmed), lineNumber, tomlConfig);
+                Iterable nestedValues = parseTomlArrayValues(itemText, new KotlinPair(keyName, trimmed), lineNumber, tomlConfig);
                 TomlNodeWrapper node = new TomlArrayOfTablesNode(lineNumber, "", emptyList);
                 for (TomlNodeWrapper child : (Iterable<TomlNodeWrapper>) nestedValues) {
                     node.e(child);
@@ -603,7 +603,7 @@ public abstract class FontUtilsKt {
             return KotlinListOf.q0(new TomlStubEmptyNodeHolder(lineNumber));
         }
         if (uf4.B(trimmed, ",", false)) {
-            throw new KtomlParseException(b30.i("Trailing commas are not permitted in inline tables: [", arrayContent, "] "), lineNumber, 6);
+            throw new KtomlParseException(OutlinedHelpers.i("Trailing commas are not permitted in inline tables: [", arrayContent, "] "), lineNumber, 6);
         }
         // Scanning runs on the replaced text, while substrings come from trimmed, so both must
         // keep the same length.
@@ -662,7 +662,7 @@ public abstract class FontUtilsKt {
     }
 
     public static ComposeModifier withShape(ComposeModifier modifier, uc newShape) {
-        return modifier.d(new ch3(newShape));
+        return modifier.d(new ShapeClipElement(newShape));
     }
 
     /** Compose's {@code mutableStateOf(value)} under the name the consent screen calls it by. */

@@ -5,7 +5,7 @@ package unnamed;
      */
     public final class ItemSerializer implements uo1 {
         public static final ItemSerializer INSTANCE;
-        public static final e24 descriptor;
+        public static final KotlinxSerialDescriptor descriptor;
 
         static {
             ItemSerializer serializer = new ItemSerializer();
@@ -24,7 +24,7 @@ package unnamed;
 
         @Override
         public Object deserialize(SerialDecoder decoder) {
-            e24 descriptor = ItemSerializer.descriptor;
+            KotlinxSerialDescriptor descriptor = ItemSerializer.descriptor;
             SerializationCompositeDecoder composite = decoder.c(descriptor);
             boolean reading = true;
             // Bit 0 marks the first field as read and bit 1 the second; the mask goes to
@@ -58,14 +58,14 @@ package unnamed;
         }
 
         @Override
-        public e24 getDescriptor() {
+        public KotlinxSerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
         public void serialize(SerializationEncoder encoder, Object value) {
             StringPair pair = (StringPair) value;
-            e24 descriptor = ItemSerializer.descriptor;
+            KotlinxSerialDescriptor descriptor = ItemSerializer.descriptor;
             jg0 composite = encoder.c(descriptor);
             j60 writer = (j60) composite;
             String first = pair.first;

@@ -14,10 +14,10 @@ public abstract class JsonPoolConfig {
             result =
                     property != null ? TextUtils2.parseIntOrNull(property) : null;
         } catch (Throwable th) {
-            result = new ft3(th);
+            result = new KotlinResultFailure(th);
         }
         Integer size =
-                (Integer) (result instanceof ft3 ? null : result);
+                (Integer) (result instanceof KotlinResultFailure ? null : result);
         POOL_SIZE =
                 size != null ? size.intValue() : 2097152;
     }

@@ -5,9 +5,9 @@ public abstract class LayoutDefaults {
      * Shared instance for the default arrangement and alignment, so that case needs no remembered
      * slot.
      */
-    public static final gv3 DEFAULT = new gv3(jv.a, AlignmentCompanion.t);
+    public static final RowArrangementMeasurePolicy DEFAULT = new RowArrangementMeasurePolicy(jv.a, AlignmentCompanion.t);
 
-    public static final gv3 rememberArrangement(gv containerArrangement, AlignmentVertical successorAlignment, ComposerImpl composer, int scopeChanged) {
+    public static final RowArrangementMeasurePolicy rememberArrangement(gv containerArrangement, AlignmentVertical successorAlignment, ComposerImpl composer, int scopeChanged) {
         if (containerArrangement.equals(jv.a) && o22.f(successorAlignment, AlignmentCompanion.t)) {
             composer.Y(-1073830487);
             composer.q(false);
@@ -20,10 +20,10 @@ public abstract class LayoutDefaults {
         boolean changedSuc = (scopeChanged & 112 ^ 48) > 32 && composer.g(successorAlignment) || (scopeChanged & 48) == 32;
         Object cached = composer.M();
         if (changedSelf || changedSuc || cached == ComposerEmptyHolder.a) {
-            cached = new gv3(containerArrangement, successorAlignment);
+            cached = new RowArrangementMeasurePolicy(containerArrangement, successorAlignment);
             composer.i0(cached);
         }
-        gv3 remembered = (gv3) cached;
+        RowArrangementMeasurePolicy remembered = (RowArrangementMeasurePolicy) cached;
         composer.q(false);
         return remembered;
     }
@@ -44,7 +44,7 @@ public abstract class LayoutDefaults {
     }
 
     /** Compose's {@code rowMeasurePolicy} (see {@link Rows#rowPolicy}). */
-    public static final gv3 rowPolicy(gv arrangement, AlignmentVertical alignment, ComposerCore composer, int changed) {
+    public static final RowArrangementMeasurePolicy rowPolicy(gv arrangement, AlignmentVertical alignment, ComposerCore composer, int changed) {
         return Rows.rowPolicy(arrangement, alignment, composer, changed);
     }
 }

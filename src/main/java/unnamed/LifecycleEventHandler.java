@@ -17,7 +17,7 @@ public final class LifecycleEventHandler implements OwnerLifecycleEventObserver 
     }
 
     @Override 
-    public final void k(gc2 source, LifecycleEvent event) {
+    public final void k(AppLifecycleOwner source, LifecycleEvent event) {
         switch(this.kind) {
             case 0:
                 {

@@ -31,7 +31,7 @@ public final class LifecycleObserver implements LifecycleObserver2 {
    }
 
    @Override
-   public final void onStateChanged(gc2 source, LifecycleEvent event) {
+   public final void onStateChanged(AppLifecycleOwner source, LifecycleEvent event) {
       if (event == this.startEvent) {
          this.jobHolder.value = Intrinsics.launch(this.scope, null, null, new SuspendTask(this.context, this.block, null, 12), 3);
          return;

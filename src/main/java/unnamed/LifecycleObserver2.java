@@ -6,10 +6,10 @@ package unnamed;
  * it.
  */
 public interface LifecycleObserver2 extends OwnerLifecycleEventObserver {
-    void onStateChanged(gc2 source, LifecycleEvent event);
+    void onStateChanged(AppLifecycleOwner source, LifecycleEvent event);
 
     @Override
-    default void k(gc2 source, LifecycleEvent event) {
+    default void k(AppLifecycleOwner source, LifecycleEvent event) {
         onStateChanged(source, event);
     }
 }

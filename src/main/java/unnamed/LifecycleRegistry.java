@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * were added and down in the reverse order. {@link #stateFlow} always holds the current state.
  * <p>
  * An observer may be a first-commit {@link OwnerLifecycleEventObserver} (told with the owner, when the owner is a
- * {@link gc2}, and a {@link LifecycleEvent}) or any AndroidX observer (told through AndroidX's
+ * {@link AppLifecycleOwner}, and a {@link LifecycleEvent}) or any AndroidX observer (told through AndroidX's
  * {@code Lifecycling} with AndroidX's event).
  */
 public class LifecycleRegistry extends LifecycleOwnerState {
@@ -229,7 +229,7 @@ public class LifecycleRegistry extends LifecycleOwnerState {
         void dispatchEvent(LifecycleOwner owner, LifecycleEvent event) {
             LifecycleState newState = event.getTargetState();
             if (this.eventObserver != null) {
-                this.eventObserver.k(owner instanceof gc2 ? (gc2) owner : null, event);
+                this.eventObserver.k(owner instanceof AppLifecycleOwner ? (AppLifecycleOwner) owner : null, event);
             } else {
                 this.androidxObserver.onStateChanged(owner, event.toAndroidx());
             }

@@ -8,7 +8,7 @@ import java.util.Map;
  * the composition, never changed in place ({@link #plus} makes a new map). A local nothing provides
  * reads as its key's default value.
  */
-public final class LocalMap implements CompositionLocalMap, LocalsMap, LocalScope, od3, CompositionContext,
+public final class LocalMap implements CompositionLocalMap, LocalsMap, LocalScope, CurrentCompositionLocalMap, CompositionContext,
         CompositionLocals, CompositionScope {
     public static final LocalMap EMPTY = new LocalMap(new LinkedHashMap<>());
 

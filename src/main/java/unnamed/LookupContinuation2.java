@@ -9,7 +9,7 @@ public final class LookupContinuation2 extends Continuation2 {
     public final HostPool owner;
     public DelegatingMutex state;
 
-    public LookupContinuation2(HostPool hostPool, in0 continuation) {
+    public LookupContinuation2(HostPool hostPool, StateMachineContinuation continuation) {
         super(continuation);
         this.owner = hostPool;
     }

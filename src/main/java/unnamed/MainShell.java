@@ -143,13 +143,13 @@ public final class MainShell {
         ValueProvider onDismissBanner;
         long nowMillis;
         /** Where the next screen slides in from (the rail tab's place), as the open-subscription action records it. */
-        final IntState slideFrom = new fa3(0);
+        final IntState slideFrom = new MutableIntState(0);
         /** After a paid purchase the subscription screen's closed overlay leads home (the returns counted, the last marked). */
         final ReturnHomeAfterPayment returnHome;
 
         Shell(CoroutineScopeRef nav) {
             this.nav = nav;
-            this.returnHome = new ReturnHomeAfterPayment(nav, new fa3(0), new fa3(0), new fa3(0));
+            this.returnHome = new ReturnHomeAfterPayment(nav, new MutableIntState(0), new MutableIntState(0), new MutableIntState(0));
             this.graph = new Leaf(HomeRoute.INSTANCE, Arrays.asList(
                     new Destination(HomeRoute.class, new Screen(this, Screen.HOME)),
                     new Destination(BannerItem.class, new Screen(this, Screen.LOCATIONS)),

@@ -7,13 +7,13 @@ import android.content.Context;
  * tells its hover listener when the pointer moves between items.
  */
 public class MenuDropDownListView extends j41 {
-    public yn2 hoverListener;
+    public MenuItemHoverListener hoverListener;
 
     public MenuDropDownListView(Context context, boolean hijackFocus) {
         super(context, hijackFocus);
     }
 
-    public void setHoverListener(yn2 hoverListener) {
+    public void setHoverListener(MenuItemHoverListener hoverListener) {
         this.hoverListener = hoverListener;
     }
 }

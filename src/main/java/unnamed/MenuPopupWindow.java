@@ -9,7 +9,7 @@ import android.widget.PopupWindow;
 
 import java.lang.reflect.Method;
 
-    public final class MenuPopupWindow extends ge2 implements yn2 {
+    public final class MenuPopupWindow extends ge2 implements MenuItemHoverListener {
         /**
          * Reflective handle for setTouchModal; null on SDK above 28 or when the lookup fails.
          */
@@ -34,7 +34,7 @@ import java.lang.reflect.Method;
             super(context, attrs, defStyleAttr, defStyleRes);
         }
 
-        public yn2 K;
+        public MenuItemHoverListener K;
 
         /**
          * Menu callbacks are forwarded to K when it is set and ignored otherwise.

@@ -29,7 +29,7 @@ public final class MessageParser {
         throw LocaleUtils.d(wz.a);
     }
 
-    public final void writeByte(do1 output, int n) throws IOException {
+    public final void writeByte(MessageOutput output, int n) throws IOException {
         output.getClass();
         // Only the low 8 bits of n are written. For example, n = 300 is written as the byte 44.
         byte[] bytes = new byte[1];

@@ -85,10 +85,10 @@ public final class MultiCaseLambda implements ValueProvider {
         cm2.h(upperBuilder, 'T');
         return unitResult;
       case 14:
-        ((ru0) obj).getClass();
+        ((DateTimeFormatBuilderWithTime) obj).getClass();
         return unitResult;
       case 15:
-        ru0 builder = (ru0) obj;
+        DateTimeFormatBuilderWithTime builder = (DateTimeFormatBuilderWithTime) obj;
         builder.getClass();
         cm2.h(builder, ':');
         ((h1) builder).d(new BasicFormatStructure(new ZeroSpaceSpan(SpacingKind.ZERO)));
@@ -112,9 +112,9 @@ public final class MultiCaseLambda implements ValueProvider {
         }
         return formatResult;
       case 16:
-        ((ru0) obj).getClass();
-        cm2.h((ru0) obj, '.');
-        ((h1) ((ru0) obj)).d(new BasicFormatStructure(new ul1()));
+        ((DateTimeFormatBuilderWithTime) obj).getClass();
+        cm2.h((DateTimeFormatBuilderWithTime) obj, '.');
+        ((h1) ((DateTimeFormatBuilderWithTime) obj)).d(new BasicFormatStructure(new FractionalSecondDirective()));
         return unitResult;
       case 17:
         ((Long) obj).getClass();

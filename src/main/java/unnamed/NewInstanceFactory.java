@@ -18,7 +18,7 @@ public abstract class NewInstanceFactory {
     }
 
     /** A new instance of {@code modelClass}; the extras are not needed. */
-    public AndroidXViewModel b(Class modelClass, hr2 extras) {
+    public AndroidXViewModel b(Class modelClass, MutableCreationExtras extras) {
         return a(modelClass);
     }
 }

@@ -5,5 +5,5 @@ package unnamed;
  * {@link LifecycleRegistry} calls {@link #k} with the lifecycle's owner and the event.
  */
 public interface OwnerLifecycleEventObserver extends androidx.lifecycle.LifecycleObserver {
-    void k(gc2 source, LifecycleEvent event);
+    void k(AppLifecycleOwner source, LifecycleEvent event);
 }

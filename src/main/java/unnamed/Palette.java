@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The app's theme colours (G56): one object, the dark palette {@link AppColors#DARK}, read from the
  * colour locals under several names. Each name is a superclass of the next (Palette, ThemeColors,
- * ColorPalette, nc0, ColorSet, AppColors) and declares the colours its readers take; all are packed colours.
+ * ColorPalette, ColorScheme, ColorSet, AppColors) and declares the colours its readers take; all are packed colours.
  */
 public abstract class Palette {
     /** The size (dp) of a drawable shown in a debug panel. */

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** AndroidX's {@code CreationExtras.Key} as {@link DefaultBrushBody#get} takes it; every {@link kw1} is one. */
+/** AndroidX's {@code CreationExtras.Key} as {@link DefaultBrushBody#get} takes it; every {@link CreationExtrasKey} is one. */
 public abstract class ParamKey {
 }

@@ -7,7 +7,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * kotlinx.serialization's PluginGeneratedSerialDescriptor under its shrunk name: a class's
  * descriptor, its elements added by name ({@code k}: addElement).
  */
-public class PluginGeneratedDescriptor extends PluginGeneratedSerialDescriptor implements e24 {
+public class PluginGeneratedDescriptor extends PluginGeneratedSerialDescriptor implements KotlinxSerialDescriptor {
     public PluginGeneratedDescriptor(String serialName, GeneratedSerializer serializer, int elementsCount) {
         super(serialName, serializer, elementsCount);
     }

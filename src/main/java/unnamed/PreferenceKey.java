@@ -4,7 +4,7 @@ package unnamed;
  * The key of one preference (DataStore's Preferences.Key): a name, and the value type T it holds.
  * Keys are equal when their names are equal. The shrunk code reads the name as `name` and as `a`.
  */
-public final class PreferenceKey<T> implements ni3 {
+public final class PreferenceKey<T> implements DataStorePreferencesKey {
     public final String name;
     public final String a;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * DataStore's Preferences: a read-only set of preference values (the mutable preferences,
- * {@link bs2}, are one).
+ * {@link DataStoreMutablePreferences}, are one).
  */
 public interface Preferences {
 }

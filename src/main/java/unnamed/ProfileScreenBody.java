@@ -19,11 +19,11 @@ public final class ProfileScreenBody implements Function3<Object, Object, Object
     public final my3 scrollState;
     public final float horizontalPadding;
     public final Context context;
-    public final ls2 profileState;
+    public final RememberedState profileState;
     public final NoArgumentFunction onSecond;
     public final NoArgumentFunction onThird;
 
-    public ProfileScreenBody(float maxWidth, my3 scrollState, float horizontalPadding, Context context, ls2 profileState, NoArgumentFunction onSecond, NoArgumentFunction onThird) {
+    public ProfileScreenBody(float maxWidth, my3 scrollState, float horizontalPadding, Context context, RememberedState profileState, NoArgumentFunction onSecond, NoArgumentFunction onThird) {
         this.maxWidth = maxWidth;
         this.scrollState = scrollState;
         this.horizontalPadding = horizontalPadding;

@@ -20,7 +20,7 @@ public final class RecreateObserver implements OwnerLifecycleEventObserver {
     }
 
     @Override
-    public void k(gc2 source, LifecycleEvent event) {
+    public void k(AppLifecycleOwner source, LifecycleEvent event) {
         if (event == LifecycleEvent.ON_START) {
             ((Lifecycle) this.lifecycle).removeObserver(this);
             ((SavedStateRegistryImpl) this.registry).enableRecreation();

@@ -85,7 +85,7 @@ object DeviceQuirks {
 }
 
 /** The owner of a loader manager (a lifecycle owner that is also a [StoreOwner]). */
-typealias LoaderOwner = gc2
+typealias LoaderOwner = AppLifecycleOwner
 
 /** AndroidX's ViewModelStoreOwner: the store of its view models. */
 interface StoreOwner {

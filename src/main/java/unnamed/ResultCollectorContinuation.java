@@ -5,7 +5,7 @@ public final class ResultCollectorContinuation extends Continuation2 {
     public Object result;
     public int label;
 
-    public ResultCollectorContinuation(MultiStepCoroutine coroutine, in0 continuation) {
+    public ResultCollectorContinuation(MultiStepCoroutine coroutine, StateMachineContinuation continuation) {
         super(continuation);
         this.owner = coroutine;
     }

@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 
 /**
- * Compose foundation's {@code RowColumnMeasurePolicy}: the measuring shared by a Row ({@link gv3})
+ * Compose foundation's {@code RowColumnMeasurePolicy}: the measuring shared by a Row ({@link RowArrangementMeasurePolicy})
  * and a Column ({@link ColumnMeasurePolicy}), written along a main axis (a Row's width, a Column's height) and a
  * cross axis. Children without weight are measured first with the space left; the weighted ones
  * then share what remains by weight ({@link ParentLayoutData}); the arrangement places them along

@@ -9,7 +9,7 @@ public final class RowKt {
     private RowKt() {
     }
 
-    public static gv3 a(gv horizontalArrangement, AlignmentVertical verticalAlignment, ComposerImpl composer, int changed) {
+    public static RowArrangementMeasurePolicy a(gv horizontalArrangement, AlignmentVertical verticalAlignment, ComposerImpl composer, int changed) {
         return LayoutDefaults.rememberArrangement(horizontalArrangement, verticalAlignment, composer, changed);
     }
 }

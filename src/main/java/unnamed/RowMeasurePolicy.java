@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A Row's measure policy as the code types it (see {@link gv3}). */
+/** A Row's measure policy as the code types it (see {@link RowArrangementMeasurePolicy}). */
 public interface RowMeasurePolicy extends MeasurePolicy {
 }

@@ -6,12 +6,12 @@ package unnamed;
  * alignment stay equal.
  */
 public final class RowPolicies {
-    public static final gv3 DEFAULT = new gv3(Arrangements.START, Alignments.TOP);
+    public static final RowArrangementMeasurePolicy DEFAULT = new RowArrangementMeasurePolicy(Arrangements.START, Alignments.TOP);
 
     private RowPolicies() {
     }
 
-    public static gv3 rowMeasurePolicy(gv arrangement, AlignmentVertical alignment, ComposerCore composer, int changed) {
+    public static RowArrangementMeasurePolicy rowMeasurePolicy(gv arrangement, AlignmentVertical alignment, ComposerCore composer, int changed) {
         if (arrangement == Arrangements.START && alignment == Alignments.TOP) {
             composer.startReplaceGroup(-1073830487);
             composer.endReplaceGroup();
@@ -21,10 +21,10 @@ public final class RowPolicies {
         boolean invalid = composer.changed(arrangement) | composer.changed(alignment);
         Object cached = composer.rememberedValue();
         if (invalid || cached == ComposerCore.EMPTY) {
-            cached = new gv3(arrangement, alignment);
+            cached = new RowArrangementMeasurePolicy(arrangement, alignment);
             composer.updateRememberedValue(cached);
         }
         composer.endReplaceGroup();
-        return (gv3) cached;
+        return (RowArrangementMeasurePolicy) cached;
     }
 }

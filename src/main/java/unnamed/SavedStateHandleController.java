@@ -30,7 +30,7 @@ public final class SavedStateHandleController implements OwnerLifecycleEventObse
     }
 
     @Override
-    public void k(gc2 source, LifecycleEvent event) {
+    public void k(AppLifecycleOwner source, LifecycleEvent event) {
         if (event == LifecycleEvent.ON_DESTROY) {
             this.attached = false;
             if (source != null) {

@@ -7,14 +7,14 @@ import kotlinx.serialization.encoding.Decoder;
  * {@code A} decodeString. {@link #of} gives one over a kotlinx Decoder.
  */
 public interface SerialDecoder {
-    SerializationCompositeDecoder c(e24 descriptor);
+    SerializationCompositeDecoder c(KotlinxSerialDescriptor descriptor);
 
     String A();
 
     static SerialDecoder of(Decoder decoder) {
         return new SerialDecoder() {
             @Override
-            public SerializationCompositeDecoder c(e24 descriptor) {
+            public SerializationCompositeDecoder c(KotlinxSerialDescriptor descriptor) {
                 return SerializationCompositeDecoder.of(decoder.beginStructure(descriptor));
             }
 

@@ -8,26 +8,26 @@ import kotlinx.serialization.encoding.CompositeDecoder;
  * over a kotlinx CompositeDecoder.
  */
 public interface SerializationCompositeDecoder {
-    int k(e24 descriptor);
+    int k(KotlinxSerialDescriptor descriptor);
 
-    String q(e24 descriptor, int index);
+    String q(KotlinxSerialDescriptor descriptor, int index);
 
-    void a(e24 descriptor);
+    void a(KotlinxSerialDescriptor descriptor);
 
     static SerializationCompositeDecoder of(CompositeDecoder decoder) {
         return new SerializationCompositeDecoder() {
             @Override
-            public int k(e24 descriptor) {
+            public int k(KotlinxSerialDescriptor descriptor) {
                 return decoder.decodeElementIndex(descriptor);
             }
 
             @Override
-            public String q(e24 descriptor, int index) {
+            public String q(KotlinxSerialDescriptor descriptor, int index) {
                 return decoder.decodeStringElement(descriptor, index);
             }
 
             @Override
-            public void a(e24 descriptor) {
+            public void a(KotlinxSerialDescriptor descriptor) {
                 decoder.endStructure(descriptor);
             }
         };

@@ -5,7 +5,7 @@ package unnamed;
  * {@code q} encodeString ({@link EncoderAdapter} is one over a kotlinx Encoder).
  */
 public interface SerializationEncoder {
-    jg0 c(e24 descriptor);
+    jg0 c(KotlinxSerialDescriptor descriptor);
 
     void q(String value);
 }

@@ -250,7 +250,7 @@ public abstract class ServerSearchStatusKt {
             ComposeModifier cardModifier = SemanticsModifierKt.b(cardBorder, (ObjectFunction) semanticsBlock);
             jn2 boxPolicy = BoxKt.c(AlignmentCompanion.k, false);
             int boxKeyHash = Long.hashCode(composer.T);
-            od3 boxLocals = composer.m();
+            CurrentCompositionLocalMap boxLocals = composer.m();
             ComposeModifier boxModifier = eh5.y(composer, cardModifier);
             vf0.c.getClass();
             wg0 nodeFactory = uf0.b;
@@ -278,7 +278,7 @@ public abstract class ServerSearchStatusKt {
             AlignmentHorizontal alignStart = AlignmentCompanion.w;
             ColumnMeasurePolicy columnPolicy = ColumnKt.a(columnArrangement, alignStart, composer, 6);
             int columnKeyHash = Long.hashCode(composer.T);
-            od3 columnLocals = composer.m();
+            CurrentCompositionLocalMap columnLocals = composer.m();
             ComposeModifier columnMaterialized = eh5.y(composer, columnModifier);
             composer.c0();
             if (composer.S) {
@@ -288,13 +288,13 @@ public abstract class ServerSearchStatusKt {
             }
             yq2.y(setPolicy, composer, columnPolicy);
             yq2.y(setLocals, composer, columnLocals);
-            b30.t(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            OutlinedHelpers.t(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
             yq2.y(setModifier, composer, columnMaterialized);
             ComposeModifier textColumnModifier = PaddingKt.F(SizeKt.b(base, 1.0f), 0.0f, 24.0f, 1);
             AlignmentHorizontal alignCenter = AlignmentCompanion.x;
             ColumnMeasurePolicy textColumnPolicy = ColumnKt.a(new hv(8.0f, true, new bc1(4)), alignCenter, composer, 54);
             int textKeyHash = Long.hashCode(composer.T);
-            od3 textLocals = composer.m();
+            CurrentCompositionLocalMap textLocals = composer.m();
             ComposeModifier textMaterialized = eh5.y(composer, textColumnModifier);
             composer.c0();
             if (composer.S) {
@@ -304,19 +304,19 @@ public abstract class ServerSearchStatusKt {
             }
             yq2.y(setPolicy, composer, textColumnPolicy);
             yq2.y(setLocals, composer, textLocals);
-            b30.t(textKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            OutlinedHelpers.t(textKeyHash, composer, setKeyHash, composer, applyKeyHash);
             yq2.y(setModifier, composer, textMaterialized);
             long white = ComposeColor.d;
-            long titleSize = ot2.x(14);
+            long titleSize = TextUnitKt.x(14);
             ComposeFontWeight titleWeight = ComposeFontWeight.o;
-            long titleLineHeight = ot2.x(14);
-            sm4.b(title, null, white, titleSize, titleWeight, null, ot2.w(0.26), null, new TextAlign(3), titleLineHeight, 0, false,
+            long titleLineHeight = TextUnitKt.x(14);
+            sm4.b(title, null, white, titleSize, titleWeight, null, TextUnitKt.w(0.26), null, new TextAlign(3), titleLineHeight, 0, false,
                     0, 0, null, composer, 102261120, 48, 258730);
             long descriptionColor = ComposeColor.b(white, 0.6f);
-            long descriptionSize = ot2.x(11);
+            long descriptionSize = TextUnitKt.x(11);
             ComposeFontWeight descriptionWeight = ComposeFontWeight.n;
-            long descriptionLineHeight = ot2.w(18.8);
-            sm4.b(description, null, descriptionColor, descriptionSize, descriptionWeight, null, ot2.w(0.26), null,
+            long descriptionLineHeight = TextUnitKt.w(18.8);
+            sm4.b(description, null, descriptionColor, descriptionSize, descriptionWeight, null, TextUnitKt.w(0.26), null,
                     new TextAlign(3), descriptionLineHeight, 0, false, 0, 0, null, composer, 102261120, 48, 258730);
             // Closes the text column; the indicator and extra content go into the outer column.
             composer.q(true);
@@ -342,7 +342,7 @@ public abstract class ServerSearchStatusKt {
                 ComposeModifier buttonsModifier = SizeKt.b(base, 1.0f);
                 ColumnMeasurePolicy buttonsPolicy = ColumnKt.a(new hv(6.0f, true, new bc1(4)), alignStart, composer, 6);
                 int buttonsKeyHash = Long.hashCode(composer.T);
-                od3 buttonsLocals = composer.m();
+                CurrentCompositionLocalMap buttonsLocals = composer.m();
                 ComposeModifier buttonsMaterialized = eh5.y(composer, buttonsModifier);
                 composer.c0();
                 if (composer.S) {
@@ -352,7 +352,7 @@ public abstract class ServerSearchStatusKt {
                 }
                 yq2.y(setPolicy, composer, buttonsPolicy);
                 yq2.y(setLocals, composer, buttonsLocals);
-                b30.t(buttonsKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                OutlinedHelpers.t(buttonsKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 yq2.y(setModifier, composer, buttonsMaterialized);
                 ComposeModifier retryModifier = SizeKt.b(base, 1.0f);
                 // Shifting dirty by 6 moves retrying into the loading slot of StatusButton and
@@ -370,9 +370,9 @@ public abstract class ServerSearchStatusKt {
                 }
                 composer.q(false);
                 ComposeModifier linksModifier = SizeKt.b(base, 1.0f);
-                gv3 linksPolicy = RowKt.a(new hv(6.0f, true, new bc1(4)), AlignmentCompanion.t, composer, 6);
+                RowArrangementMeasurePolicy linksPolicy = RowKt.a(new hv(6.0f, true, new bc1(4)), AlignmentCompanion.t, composer, 6);
                 int linksKeyHash = Long.hashCode(composer.T);
-                od3 linksLocals = composer.m();
+                CurrentCompositionLocalMap linksLocals = composer.m();
                 ComposeModifier linksMaterialized = eh5.y(composer, linksModifier);
                 composer.c0();
                 if (composer.S) {
@@ -382,7 +382,7 @@ public abstract class ServerSearchStatusKt {
                 }
                 yq2.y(setPolicy, composer, linksPolicy);
                 yq2.y(setLocals, composer, linksLocals);
-                b30.t(linksKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                OutlinedHelpers.t(linksKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 yq2.y(setModifier, composer, linksMaterialized);
                 String telegramLabel = lv2.v(R.string.telegram_channel_button, composer);
                 // While a retry runs, the Telegram and support buttons are disabled so nothing
@@ -447,7 +447,7 @@ public abstract class ServerSearchStatusKt {
             if (!visible) {
                 do3 hiddenScope = composer.s();
                 if (hiddenScope != null) {
-                    hiddenScope.d = new pi0(visible, status, onRetry, onTelegram, onSupport, changed);
+                    hiddenScope.d = new ServerStatusDialogRestartLambda(visible, status, onRetry, onTelegram, onSupport, changed);
                     return;
                 }
                 return;
@@ -513,7 +513,7 @@ public abstract class ServerSearchStatusKt {
             boolean clickable = enabled && !loading;
             Object remembered = composer.M();
             jw1 empty = ComposerEmptyHolder.a;
-            mr2 interactionSource = (mr2) (remembered == empty ? b30.f(composer) : remembered);
+            MutableInteractionSourceImpl interactionSource = (MutableInteractionSourceImpl) (remembered == empty ? OutlinedHelpers.f(composer) : remembered);
             // The primary button has a stronger background tint than secondary ones.
             float backgroundAlpha = primary ? 0.075f : 0.045f;
             ComposeModifier sized = SizeKt.d(modifier, 42.0f, 0.0f, 2);
@@ -549,7 +549,7 @@ public abstract class ServerSearchStatusKt {
             ComposeModifier click;
             if (clickable) {
                 composer.Y(-201970194);
-                click = jt4.b(base, onClick, false, shape, interactionSource, 0L, 0L, composer, 498);
+                click = ClickableSurfaceModifier.b(base, onClick, false, shape, interactionSource, 0L, 0L, composer, 498);
                 composer.q(false);
             } else {
                 composer.Y(-201722504);
@@ -559,7 +559,7 @@ public abstract class ServerSearchStatusKt {
             ComposeModifier buttonModifier = withSemantics.d(click);
             jn2 boxPolicy = BoxKt.c(AlignmentCompanion.o, false);
             int boxKeyHash = Long.hashCode(composer.T);
-            od3 boxLocals = composer.m();
+            CurrentCompositionLocalMap boxLocals = composer.m();
             ComposeModifier boxMaterialized = eh5.y(composer, buttonModifier);
             vf0.c.getClass();
             wg0 nodeFactory = uf0.b;
@@ -585,9 +585,9 @@ public abstract class ServerSearchStatusKt {
                 AlignmentVertical centerVertically = AlignmentCompanion.u;
                 hv rowArrangement = new hv(8.0f, true, new bc1(4));
                 ComposeModifier rowModifier = PaddingKt.E(base, 8.0f, 12.0f);
-                gv3 rowPolicy = RowKt.a(rowArrangement, centerVertically, composer, 54);
+                RowArrangementMeasurePolicy rowPolicy = RowKt.a(rowArrangement, centerVertically, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.T);
-                od3 rowLocals = composer.m();
+                CurrentCompositionLocalMap rowLocals = composer.m();
                 ComposeModifier rowMaterialized = eh5.y(composer, rowModifier);
                 composer.c0();
                 if (composer.S) {
@@ -597,7 +597,7 @@ public abstract class ServerSearchStatusKt {
                 }
                 yq2.y(setPolicy, composer, rowPolicy);
                 yq2.y(setLocals, composer, rowLocals);
-                b30.t(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                OutlinedHelpers.t(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 yq2.y(setModifier, composer, rowMaterialized);
                 ProgressAndCombineHelpers.d(SizeKt.f(base, 14.0f), new ComposeColor(white), false, composer, 54, 12);
                 TextAndSavedStateFunctions.d(label, null, 0L, 0L, 0L, null, 0L, null, false, 0, composer, flags & 0xe, 1022);
@@ -608,9 +608,9 @@ public abstract class ServerSearchStatusKt {
                 // Primary text is always white; secondary text dims to 0.6 alpha, or 0.3 when
                 // disabled.
                 long textColor = primary ? white : ComposeColor.b(white, enabled ? 0.6f : 0.3f);
-                long textSize = ot2.x(12);
+                long textSize = TextUnitKt.x(12);
                 ComposeFontWeight textWeight = ComposeFontWeight.o;
-                long letterSpacing = ot2.w(0.26);
+                long letterSpacing = TextUnitKt.w(0.26);
                 sm4.b(label, PaddingKt.E(base, 8.0f, 12.0f), textColor, textSize, textWeight, null, letterSpacing, null, null, 0L,
                         0, false, 0, 0, null, composer, flags & 0xe | 0x6186030, 0, 261800);
                 composer.q(false);
@@ -635,10 +635,10 @@ public abstract class ServerSearchStatusKt {
             Object remembered = composer.M();
             jw1 empty = ComposerEmptyHolder.a;
             if (remembered == empty) {
-                remembered = new fa3(0);
+                remembered = new MutableIntState(0);
                 composer.i0(remembered);
             }
-            fa3 activeIndex = (fa3) remembered;
+            MutableIntState activeIndex = (MutableIntState) remembered;
             Object animation = composer.M();
             if (animation == empty) {
                 animation = new x2(activeIndex, null, 5);
@@ -648,9 +648,9 @@ public abstract class ServerSearchStatusKt {
             // restarted on recomposition.
             i9.d((TwoArgumentFunction) animation, composer, yv4.a);
             AlignmentVertical centerVertically = AlignmentCompanion.u;
-            gv3 rowPolicy = RowKt.a(jv.e, centerVertically, composer, 54);
+            RowArrangementMeasurePolicy rowPolicy = RowKt.a(jv.e, centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.T);
-            od3 rowLocals = composer.m();
+            CurrentCompositionLocalMap rowLocals = composer.m();
             ComposeModifier rowMaterialized = eh5.y(composer, modifier);
             vf0.c.getClass();
             wg0 nodeFactory = uf0.b;

@@ -18,7 +18,7 @@ public abstract class SpinnerComposables {
       boolean enabled,
       final MeasureRequest measureRequest,
       y62 colors,
-      x62 textStyle,
+      KeyboardActions textStyle,
       boolean singleLine,
       int maxLines,
       int minLines,
@@ -92,7 +92,7 @@ public abstract class SpinnerComposables {
     }
     Errors effectiveInteractionSource;
     ValueProvider effectiveOnDismiss;
-    x62 effectiveTextStyle;
+    KeyboardActions effectiveTextStyle;
     y62 effectiveColors;
     // Skips recomposition only when every tracked group reports unchanged and this is not a forced
     // run.
@@ -120,7 +120,7 @@ public abstract class SpinnerComposables {
         // does not survive.
         maxLines = singleLine ? 1 : Integer.MAX_VALUE;
         dirtyMasked = dirtyAll & 0x8fffffff;
-        effectiveInteractionSource = kw1.v;
+        effectiveInteractionSource = CreationExtrasKey.v;
         Object objM = composer.M();
         if (objM == sentinel) {
           objM = new l3(15);
@@ -131,7 +131,7 @@ public abstract class SpinnerComposables {
           effectiveShape = new ShaderSource(PackedValue.b);
         }
         effectiveColors = y62.a;
-        effectiveTextStyle = x62.a;
+        effectiveTextStyle = KeyboardActions.a;
         if (contentScopeDefault != 0) {
           effectiveContentScope = TextFieldSupport.textFieldCursorBrush;
           minLines = 1;
@@ -170,7 +170,7 @@ public abstract class SpinnerComposables {
       }
       MutableStateFlow3 mutableStateFlow32 = (MutableStateFlow3) objM3;
       effectiveColors.getClass();
-      kx1 imeAction = new kx1(singleLine, 0, true, 1, 1, wf2.k);
+      kx1 imeAction = new kx1(singleLine, 0, true, 1, 1, TextLocaleList.k);
       boolean multiLine = !singleLine;
       int effectiveMinLines = singleLine ? 1 : minLines;
       int effectiveMaxLines = singleLine ? 1 : maxLines;
@@ -199,7 +199,7 @@ public abstract class SpinnerComposables {
     // Registers a restart lambda with the effective values, so a later recomposition reuses what
     // this call resolved.
     if (scopeUpdate != null) {
-      scopeUpdate.callback = new q10(label, onValueChange, modifier, enabled, measureRequest, effectiveColors,
+      scopeUpdate.callback = new SpinnerRestartLambda(label, onValueChange, modifier, enabled, measureRequest, effectiveColors,
           effectiveTextStyle, singleLine, maxLines, minLines, effectiveInteractionSource, effectiveOnDismiss,
           effectiveShape, effectiveContentScope, changedBits, changedBits2, defaultsMask);
     }

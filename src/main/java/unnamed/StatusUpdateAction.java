@@ -40,7 +40,7 @@ public final class StatusUpdateAction extends ContinuationBase implements Functi
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
-                bs2 preferences = (bs2) o;
+                DataStoreMutablePreferences preferences = (DataStoreMutablePreferences) o;
                 ((StatusUpdateAction) l((Continuation) o1, preferences)).invokeSuspend(unit);
                 return unit;
             }
@@ -72,10 +72,10 @@ public final class StatusUpdateAction extends ContinuationBase implements Functi
         switch (this.mode) {
             case 0: {
                 String plan = (String) this.value;
-                bs2 preferences = (bs2) this.scope;
+                DataStoreMutablePreferences preferences = (DataStoreMutablePreferences) this.scope;
                 MergedStaticHelpers.r(o);
                 ProfileStateStore store = (ProfileStateStore) this.source;
-                ni3 storeKey = ProfileStateStore.d;
+                DataStorePreferencesKey storeKey = ProfileStateStore.d;
                 Map entries = store.a((String) preferences.c(storeKey)).a;
                 String entryKey = (String) this.key;
                 StoredOwnerState current = (StoredOwnerState) entries.get(entryKey);

@@ -13,7 +13,7 @@ public final class SubscriptionCardContent implements SelectFn {
     public final SubscriptionProfileContent content;
 
     public SubscriptionCardContent(ProfileScreenState model, Function0 copyAction, CoroutineScope scope, Function0 onCancelSubscription, Function0 onGoPremium,
-            ls2 idCopied, SimpleDateFormat dateFormat) {
+            RememberedState idCopied, SimpleDateFormat dateFormat) {
         this.content = new SubscriptionProfileContent((ProfileState) model, copyAction, scope, onCancelSubscription, onGoPremium,
                 (MutableState) idCopied, dateFormat);
     }

@@ -36,7 +36,7 @@ class SubscriptionViewModel(
     )
     @JvmField val loadingState: MutableStateFlow2 = j60.y(false)
     @JvmField val statusState: MutableStateFlow2 = j60.y(null)
-    val remainingTimesState: MutableStateFlow2 = j60.y(k71.i)
+    val remainingTimesState: MutableStateFlow2 = j60.y(KotlinEmptyMap.i)
     val selectedOfferState: MutableStateFlow2 = j60.y(null)
     val eventChannel = KotlinLibraryFunctions.f(-2, 6, null)
     val eventFlow = i90(eventChannel, false)
@@ -50,7 +50,7 @@ class SubscriptionViewModel(
         ),
         ViewModelScopes.y(this),
         SharingStartedCompanion.a,
-        fh4(KotlinEmptyList.i, false, k71.i, null, false, false, true, null, hw3(17))
+        fh4(KotlinEmptyList.i, false, KotlinEmptyMap.i, null, false, false, true, null, hw3(17))
     )
 
     init {
@@ -128,7 +128,7 @@ class SubscriptionViewModel(
         activeJobs.clear()
         pendingEntries.clear()
         refreshJob?.c(null)
-        remainingTimesState.value = k71.i
+        remainingTimesState.value = KotlinEmptyMap.i
         onStatusApplied.invoke()
     }
 

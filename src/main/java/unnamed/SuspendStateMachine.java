@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 public final class SuspendStateMachine extends Continuation2 {
   public ni4 channel;
-  public jl4 sink;
+  public StateMachineSink sink;
   public FetchRequest stateHolder;
   public Object result;
   public long offset;

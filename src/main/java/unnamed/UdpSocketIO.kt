@@ -31,9 +31,9 @@ import java.util.concurrent.CancellationException
  * selection helpers, serializer lookup and a few UI utilities.
  */
 object UdpSocketIO {
-    /** [deviceType] for Java composables that pass their composer (see [wt2.x]). */
+    /** [deviceType] for Java composables that pass their composer (see [DeviceTypeComposable.x]). */
     @JvmStatic
-    fun deviceType(composer: ComposerCore): DeviceType = wt2.x(composer as ComposerImpl)
+    fun deviceType(composer: ComposerCore): DeviceType = DeviceTypeComposable.x(composer as ComposerImpl)
 
     /** [isTv] for Java composables that pass their composer; R8 also named it `enabled` and `pressed` (focus highlights and focusable links only on TV). */
     @JvmStatic
@@ -367,7 +367,7 @@ object UdpSocketIO {
             }
             yq2.y(setMeasurePolicy, composer, columnPolicy)
             yq2.y(setLocals, composer, columnLocals)
-            b30.t(columnHash, composer, setHash, composer, updateHash)
+            OutlinedHelpers.t(columnHash, composer, setHash, composer, updateHash)
             yq2.y(setModifier, composer, columnModifier)
 
             // header row
@@ -385,7 +385,7 @@ object UdpSocketIO {
             }
             yq2.y(setMeasurePolicy, composer, headerPolicy)
             yq2.y(setLocals, composer, headerLocals)
-            b30.t(headerHash, composer, setHash, composer, updateHash)
+            OutlinedHelpers.t(headerHash, composer, setHash, composer, updateHash)
             yq2.y(setModifier, composer, headerNodeModifier)
 
             // label row: tone dot and title
@@ -403,14 +403,14 @@ object UdpSocketIO {
             }
             yq2.y(setMeasurePolicy, composer, labelPolicy)
             yq2.y(setLocals, composer, labelLocals)
-            b30.t(labelHash, composer, setHash, composer, updateHash)
+            OutlinedHelpers.t(labelHash, composer, setHash, composer, updateHash)
             yq2.y(setModifier, composer, labelModifier)
 
             BoxKt.a(j60.F(dt4.m(SizeKt.f(base, 6.0f), ru3.a), tone.color, rectangle), composer, 0)
-            val titleSize = ot2.x(12)
+            val titleSize = TextUnitKt.x(12)
             val titleWeight = ComposeFontWeight.n
-            val titleSpacing = ot2.w(0.26)
-            val titleLineHeight = ot2.x(12)
+            val titleSpacing = TextUnitKt.w(0.26)
+            val titleLineHeight = TextUnitKt.x(12)
             // (dirty and 0xe) passes the title's slot to the text call. The caption and body calls
             // below shift their slots down by 6 and 3.
             sm4.b(
@@ -421,9 +421,9 @@ object UdpSocketIO {
             // in that order.
             composer.q(true)
 
-            val captionSize = ot2.x(12)
-            val captionSpacing = ot2.w(0.26)
-            val captionLineHeight = ot2.x(12)
+            val captionSize = TextUnitKt.x(12)
+            val captionSpacing = TextUnitKt.w(0.26)
+            val captionLineHeight = TextUnitKt.x(12)
             val textColor = ComposeColor.d
             sm4.b(
                 caption, null, ComposeColor.b(textColor, 0.4f), captionSize, titleWeight, null, captionSpacing, null, null,
@@ -431,10 +431,10 @@ object UdpSocketIO {
             )
             composer.q(true)
 
-            val bodySize = ot2.x(12)
+            val bodySize = TextUnitKt.x(12)
             val bodyWeight = ComposeFontWeight.m
-            val bodySpacing = ot2.w(0.26)
-            val bodyLineHeight = ot2.x(20)
+            val bodySpacing = TextUnitKt.w(0.26)
+            val bodyLineHeight = TextUnitKt.x(20)
             sm4.b(
                 body, null, ComposeColor.b(textColor, 0.8f), bodySize, bodyWeight, null, bodySpacing, null, null,
                 bodyLineHeight, 2, false, 3, 0, null, composer, ((dirty shr 3) and 0xe) or 0x6186180, 25008, 239274,
@@ -856,9 +856,9 @@ object UdpSocketIO {
             if (owner != null) {
                 return owner
             }
-            // The walk climbs through ot2.v and ends at the first parent that is not a View. The
+            // The walk climbs through TextUnitKt.v and ends at the first parent that is not a View. The
             // nearest tagged view wins.
-            val parent = ot2.v(current)
+            val parent = TextUnitKt.v(current)
             current = parent as? View
         }
         return null

@@ -2,10 +2,10 @@ package unnamed
 
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 
-/** The app's window classes by device type (see [wt2]): PHONE 0, TABLET 1, TV 2. */
+/** The app's window classes by device type (see [DeviceTypeComposable]): PHONE 0, TABLET 1, TV 2. */
 object WindowSizes {
     @JvmStatic
-    fun widthClass(composer: Composer): DeviceType = wt2.x(composer)
+    fun widthClass(composer: Composer): DeviceType = DeviceTypeComposable.x(composer)
 
     /** Whether the UI is laid out for a TV (larger, d-pad focusable controls). */
     @JvmStatic

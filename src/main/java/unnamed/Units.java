@@ -21,7 +21,7 @@ public final class Units {
         return TextUnits.sp((float) value);
     }
 
-    /** {@code value.sp} for a Double (the code calls it em; {@code ot2.w} is the same call). */
+    /** {@code value.sp} for a Double (the code calls it em; {@code TextUnitKt.w} is the same call). */
     public static long em(double value) {
         return TextUnits.sp((float) value);
     }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * the value differs from the one remembered at this point; {@link #init} runs a hook
  * ({@code node -> Unit}) once, on a new node. The other names of this class ({@code UiOps},
  * {@code NodeUpdater}, {@code Updater}, {@code NodeUpdates}, {@code Vec1}, {@code yq2}) and the
- * key-hash helpers R8 outlined ({@code Builder}, {@code b30}, {@code LocaleUtils}) hand on to these.
+ * key-hash helpers R8 outlined ({@code Builder}, {@code OutlinedHelpers}, {@code LocaleUtils}) hand on to these.
  */
 public final class Updaters {
     private Updaters() {

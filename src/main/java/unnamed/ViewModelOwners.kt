@@ -4,7 +4,7 @@ package unnamed
 typealias ViewModelStoreOwner = StoreOwner
 
 /** AndroidX's CreationExtras: the extra values a view model factory may read. */
-typealias CreationExtras = hr2
+typealias CreationExtras = MutableCreationExtras
 
 /** The view models that the view-model lookup hands out. */
 typealias ViewModelBase = BaseViewModel

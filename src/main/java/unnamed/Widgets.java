@@ -55,7 +55,7 @@ public final class Widgets {
             Composer inner = (Composer) c2;
             for (Object state : new java.util.ArrayList<>(states)) {
                 inner.startMovableGroup(-1426421287, state);
-                kotlin.jvm.functions.Function2<Object, Object, Object> stateContent = (c3, ch3) -> FunctionCalls.call(content, null, state, c3, Integer.valueOf(0));
+                kotlin.jvm.functions.Function2<Object, Object, Object> stateContent = (c3, ShapeClipElement) -> FunctionCalls.call(content, null, state, c3, Integer.valueOf(0));
                 Transitions.animatedVisibility(java.util.Objects.equals(state, targetState), enter, exit, null, stateContent, inner);
                 inner.endGroup(false);
             }

@@ -5,7 +5,7 @@ package unnamed;
  * {@code AbstractDateTimeFormatBuilder}): {@link #b()} gives them, {@link #g()} an empty builder of
  * the same kind (for a nested, optional part).
  */
-public interface d0 extends ru0, h1 {
+public interface d0 extends DateTimeFormatBuilderWithTime, h1 {
     qf b();
 
     d0 g();

@@ -27,7 +27,7 @@ public abstract class j60 {
      * A composite encoder's encodeStringElement under this name: the generated serializers cast
      * their composite encoder to j60 to write a string element ({@link CompositeEncoderAdapter}).
      */
-    public abstract void P(e24 descriptor, int index, String value);
+    public abstract void P(KotlinxSerialDescriptor descriptor, int index, String value);
 
     /** A top app bar's title that shows nothing (see {@link Widgets#EMPTY_TITLE}). */
     public static final kotlin.jvm.functions.Function2<Object, Object, Object> b = Widgets.EMPTY_TITLE;

@@ -5,5 +5,5 @@ package unnamed;
  * endStructure ({@link CompositeEncoderAdapter} is one over a kotlinx CompositeEncoder).
  */
 public interface jg0 {
-    void a(e24 descriptor);
+    void a(KotlinxSerialDescriptor descriptor);
 }

@@ -11,9 +11,9 @@ public final class kx1 {
     public final boolean autoCorrect;
     public final int keyboardType;
     public final int imeAction;
-    public final wf2 hintLocales;
+    public final TextLocaleList hintLocales;
 
-    public kx1(boolean singleLine, int capitalization, boolean autoCorrect, int keyboardType, int imeAction, wf2 hintLocales) {
+    public kx1(boolean singleLine, int capitalization, boolean autoCorrect, int keyboardType, int imeAction, TextLocaleList hintLocales) {
         this.singleLine = singleLine;
         this.capitalization = capitalization;
         this.autoCorrect = autoCorrect;

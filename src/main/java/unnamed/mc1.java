@@ -5,7 +5,7 @@ package unnamed;
  * read them with: {@code a} the cards' background, {@code j} the section titles (the content
  * colour at 60%).
  */
-public abstract class mc1 extends nc0 {
+public abstract class mc1 extends ColorScheme {
     public final long a;
     public final long j;
 

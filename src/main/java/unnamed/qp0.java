@@ -1,5 +1,5 @@
 package unnamed;
 
-/** AndroidX's {@code CreationExtras}, under the name a view model initializer takes it by; {@link hr2} is the one made. */
+/** AndroidX's {@code CreationExtras}, under the name a view model initializer takes it by; {@link MutableCreationExtras} is the one made. */
 public abstract class qp0 {
 }

@@ -6,7 +6,7 @@ package unnamed;
  * the states its nodes read, {@code getFocusOwner()} its focus.
  */
 public interface t8 {
-    l83 getSnapshotObserver();
+    OwnerSnapshotObserver getSnapshotObserver();
 
     FocusOwner getFocusOwner();
 }

@@ -2,11 +2,11 @@ package unnamed;
 
 import java.io.IOException;
 
-/** Writes raw bytes to an output ({@link do1}). */
+/** Writes raw bytes to an output ({@link MessageOutput}). */
 public final class tz {
     public static final tz a = new tz();
 
-    public final void a(do1 output, byte[] bytes) throws IOException {
+    public final void a(MessageOutput output, byte[] bytes) throws IOException {
         output.a.write(bytes);
     }
 }

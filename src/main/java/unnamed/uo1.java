@@ -14,7 +14,7 @@ public interface uo1 extends h62, GeneratedSerializer {
     h62[] childSerializers();
 
     @Override
-    e24 getDescriptor();
+    KotlinxSerialDescriptor getDescriptor();
 
     Object deserialize(SerialDecoder decoder);
 

@@ -8,11 +8,11 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * moves on to the next of the three dots, until the effect is cancelled.
  */
 public final class x2 extends SuspendLambda implements TwoArgumentFunction {
-    public final fa3 activeIndex;
+    public final MutableIntState activeIndex;
     public final int kind;
     public int label;
 
-    public x2(fa3 activeIndex, Continuation continuation, int kind) {
+    public x2(MutableIntState activeIndex, Continuation continuation, int kind) {
         super(2, continuation);
         this.activeIndex = activeIndex;
         this.kind = kind;

@@ -32,10 +32,10 @@ public class ObfuscatedLayoutTest {
             }
             yq2.y(uf0.f, composer, policy);
             yq2.y(uf0.e, composer, locals);
-            b30.t(hash, composer, uf0.g, composer, uf0.h);
+            OutlinedHelpers.t(hash, composer, uf0.g, composer, uf0.h);
             yq2.y(uf0.d, composer, modifier);
             BoxKt.a(SizeKt.g(EmptyModifierCompanion.b, 40.0f, 20.0f), composer, 0);
-            sm4.b("Hello", null, ComposeColor.d, ot2.x(12), ComposeFontWeight.o, null, ot2.w(0.26), null, new TextAlign(3), ot2.x(14), 0, false, 0, 0, null,
+            sm4.b("Hello", null, ComposeColor.d, TextUnitKt.x(12), ComposeFontWeight.o, null, TextUnitKt.w(0.26), null, new TextAlign(3), TextUnitKt.x(14), 0, false, 0, 0, null,
                     composer, 0, 0, 0x3F000 | 0x2 | 0x8 | 0x20 | 0x80 | 0x200);
             composer.q(true);
         }

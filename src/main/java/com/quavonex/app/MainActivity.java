@@ -24,14 +24,14 @@ import unnamed.TypeTokens;
 import unnamed.ViewModelProviderImpl;
 import unnamed.LifecycleEvent;
 import unnamed.LifecycleRegistry;
-import unnamed.gc2;
+import unnamed.AppLifecycleOwner;
 
 /**
  * The launcher activity. Its lifecycle registry follows the Activity's own callbacks: ON_CREATE,
  * ON_START and ON_RESUME are dispatched once the Activity's method has run, ON_PAUSE, ON_STOP and
  * ON_DESTROY before it runs (as AndroidX's activities do).
  */
-public class MainActivity extends HostActivity implements gc2 {
+public class MainActivity extends HostActivity implements AppLifecycleOwner {
     // Kotlin's stability marker, read by callers under several names.
     public static final int $stable = 0;
     public static final int stability = $stable;

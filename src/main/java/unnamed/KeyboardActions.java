@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Compose foundation's {@code KeyboardActions} under its obfuscated name: {@code a} is {@code KeyboardActions.Default} (no actions). */
+public final class KeyboardActions {
+    public static final KeyboardActions a = new KeyboardActions();
+
+    private KeyboardActions() {
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.Map;
+
+import kotlin.collections.MapsKt;
+
+/** Kotlin's {@code EmptyMap} under its obfuscated name: {@code i} is the empty map. */
+public final class KotlinEmptyMap {
+    public static final Map<Object, Object> i = MapsKt.emptyMap();
+
+    private KotlinEmptyMap() {
+    }
+}

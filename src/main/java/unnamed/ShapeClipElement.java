@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The element of {@code Modifier.clip(shape)} under the name FontUtilsKt.withShape builds it by (a {@link ClipElement}). */
+public final class ShapeClipElement extends ClipElement {
+    public ShapeClipElement(uc shape) {
+        super(shape);
+    }
+}

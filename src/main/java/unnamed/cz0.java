@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * The source a CallbackHolder node holds under its short name: whatever the node reports to.
- */
-public interface cz0 {
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * An owner of a lifecycle (AndroidX {@code LifecycleOwner}): the source the lifecycle names when
- * it dispatches an event to a {@link OwnerLifecycleEventObserver} observer.
- */
-public interface gc2 extends androidx.lifecycle.LifecycleOwner {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The sink {@link SuspendStateMachine} keeps across a suspension; the first commit calls nothing on it. */
-public interface jl4 {
-}

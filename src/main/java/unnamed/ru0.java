@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A format builder that takes time fields (kotlinx-datetime's {@code DateTimeFormatBuilder.WithTime}). */
-public interface ru0 extends DateTimeFormatBuilder {
-}

@@ -8,7 +8,7 @@ public final class LocalDateTimeIso8601Serializer implements h62 {
     /**
      * Descriptor named after the kotlinx.datetime LocalDateTime type.
      */
-    public static final pj3 b = ov2.b("kotlinx.datetime.LocalDateTime");
+    public static final pj3 b = TomlKeyValueAndPoolingHelpers.b("kotlinx.datetime.LocalDateTime");
 
     @Override
     public final Object deserialize(SerialDecoder decoder) {

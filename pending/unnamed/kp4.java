@@ -11,7 +11,7 @@ public final class kp4 extends oq4 {
     public final Object a;
 
     public kp4(String raw, int line, TomlInputConfigHolder parsingContext) {
-        String trimmed = KotlinStrings.y0(mv2.H(raw, "[", "]")).toString();
+        String trimmed = KotlinStrings.y0(TomlStringAndScaffoldHelpers.H(raw, "[", "]")).toString();
         // A trailing comma is dropped, so "[1,2,]" yields two items.
         String array = KotlinStrings.i0(trimmed, ",");
         ArrayList items;
@@ -76,7 +76,7 @@ public final class kp4 extends oq4 {
             }
             items.add(value.toString());
         }
-        ArrayList trimmedItems = new ArrayList<>(bc0.D0(items, 10));
+        ArrayList trimmedItems = new ArrayList<>(CollectionSizeDefaults.D0(items, 10));
         int size = items.size();
         int position = 0;
         while (position < size) {
@@ -84,7 +84,7 @@ public final class kp4 extends oq4 {
             position++;
             trimmedItems.add(KotlinStrings.y0((String) item).toString());
         }
-        ArrayList values = new ArrayList<>(bc0.D0(trimmedItems, 10));
+        ArrayList values = new ArrayList<>(CollectionSizeDefaults.D0(trimmedItems, 10));
         int trimmedSize = trimmedItems.size();
         int next = 0;
         while (next < trimmedSize) {
@@ -117,7 +117,7 @@ public final class kp4 extends oq4 {
         out.append('[');
         Object value = this.a;
         Iterable items = (List) value;
-        ArrayList children = new ArrayList<>(bc0.D0(items, 10));
+        ArrayList children = new ArrayList<>(CollectionSizeDefaults.D0(items, 10));
         for (Object child : items) {
             oq4 node;
             if (child instanceof kp4) {

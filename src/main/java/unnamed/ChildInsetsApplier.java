@@ -33,7 +33,7 @@ public final class ChildInsetsApplier extends WindowInsetsAnimationCallback {
     }
 
     @Override
-    public final kw3 h(z75 animation, kw3 bounds) {
+    public final BoundsCompat h(z75 animation, BoundsCompat bounds) {
         if (this.container.u) {
             return bounds;
         }
@@ -54,7 +54,7 @@ public final class ChildInsetsApplier extends WindowInsetsAnimationCallback {
         AndroidXInsets inset = AndroidXInsets.b(max, max2, max3, max4);
         // Both the lower bound (j) and the upper bound (k) of the animation are reduced by the
         // same child gaps.
-        return new kw3(7, WindowInsetsCompat.a((AndroidXInsets) bounds.j, inset.a, inset.b, inset.c, inset.d),
+        return new BoundsCompat(7, WindowInsetsCompat.a((AndroidXInsets) bounds.j, inset.a, inset.b, inset.c, inset.d),
                 WindowInsetsCompat.a((AndroidXInsets) bounds.k, inset.a, inset.b, inset.c, inset.d));
     }
 }

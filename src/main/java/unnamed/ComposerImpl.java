@@ -28,7 +28,7 @@ public abstract class ComposerImpl extends ComposerCore {
     }
 
     /** endRestartGroup */
-    public do3 s() {
+    public ScopeUpdateScope s() {
         return endRestartGroup();
     }
 

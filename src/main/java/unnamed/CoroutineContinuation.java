@@ -4,9 +4,9 @@ public final class CoroutineContinuation extends Continuation2 {
     public Object savedValue;
     public Object result;
     public int label;
-    public final vz3 owner;
+    public final CoroutineContinuationOwner owner;
 
-    public CoroutineContinuation(vz3 owner, Continuation2 completion) {
+    public CoroutineContinuation(CoroutineContinuationOwner owner, Continuation2 completion) {
         super(completion);
         this.owner = owner;
     }

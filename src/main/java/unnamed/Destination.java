@@ -8,7 +8,7 @@ package unnamed;
  * transition scope, the entry, the composer and the changed flags), {@code parent} the graph
  * holding it.
  */
-public class Destination implements fu2 {
+public class Destination implements NavDestination {
     /** Kotlin's stability marker of the class, read by the first commit's navigation code. */
     public static final int NODE_TYPE = 0;
 

@@ -18,7 +18,7 @@ public final class DetachListenerAction extends FunctionBase implements Action2 
   public final Object invoke() {
     View attachedView = this.view;
     attachedView.removeOnAttachStateChangeListener(this.listener);
-    ov2.i(attachedView).a.remove(this.registry);
+    TomlKeyValueAndPoolingHelpers.i(attachedView).a.remove(this.registry);
     return UnitResult.a;
   }
 }

@@ -69,7 +69,7 @@ public abstract class FontUtilsKt {
         // 0x493 masks the high bit of every parameter pair; 1170 means all four are unchanged, and
         // only then may the body be skipped.
         if (composer.P(dirtyFlags & 1, (dirtyFlags & 0x493) != 1170)) {
-            RememberedState titleState = o22.n(screen.c, composer, 0, 7);
+            RememberedState titleState = ObjectsAndStateHelpers.n(screen.c, composer, 0, 7);
             Context context = (Context) composer.k(k9.b);
             boolean isTv = DeviceTypeComposable.x(composer) == DeviceTypes.TV;
             int deviceType = DeviceTypeComposable.x(composer).ordinal();
@@ -102,7 +102,7 @@ public abstract class FontUtilsKt {
                 horizontalPadding = 16.0F;
             }
             my3 scrollState = j60.a0(composer);
-            mv2.f(TestTagModifiers.M(PaddingKt.C(EmptyModifierCompanion.b, modifier), "screen_profile"), ComposableLambdaKt.H(-1761353613, new ProfileScreenTopBar(isTv, 0, (byte) 0), composer), null, null,
+            TomlStringAndScaffoldHelpers.f(TestTagModifiers.M(PaddingKt.C(EmptyModifierCompanion.b, modifier), "screen_profile"), ComposableLambdaKt.H(-1761353613, new ProfileScreenTopBar(isTv, 0, (byte) 0), composer), null, null,
                     null, 0, ((ColorScheme) composer.k(LocalColorsHolder.a)).n, 0L, null,
                     ComposableLambdaKt.H(-1538115458, new ProfileScreenBody(maxWidth, scrollState, horizontalPadding, context, titleState, onBackClick, onPrimaryAction), composer),
                     composer, 805306416, 444);
@@ -111,9 +111,9 @@ public abstract class FontUtilsKt {
         }
         // The restart lambda keeps the original changed value so that a recomposition starts from
         // the same flags.
-        do3 restartScope = composer.s();
+        ScopeUpdateScope restartScope = composer.s();
         if (restartScope != null) {
-            restartScope.d = new ri0(screen, modifier, onBackClick, onPrimaryAction, changed);
+            restartScope.d = new MergedComposableLambda(screen, modifier, onBackClick, onPrimaryAction, changed);
         }
     }
 
@@ -125,7 +125,7 @@ public abstract class FontUtilsKt {
         if (composer.P(dirtyFlags & 1, (dirtyFlags & 3) != 2)) {
             EmptyModifierCompanion base = EmptyModifierCompanion.b;
             ComposeModifier fillWidth = SizeKt.b(base, 1.0F);
-            z41 localColors = LocalColorsHolder.a;
+            CompositionLocal localColors = LocalColorsHolder.a;
             TopAppBarColors indicatorColors = MergedStaticHelpers.t(((ColorScheme) composer.k(localColors)).n, 0L, 0L, ((ColorScheme) composer.k(localColors)).o, composer, 54);
             in.a(j60.b, fillWidth, null, null, 0.0F, null, indicatorColors, composer, 6, 188);
             // The body always runs with the base modifier, and the restart scope gets that same
@@ -134,7 +134,7 @@ public abstract class FontUtilsKt {
         } else {
             composer.S();
         }
-        do3 restartScope = composer.s();
+        ScopeUpdateScope restartScope = composer.s();
         if (restartScope != null) {
             restartScope.d = new oi0(modifier, changed, 3);
         }
@@ -147,14 +147,14 @@ public abstract class FontUtilsKt {
         int dirtyFlags = ((changed & 6) == 0 ? changed | (composer.g(title) ? 4 : 2) : changed) | 0x30;
         ComposeModifier usedModifier;
         if (composer.P(dirtyFlags & 1, (dirtyFlags & 0x93) != 146)) {
-            mc1 colors = (mc1) composer.k(nc1.c);
+            SectionColors colors = (SectionColors) composer.k(ThemeColorsLocal.c);
             EmptyModifierCompanion base = EmptyModifierCompanion.b;
             ComposeModifier columnModifier = SizeKt.b(base, 1.0F);
             ColumnMeasurePolicy columnPolicy = ColumnKt.a(new hv(6.0F, true, new bc1(4)), AlignmentCompanion.w, composer, 6);
             int columnKeyHash = Long.hashCode(composer.T);
             CurrentCompositionLocalMap columnLocals = composer.m();
             ComposeModifier columnMaterialized = eh5.y(composer, columnModifier);
-            wg0 nodeFactory = uf0.b;
+            ComposeUiNodeConstructor nodeFactory = ComposeUiNodeCompanion.b;
             // Every layout node follows the same order: start the node, create or reuse it, set
             // the measure policy, locals, key hash and modifier, then close it with q(true).
             composer.c0();
@@ -163,17 +163,17 @@ public abstract class FontUtilsKt {
             } else {
                 composer.l0();
             }
-            hg setMeasurePolicy = uf0.f;
-            yq2.y(setMeasurePolicy, composer, columnPolicy);
-            hg setLocals = uf0.e;
-            yq2.y(setLocals, composer, columnLocals);
+            hg setMeasurePolicy = ComposeUiNodeCompanion.f;
+            ComposeUpdater.y(setMeasurePolicy, composer, columnPolicy);
+            hg setLocals = ComposeUiNodeCompanion.e;
+            ComposeUpdater.y(setLocals, composer, columnLocals);
             Integer keyHash = columnKeyHash;
-            hg setKeyHash = uf0.g;
-            yq2.y(setKeyHash, composer, keyHash);
-            m8 applyKeyHash = uf0.h;
-            yq2.x(composer, applyKeyHash);
-            hg setModifier = uf0.d;
-            yq2.y(setModifier, composer, columnMaterialized);
+            hg setKeyHash = ComposeUiNodeCompanion.g;
+            ComposeUpdater.y(setKeyHash, composer, keyHash);
+            m8 applyKeyHash = ComposeUiNodeCompanion.h;
+            ComposeUpdater.x(composer, applyKeyHash);
+            hg setModifier = ComposeUiNodeCompanion.d;
+            ComposeUpdater.y(setModifier, composer, columnMaterialized);
             // The header is skipped for a null or blank title, and the group is still closed so
             // that group keys stay balanced.
             if (title != null && !KotlinStrings.a0(title)) {
@@ -191,10 +191,10 @@ public abstract class FontUtilsKt {
                 } else {
                     composer.l0();
                 }
-                yq2.y(setMeasurePolicy, composer, headerPolicy);
-                yq2.y(setLocals, composer, headerLocals);
+                ComposeUpdater.y(setMeasurePolicy, composer, headerPolicy);
+                ComposeUpdater.y(setLocals, composer, headerLocals);
                 OutlinedHelpers.t(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                yq2.y(setModifier, composer, headerMaterialized);
+                ComposeUpdater.y(setModifier, composer, headerMaterialized);
                 RowArrangementMeasurePolicy innerRowPolicy = LayoutDefaults.rememberArrangement(new hv(8.0F, true, new bc1(4)), centerVertically, composer, 54);
                 int innerRowKeyHash = Long.hashCode(composer.T);
                 CurrentCompositionLocalMap innerRowLocals = composer.m();
@@ -205,15 +205,15 @@ public abstract class FontUtilsKt {
                 } else {
                     composer.l0();
                 }
-                yq2.y(setMeasurePolicy, composer, innerRowPolicy);
-                yq2.y(setLocals, composer, innerRowLocals);
+                ComposeUpdater.y(setMeasurePolicy, composer, innerRowPolicy);
+                ComposeUpdater.y(setLocals, composer, innerRowLocals);
                 OutlinedHelpers.t(innerRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                yq2.y(setModifier, composer, innerRowMaterialized);
+                ComposeUpdater.y(setModifier, composer, innerRowMaterialized);
                 ComposeModifier markerSize = SizeKt.f(base, 10.0F);
                 long markerColor = ComposeColor.d;
                 // The halo uses the marker colour at 10% alpha behind a 4-unit dot of full colour.
                 long markerHaloColor = ComposeColor.b(markerColor, 0.1F);
-                RoundedCornerShape circleShape = ru3.a;
+                RoundedCornerShape circleShape = RoundedCornerShapes.a;
                 ComposeModifier markerModifier = j60.F(markerSize, markerHaloColor, circleShape);
                 jn2 markerPolicy = BoxKt.c(AlignmentCompanion.o, false);
                 int markerKeyHash = Long.hashCode(composer.T);
@@ -225,25 +225,25 @@ public abstract class FontUtilsKt {
                 } else {
                     composer.l0();
                 }
-                yq2.y(setMeasurePolicy, composer, markerPolicy);
-                yq2.y(setLocals, composer, markerLocals);
+                ComposeUpdater.y(setMeasurePolicy, composer, markerPolicy);
+                ComposeUpdater.y(setLocals, composer, markerLocals);
                 OutlinedHelpers.t(markerKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                yq2.y(setModifier, composer, markerMaterialized);
+                ComposeUpdater.y(setModifier, composer, markerMaterialized);
                 BoxKt.a(j60.F(SizeKt.f(base, 4.0F), markerColor, circleShape), composer, 0);
                 composer.q(true);
                 long fontSize = TextUnitKt.x(12);
                 ComposeFontWeight fontWeight = ComposeFontWeight.o;
                 long letterSpacing = TextUnitKt.w(0.26);
-                sm4.b(title, null, colors.j, fontSize, fontWeight, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, composer,
+                Material3Text.b(title, null, colors.j, fontSize, fontWeight, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, composer,
                         dirtyFlags & 0xe | 0x6186000, 0, 261802);
                 // Closes the inner row, the header row and the header group that were opened
                 // above.
-                i92.q(composer, true, true, false);
+                OutlinedComposerHelpers.q(composer, true, true, false);
             } else {
                 composer.Y(448223451);
                 composer.q(false);
             }
-            ComposeModifier cardModifier = j60.F(dt4.m(SizeKt.b(base, 1.0F), ru3.a(16.0F)), colors.a, dt4.e);
+            ComposeModifier cardModifier = j60.F(dt4.m(SizeKt.b(base, 1.0F), RoundedCornerShapes.a(16.0F)), colors.a, dt4.e);
             jn2 cardPolicy = BoxKt.c(AlignmentCompanion.k, false);
             int cardKeyHash = Long.hashCode(composer.T);
             CurrentCompositionLocalMap cardLocals = composer.m();
@@ -254,10 +254,10 @@ public abstract class FontUtilsKt {
             } else {
                 composer.l0();
             }
-            yq2.y(setMeasurePolicy, composer, cardPolicy);
-            yq2.y(setLocals, composer, cardLocals);
+            ComposeUpdater.y(setMeasurePolicy, composer, cardPolicy);
+            ComposeUpdater.y(setLocals, composer, cardLocals);
             OutlinedHelpers.t(cardKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            yq2.y(setModifier, composer, cardMaterialized);
+            ComposeUpdater.y(setModifier, composer, cardMaterialized);
             content.c(composer, 6);
             // The two closes end the card box and then the outer column.
             composer.q(true);
@@ -267,13 +267,13 @@ public abstract class FontUtilsKt {
             composer.S();
             usedModifier = modifier;
         }
-        do3 restartScope = composer.s();
+        ScopeUpdateScope restartScope = composer.s();
         if (restartScope != null) {
             restartScope.d = new jd(title, usedModifier, content, changed, 11);
         }
     }
 
-    public static final sn createPlaceholder(y32 json, String fileExtension) {
+    public static final sn createPlaceholder(JsonHolder json, String fileExtension) {
         hs1 configuration = json.a;
         return new sn(fileExtension, configuration);
     }
@@ -306,13 +306,13 @@ public abstract class FontUtilsKt {
                 composer.i0(rememberedFormatter);
             }
             SimpleDateFormat formatter = (SimpleDateFormat) rememberedFormatter;
-            bv2.c(null, ComposableLambdaKt.H(-1520425527, new SubscriptionCardContent(model, onFirst, scope, onThird, onSecond, stateHolder, formatter), composer), composer, 48);
+            ComposeColumn.c(null, ComposableLambdaKt.H(-1520425527, new SubscriptionCardContent(model, onFirst, scope, onThird, onSecond, stateHolder, formatter), composer), composer, 48);
         } else {
             composer.S();
         }
-        do3 restartScope = composer.s();
+        ScopeUpdateScope restartScope = composer.s();
         if (restartScope != null) {
-            restartScope.d = new ri0(model, onFirst, onSecond, onThird, changed, 9);
+            restartScope.d = new MergedComposableLambda(model, onFirst, onSecond, onThird, changed, 9);
         }
     }
 
@@ -451,7 +451,7 @@ public abstract class FontUtilsKt {
         // Tries 100 names; an I/O error counts as a failed attempt, and null means every attempt
         // failed.
         for (int attempt = 0; attempt < 100; attempt++) {
-            File file = new File(cacheDir, i92.i(attempt, prefix));
+            File file = new File(cacheDir, OutlinedComposerHelpers.i(attempt, prefix));
             try {
                 if (file.createNewFile()) {
                     return file;
@@ -513,7 +513,7 @@ public abstract class FontUtilsKt {
     }
 
     public static final NavOptions buildOptions(ObjectFunction block) {
-        ev2 builder = new ev2();
+        NavOptionsBuilder builder = new NavOptionsBuilder();
         block.invoke(builder);
         boolean first = builder.b;
         boolean second = builder.c;
@@ -528,7 +528,7 @@ public abstract class FontUtilsKt {
         // The observer is created lazily once per node and reused on later calls.
         ObserverNodeOwnerScope observer = node.o;
         if (observer == null) {
-            observer = new ObserverNodeOwnerScope((t33) node);
+            observer = new ObserverNodeOwnerScope((ObserverModifierNode) node);
             node.o = observer;
         }
         OwnerSnapshotObserver snapshotObserver = ((t8) eh5.I(node)).getSnapshotObserver();
@@ -537,7 +537,7 @@ public abstract class FontUtilsKt {
     }
 
     public static List parseTomlArrayValues(String arrayContent, KotlinPair key, int lineNumber, TomlInputConfigHolder tomlConfig) {
-        boolean isArrayOfTables = mv2.D(arrayContent);
+        boolean isArrayOfTables = TomlStringAndScaffoldHelpers.D(arrayContent);
         KotlinEmptyList emptyList = KotlinEmptyList.i;
         int itemIndex = 0;
         // Each inline table is split into its key and value items by the recursive call with the
@@ -579,7 +579,7 @@ public abstract class FontUtilsKt {
             if (!KotlinStrings.a0(item)) {
                 items.add(KotlinStrings.y0(item.toString()).toString());
             }
-            ArrayList arrayValues = new ArrayList<>(bc0.D0(items, 10));
+            ArrayList arrayValues = new ArrayList<>(CollectionSizeDefaults.D0(items, 10));
             int size = items.size();
             while (itemIndex < size) {
                 Object element = items.get(itemIndex);
@@ -597,7 +597,7 @@ public abstract class FontUtilsKt {
             return arrayValues;
         }
         // Inline table: split top-level entries on commas outside quotes and brackets
-        String trimmed = KotlinStrings.y0(mv2.H(arrayContent, "{", "}")).toString();
+        String trimmed = KotlinStrings.y0(TomlStringAndScaffoldHelpers.H(arrayContent, "{", "}")).toString();
         // An empty inline table gives a single empty table node.
         if (trimmed.length() == 0) {
             return KotlinListOf.q0(new TomlStubEmptyNodeHolder(lineNumber));
@@ -607,7 +607,7 @@ public abstract class FontUtilsKt {
         }
         // Scanning runs on the replaced text, while substrings come from trimmed, so both must
         // keep the same length.
-        String replacedValue = mv2.C(trimmed, true);
+        String replacedValue = TomlStringAndScaffoldHelpers.C(trimmed, true);
         ArrayList items = new ArrayList<>();
         int startIndex = 0;
         int position = 0;
@@ -633,9 +633,9 @@ public abstract class FontUtilsKt {
                 }
                 // A nested array or table becomes one item up to its matching close bracket, and
                 // scanning resumes after the next comma; with no comma left, parsing ends.
-                int closingBracketIndex = mv2.v(trimmed, true, closingBracket, position);
+                int closingBracketIndex = TomlStringAndScaffoldHelpers.v(trimmed, true, closingBracket, position);
                 items.add(KotlinStrings.y0(trimmed.substring(startIndex, closingBracketIndex + 1)).toString());
-                int commaIndex = mv2.v(trimmed, true, ',', closingBracketIndex);
+                int commaIndex = TomlStringAndScaffoldHelpers.v(trimmed, true, ',', closingBracketIndex);
                 if (commaIndex == -1) {
                     break;
                 }
@@ -650,13 +650,13 @@ public abstract class FontUtilsKt {
             }
             position++;
         }
-        ArrayList values = new ArrayList<>(bc0.D0(items, 10));
+        ArrayList values = new ArrayList<>(CollectionSizeDefaults.D0(items, 10));
         int size = items.size();
         int valueIndex = 0;
         while (valueIndex < size) {
             Object element = items.get(valueIndex);
             valueIndex++;
-            values.add(ov2.n((String) element, lineNumber, emptyList, "", tomlConfig));
+            values.add(TomlKeyValueAndPoolingHelpers.n((String) element, lineNumber, emptyList, "", tomlConfig));
         }
         return values;
     }

@@ -3,7 +3,7 @@ package unnamed;
     /**
      * Serializer for two required string fields read and written at indices 0 and 1.
      */
-    public final class ItemSerializer implements uo1 {
+    public final class ItemSerializer implements AdaptedGeneratedSerializer {
         public static final ItemSerializer INSTANCE;
         public static final KotlinxSerialDescriptor descriptor;
 
@@ -18,7 +18,7 @@ package unnamed;
 
         @Override
         public h62[] childSerializers() {
-            h62 stringSerializer = lf4.a;
+            h62 stringSerializer = StringSerializerHolder.a;
             return new h62[]{stringSerializer, stringSerializer};
         }
 

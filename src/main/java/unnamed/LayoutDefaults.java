@@ -8,7 +8,7 @@ public abstract class LayoutDefaults {
     public static final RowArrangementMeasurePolicy DEFAULT = new RowArrangementMeasurePolicy(jv.a, AlignmentCompanion.t);
 
     public static final RowArrangementMeasurePolicy rememberArrangement(gv containerArrangement, AlignmentVertical successorAlignment, ComposerImpl composer, int scopeChanged) {
-        if (containerArrangement.equals(jv.a) && o22.f(successorAlignment, AlignmentCompanion.t)) {
+        if (containerArrangement.equals(jv.a) && ObjectsAndStateHelpers.f(successorAlignment, AlignmentCompanion.t)) {
             composer.Y(-1073830487);
             composer.q(false);
             return DEFAULT;

@@ -6,7 +6,7 @@ import android.widget.AutoCompleteTextView;
 
 /** Stand-in for Material's {@code MaterialAutoCompleteTextView}, under its shrunk name: {@code m} is its list popup. */
 public class MaterialAutoCompleteTextView extends AutoCompleteTextView {
-    public ge2 m;
+    public ListPopupWindow m;
 
     public MaterialAutoCompleteTextView(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -9,7 +9,7 @@ import android.widget.PopupWindow;
 
 import java.lang.reflect.Method;
 
-    public final class MenuPopupWindow extends ge2 implements MenuItemHoverListener {
+    public final class MenuPopupWindow extends ListPopupWindow implements MenuItemHoverListener {
         /**
          * Reflective handle for setTouchModal; null on SDK above 28 or when the lookup fails.
          */
@@ -54,7 +54,7 @@ import java.lang.reflect.Method;
         }
 
         @Override
-        public final j41 q(Context context, boolean hoverListener) {
+        public final DropDownListView q(Context context, boolean hoverListener) {
             // The popup list reports hover events back to this window.
             MenuDropDownListView popup = new MenuDropDownListView(context, hoverListener);
             popup.setHoverListener(this);

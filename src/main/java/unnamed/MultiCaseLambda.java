@@ -32,11 +32,11 @@ public final class MultiCaseLambda implements ValueProvider {
       case 1:
         Writer writer = (Writer) obj;
         writer.getClass();
-        writer.a(new s42(new qi0(28)), "JsonPrimitive");
-        writer.a(new s42(new qi0(29)), "JsonNull");
-        writer.a(new s42(new q42(0)), "JsonLiteral");
-        writer.a(new s42(new q42(1)), "JsonObject");
-        writer.a(new s42(new q42(2)), "JsonArray");
+        writer.a(new s42(new JsonDescriptorOrNoOpLambda(28)), "JsonPrimitive");
+        writer.a(new s42(new JsonDescriptorOrNoOpLambda(29)), "JsonNull");
+        writer.a(new s42(new JsonDeferredDescriptorLambda(0)), "JsonLiteral");
+        writer.a(new s42(new JsonDeferredDescriptorLambda(1)), "JsonObject");
+        writer.a(new s42(new JsonDeferredDescriptorLambda(2)), "JsonArray");
         return unitResult;
       case 2:
         Map.Entry entry = (Map.Entry) obj;
@@ -59,7 +59,7 @@ public final class MultiCaseLambda implements ValueProvider {
         List list = (List) obj;
         // The list needs at least two Number entries; a shorter list throws
         // IndexOutOfBoundsException.
-        return new xa2(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
+        return new ParsedIntPair(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
       case 6:
         return unitResult;
       case 7:
@@ -186,7 +186,7 @@ public final class MultiCaseLambda implements ValueProvider {
       default:
         qp0 source = (qp0) obj;
         source.getClass();
-        return new lt2(eh5.l(source));
+        return new SavedStateAppViewModel(eh5.l(source));
     }
   }
 }

@@ -10,7 +10,7 @@ import java.util.List;
  */
 public class NavControllerNavigatorState extends NavigatorState {
     public final Holder e = this.backStack;
-    public final je4 c = this.transitionsInProgress.state;
+    public final ComposeMutableState c = this.transitionsInProgress.state;
     public final CoroutineScopeRef h;
 
     public NavControllerNavigatorState(CoroutineScopeRef controller) {

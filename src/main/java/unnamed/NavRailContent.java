@@ -4,7 +4,7 @@ package unnamed;
      * Composable lambda body for the navigation rail; emits one item per tab in a fixed order:
      * profile, optional subscription, home, locations, settings.
      */
-    public final class NavRailContent implements pn1 {
+    public final class NavRailContent implements ThreeArgumentFunction {
         public final NavTarget tab;
         public final ObjectFunction onSelect;
         public final NavigationRailItemColors navController;

@@ -10,7 +10,7 @@ import java.util.List;
  * build's navigator calls reach these.
  */
 public abstract class Navigator extends NavigationController {
-    public abstract fu2 a();
+    public abstract NavDestination a();
 
     public abstract void d(List entries, NavOptions options);
 

@@ -5,9 +5,9 @@ package unnamed;
  * observed reads are kept under; valid while the node is attached.
  */
 public final class ObserverNodeOwnerScope {
-    public final t33 observerNode;
+    public final ObserverModifierNode observerNode;
 
-    public ObserverNodeOwnerScope(t33 observerNode) {
+    public ObserverNodeOwnerScope(ObserverModifierNode observerNode) {
         this.observerNode = observerNode;
     }
 

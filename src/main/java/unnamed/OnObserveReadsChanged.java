@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * The callback of an observer scope's changed reads under its obfuscated name ({@code k}: Compose's
  * {@code ObserverNodeOwnerScope.OnObserveReadsChanged}): the scope's node, if still attached, is
- * told ({@link t33#requestRelayout}).
+ * told ({@link ObserverModifierNode#requestRelayout}).
  */
 public final class OnObserveReadsChanged implements Function1<Object, Object> {
     public static final OnObserveReadsChanged k = new OnObserveReadsChanged();

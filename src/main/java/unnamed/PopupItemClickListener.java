@@ -28,7 +28,7 @@ public final class PopupItemClickListener implements AdapterView.OnItemClickList
                 break;
             default:
                 final MaterialAutoCompleteTextView textView = (MaterialAutoCompleteTextView) owner;
-                final ge2 listPopup = textView.m;
+                final ListPopupWindow listPopup = textView.m;
                 // A negative position falls back to the popup's current selection, or null when
                 // the popup is hidden.
                 textView.b(position < 0

@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * A suspend block of the scope as the Java launch facades (`Objects2.launch`, `o22.G`) take it: a
+ * A suspend block of the scope as the Java launch facades (`Objects2.launch`, `ObjectsAndStateHelpers.G`) take it: a
  * function of the scope and the continuation, which starts the block. The R8-named job lambdas
  * the Kotlin files build (`x2(...)`, `RefreshTask(...)`) are functions returning one.
  */

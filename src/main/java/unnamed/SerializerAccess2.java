@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 
 public final class SerializerAccess2 {
     /**
-     * Returns the fixed serializer instance tz2.a.
+     * Returns the fixed serializer instance AbsentModelSerializer.a.
      */
     public final KSerializer serializer() {
-        return tz2.a;
+        return AbsentModelSerializer.a;
     }
 }

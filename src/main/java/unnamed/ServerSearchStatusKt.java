@@ -3,7 +3,7 @@ package unnamed;
 import com.quavonex.app.R;
 
 public abstract class ServerSearchStatusKt {
-    public static final RoundedCornerShape DefaultRadius = ru3.a(16.0f);
+    public static final RoundedCornerShape DefaultRadius = RoundedCornerShapes.a(16.0f);
 
     /**
      * Draws the server status card: title, description, an optional page indicator while
@@ -102,27 +102,27 @@ public abstract class ServerSearchStatusKt {
                     && (searchState == ServerSearchState.Starting || searchState == ServerSearchState.Checking);
             String title;
             if (searching) {
-                title = i92.l(composer, -1867194847, R.string.search_available_servers_title, composer, false);
+                title = OutlinedComposerHelpers.l(composer, -1867194847, R.string.search_available_servers_title, composer, false);
             } else {
                 composer.Y(-1867094438);
                 // Branches follow the ServerStatus ordinal; an ordinal outside 0..5 closes the
                 // open group and returns without drawing anything or setting a restart scope.
                 switch (status.ordinal()) {
                     case 0:
-                        title = i92.l(composer, 909603971, R.string.no_network_title, composer, false);
+                        title = OutlinedComposerHelpers.l(composer, 909603971, R.string.no_network_title, composer, false);
                         break;
                     case 1:
                     case 2:
-                        title = i92.l(composer, 909607749, R.string.server_error_title, composer, false);
+                        title = OutlinedComposerHelpers.l(composer, 909607749, R.string.server_error_title, composer, false);
                         break;
                     case 3:
-                        title = i92.l(composer, 909610790, R.string.servers_empty_title, composer, false);
+                        title = OutlinedComposerHelpers.l(composer, 909610790, R.string.servers_empty_title, composer, false);
                         break;
                     case 4:
-                        title = i92.l(composer, 909613646, R.string.server_internal_error_title, composer, false);
+                        title = OutlinedComposerHelpers.l(composer, 909613646, R.string.server_internal_error_title, composer, false);
                         break;
                     case 5:
-                        title = i92.l(composer, 909616660, R.string.search_available_servers_restored, composer, false);
+                        title = OutlinedComposerHelpers.l(composer, 909616660, R.string.search_available_servers_restored, composer, false);
                         break;
                     default:
                         composer.Y(909602472);
@@ -134,25 +134,25 @@ public abstract class ServerSearchStatusKt {
             }
             String description;
             if (searching) {
-                description = i92.l(composer, -1866533989, R.string.search_available_servers_description, composer, false);
+                description = OutlinedComposerHelpers.l(composer, -1866533989, R.string.search_available_servers_description, composer, false);
             } else {
                 composer.Y(-1866427256);
                 switch (status.ordinal()) {
                     case 0:
-                        description = i92.l(composer, 909625481, R.string.no_network_description, composer, false);
+                        description = OutlinedComposerHelpers.l(composer, 909625481, R.string.no_network_description, composer, false);
                         break;
                     case 1:
                     case 2:
-                        description = i92.l(composer, 909629451, R.string.server_error_description, composer, false);
+                        description = OutlinedComposerHelpers.l(composer, 909629451, R.string.server_error_description, composer, false);
                         break;
                     case 3:
-                        description = i92.l(composer, 909632680, R.string.servers_empty_message, composer, false);
+                        description = OutlinedComposerHelpers.l(composer, 909632680, R.string.servers_empty_message, composer, false);
                         break;
                     case 4:
-                        description = i92.l(composer, 909635604, R.string.server_internal_error_description, composer, false);
+                        description = OutlinedComposerHelpers.l(composer, 909635604, R.string.server_internal_error_description, composer, false);
                         break;
                     case 5:
-                        description = i92.l(composer, 909638802, R.string.connection_restored_description, composer, false);
+                        description = OutlinedComposerHelpers.l(composer, 909638802, R.string.connection_restored_description, composer, false);
                         break;
                     default:
                         composer.Y(909623994);
@@ -167,15 +167,15 @@ public abstract class ServerSearchStatusKt {
             switch (status.ordinal()) {
                 case 0:
                 case 4:
-                    buttonLabel = i92.l(composer, 909644575, R.string.retry_button, composer, false);
+                    buttonLabel = OutlinedComposerHelpers.l(composer, 909644575, R.string.retry_button, composer, false);
                     break;
                 case 1:
                 case 2:
                 case 3:
-                    buttonLabel = i92.l(composer, 909649682, R.string.search_available_servers_button, composer, false);
+                    buttonLabel = OutlinedComposerHelpers.l(composer, 909649682, R.string.search_available_servers_button, composer, false);
                     break;
                 case 5:
-                    buttonLabel = i92.l(composer, 909652692, R.string.search_available_servers_restored, composer, false);
+                    buttonLabel = OutlinedComposerHelpers.l(composer, 909652692, R.string.search_available_servers_restored, composer, false);
                     break;
                 default:
                     composer.Y(909642127);
@@ -190,7 +190,7 @@ public abstract class ServerSearchStatusKt {
                 case 0:
                     composer.Y(909677186);
                     if (retrying) {
-                        buttonLabel = i92.l(composer, 909677636, R.string.retry_in_progress, composer, false);
+                        buttonLabel = OutlinedComposerHelpers.l(composer, 909677636, R.string.retry_in_progress, composer, false);
                     } else {
                         composer.Y(909679139);
                         composer.q(false);
@@ -206,16 +206,16 @@ public abstract class ServerSearchStatusKt {
                             composer.q(false);
                             break;
                         case 1:
-                            buttonLabel = i92.l(composer, 909660660, R.string.search_available_servers_starting, composer, false);
+                            buttonLabel = OutlinedComposerHelpers.l(composer, 909660660, R.string.search_available_servers_starting, composer, false);
                             break;
                         case 2:
-                            buttonLabel = i92.l(composer, 909663924, R.string.search_available_servers_checking, composer, false);
+                            buttonLabel = OutlinedComposerHelpers.l(composer, 909663924, R.string.search_available_servers_checking, composer, false);
                             break;
                         case 3:
-                            buttonLabel = i92.l(composer, 909667188, R.string.search_available_servers_restored, composer, false);
+                            buttonLabel = OutlinedComposerHelpers.l(composer, 909667188, R.string.search_available_servers_restored, composer, false);
                             break;
                         case 4:
-                            buttonLabel = i92.l(composer, 909670386, R.string.search_available_servers_failed, composer, false);
+                            buttonLabel = OutlinedComposerHelpers.l(composer, 909670386, R.string.search_available_servers_failed, composer, false);
                             break;
                         default:
                             composer.Y(909659006);
@@ -236,9 +236,9 @@ public abstract class ServerSearchStatusKt {
             }
             // Width fills up to 402 dp with a 21 dp rounded clip; the border drawn after it uses
             // the same radius so the edges match.
-            ComposeModifier cardBackground = j60.F(dt4.m(SizeKt.b(SizeKt.j(resolvedModifier, Float.NaN, 402.0f), 1.0f), ru3.a(21.0f)),
-                    cl0.e(4279769379L), dt4.e);
-            ComposeModifier cardBorder = ViewModelScopes.c(2.0f, cl0.e(4280427827L), cardBackground, ru3.a(21.0f));
+            ComposeModifier cardBackground = j60.F(dt4.m(SizeKt.b(SizeKt.j(resolvedModifier, Float.NaN, 402.0f), 1.0f), RoundedCornerShapes.a(21.0f)),
+                    ComposeColorDialogHelpers.e(4279769379L), dt4.e);
+            ComposeModifier cardBorder = ViewModelScopes.c(2.0f, ComposeColorDialogHelpers.e(4280427827L), cardBackground, RoundedCornerShapes.a(21.0f));
             // The semantics block is rebuilt only when the title changes, so the accessibility
             // text always matches the shown title.
             boolean titleChanged = composer.g(title);
@@ -252,8 +252,8 @@ public abstract class ServerSearchStatusKt {
             int boxKeyHash = Long.hashCode(composer.T);
             CurrentCompositionLocalMap boxLocals = composer.m();
             ComposeModifier boxModifier = eh5.y(composer, cardModifier);
-            vf0.c.getClass();
-            wg0 nodeFactory = uf0.b;
+            ComposeUiNodeHolder.c.getClass();
+            ComposeUiNodeConstructor nodeFactory = ComposeUiNodeCompanion.b;
             // Each layout node is created on first composition and reused afterwards; policy,
             // locals, key hash and modifier must be written in this order before the children.
             composer.c0();
@@ -262,17 +262,17 @@ public abstract class ServerSearchStatusKt {
             } else {
                 composer.l0();
             }
-            hg setPolicy = uf0.f;
-            yq2.y(setPolicy, composer, boxPolicy);
-            hg setLocals = uf0.e;
-            yq2.y(setLocals, composer, boxLocals);
+            hg setPolicy = ComposeUiNodeCompanion.f;
+            ComposeUpdater.y(setPolicy, composer, boxPolicy);
+            hg setLocals = ComposeUiNodeCompanion.e;
+            ComposeUpdater.y(setLocals, composer, boxLocals);
             Integer boxKey = Integer.valueOf(boxKeyHash);
-            hg setKeyHash = uf0.g;
-            yq2.y(setKeyHash, composer, boxKey);
-            m8 applyKeyHash = uf0.h;
-            yq2.x(composer, applyKeyHash);
-            hg setModifier = uf0.d;
-            yq2.y(setModifier, composer, boxModifier);
+            hg setKeyHash = ComposeUiNodeCompanion.g;
+            ComposeUpdater.y(setKeyHash, composer, boxKey);
+            m8 applyKeyHash = ComposeUiNodeCompanion.h;
+            ComposeUpdater.x(composer, applyKeyHash);
+            hg setModifier = ComposeUiNodeCompanion.d;
+            ComposeUpdater.y(setModifier, composer, boxModifier);
             ComposeModifier columnModifier = PaddingKt.D(SizeKt.b(base, 1.0f), 12.0f);
             hv columnArrangement = new hv(12.0f, true, new bc1(4));
             AlignmentHorizontal alignStart = AlignmentCompanion.w;
@@ -286,10 +286,10 @@ public abstract class ServerSearchStatusKt {
             } else {
                 composer.l0();
             }
-            yq2.y(setPolicy, composer, columnPolicy);
-            yq2.y(setLocals, composer, columnLocals);
+            ComposeUpdater.y(setPolicy, composer, columnPolicy);
+            ComposeUpdater.y(setLocals, composer, columnLocals);
             OutlinedHelpers.t(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            yq2.y(setModifier, composer, columnMaterialized);
+            ComposeUpdater.y(setModifier, composer, columnMaterialized);
             ComposeModifier textColumnModifier = PaddingKt.F(SizeKt.b(base, 1.0f), 0.0f, 24.0f, 1);
             AlignmentHorizontal alignCenter = AlignmentCompanion.x;
             ColumnMeasurePolicy textColumnPolicy = ColumnKt.a(new hv(8.0f, true, new bc1(4)), alignCenter, composer, 54);
@@ -302,21 +302,21 @@ public abstract class ServerSearchStatusKt {
             } else {
                 composer.l0();
             }
-            yq2.y(setPolicy, composer, textColumnPolicy);
-            yq2.y(setLocals, composer, textLocals);
+            ComposeUpdater.y(setPolicy, composer, textColumnPolicy);
+            ComposeUpdater.y(setLocals, composer, textLocals);
             OutlinedHelpers.t(textKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            yq2.y(setModifier, composer, textMaterialized);
+            ComposeUpdater.y(setModifier, composer, textMaterialized);
             long white = ComposeColor.d;
             long titleSize = TextUnitKt.x(14);
             ComposeFontWeight titleWeight = ComposeFontWeight.o;
             long titleLineHeight = TextUnitKt.x(14);
-            sm4.b(title, null, white, titleSize, titleWeight, null, TextUnitKt.w(0.26), null, new TextAlign(3), titleLineHeight, 0, false,
+            Material3Text.b(title, null, white, titleSize, titleWeight, null, TextUnitKt.w(0.26), null, new TextAlign(3), titleLineHeight, 0, false,
                     0, 0, null, composer, 102261120, 48, 258730);
             long descriptionColor = ComposeColor.b(white, 0.6f);
             long descriptionSize = TextUnitKt.x(11);
             ComposeFontWeight descriptionWeight = ComposeFontWeight.n;
             long descriptionLineHeight = TextUnitKt.w(18.8);
-            sm4.b(description, null, descriptionColor, descriptionSize, descriptionWeight, null, TextUnitKt.w(0.26), null,
+            Material3Text.b(description, null, descriptionColor, descriptionSize, descriptionWeight, null, TextUnitKt.w(0.26), null,
                     new TextAlign(3), descriptionLineHeight, 0, false, 0, 0, null, composer, 102261120, 48, 258730);
             // Closes the text column; the indicator and extra content go into the outer column.
             composer.q(true);
@@ -350,10 +350,10 @@ public abstract class ServerSearchStatusKt {
                 } else {
                     composer.l0();
                 }
-                yq2.y(setPolicy, composer, buttonsPolicy);
-                yq2.y(setLocals, composer, buttonsLocals);
+                ComposeUpdater.y(setPolicy, composer, buttonsPolicy);
+                ComposeUpdater.y(setLocals, composer, buttonsLocals);
                 OutlinedHelpers.t(buttonsKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                yq2.y(setModifier, composer, buttonsMaterialized);
+                ComposeUpdater.y(setModifier, composer, buttonsMaterialized);
                 ComposeModifier retryModifier = SizeKt.b(base, 1.0f);
                 // Shifting dirty by 6 moves retrying into the loading slot of StatusButton and
                 // onRetry into its onClick slot; 0x1b0 marks primary and modifier as static.
@@ -380,10 +380,10 @@ public abstract class ServerSearchStatusKt {
                 } else {
                     composer.l0();
                 }
-                yq2.y(setPolicy, composer, linksPolicy);
-                yq2.y(setLocals, composer, linksLocals);
+                ComposeUpdater.y(setPolicy, composer, linksPolicy);
+                ComposeUpdater.y(setLocals, composer, linksLocals);
                 OutlinedHelpers.t(linksKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                yq2.y(setModifier, composer, linksMaterialized);
+                ComposeUpdater.y(setModifier, composer, linksMaterialized);
                 String telegramLabel = lv2.v(R.string.telegram_channel_button, composer);
                 // While a retry runs, the Telegram and support buttons are disabled so nothing
                 // else starts during it.
@@ -393,7 +393,7 @@ public abstract class ServerSearchStatusKt {
                 StatusButton(lv2.v(R.string.support_button, composer), false, new LayoutWeightElement(1.0f, true), false, linksEnabled,
                         onSupport, composer, dirty & 0x70000 | 0x30, 8);
                 // Closes the links row, the button column and the outer column in one call.
-                i92.q(composer, true, true, false);
+                OutlinedComposerHelpers.q(composer, true, true, false);
             } else {
                 composer.Y(-601830428);
                 composer.q(false);
@@ -409,7 +409,7 @@ public abstract class ServerSearchStatusKt {
         }
         // The restart scope reruns this function with the same arguments when state read inside it
         // changes.
-        do3 scope = composer.s();
+        ScopeUpdateScope scope = composer.s();
         if (scope != null) {
             scope.d = new ServerStatusContentRestart(status, retrying, searchState, onRetry, onTelegram, onSupport, footer, shownExtra,
                     resolvedModifier, showButtons, changed, defaults);
@@ -445,7 +445,7 @@ public abstract class ServerSearchStatusKt {
             // When hidden, nothing is drawn and the restart scope is kept so that a later change
             // of visible draws it again.
             if (!visible) {
-                do3 hiddenScope = composer.s();
+                ScopeUpdateScope hiddenScope = composer.s();
                 if (hiddenScope != null) {
                     hiddenScope.d = new ServerStatusDialogRestartLambda(visible, status, onRetry, onTelegram, onSupport, changed);
                     return;
@@ -454,17 +454,17 @@ public abstract class ServerSearchStatusKt {
             }
             Object onDismiss = composer.M();
             if (onDismiss == ComposerEmptyHolder.a) {
-                onDismiss = new qi0(0);
+                onDismiss = new JsonDescriptorOrNoOpLambda(0);
                 composer.i0(onDismiss);
             }
-            cl0.j((NoArgumentFunction) onDismiss, new DialogProperties(false, false, false),
-                    ComposableLambdaKt.H(1512506956, new ri0(status, onRetry, onTelegram, onSupport), composer), composer, 438);
+            ComposeColorDialogHelpers.j((NoArgumentFunction) onDismiss, new DialogProperties(false, false, false),
+                    ComposableLambdaKt.H(1512506956, new MergedComposableLambda(status, onRetry, onTelegram, onSupport), composer), composer, 438);
             resultState = ServerSearchState.Idle;
         } else {
             composer.S();
             resultState = searchState;
         }
-        do3 scope = composer.s();
+        ScopeUpdateScope scope = composer.s();
         if (scope != null) {
             scope.d = new ServerStatusDialogRestart(visible, status, onRetry, onTelegram, onSupport, resultState, changed);
         }
@@ -561,25 +561,25 @@ public abstract class ServerSearchStatusKt {
             int boxKeyHash = Long.hashCode(composer.T);
             CurrentCompositionLocalMap boxLocals = composer.m();
             ComposeModifier boxMaterialized = eh5.y(composer, buttonModifier);
-            vf0.c.getClass();
-            wg0 nodeFactory = uf0.b;
+            ComposeUiNodeHolder.c.getClass();
+            ComposeUiNodeConstructor nodeFactory = ComposeUiNodeCompanion.b;
             composer.c0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.l0();
             }
-            hg setPolicy = uf0.f;
-            yq2.y(setPolicy, composer, boxPolicy);
-            hg setLocals = uf0.e;
-            yq2.y(setLocals, composer, boxLocals);
+            hg setPolicy = ComposeUiNodeCompanion.f;
+            ComposeUpdater.y(setPolicy, composer, boxPolicy);
+            hg setLocals = ComposeUiNodeCompanion.e;
+            ComposeUpdater.y(setLocals, composer, boxLocals);
             Integer boxKey = Integer.valueOf(boxKeyHash);
-            hg setKeyHash = uf0.g;
-            yq2.y(setKeyHash, composer, boxKey);
-            m8 applyKeyHash = uf0.h;
-            yq2.x(composer, applyKeyHash);
-            hg setModifier = uf0.d;
-            yq2.y(setModifier, composer, boxMaterialized);
+            hg setKeyHash = ComposeUiNodeCompanion.g;
+            ComposeUpdater.y(setKeyHash, composer, boxKey);
+            m8 applyKeyHash = ComposeUiNodeCompanion.h;
+            ComposeUpdater.x(composer, applyKeyHash);
+            hg setModifier = ComposeUiNodeCompanion.d;
+            ComposeUpdater.y(setModifier, composer, boxMaterialized);
             if (loading) {
                 composer.Y(968546198);
                 AlignmentVertical centerVertically = AlignmentCompanion.u;
@@ -595,10 +595,10 @@ public abstract class ServerSearchStatusKt {
                 } else {
                     composer.l0();
                 }
-                yq2.y(setPolicy, composer, rowPolicy);
-                yq2.y(setLocals, composer, rowLocals);
+                ComposeUpdater.y(setPolicy, composer, rowPolicy);
+                ComposeUpdater.y(setLocals, composer, rowLocals);
                 OutlinedHelpers.t(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                yq2.y(setModifier, composer, rowMaterialized);
+                ComposeUpdater.y(setModifier, composer, rowMaterialized);
                 ProgressAndCombineHelpers.d(SizeKt.f(base, 14.0f), new ComposeColor(white), false, composer, 54, 12);
                 TextAndSavedStateFunctions.d(label, null, 0L, 0L, 0L, null, 0L, null, false, 0, composer, flags & 0xe, 1022);
                 composer.q(true);
@@ -611,7 +611,7 @@ public abstract class ServerSearchStatusKt {
                 long textSize = TextUnitKt.x(12);
                 ComposeFontWeight textWeight = ComposeFontWeight.o;
                 long letterSpacing = TextUnitKt.w(0.26);
-                sm4.b(label, PaddingKt.E(base, 8.0f, 12.0f), textColor, textSize, textWeight, null, letterSpacing, null, null, 0L,
+                Material3Text.b(label, PaddingKt.E(base, 8.0f, 12.0f), textColor, textSize, textWeight, null, letterSpacing, null, null, 0L,
                         0, false, 0, 0, null, composer, flags & 0xe | 0x6186030, 0, 261800);
                 composer.q(false);
             }
@@ -619,7 +619,7 @@ public abstract class ServerSearchStatusKt {
         } else {
             composer.S();
         }
-        do3 scope = composer.s();
+        ScopeUpdateScope scope = composer.s();
         if (scope != null) {
             scope.d = new ti0(label, primary, modifier, loading, enabled, onClick, changed, defaults);
         }
@@ -652,26 +652,26 @@ public abstract class ServerSearchStatusKt {
             int rowKeyHash = Long.hashCode(composer.T);
             CurrentCompositionLocalMap rowLocals = composer.m();
             ComposeModifier rowMaterialized = eh5.y(composer, modifier);
-            vf0.c.getClass();
-            wg0 nodeFactory = uf0.b;
+            ComposeUiNodeHolder.c.getClass();
+            ComposeUiNodeConstructor nodeFactory = ComposeUiNodeCompanion.b;
             composer.c0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.l0();
             }
-            yq2.y(uf0.f, composer, rowPolicy);
-            yq2.y(uf0.e, composer, rowLocals);
+            ComposeUpdater.y(ComposeUiNodeCompanion.f, composer, rowPolicy);
+            ComposeUpdater.y(ComposeUiNodeCompanion.e, composer, rowLocals);
             Integer rowKey = Integer.valueOf(rowKeyHash);
-            yq2.y(uf0.g, composer, rowKey);
-            yq2.x(composer, uf0.h);
-            yq2.y(uf0.d, composer, rowMaterialized);
+            ComposeUpdater.y(ComposeUiNodeCompanion.g, composer, rowKey);
+            ComposeUpdater.x(composer, ComposeUiNodeCompanion.h);
+            ComposeUpdater.y(ComposeUiNodeCompanion.d, composer, rowMaterialized);
             composer.Y(580957621);
             // Three dots; the one at the animated index is drawn brighter
             for (int dot = 0; dot < 3; dot++) {
                 // Each dot is 18 by 4 dp with 4 dp side padding; the 999 radius gives it fully
                 // round ends.
-                BoxKt.a(j60.F(dt4.m(SizeKt.g(PaddingKt.F(EmptyModifierCompanion.b, 4.0f, 0.0f, 2), 18.0f, 4.0f), ru3.a(999.0f)),
+                BoxKt.a(j60.F(dt4.m(SizeKt.g(PaddingKt.F(EmptyModifierCompanion.b, 4.0f, 0.0f, 2), 18.0f, 4.0f), RoundedCornerShapes.a(999.0f)),
                         dot == activeIndex.h() ? ComposeColor.b(ComposeColor.d, 0.95f) : ComposeColor.b(ComposeColor.d, 0.18f), dt4.e), composer, 0);
             }
             composer.q(false);
@@ -679,7 +679,7 @@ public abstract class ServerSearchStatusKt {
         } else {
             composer.S();
         }
-        do3 scope = composer.s();
+        ScopeUpdateScope scope = composer.s();
         if (scope != null) {
             scope.d = new oi0(modifier, changed, 0);
         }

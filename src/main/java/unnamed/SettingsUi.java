@@ -25,7 +25,7 @@ public final class SettingsUi {
         } else {
             composer.S();
         }
-        do3 scope = composer.s();
+        ScopeUpdateScope scope = composer.s();
         if (scope != null) {
             scope.d = (c, ch) -> {
                 divider(modifier, (ComposerImpl) c, changed | 1);

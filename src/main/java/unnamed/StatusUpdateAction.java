@@ -123,8 +123,8 @@ public final class StatusUpdateAction extends ContinuationBase implements Functi
                 BringIntoViewResponder target;
                 // Both coroutines are launched in the same scope. Only the second launch's result
                 // is returned.
-                o22.G(coroutineScope, null, null, new m(target = (BringIntoViewResponder) this.source, (LayoutChildNode) this.key, (j8) this.value, null, 5), 3);
-                return o22.G(coroutineScope, null, null, new k(target, (uy) this.holder, null, 8), 3);
+                ObjectsAndStateHelpers.G(coroutineScope, null, null, new m(target = (BringIntoViewResponder) this.source, (LayoutChildNode) this.key, (j8) this.value, null, 5), 3);
+                return ObjectsAndStateHelpers.G(coroutineScope, null, null, new k(target, (uy) this.holder, null, 8), 3);
             }
         }
     }

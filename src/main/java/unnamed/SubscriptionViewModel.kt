@@ -55,7 +55,7 @@ class SubscriptionViewModel(
 
     init {
         KotlinLibraryFunctions.I(ci1(subscriptionUpdates, ia(this, null, 16), 1), ViewModelScopes.y(this))
-        o22.G(ViewModelScopes.y(this), null, null, x2(this, null, 25), 3)
+        ObjectsAndStateHelpers.G(ViewModelScopes.y(this), null, null, x2(this, null, 25), 3)
     }
 
     suspend fun fetchWithTimeout(productId: String, timeoutMillis: Long): zb3? {
@@ -73,18 +73,18 @@ class SubscriptionViewModel(
     fun ensureRefreshRunning() {
         // A refresh that is still running is kept, so at most one runs at a time.
         if (refreshJob?.b() == true) return
-        refreshJob = o22.G(ViewModelScopes.y(this), null, null, dq2(this, null, 20), 3)
+        refreshJob = ObjectsAndStateHelpers.G(ViewModelScopes.y(this), null, null, dq2(this, null, 20), 3)
     }
 
     fun clearIfMatching(activeId: String, productId: String) {
         // The status is reset only when the cleared product is the active one.
-        if (o22.f(activeProductId, productId)) {
+        if (ObjectsAndStateHelpers.f(activeProductId, productId)) {
             statusState.value = pc3()
             activeProductId = null
         }
         val entry = pendingEntries[activeId]
         // The pending entry is removed only if it belongs to this product.
-        if (o22.f(entry?.a, productId)) {
+        if (ObjectsAndStateHelpers.f(entry?.a, productId)) {
             pendingEntries.remove(activeId)
         }
         pruneExpired()
@@ -118,7 +118,7 @@ class SubscriptionViewModel(
         // Jobs for other products are cancelled, but the job for productId is not. All jobs are
         // then forgotten either way.
         for ((key, value) in activeJobs) {
-            if (!o22.f(key, productId)) {
+            if (!ObjectsAndStateHelpers.f(key, productId)) {
                 filtered[key] = value
             }
         }
@@ -145,7 +145,7 @@ class SubscriptionViewModel(
         // regardless.
         if (existingJob?.b() == true) return
         // The job starts lazily so the completion handler is attached before it can run.
-        val job = o22.G(ViewModelScopes.y(this), null, yo0.LAZY, cm0(entry, this, productId, null), 1)
+        val job = ObjectsAndStateHelpers.G(ViewModelScopes.y(this), null, yo0.LAZY, cm0(entry, this, productId, null), 1)
         activeJobs[entryProductId] = job
         job.x(hf(this, entry, job, 21))
         job.start()

@@ -3,7 +3,7 @@ package unnamed;
     /**
      * Suspend state for start3; fields keep locals between resumptions.
      */
-    public final class SuspendContinuation3 extends jn0 {
+    public final class SuspendContinuation3 extends CoroutineContinuationImpl {
         public final CtEngine owner;
         public Mutex2 store;
         public ConfigRequest session;
@@ -11,7 +11,7 @@ package unnamed;
         public int label;
         public Object result;
 
-        public SuspendContinuation3(CtEngine owner, jn0 continuation) {
+        public SuspendContinuation3(CtEngine owner, CoroutineContinuationImpl continuation) {
             super(continuation);
             this.owner = owner;
         }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public final class SuspendStateMachine extends Continuation2 {
-  public ni4 channel;
+  public FetchChannel channel;
   public StateMachineSink sink;
   public FetchRequest stateHolder;
   public Object result;

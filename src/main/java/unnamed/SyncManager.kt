@@ -68,7 +68,7 @@ class SyncManager(
         // While forceSync is set no refresh job is launched, and an existing refreshJob is only
         // replaced under the b() check.
         if (!forceSync && (refreshJob == null || refreshJob?.b() != true)) {
-            refreshJob = o22.G(scope, null, null, RefreshTask(isManual, this, null), 3)
+            refreshJob = ObjectsAndStateHelpers.G(scope, null, null, RefreshTask(isManual, this, null), 3)
         }
     }
 
@@ -112,7 +112,7 @@ class SyncManager(
                 phase,
             ),
         )
-        updateJob = o22.G(scope, null, null, ProgressTask(retry, this, null), 3)
+        updateJob = ObjectsAndStateHelpers.G(scope, null, null, ProgressTask(retry, this, null), 3)
     }
 
     private fun cancelPending() {
@@ -167,7 +167,7 @@ class SyncManager(
         lastForced = retry
         // Created lazily and stored in syncJob before start, so syncJob is already set when
         // SyncTask begins.
-        val job = o22.G(scope, null, yo0.LAZY, SyncTask(this, immediate, retry, null), 1)
+        val job = ObjectsAndStateHelpers.G(scope, null, yo0.LAZY, SyncTask(this, immediate, retry, null), 1)
         syncJob = job
         job.start()
     }
@@ -201,7 +201,7 @@ class SyncManager(
         // SyncWaiting is shown only when a forced sync is outstanding.
         stateFlow.k(null, if (forceSync) SyncWaiting else SyncIdle)
         debounceJob =
-            o22
+            ObjectsAndStateHelpers
                 .G(
                     scope,
                     null,
@@ -404,7 +404,7 @@ class SyncManager(
         val delayMs = pollIntervals[pollIndex]
         pollIndex++
         pollJob =
-            o22.G(
+            ObjectsAndStateHelpers.G(
                 scope,
                 null,
                 null,

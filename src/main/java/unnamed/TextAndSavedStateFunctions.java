@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Functions R8 gathered under one obfuscated name: {@code d} is Material's {@code Text(text)} with
- * every other parameter at its default (see {@link sm4}); {@code i} is androidx.savedstate's
+ * every other parameter at its default (see {@link Material3Text}); {@code i} is androidx.savedstate's
  * missing-key error ({@code keyOrValueNotFoundError}). (Its TOML value parser {@code n} belongs to
  * the TOML layer and is not written here.)
  */
@@ -12,7 +12,7 @@ public final class TextAndSavedStateFunctions {
 
     public static void d(String text, ComposeModifier modifier, long color, long fontSize, long letterSpacing, Object textDecoration,
             long lineHeight, Object textAlign, boolean softWrap, int maxLines, ComposerImpl composer, int changed, int defaults) {
-        sm4.b(text, (defaults & 2) != 0 ? null : modifier, (defaults & 4) != 0 ? PackedValue.UNSPECIFIED : color,
+        Material3Text.b(text, (defaults & 2) != 0 ? null : modifier, (defaults & 4) != 0 ? PackedValue.UNSPECIFIED : color,
                 (defaults & 8) != 0 ? TextUnits.UNSPECIFIED : fontSize, null, null,
                 (defaults & 16) != 0 ? TextUnits.UNSPECIFIED : letterSpacing, null, null,
                 (defaults & 64) != 0 ? TextUnits.UNSPECIFIED : lineHeight, 0, softWrap, maxLines, 0, null, composer, changed, 0,

@@ -47,11 +47,11 @@ package unnamed;
                 return false;
             } else {
                 TextStringSimpleElement element = (TextStringSimpleElement) other;
-                if (!o22.f(b, element.b)) {
+                if (!ObjectsAndStateHelpers.f(b, element.b)) {
                     return false;
-                } else if (!o22.f(c, element.c)) {
+                } else if (!ObjectsAndStateHelpers.f(c, element.c)) {
                     return false;
-                } else if (!o22.f(d, element.d)) {
+                } else if (!ObjectsAndStateHelpers.f(d, element.d)) {
                     return false;
                 } else if (e != element.e) {
                     return false;
@@ -83,7 +83,7 @@ package unnamed;
                     drawChanged = true;
                 }
             }
-            if (!o22.f(node.w, b)) {
+            if (!ObjectsAndStateHelpers.f(node.w, b)) {
                 layoutChanged = true;
                 node.w = b;
                 // A new string clears G, so cached data derived from the old text is not reused.
@@ -105,7 +105,7 @@ package unnamed;
                 node.A = f;
                 needsMeasure = true;
             }
-            if (!o22.f(node.y, d)) {
+            if (!ObjectsAndStateHelpers.f(node.y, d)) {
                 node.y = d;
                 needsMeasure = true;
             }
@@ -114,7 +114,7 @@ package unnamed;
                 needsMeasure = true;
             }
             if (layoutChanged || needsMeasure) {
-                aa3 cache = node.J0();
+                ParagraphLayoutCache cache = node.J0();
                 cache.a = node.w;
                 cache.b = node.x;
                 cache.c = node.y;
@@ -132,7 +132,7 @@ package unnamed;
                     fv2.q(node);
                 }
                 if (layoutChanged || needsMeasure) {
-                    o22.C(node);
+                    ObjectsAndStateHelpers.C(node);
                     dt4.C(node);
                 }
                 if (drawChanged) {

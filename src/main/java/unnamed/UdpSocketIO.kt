@@ -81,7 +81,7 @@ object UdpSocketIO {
         }
         // Each entry needs an "address" string and a "prefix" within Int range. One bad entry
         // aborts the whole list.
-        val list = ArrayList<IpPrefix>(bc0.D0(array, 10))
+        val list = ArrayList<IpPrefix>(CollectionSizeDefaults.D0(array, 10))
         for (item in array.i as List<n42>) {
             val entry = JsonElementFunctions.g(item)
             list.add(IpPrefix(JsonElementFunctions.h(KotlinMapFunctions.U("address", entry) as n42).b(), readInt(entry, "prefix")))
@@ -101,7 +101,7 @@ object UdpSocketIO {
             JsonElementFunctions.d(element, "JsonArray")
             throw NullPointerException()
         }
-        val list = ArrayList<String>(bc0.D0(array, 10))
+        val list = ArrayList<String>(CollectionSizeDefaults.D0(array, 10))
         for (item in array.i as List<n42>) {
             list.add(JsonElementFunctions.h(item).b())
         }
@@ -326,8 +326,8 @@ object UdpSocketIO {
         val usedModifier: ComposeModifier?
         if (composer.P(dirty and 1, (dirty and 0x2493) != 9362)) {
             val base = EmptyModifierCompanion.b
-            val clipped = dt4.m(SizeKt.b(base, 1.0f), ru3.a(12.0f))
-            val cardColor = cl0.e(4280032809L)
+            val clipped = dt4.m(SizeKt.b(base, 1.0f), RoundedCornerShapes.a(12.0f))
+            val cardColor = ComposeColorDialogHelpers.e(4280032809L)
             val rectangle = dt4.e
             val cardModifier = PaddingKt.D(j60.F(clipped, cardColor, rectangle), 12.0f)
 
@@ -336,23 +336,23 @@ object UdpSocketIO {
             val boxHash = composer.T.hashCode()
             val boxLocals = composer.m()
             val boxModifier = eh5.y(composer, cardModifier)
-            val nodeFactory = uf0.b
+            val nodeFactory = ComposeUiNodeCompanion.b
             composer.c0()
             if (composer.S) {
                 composer.l(nodeFactory)
             } else {
                 composer.l0()
             }
-            val setMeasurePolicy = uf0.f
-            yq2.y(setMeasurePolicy, composer, boxPolicy)
-            val setLocals = uf0.e
-            yq2.y(setLocals, composer, boxLocals)
-            val setHash = uf0.g
-            yq2.y(setHash, composer, boxHash)
-            val updateHash = uf0.h
-            yq2.x(composer, updateHash)
-            val setModifier = uf0.d
-            yq2.y(setModifier, composer, boxModifier)
+            val setMeasurePolicy = ComposeUiNodeCompanion.f
+            ComposeUpdater.y(setMeasurePolicy, composer, boxPolicy)
+            val setLocals = ComposeUiNodeCompanion.e
+            ComposeUpdater.y(setLocals, composer, boxLocals)
+            val setHash = ComposeUiNodeCompanion.g
+            ComposeUpdater.y(setHash, composer, boxHash)
+            val updateHash = ComposeUiNodeCompanion.h
+            ComposeUpdater.x(composer, updateHash)
+            val setModifier = ComposeUiNodeCompanion.d
+            ComposeUpdater.y(setModifier, composer, boxModifier)
 
             // column with the header row and the body text
             val columnPolicy = ColumnKt.a(hv(8.0f, true, bc1(4)), AlignmentCompanion.w, composer, 6)
@@ -365,10 +365,10 @@ object UdpSocketIO {
             } else {
                 composer.l0()
             }
-            yq2.y(setMeasurePolicy, composer, columnPolicy)
-            yq2.y(setLocals, composer, columnLocals)
+            ComposeUpdater.y(setMeasurePolicy, composer, columnPolicy)
+            ComposeUpdater.y(setLocals, composer, columnLocals)
             OutlinedHelpers.t(columnHash, composer, setHash, composer, updateHash)
-            yq2.y(setModifier, composer, columnModifier)
+            ComposeUpdater.y(setModifier, composer, columnModifier)
 
             // header row
             val headerModifier = SizeKt.b(base, 1.0f)
@@ -383,10 +383,10 @@ object UdpSocketIO {
             } else {
                 composer.l0()
             }
-            yq2.y(setMeasurePolicy, composer, headerPolicy)
-            yq2.y(setLocals, composer, headerLocals)
+            ComposeUpdater.y(setMeasurePolicy, composer, headerPolicy)
+            ComposeUpdater.y(setLocals, composer, headerLocals)
             OutlinedHelpers.t(headerHash, composer, setHash, composer, updateHash)
-            yq2.y(setModifier, composer, headerNodeModifier)
+            ComposeUpdater.y(setModifier, composer, headerNodeModifier)
 
             // label row: tone dot and title
             val labelArrangement = hv(10.0f, true, bc1(4))
@@ -401,19 +401,19 @@ object UdpSocketIO {
             } else {
                 composer.l0()
             }
-            yq2.y(setMeasurePolicy, composer, labelPolicy)
-            yq2.y(setLocals, composer, labelLocals)
+            ComposeUpdater.y(setMeasurePolicy, composer, labelPolicy)
+            ComposeUpdater.y(setLocals, composer, labelLocals)
             OutlinedHelpers.t(labelHash, composer, setHash, composer, updateHash)
-            yq2.y(setModifier, composer, labelModifier)
+            ComposeUpdater.y(setModifier, composer, labelModifier)
 
-            BoxKt.a(j60.F(dt4.m(SizeKt.f(base, 6.0f), ru3.a), tone.color, rectangle), composer, 0)
+            BoxKt.a(j60.F(dt4.m(SizeKt.f(base, 6.0f), RoundedCornerShapes.a), tone.color, rectangle), composer, 0)
             val titleSize = TextUnitKt.x(12)
             val titleWeight = ComposeFontWeight.n
             val titleSpacing = TextUnitKt.w(0.26)
             val titleLineHeight = TextUnitKt.x(12)
             // (dirty and 0xe) passes the title's slot to the text call. The caption and body calls
             // below shift their slots down by 6 and 3.
-            sm4.b(
+            Material3Text.b(
                 title, null, tone.color, titleSize, titleWeight, null, titleSpacing, null, null, titleLineHeight,
                 2, false, 1, 0, null, composer, (dirty and 0xe) or 0x6186000, 25008, 239274,
             )
@@ -425,7 +425,7 @@ object UdpSocketIO {
             val captionSpacing = TextUnitKt.w(0.26)
             val captionLineHeight = TextUnitKt.x(12)
             val textColor = ComposeColor.d
-            sm4.b(
+            Material3Text.b(
                 caption, null, ComposeColor.b(textColor, 0.4f), captionSize, titleWeight, null, captionSpacing, null, null,
                 captionLineHeight, 0, false, 0, 0, null, composer, ((dirty shr 6) and 0xe) or 0x6186180, 48, 259754,
             )
@@ -435,7 +435,7 @@ object UdpSocketIO {
             val bodyWeight = ComposeFontWeight.m
             val bodySpacing = TextUnitKt.w(0.26)
             val bodyLineHeight = TextUnitKt.x(20)
-            sm4.b(
+            Material3Text.b(
                 body, null, ComposeColor.b(textColor, 0.8f), bodySize, bodyWeight, null, bodySpacing, null, null,
                 bodyLineHeight, 2, false, 3, 0, null, composer, ((dirty shr 3) and 0xe) or 0x6186180, 25008, 239274,
             )
@@ -567,7 +567,7 @@ object UdpSocketIO {
         // The final value is capped by the starting value through clampTo, so it never goes past
         // initialValue in that value's direction.
         val bounded = clampTo((state.b() as Number).toFloat(), initialValue)
-        return nh(offset - progress.i, cl0.w(state, 0f, bounded, 29))
+        return nh(offset - progress.i, ComposeColorDialogHelpers.w(state, 0f, bounded, 29))
     }
 
     @JvmStatic
@@ -779,7 +779,7 @@ object UdpSocketIO {
         val bytes = json.toByteArray(KotlinCharsets.a)
         // envelopes are limited to 512 KiB
         if (bytes.size <= 524288) {
-            val root = JsonElementFunctions.g(y32.d.c(json))
+            val root = JsonElementFunctions.g(JsonHolder.d.c(json))
             // Only version 1 is accepted. Every field below is required, and a missing key throws
             // instead of returning null.
             if (readInt(root, "version") == 1) {

@@ -3,7 +3,7 @@ package unnamed;
     /**
      * Equality and hash depend only on the wrapped key.
      */
-    public final class ValueWrapper2 implements og0 {
+    public final class ValueWrapper2 implements KeyIdentifiedValue {
         public final lg0 key;
 
         public ValueWrapper2(lg0 context) {

@@ -57,7 +57,7 @@ public final class Walker {
     }
 
     /** The suspend function {@link SuspendStateMachine} re-enters; its body is not in the first commit. */
-    public static Object z(ni4 channel, StateMachineSink sink, FetchRequest request, long offset, kotlin.coroutines.Continuation frame) {
+    public static Object z(FetchChannel channel, StateMachineSink sink, FetchRequest request, long offset, kotlin.coroutines.Continuation frame) {
         throw new UnsupportedOperationException("Walker.z");
     }
 }

@@ -17,7 +17,7 @@ public abstract class WindowInsetsAnimationCallback {
 
     public abstract WindowInsetsCompat g(WindowInsetsCompat insets, List list);
 
-    public kw3 h(z75 animation, kw3 bounds) {
+    public BoundsCompat h(z75 animation, BoundsCompat bounds) {
         return bounds;
     }
 }

@@ -13,8 +13,8 @@ public final class gf0 extends Navigator {
     public final ia3 c = fv2.v(Boolean.FALSE);
 
     @Override
-    public final fu2 a() {
-        return new ff0(this, te0.a);
+    public final NavDestination a() {
+        return new ff0(this, ComposeNavigatorSingletons.a);
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class gf0 extends Navigator {
         for (NavBackStackEntry entry : (List<NavBackStackEntry>) list) {
             NavControllerNavigatorState navigatorState = b();
             KotlinxStateFlow backStack = navigatorState.e.i;
-            je4 transitions = navigatorState.c;
+            ComposeMutableState transitions = navigatorState.c;
             Iterable inTransition = (Iterable) transitions.getValue();
             // Skip entries that are already transitioning and still on the back stack.
             check:
@@ -67,7 +67,7 @@ public final class gf0 extends Navigator {
 
     public final void g(NavBackStackEntry entry) {
         NavControllerNavigatorState navigatorState = b();
-        je4 transitions = navigatorState.c;
+        ComposeMutableState transitions = navigatorState.c;
         transitions.k(null, t54.J((Set) transitions.getValue(), entry));
         NavControllerImpl controller = navigatorState.h.b;
         // Only entries still on the controller's back stack may move to STARTED; any other entry

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * A ComposeUiNode setter ({@code (node, value) -> Unit}, the type Compose's
  * {@code ComposeUiNode.SetModifier}/{@code SetMeasurePolicy}/... have) under its obfuscated name;
- * readable name {@code NodeSetter}. The values are {@link uf0}'s.
+ * readable name {@code NodeSetter}. The values are {@link ComposeUiNodeCompanion}'s.
  */
 public interface hg extends Function2<Object, Object, Object> {
 }

@@ -7,7 +7,7 @@ package unnamed;
  * callers give mutable state ({@code MutableState}, {@code MutableValue}, {@code MutableStateFlow3},
  * ...), and {@code MutableIntState} for an int value.
  */
-public class ia3 extends State implements MutableState, MutableStateFlow3, MutableValue, LazyState, RememberedState, je4, MutableStateHolder,
+public class ia3 extends State implements MutableState, MutableStateFlow3, MutableValue, LazyState, RememberedState, ComposeMutableState, MutableStateHolder,
         ObservableState, StateRef, MutableStateRef, IntState, MutableState2, MutableStateFlow, AnimatedState, KotlinxStateFlow {
     private volatile Object value;
     public final SnapshotMutationPolicy policy;

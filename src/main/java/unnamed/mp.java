@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 import android.widget.ListAdapter;
 
 /** Stand-in for AppCompat's {@code AppCompatSpinner.DropdownPopup}, under its shrunk name: the spinner ({@code O}) and its adapter ({@code L}). */
-public class mp extends ge2 {
+public class mp extends ListPopupWindow {
     public AdapterView O;
     public ListAdapter L;
 

@@ -17,11 +17,11 @@ public final class nn4 extends State {
     public int C;
     public Object F;
     public Object G;
-    private aa3 layoutCache;
+    private ParagraphLayoutCache layoutCache;
 
-    public aa3 J0() {
+    public ParagraphLayoutCache J0() {
         if (layoutCache == null) {
-            layoutCache = new aa3(w, x, y, z, A, B, C);
+            layoutCache = new ParagraphLayoutCache(w, x, y, z, A, B, C);
         }
         return layoutCache;
     }

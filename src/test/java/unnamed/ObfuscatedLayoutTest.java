@@ -26,16 +26,16 @@ public class ObfuscatedLayoutTest {
             ComposeModifier modifier = eh5.y(composer, PaddingKt.D(SizeKt.b(EmptyModifierCompanion.b, 1.0f), 10.0f));
             composer.c0();
             if (composer.S) {
-                composer.l(uf0.b);
+                composer.l(ComposeUiNodeCompanion.b);
             } else {
                 composer.l0();
             }
-            yq2.y(uf0.f, composer, policy);
-            yq2.y(uf0.e, composer, locals);
-            OutlinedHelpers.t(hash, composer, uf0.g, composer, uf0.h);
-            yq2.y(uf0.d, composer, modifier);
+            ComposeUpdater.y(ComposeUiNodeCompanion.f, composer, policy);
+            ComposeUpdater.y(ComposeUiNodeCompanion.e, composer, locals);
+            OutlinedHelpers.t(hash, composer, ComposeUiNodeCompanion.g, composer, ComposeUiNodeCompanion.h);
+            ComposeUpdater.y(ComposeUiNodeCompanion.d, composer, modifier);
             BoxKt.a(SizeKt.g(EmptyModifierCompanion.b, 40.0f, 20.0f), composer, 0);
-            sm4.b("Hello", null, ComposeColor.d, TextUnitKt.x(12), ComposeFontWeight.o, null, TextUnitKt.w(0.26), null, new TextAlign(3), TextUnitKt.x(14), 0, false, 0, 0, null,
+            Material3Text.b("Hello", null, ComposeColor.d, TextUnitKt.x(12), ComposeFontWeight.o, null, TextUnitKt.w(0.26), null, new TextAlign(3), TextUnitKt.x(14), 0, false, 0, 0, null,
                     composer, 0, 0, 0x3F000 | 0x2 | 0x8 | 0x20 | 0x80 | 0x200);
             composer.q(true);
         }

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * Compose's {@code MutableState} under its obfuscated name; {@code k(expect, update)} stores update
+ * when the value is expect (a null expect stores it always).
+ */
+public interface ComposeMutableState extends MutableStateFlow3, StateRef {
+    default boolean k(Object expect, Object update) {
+        if (expect == null || Objects.equals(getValue(), expect)) {
+            setValue(update);
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Compose UI's {@code ObserverModifierNode} under its obfuscated name: a node told when a state it
+ * read inside {@link FontUtilsKt#observeReads} changes ({@code onObservedReadsChanged}, which the
+ * app's nodes name {@code requestRelayout}).
+ */
+public interface ObserverModifierNode {
+    void requestRelayout();
+}

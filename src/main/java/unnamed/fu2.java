@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for Navigation's {@code NavDestination}, under its obfuscated name; {@link Destination} is it. */
-public interface fu2 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A value told apart by the key it wraps ({@link ValueWrapper2}), under its shrunk name. */
-public interface og0 {
-}

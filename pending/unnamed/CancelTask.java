@@ -36,7 +36,7 @@ public final class CancelTask implements Callback3 {
                     }
                 } catch (IOException e) {
                 }
-                return yv4.a;
+                return UnitHolder.a;
             default:
                 SourceFactory sourceFactory = (SourceFactory) this.target;
                 CharSequence charSequence = (CharSequence) this.payload;

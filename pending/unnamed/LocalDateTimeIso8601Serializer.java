@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Serializes the date-time as its string form and parses it back from a decoded string.
  */
-public final class LocalDateTimeIso8601Serializer implements h62 {
+public final class LocalDateTimeIso8601Serializer implements KotlinxKSerializer {
     public static final LocalDateTimeIso8601Serializer a = new LocalDateTimeIso8601Serializer();
     /**
      * Descriptor named after the kotlinx.datetime LocalDateTime type.

@@ -3,7 +3,7 @@ package unnamed;
 public final class LongArrayAdapter extends mj3 {
     public static final LongArrayAdapter INSTANCE = new LongArrayAdapter(gv4.a);
 
-    public LongArrayAdapter(h62 primitiveSerializer) {
+    public LongArrayAdapter(KotlinxKSerializer primitiveSerializer) {
         super(primitiveSerializer);
     }
 
@@ -46,7 +46,7 @@ public final class LongArrayAdapter extends mj3 {
      * Writes only the first size elements.
      */
     @Override
-    public final void k(jg0 encoder, Object array, int size) {
+    public final void k(KotlinxCompositeEncoder encoder, Object array, int size) {
         long[] values = ((dv4) array).i;
         for (int index = 0; index < size; index++) {
             lj3 descriptor = this.b;

@@ -9,9 +9,9 @@ import kotlinx.serialization.internal.GeneratedSerializer;
  * implement it: with the shrunk encoder and decoder types. A kotlinx Encoder/Decoder is handed on
  * to them through adapters ({@link SerialDecoder#of}, {@link EncoderAdapter}).
  */
-public interface AdaptedGeneratedSerializer extends h62, GeneratedSerializer {
+public interface AdaptedGeneratedSerializer extends KotlinxKSerializer, GeneratedSerializer {
     @Override
-    h62[] childSerializers();
+    KotlinxKSerializer[] childSerializers();
 
     @Override
     KotlinxSerialDescriptor getDescriptor();

@@ -6,7 +6,7 @@ import java.lang.reflect.InvocationTargetException;
 
 /**
  * Creates view models. Subclasses of we get the Application passed to their constructor, and all
- * other classes go through cm2.o.
+ * other classes go through FormatAndViewModelFunctions.o.
  */
 public final class AndroidViewModelFactory extends NewInstanceFactory {
     public final Application application;
@@ -18,7 +18,7 @@ public final class AndroidViewModelFactory extends NewInstanceFactory {
     }
 
     /**
-     * Each reflection failure is reported through q52.o, and the method then returns null.
+     * Each reflection failure is reported through RuntimeExceptionThrower.o, and the method then returns null.
      */
     public final AndroidXViewModel d(Class modelClass, Application application) {
         if (we.class.isAssignableFrom(modelClass)) {
@@ -27,22 +27,22 @@ public final class AndroidViewModelFactory extends NewInstanceFactory {
                 // Requires a public constructor that takes an Application as its only parameter.
                 model = (AndroidXViewModel) modelClass.getConstructor(Application.class).newInstance(application);
             } catch (NoSuchMethodException e) {
-                q52.o("Cannot create an instance of ", modelClass, e);
+                RuntimeExceptionThrower.o("Cannot create an instance of ", modelClass, e);
                 return null;
             } catch (IllegalAccessException e) {
-                q52.o("Cannot create an instance of ", modelClass, e);
+                RuntimeExceptionThrower.o("Cannot create an instance of ", modelClass, e);
                 return null;
             } catch (InstantiationException e) {
-                q52.o("Cannot create an instance of ", modelClass, e);
+                RuntimeExceptionThrower.o("Cannot create an instance of ", modelClass, e);
                 return null;
             } catch (InvocationTargetException e) {
-                q52.o("Cannot create an instance of ", modelClass, e);
+                RuntimeExceptionThrower.o("Cannot create an instance of ", modelClass, e);
                 return null;
             }
             model.getClass();
             return model;
         }
-        return cm2.o(modelClass);
+        return FormatAndViewModelFunctions.o(modelClass);
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class AndroidViewModelFactory extends NewInstanceFactory {
         // Classes that are not we subclasses need no application, so they are created even when
         // extras lacks the key.
         if (!we.class.isAssignableFrom(cls)) {
-            return cm2.o(cls);
+            return FormatAndViewModelFunctions.o(cls);
         }
         TransferCurve.throwIllegalArgument("CreationExtras must have an application by `APPLICATION_KEY`");
         return null;

@@ -7,7 +7,7 @@ import androidx.compose.animation.core.AnimationVector;
  * read it recompose as it moves), its velocity and whether it is running.
  */
 public class AnimationState {
-    public final ia3 valueState;
+    public final SnapshotMutableStateImpl valueState;
     public AnimationVector velocityVector;
     public boolean isRunning;
     public long lastFrameTimeNanos = Long.MIN_VALUE;

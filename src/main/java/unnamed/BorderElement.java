@@ -51,7 +51,7 @@ public final class BorderElement extends NodeFactory {
         if (!Objects2.areEqual(sessionFactory, sessionFactory2)) {
             borderNode.shape = sessionFactory2;
             bindableState.invalidate();
-            eh5.H(borderNode).F();
+            DelegatableNodeHelpers.H(borderNode).F();
         }
     }
 

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * size and again after the element changed width, brush or shape. As Compose does for any outline,
  * it clips to the outline and strokes it twice as wide, so the visible half lies inside the shape.
  */
-public final class BorderNode extends DelegatingNode implements d14 {
+public final class BorderNode extends DelegatingNode implements ComposeDrawModifierNode {
     public float width;
     public ShaderSource brush;
     public SessionFactory shape;

@@ -7,13 +7,13 @@ package unnamed;
  * (readable: {@link BoxComposables#box}).
  */
 public final class BoxKt {
-    private static final jn2 TOP_START = new jn2(AlignmentCompanion.k, false);
-    private static final jn2 CENTER = new jn2(AlignmentCompanion.o, false);
+    private static final BoxMeasurePolicy TOP_START = new BoxMeasurePolicy(AlignmentCompanion.k, false);
+    private static final BoxMeasurePolicy CENTER = new BoxMeasurePolicy(AlignmentCompanion.o, false);
 
     private BoxKt() {
     }
 
-    public static jn2 c(BoxAlignment alignment, boolean propagateMinConstraints) {
+    public static BoxMeasurePolicy c(BoxAlignment alignment, boolean propagateMinConstraints) {
         if (!propagateMinConstraints) {
             if (alignment == AlignmentCompanion.k) {
                 return TOP_START;
@@ -22,7 +22,7 @@ public final class BoxKt {
                 return CENTER;
             }
         }
-        return new jn2(alignment, propagateMinConstraints);
+        return new BoxMeasurePolicy(alignment, propagateMinConstraints);
     }
 
     public static void a(Modifier3 modifier, ComposerImpl composer, int changed) {

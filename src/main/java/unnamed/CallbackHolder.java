@@ -3,7 +3,7 @@ package unnamed;
     /**
      * Node that holds its CallbackSource source.
      */
-    public final class CallbackHolder extends fv2 {
+    public final class CallbackHolder extends AttachedNodeBase {
         public final CallbackSource source;
 
         public CallbackHolder(CallbackSource source) {

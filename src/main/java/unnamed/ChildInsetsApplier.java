@@ -33,7 +33,7 @@ public final class ChildInsetsApplier extends WindowInsetsAnimationCallback {
     }
 
     @Override
-    public final BoundsCompat h(z75 animation, BoundsCompat bounds) {
+    public final BoundsCompat h(WindowInsetsAnimationCompat animation, BoundsCompat bounds) {
         if (this.container.u) {
             return bounds;
         }

@@ -8,12 +8,12 @@ public final class ChildPlacer implements ObjectFunction {
     public final int[] offsets;
     public final int offsetIndex, startIndex, endIndex;
     public final ComposePlaceable[] children;
-    public final wi1 layoutInfo;
+    public final FlowMeasurePolicy layoutInfo;
     public final int measureMode;
     public final ComposeLayoutDirection measureScope;
     public final int[] spacings;
 
-    public ChildPlacer(final int[] viewportOffsets, final int viewportOffsetStart, final int startIndex, final int endIndex, final ComposePlaceable[] children, final wi1 layoutInfo, final int measureMode, final ComposeLayoutDirection measureScope, final int[] spacings) {
+    public ChildPlacer(final int[] viewportOffsets, final int viewportOffsetStart, final int startIndex, final int endIndex, final ComposePlaceable[] children, final FlowMeasurePolicy layoutInfo, final int measureMode, final ComposeLayoutDirection measureScope, final int[] spacings) {
         this.offsets = viewportOffsets;
         this.offsetIndex = viewportOffsetStart;
         this.startIndex = startIndex;
@@ -27,14 +27,14 @@ public final class ChildPlacer implements ObjectFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        final me3 drawScope = (me3) obj;
+        final PlacementScope drawScope = (PlacementScope) obj;
         // Without offsets every child starts at 0 along the cross axis.
         final int viewportOffset = (this.offsets != null) ? this.offsets[this.offsetIndex] : 0;
         for (int i = this.startIndex; i < this.endIndex; i++) {
             final ComposePlaceable box = this.children[i];
             int pos = viewportOffset;
             Object parentData = box.i();
-            ev3 layoutData = (ev3) ((parentData instanceof ev3) ? parentData : null);
+            RowColumnParentData layoutData = (RowColumnParentData) ((parentData instanceof RowColumnParentData) ? parentData : null);
             // Alignment of the child's own data, else the layout's default
             CrossAxisAlignment uiHelpers;
             if (layoutData == null || (uiHelpers = layoutData.c) == null) {
@@ -43,8 +43,8 @@ public final class ChildPlacer implements ObjectFunction {
             pos += uiHelpers.k(this.measureMode, box.W(), this.measureScope);
             // spacings is indexed from startIndex, so it needs at least endIndex minus startIndex
             // entries.
-            me3.g(drawScope, box, this.spacings[i - this.startIndex], pos);
+            PlacementScope.g(drawScope, box, this.spacings[i - this.startIndex], pos);
         }
-        return yv4.a;
+        return UnitHolder.a;
     }
 }

@@ -116,10 +116,10 @@ open class CacheController<T>(
 
     val cacheState: AnimationState get() = state
 
-    val valueFlow: ia3 get() = targetState
+    val valueFlow: SnapshotMutableStateImpl get() = targetState
 
     @JvmField
-    val loadingFlow: ia3 = States.mutableStateOf(false)
+    val loadingFlow: SnapshotMutableStateImpl = States.mutableStateOf(false)
 
     /** Ends a run: no velocity left, not running. */
     fun cleanup() {

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Compose's {@code FocusOwner} under its obfuscated name ({@link FocusOwner} is one): {@code f()} the focused target, or null. */
 public interface ComposeFocusOwner {
-    vj1 f();
+    FocusTargetModifierNode f();
 }

@@ -46,13 +46,13 @@ public final class ComposeUtils {
      * {@code Flow.collectAsState(initial)}: a remembered state, first initial, then each value the
      * flow emits while the caller stays in the composition.
      */
-    public static ia3 collectAsState(Object flow, Object initial, ComposerCore composer, int changed, int defaults) {
+    public static SnapshotMutableStateImpl collectAsState(Object flow, Object initial, ComposerCore composer, int changed, int defaults) {
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerCore.EMPTY) {
             remembered = States.mutableStateOf(initial);
             composer.updateRememberedValue(remembered);
         }
-        ia3 state = (ia3) remembered;
+        SnapshotMutableStateImpl state = (SnapshotMutableStateImpl) remembered;
         Effects.launched(composer, new States.Collect((kotlinx.coroutines.flow.Flow) flow, state), flow);
         return state;
     }

@@ -36,6 +36,6 @@ public final class ContentRenderer implements ContentRenderFunction {
         } else {
             composer.S();
         }
-        return yv4.a;
+        return UnitHolder.a;
     }
 }

@@ -3,9 +3,9 @@ package unnamed;
 public final class ContinuationLabelState extends Continuation2 {
     public Object result;
     public int label;
-    public final o35 owner;
+    public final SuspendFunctionOwner owner;
 
-    public ContinuationLabelState(o35 owner, Continuation2 completion) {
+    public ContinuationLabelState(SuspendFunctionOwner owner, Continuation2 completion) {
         super(completion);
         this.owner = owner;
     }

@@ -6,7 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 /** kotlinx-datetime's LocalDate serializer (ISO 8601) as the date companion names it. */
-public final class DateSerializer implements h62 {
+public final class DateSerializer implements KotlinxKSerializer {
     public static final DateSerializer INSTANCE = new DateSerializer();
 
     @Override

@@ -5,9 +5,9 @@ import java.util.Map;
 
 /**
  * AndroidX's {@code CreationExtras} under the name {@link ParamMap} (its mutable form) extends: the
- * extra values a view model factory reads, by {@link ParamKey}; a {@link qp0} too.
+ * extra values a view model factory reads, by {@link ParamKey}; a {@link ViewModelCreationExtras} too.
  */
-public abstract class DefaultBrushBody extends qp0 {
+public abstract class DefaultBrushBody extends ViewModelCreationExtras {
     public final Map entries = new LinkedHashMap();
 
     public abstract Object get(ParamKey key);

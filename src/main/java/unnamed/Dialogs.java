@@ -68,7 +68,7 @@ public final class Dialogs {
     /** The dialog window of one Dialog call: made when remembered, dismissed when forgotten. */
     static final class Window2 implements RememberObserver {
         final Context context;
-        final ia3 content = States.mutableStateOf(null);
+        final SnapshotMutableStateImpl content = States.mutableStateOf(null);
         Function0<?> onDismissRequest;
         DialogOptions properties;
         LocalMap locals = LocalMap.EMPTY;

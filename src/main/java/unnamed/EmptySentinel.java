@@ -6,5 +6,5 @@ package unnamed;
  * holders {@link ComposerConstants}, {@link ComposerSentinels}, ... name it under their callers'
  * names.
  */
-public interface EmptySentinel extends EmptyMarker, jw1 {
+public interface EmptySentinel extends EmptyMarker, ComposerEmptyType {
 }

@@ -11,7 +11,7 @@ public final class EncoderAdapter implements SerializationEncoder {
     }
 
     @Override
-    public jg0 c(KotlinxSerialDescriptor descriptor) {
+    public KotlinxCompositeEncoder c(KotlinxSerialDescriptor descriptor) {
         return new CompositeEncoderAdapter(this.encoder.beginStructure(descriptor));
     }
 

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
  * kotlinx.serialization's {@code EnumSerializer}: an enum written as the name of its constant,
  * under the given serial name. It hands the work to the library's own.
  */
-public final class EnumSerializer implements KSerializer, h62 {
+public final class EnumSerializer implements KSerializer, KotlinxKSerializer {
     private final KSerializer delegate;
 
     public EnumSerializer(String serialName, Object[] values) {

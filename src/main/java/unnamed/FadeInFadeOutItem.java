@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class FadeInFadeOutItem {
     public final Object key;
-    public final ne0 transition;
+    public final ComposableContentLambda transition;
 
-    public FadeInFadeOutItem(CacheKey cacheKey, ne0 transition) {
+    public FadeInFadeOutItem(CacheKey cacheKey, ComposableContentLambda transition) {
         this.key = cacheKey;
         this.transition = transition;
     }

@@ -11,7 +11,7 @@ import okio.buffer
 
 /** Compose's MutableTransitionState<Boolean>: where the overlay's visibility is going ([targetState]). */
 class FlagState(initial: Boolean) {
-    private val target: ia3 = StateFactory.mutableStateOf(initial)
+    private val target: SnapshotMutableStateImpl = StateFactory.mutableStateOf(initial)
 
     var targetState: Boolean
         get() = target.value as Boolean
@@ -121,7 +121,7 @@ object StageText {
             dots = StateFactory.mutableStateOf(0)
             composer.updateRememberedValue(dots)
         }
-        val dotCount = dots as ia3
+        val dotCount = dots as SnapshotMutableStateImpl
         val effect: suspend CoroutineScope.() -> Unit = {
             dotCount.value = 0
             while (animated) {

@@ -19,7 +19,7 @@ public abstract class FocusOwner implements ComposeFocusOwner {
 
     /** The focused target ({@link ComposeFocusOwner}'s name). */
     @Override
-    public vj1 f() {
+    public FocusTargetModifierNode f() {
         return getActiveFocusTarget();
     }
 }

@@ -24,7 +24,7 @@ public final class FocusOwnerLookup implements Action2 {
             default:
                 {
                     // Bounds of the focused element, or null when the focus target is not attached
-                    vj1 focusTarget = owner.X;
+                    FocusTargetModifierNode focusTarget = owner.X;
                     // When the focus target is not attached, its focus state is never read and the
                     // result stays null.
                     boolean attached = ((ModifierNodeBase) focusTarget).i.v;
@@ -44,9 +44,9 @@ public final class FocusOwnerLookup implements Action2 {
                             // When the target itself does not satisfy a(), the bounds come from
                             // the current focus owner and are measured relative to G of the
                             // target. If there is no focus owner, the result is null.
-                            vj1 focused = ((ComposeFocusOwner) ((t8) eh5.I(focusTarget)).getFocusOwner()).f();
+                            FocusTargetModifierNode focused = ((ComposeFocusOwner) ((t8) DelegatableNodeHelpers.I(focusTarget)).getFocusOwner()).f();
                             if (focused != null) {
-                                rect = focused.M0(eh5.G(focusTarget));
+                                rect = focused.M0(DelegatableNodeHelpers.G(focusTarget));
                             }
                         }
                     }

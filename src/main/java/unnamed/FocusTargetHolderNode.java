@@ -2,5 +2,5 @@ package unnamed;
 
 /** A Compose modifier node under its obfuscated name, holding a focus target ({@code X}), as its lambdas read it. */
 public final class FocusTargetHolderNode extends ModifierNodeBase {
-    public vj1 X;
+    public FocusTargetModifierNode X;
 }

@@ -5,7 +5,7 @@ package unnamed;
  * the node of {@code focusable}). Its state is Active while it has the focus, ActiveParent while a
  * target below it has it, else Inactive; the host's {@link FocusOwnerState} moves it.
  */
-public class FocusTargetNode extends State implements vj1 {
+public class FocusTargetNode extends State implements FocusTargetModifierNode {
     public FocusState focusState = FocusState.Inactive;
     public boolean canFocus = true;
 
@@ -34,7 +34,7 @@ public class FocusTargetNode extends State implements vj1 {
         return owner != null && owner.requestFocus(this);
     }
 
-    /** The focus state ({@link vj1}'s name). */
+    /** The focus state ({@link FocusTargetModifierNode}'s name). */
     @Override
     public FocusStateImpl O0() {
         return getFocusState();
@@ -43,7 +43,7 @@ public class FocusTargetNode extends State implements vj1 {
     /** The node's bounds in {@code relativeTo}'s space, or in the root when it is null. */
     @Override
     public Rect M0(LayoutCoordinates relativeTo) {
-        LayoutCoordinates coordinator = eh5.G(this);
+        LayoutCoordinates coordinator = DelegatableNodeHelpers.G(this);
         return relativeTo == null ? coordinator.l1() : relativeTo.E(coordinator, false);
     }
 }

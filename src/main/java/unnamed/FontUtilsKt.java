@@ -79,7 +79,7 @@ public abstract class FontUtilsKt {
             if (deviceType != 0) {
                 maxWidth = 590.0F;
                 if (deviceType != 1 && deviceType != 2) {
-                    bc1.c();
+                    TransferCurveThrowHelpers.c();
                     return;
                 }
             } else {
@@ -91,7 +91,7 @@ public abstract class FontUtilsKt {
             if (paddingDeviceType != 0) {
                 if (paddingDeviceType != 1) {
                     if (paddingDeviceType != 2) {
-                        bc1.c();
+                        TransferCurveThrowHelpers.c();
                         return;
                     }
                     horizontalPadding = 64.0F;
@@ -101,7 +101,7 @@ public abstract class FontUtilsKt {
             } else {
                 horizontalPadding = 16.0F;
             }
-            my3 scrollState = j60.a0(composer);
+            ComposeScrollState scrollState = j60.a0(composer);
             TomlStringAndScaffoldHelpers.f(TestTagModifiers.M(PaddingKt.C(EmptyModifierCompanion.b, modifier), "screen_profile"), ComposableLambdaKt.H(-1761353613, new ProfileScreenTopBar(isTv, 0, (byte) 0), composer), null, null,
                     null, 0, ((ColorScheme) composer.k(LocalColorsHolder.a)).n, 0L, null,
                     ComposableLambdaKt.H(-1538115458, new ProfileScreenBody(maxWidth, scrollState, horizontalPadding, context, titleState, onBackClick, onPrimaryAction), composer),
@@ -136,11 +136,11 @@ public abstract class FontUtilsKt {
         }
         ScopeUpdateScope restartScope = composer.s();
         if (restartScope != null) {
-            restartScope.d = new oi0(modifier, changed, 3);
+            restartScope.d = new ModifierOnlyRestartLambda(modifier, changed, 3);
         }
     }
 
-    public static final void TitledSection(String title, ComposeModifier modifier, ne0 content, ComposerImpl composer, int changed) {
+    public static final void TitledSection(String title, ComposeModifier modifier, ComposableContentLambda content, ComposerImpl composer, int changed) {
         composer.a0(-131484035);
         // The title's bits are computed only when the caller did not pass them; 0x30 fixes the
         // modifier slot.
@@ -150,10 +150,10 @@ public abstract class FontUtilsKt {
             SectionColors colors = (SectionColors) composer.k(ThemeColorsLocal.c);
             EmptyModifierCompanion base = EmptyModifierCompanion.b;
             ComposeModifier columnModifier = SizeKt.b(base, 1.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.a(new hv(6.0F, true, new bc1(4)), AlignmentCompanion.w, composer, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.a(new hv(6.0F, true, new TransferCurveThrowHelpers(4)), AlignmentCompanion.w, composer, 6);
             int columnKeyHash = Long.hashCode(composer.T);
             CurrentCompositionLocalMap columnLocals = composer.m();
-            ComposeModifier columnMaterialized = eh5.y(composer, columnModifier);
+            ComposeModifier columnMaterialized = DelegatableNodeHelpers.y(composer, columnModifier);
             ComposeUiNodeConstructor nodeFactory = ComposeUiNodeCompanion.b;
             // Every layout node follows the same order: start the node, create or reuse it, set
             // the measure policy, locals, key hash and modifier, then close it with q(true).
@@ -184,7 +184,7 @@ public abstract class FontUtilsKt {
                 RowArrangementMeasurePolicy headerPolicy = LayoutDefaults.rememberArrangement(jv.a, centerVertically, composer, 54);
                 int headerKeyHash = Long.hashCode(composer.T);
                 CurrentCompositionLocalMap headerLocals = composer.m();
-                ComposeModifier headerMaterialized = eh5.y(composer, headerModifier);
+                ComposeModifier headerMaterialized = DelegatableNodeHelpers.y(composer, headerModifier);
                 composer.c0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -195,10 +195,10 @@ public abstract class FontUtilsKt {
                 ComposeUpdater.y(setLocals, composer, headerLocals);
                 OutlinedHelpers.t(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 ComposeUpdater.y(setModifier, composer, headerMaterialized);
-                RowArrangementMeasurePolicy innerRowPolicy = LayoutDefaults.rememberArrangement(new hv(8.0F, true, new bc1(4)), centerVertically, composer, 54);
+                RowArrangementMeasurePolicy innerRowPolicy = LayoutDefaults.rememberArrangement(new hv(8.0F, true, new TransferCurveThrowHelpers(4)), centerVertically, composer, 54);
                 int innerRowKeyHash = Long.hashCode(composer.T);
                 CurrentCompositionLocalMap innerRowLocals = composer.m();
-                ComposeModifier innerRowMaterialized = eh5.y(composer, base);
+                ComposeModifier innerRowMaterialized = DelegatableNodeHelpers.y(composer, base);
                 composer.c0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -215,10 +215,10 @@ public abstract class FontUtilsKt {
                 long markerHaloColor = ComposeColor.b(markerColor, 0.1F);
                 RoundedCornerShape circleShape = RoundedCornerShapes.a;
                 ComposeModifier markerModifier = j60.F(markerSize, markerHaloColor, circleShape);
-                jn2 markerPolicy = BoxKt.c(AlignmentCompanion.o, false);
+                BoxMeasurePolicy markerPolicy = BoxKt.c(AlignmentCompanion.o, false);
                 int markerKeyHash = Long.hashCode(composer.T);
                 CurrentCompositionLocalMap markerLocals = composer.m();
-                ComposeModifier markerMaterialized = eh5.y(composer, markerModifier);
+                ComposeModifier markerMaterialized = DelegatableNodeHelpers.y(composer, markerModifier);
                 composer.c0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -243,11 +243,11 @@ public abstract class FontUtilsKt {
                 composer.Y(448223451);
                 composer.q(false);
             }
-            ComposeModifier cardModifier = j60.F(dt4.m(SizeKt.b(base, 1.0F), RoundedCornerShapes.a(16.0F)), colors.a, dt4.e);
-            jn2 cardPolicy = BoxKt.c(AlignmentCompanion.k, false);
+            ComposeModifier cardModifier = j60.F(GraphicsLayerHelpers.m(SizeKt.b(base, 1.0F), RoundedCornerShapes.a(16.0F)), colors.a, GraphicsLayerHelpers.e);
+            BoxMeasurePolicy cardPolicy = BoxKt.c(AlignmentCompanion.k, false);
             int cardKeyHash = Long.hashCode(composer.T);
             CurrentCompositionLocalMap cardLocals = composer.m();
-            ComposeModifier cardMaterialized = eh5.y(composer, cardModifier);
+            ComposeModifier cardMaterialized = DelegatableNodeHelpers.y(composer, cardModifier);
             composer.c0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -274,7 +274,7 @@ public abstract class FontUtilsKt {
     }
 
     public static final sn createPlaceholder(JsonHolder json, String fileExtension) {
-        hs1 configuration = json.a;
+        JsonConfigurationHolder configuration = json.a;
         return new sn(fileExtension, configuration);
     }
 
@@ -284,7 +284,7 @@ public abstract class FontUtilsKt {
                 | (composer.i(onSecond) ? 256 : 128) | (composer.i(onThird) ? 2048 : 1024);
         if (composer.P(dirtyFlags & 1, (dirtyFlags & 0x493) != 1170)) {
             Object rememberedScope = composer.M();
-            jw1 empty = ComposerEmptyHolder.a;
+            ComposerEmptyType empty = ComposerEmptyHolder.a;
             if (rememberedScope == empty) {
                 rememberedScope = i9.p(composer);
                 composer.i0(rememberedScope);
@@ -351,7 +351,7 @@ public abstract class FontUtilsKt {
      * The packed size keeps width in the high 32 bits and height in the low 32; the main axis
      * picks one of them.
      */
-    public static final float getMainSize(bx0 state) {
+    public static final float getMainSize(ScrollableLayoutState state) {
         if (state.m().e == Orientations.Horizontal) {
             return Float.intBitsToFloat((int) (state.q() >> 32));
         }
@@ -364,10 +364,10 @@ public abstract class FontUtilsKt {
             return Rect.e;
         }
         if (!useLookaheadRect) {
-            LayoutCoordinates coordinator = eh5.F(node, 8);
+            LayoutCoordinates coordinator = DelegatableNodeHelpers.F(node, 8);
             return CrossAxisAlignment.A(coordinator).E(coordinator, onlyRootNaN);
         }
-        return eh5.F(node, 8).l1();
+        return DelegatableNodeHelpers.F(node, 8).l1();
     }
 
     /**
@@ -467,8 +467,8 @@ public abstract class FontUtilsKt {
         return value >> pos & 0x1f;
     }
 
-    public static final void invalidateMeasure(d14 node) {
-        eh5.H(node).F();
+    public static final void invalidateMeasure(ComposeDrawModifierNode node) {
+        DelegatableNodeHelpers.H(node).F();
     }
 
     public static final boolean hasNullValue(String key, Bundle bundle) {
@@ -476,7 +476,7 @@ public abstract class FontUtilsKt {
         return bundle.containsKey(key) && bundle.get(key) == null;
     }
 
-    public static final boolean isOffsetNotPositive(bx0 state, float offset) {
+    public static final boolean isOffsetNotPositive(ScrollableLayoutState state, float offset) {
         state.m();
         return !((state.r() ? -offset : offset) > 0.0F);
     }
@@ -507,9 +507,9 @@ public abstract class FontUtilsKt {
         return !Float.isNaN(alpha) && !(alpha >= 1.0F) ? ComposeColor.b(color, ComposeColor.c(color) * alpha) : color;
     }
 
-    public static ia3 createStateHolder(Object initial) {
+    public static SnapshotMutableStateImpl createStateHolder(Object initial) {
         SnapshotMutationPolicy policy = SnapshotMutationPolicy.s;
-        return new ia3(initial, policy);
+        return new SnapshotMutableStateImpl(initial, policy);
     }
 
     public static final NavOptions buildOptions(ObjectFunction block) {
@@ -531,7 +531,7 @@ public abstract class FontUtilsKt {
             observer = new ObserverNodeOwnerScope((ObserverModifierNode) node);
             node.o = observer;
         }
-        OwnerSnapshotObserver snapshotObserver = ((t8) eh5.I(node)).getSnapshotObserver();
+        OwnerSnapshotObserver snapshotObserver = ((t8) DelegatableNodeHelpers.I(node)).getSnapshotObserver();
         OnObserveReadsChanged onChanged = OnObserveReadsChanged.k;
         snapshotObserver.a.d(observer, onChanged, block);
     }
@@ -602,7 +602,7 @@ public abstract class FontUtilsKt {
         if (trimmed.length() == 0) {
             return KotlinListOf.q0(new TomlStubEmptyNodeHolder(lineNumber));
         }
-        if (uf4.B(trimmed, ",", false)) {
+        if (KotlinStringFunctions.B(trimmed, ",", false)) {
             throw new KtomlParseException(OutlinedHelpers.i("Trailing commas are not permitted in inline tables: [", arrayContent, "] "), lineNumber, 6);
         }
         // Scanning runs on the replaced text, while substrings come from trimmed, so both must
@@ -666,12 +666,12 @@ public abstract class FontUtilsKt {
     }
 
     /** Compose's {@code mutableStateOf(value)} under the name the consent screen calls it by. */
-    public static ia3 mutableState(Object value) {
+    public static SnapshotMutableStateImpl mutableState(Object value) {
         return States.mutableStateOf(value);
     }
 
     /** {@link #mutableState} under the name the status label calls it by. */
-    public static ia3 mutableStateOf(Object value) {
+    public static SnapshotMutableStateImpl mutableStateOf(Object value) {
         return States.mutableStateOf(value);
     }
 

@@ -46,7 +46,7 @@ object InfiniteTransitions {
 
     /** One animation of an infinite transition; [animatedState] holds its current value. */
     class Animation(initialValue: Float, targetValue: Float, spec: Any?) {
-        @JvmField val animatedState: ia3 = States.mutableStateOf(initialValue)
+        @JvmField val animatedState: SnapshotMutableStateImpl = States.mutableStateOf(initialValue)
         private var start: AnimationVector = AnimationVector(1)
         private var end: AnimationVector = AnimationVector(1)
         private var vectorized: VectorizedAnimationSpec? = null

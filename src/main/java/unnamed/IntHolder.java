@@ -22,9 +22,9 @@ public final class IntHolder {
 
     // ---- as Compose's MutableIntState (a remembered selection the screens read with intValue()) ----
 
-    private ia3 observed;
+    private SnapshotMutableStateImpl observed;
 
-    private ia3 observed() {
+    private SnapshotMutableStateImpl observed() {
         if (observed == null) {
             observed = States.mutableStateOf(Integer.valueOf(element));
         }

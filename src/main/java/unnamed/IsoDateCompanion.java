@@ -4,7 +4,7 @@ public final class IsoDateCompanion {
     /**
      * Returns the single serializer instance, so no new serializer is made per call.
      */
-    public final h62 serializer() {
+    public final KotlinxKSerializer serializer() {
         return DateSerializer.INSTANCE;
     }
 }

@@ -17,9 +17,9 @@ package unnamed;
         }
 
         @Override
-        public h62[] childSerializers() {
-            h62 stringSerializer = StringSerializerHolder.a;
-            return new h62[]{stringSerializer, stringSerializer};
+        public KotlinxKSerializer[] childSerializers() {
+            KotlinxKSerializer stringSerializer = StringSerializerHolder.a;
+            return new KotlinxKSerializer[]{stringSerializer, stringSerializer};
         }
 
         @Override
@@ -66,7 +66,7 @@ package unnamed;
         public void serialize(SerializationEncoder encoder, Object value) {
             StringPair pair = (StringPair) value;
             KotlinxSerialDescriptor descriptor = ItemSerializer.descriptor;
-            jg0 composite = encoder.c(descriptor);
+            KotlinxCompositeEncoder composite = encoder.c(descriptor);
             j60 writer = (j60) composite;
             String first = pair.first;
             writer.P(descriptor, 0, first);

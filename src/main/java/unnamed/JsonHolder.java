@@ -13,11 +13,11 @@ public final class JsonHolder {
 
     public final Json json;
     /** The Json's configuration. */
-    public final hs1 a;
+    public final JsonConfigurationHolder a;
 
     public JsonHolder(Json json) {
         this.json = json;
-        this.a = new hs1(json.getConfiguration());
+        this.a = new JsonConfigurationHolder(json.getConfiguration());
     }
 
     /** parseToJsonElement(text). */

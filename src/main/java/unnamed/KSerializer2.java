@@ -7,5 +7,5 @@ import kotlinx.serialization.internal.GeneratedSerializer;
  * (childSerializers, deserialize, serialize, getDescriptor). It also carries the app's other
  * names for a serializer, so its implementers pass wherever those names are asked for.
  */
-public interface KSerializer2 extends h62, SerializerRef, TypeSerializer, ValueSerializer, GeneratedSerializer {
+public interface KSerializer2 extends KotlinxKSerializer, SerializerRef, TypeSerializer, ValueSerializer, GeneratedSerializer {
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * kotlinx's {@code StateFlow} under its obfuscated name, as a navigator reads its state's back
- * stack: the value now. The navigator state keeps it as Compose state ({@link ia3} is one).
+ * stack: the value now. The navigator state keeps it as Compose state ({@link SnapshotMutableStateImpl} is one).
  */
 public interface KotlinxStateFlow {
     Object getValue();

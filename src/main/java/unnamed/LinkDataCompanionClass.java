@@ -2,7 +2,7 @@ package unnamed;
 
 /** {@link LinkData}'s companion: its serializer. */
 public final class LinkDataCompanionClass {
-    public final h62 serializer() {
+    public final KotlinxKSerializer serializer() {
         return LinkSerializer.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Only onEvent needs an implementation; onDetached defaults to doing nothing.
  */
-public interface Listener2 extends LifecycleCallbacks, d14 {
+public interface Listener2 extends LifecycleCallbacks, ComposeDrawModifierNode {
     default void onDetached() {
     }
 

@@ -25,13 +25,13 @@ public final class MainContent implements BiCallable {
     public final StateFlow serverStatus;
     public final StateFlow presentedNotice;
     /** The VPN consent request waiting for its answer (null: none). */
-    public final ia3 pendingRequest = States.mutableStateOf(null);
+    public final SnapshotMutableStateImpl pendingRequest = States.mutableStateOf(null);
     /** Whether the app holds the battery-optimization exemption. */
-    public final ia3 batteryExemption;
+    public final SnapshotMutableStateImpl batteryExemption;
     /** Sources the first commit does not show: the progress dialog's flag, the blocking and banner account notices. */
-    public final ia3 showsProgress = States.mutableStateOf(Boolean.FALSE);
-    public final ia3 blockingNotices = States.mutableStateOf(java.util.Collections.emptyList());
-    public final ia3 bannerNotices = States.mutableStateOf(java.util.Collections.emptyList());
+    public final SnapshotMutableStateImpl showsProgress = States.mutableStateOf(Boolean.FALSE);
+    public final SnapshotMutableStateImpl blockingNotices = States.mutableStateOf(java.util.Collections.emptyList());
+    public final SnapshotMutableStateImpl bannerNotices = States.mutableStateOf(java.util.Collections.emptyList());
     /** The subscription's notices: the blocking one (a payment failure or the contact-support notice) and the account banner. */
     public final StateFlow presentedBanner;
     public final StateFlow accountInfo;
@@ -57,16 +57,16 @@ public final class MainContent implements BiCallable {
     @Override
     public Object invoke(Object composerObj, Object changed) {
         ComposerCore composer = (ComposerCore) composerObj;
-        ia3 connection = States.collectAsState(this.onboarding.status, composer, 0, 0);
-        ia3 network = States.collectAsState(this.networkStatus, composer, 0, 0);
-        ia3 recovery = States.collectAsState(this.recoveryStage, composer, 0, 0);
-        ia3 server = States.collectAsState(this.serverStatus, composer, 0, 0);
-        ia3 feedbackUi = States.collectAsState(this.feedback.state, composer, 0, 0);
-        ia3 notice = States.collectAsState(this.presentedNotice, composer, 0, 0);
-        ia3 busy = States.collectAsState(this.busyState, composer, 0, 0);
-        ia3 link = States.collectAsState(this.linkState, composer, 0, 0);
-        ia3 banner = States.collectAsState(this.presentedBanner, composer, 0, 0);
-        ia3 account = States.collectAsState(this.accountInfo, composer, 0, 0);
+        SnapshotMutableStateImpl connection = States.collectAsState(this.onboarding.status, composer, 0, 0);
+        SnapshotMutableStateImpl network = States.collectAsState(this.networkStatus, composer, 0, 0);
+        SnapshotMutableStateImpl recovery = States.collectAsState(this.recoveryStage, composer, 0, 0);
+        SnapshotMutableStateImpl server = States.collectAsState(this.serverStatus, composer, 0, 0);
+        SnapshotMutableStateImpl feedbackUi = States.collectAsState(this.feedback.state, composer, 0, 0);
+        SnapshotMutableStateImpl notice = States.collectAsState(this.presentedNotice, composer, 0, 0);
+        SnapshotMutableStateImpl busy = States.collectAsState(this.busyState, composer, 0, 0);
+        SnapshotMutableStateImpl link = States.collectAsState(this.linkState, composer, 0, 0);
+        SnapshotMutableStateImpl banner = States.collectAsState(this.presentedBanner, composer, 0, 0);
+        SnapshotMutableStateImpl account = States.collectAsState(this.accountInfo, composer, 0, 0);
         Effects.launchedEffect(busy.getValue(), link.getValue(), new BridgeSuspendLambda(this.activity, busy, link, null, 7), composer);
         new ComposeContentLambda(this.activity, connection, this.feedback, this.factory, this.pendingRequest, this.navigator,
                 this.onboarding, network, recovery, server, this.showsProgress, feedbackUi, notice, this.blockingNotices,

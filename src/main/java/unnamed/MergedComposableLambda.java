@@ -55,6 +55,6 @@ public final class MergedComposableLambda implements Function2<Object, Object, O
                 break;
             }
         }
-        return yv4.a;
+        return UnitHolder.a;
     }
 }

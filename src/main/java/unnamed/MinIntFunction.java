@@ -2,9 +2,9 @@ package unnamed;
 
 public final class MinIntFunction extends FunctionReferenceBase implements SuspendFunction {
   /**
-   * Callable reference to cm2.min taking two ints; c returns the smaller of the two.
+   * Callable reference to FormatAndViewModelFunctions.min taking two ints; c returns the smaller of the two.
    */
-  public static final MinIntFunction MIN = new MinIntFunction(2, cm2.class, "min", "min(II)I", 1);
+  public static final MinIntFunction MIN = new MinIntFunction(2, FormatAndViewModelFunctions.class, "min", "min(II)I", 1);
 
   public MinIntFunction(int i, Class cls, String str, String str2, int i2) {
     super(i, cls, str, str2, i2);

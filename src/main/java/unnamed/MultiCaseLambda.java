@@ -6,7 +6,7 @@ import kotlinx.serialization.json.JsonElement;
 
 /**
  * Each instance runs one fixed branch of invoke, picked by kind; unknown kinds fall to the default
- * branch, which expects a qp0.
+ * branch, which expects a ViewModelCreationExtras.
  */
 public final class MultiCaseLambda implements ValueProvider {
   public final int kind;
@@ -32,11 +32,11 @@ public final class MultiCaseLambda implements ValueProvider {
       case 1:
         Writer writer = (Writer) obj;
         writer.getClass();
-        writer.a(new s42(new JsonDescriptorOrNoOpLambda(28)), "JsonPrimitive");
-        writer.a(new s42(new JsonDescriptorOrNoOpLambda(29)), "JsonNull");
-        writer.a(new s42(new JsonDeferredDescriptorLambda(0)), "JsonLiteral");
-        writer.a(new s42(new JsonDeferredDescriptorLambda(1)), "JsonObject");
-        writer.a(new s42(new JsonDeferredDescriptorLambda(2)), "JsonArray");
+        writer.a(new DeferredSerialDescriptor(new JsonDescriptorOrNoOpLambda(28)), "JsonPrimitive");
+        writer.a(new DeferredSerialDescriptor(new JsonDescriptorOrNoOpLambda(29)), "JsonNull");
+        writer.a(new DeferredSerialDescriptor(new JsonDeferredDescriptorLambda(0)), "JsonLiteral");
+        writer.a(new DeferredSerialDescriptor(new JsonDeferredDescriptorLambda(1)), "JsonObject");
+        writer.a(new DeferredSerialDescriptor(new JsonDeferredDescriptorLambda(2)), "JsonArray");
         return unitResult;
       case 2:
         Map.Entry entry = (Map.Entry) obj;
@@ -46,7 +46,7 @@ public final class MultiCaseLambda implements ValueProvider {
         String str = (String) entry.getKey();
         JsonElement jsonElement = (JsonElement) entry.getValue();
         StringBuilder sb = new StringBuilder();
-        kf4.a(sb, str);
+        JsonStringPrinter.a(sb, str);
         sb.append(':');
         sb.append(jsonElement);
         return sb.toString();
@@ -77,12 +77,12 @@ public final class MultiCaseLambda implements ValueProvider {
       case 12:
         DateTimeFormatBuilder lowerBuilder = (DateTimeFormatBuilder) obj;
         lowerBuilder.getClass();
-        cm2.h(lowerBuilder, 't');
+        FormatAndViewModelFunctions.h(lowerBuilder, 't');
         return unitResult;
       case 13:
         DateTimeFormatBuilder upperBuilder = (DateTimeFormatBuilder) obj;
         upperBuilder.getClass();
-        cm2.h(upperBuilder, 'T');
+        FormatAndViewModelFunctions.h(upperBuilder, 'T');
         return unitResult;
       case 14:
         ((DateTimeFormatBuilderWithTime) obj).getClass();
@@ -90,7 +90,7 @@ public final class MultiCaseLambda implements ValueProvider {
       case 15:
         DateTimeFormatBuilderWithTime builder = (DateTimeFormatBuilderWithTime) obj;
         builder.getClass();
-        cm2.h(builder, ':');
+        FormatAndViewModelFunctions.h(builder, ':');
         ((h1) builder).d(new BasicFormatStructure(new ZeroSpaceSpan(SpacingKind.ZERO)));
         MultiCaseLambda multiCaseLambda = new MultiCaseLambda(16);
         Object formatResult = null;
@@ -113,7 +113,7 @@ public final class MultiCaseLambda implements ValueProvider {
         return formatResult;
       case 16:
         ((DateTimeFormatBuilderWithTime) obj).getClass();
-        cm2.h((DateTimeFormatBuilderWithTime) obj, '.');
+        FormatAndViewModelFunctions.h((DateTimeFormatBuilderWithTime) obj, '.');
         ((h1) ((DateTimeFormatBuilderWithTime) obj)).d(new BasicFormatStructure(new FractionalSecondDirective()));
         return unitResult;
       case 17:
@@ -184,9 +184,9 @@ public final class MultiCaseLambda implements ValueProvider {
         // identity.
         return "  " + ((PreferenceKey) entry2.getKey()).a + " = " + (entry2.getValue() instanceof byte[] ? ArrayUtilsKt.t0((byte[]) entry2.getValue(), ", ", null, 56) : String.valueOf(entry2.getValue()));
       default:
-        qp0 source = (qp0) obj;
+        ViewModelCreationExtras source = (ViewModelCreationExtras) obj;
         source.getClass();
-        return new SavedStateAppViewModel(eh5.l(source));
+        return new SavedStateAppViewModel(DelegatableNodeHelpers.l(source));
     }
   }
 }

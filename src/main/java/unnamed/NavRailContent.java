@@ -37,7 +37,7 @@ package unnamed;
                     // Each click handler is remembered and only rebuilt when onSelect changes.
                     boolean profileChanged = composer2.g(onSelect);
                     Object profileClick = composer2.M();
-                    jw1 empty = ComposerEmptyHolder.a;
+                    ComposerEmptyType empty = ComposerEmptyHolder.a;
                     if (profileChanged || profileClick == empty) {
                         profileClick = new TabSelectAction(0, onSelect);
                         composer2.i0(profileClick);
@@ -158,6 +158,6 @@ package unnamed;
                 composer2.S();
             }
             // Composable lambdas return the unit value.
-            return yv4.a;
+            return UnitHolder.a;
         }
     }

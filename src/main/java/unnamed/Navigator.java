@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * Stand-in for Navigation's {@code Navigator}, under the obfuscated name the composable navigator ({@link gf0})
+ * Stand-in for Navigation's {@code Navigator}, under the obfuscated name the composable navigator ({@link ComposeNavigator})
  * extends, with its members' short names: {@code a()} createDestination, {@code b()} the state
  * (the controller's {@link NavControllerNavigatorState}), {@code d(entries, options)} navigate, {@code e(entry, saveState)}
  * popBackStack. It sits under {@link NavigationController} (the build's ComposeNavigator), so the

@@ -17,11 +17,11 @@ public class NavigatorState {
 
     /** A read-only view of one state (Kotlin's {@code asStateFlow()} view keeps its flow as {@code state}). */
     public static final class Holder {
-        public final ia3 state;
+        public final SnapshotMutableStateImpl state;
         /** The state under the name a navigator reads it by. */
         public final KotlinxStateFlow i;
 
-        Holder(ia3 state) {
+        Holder(SnapshotMutableStateImpl state) {
             this.state = state;
             this.i = state;
         }

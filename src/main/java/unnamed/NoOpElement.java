@@ -3,7 +3,7 @@ package unnamed;
     /**
      * Singleton modifier that adds a node with no behaviour; update does nothing.
      */
-    public final class NoOpElement extends xp2 {
+    public final class NoOpElement extends ModifierNodeElement {
         public static final NoOpElement INSTANCE;
 
         private NoOpElement() {

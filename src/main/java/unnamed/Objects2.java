@@ -81,11 +81,11 @@ public class Objects2 {
 
     // ---- Compose runtime: StateFlow.collectAsState(), handed on to States ----
 
-    public static ia3 collectAsState(Object flow, ComposerCore composer, int changed, int defaults) {
+    public static SnapshotMutableStateImpl collectAsState(Object flow, ComposerCore composer, int changed, int defaults) {
         return States.collectAsState(flow, composer, changed, defaults);
     }
 
-    public static ia3 collectAsStateDefault(Object flow, ComposerCore composer, int changed, int defaults) {
+    public static SnapshotMutableStateImpl collectAsStateDefault(Object flow, ComposerCore composer, int changed, int defaults) {
         return States.collectAsState(flow, composer, changed, defaults);
     }
 

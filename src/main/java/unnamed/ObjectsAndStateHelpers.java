@@ -6,7 +6,7 @@ package unnamed;
  * {@link States#collectAsState}).
  */
 public class ObjectsAndStateHelpers extends Objects2 {
-    public static ia3 n(Object flow, ComposerImpl composer, int changed, int defaults) {
+    public static SnapshotMutableStateImpl n(Object flow, ComposerImpl composer, int changed, int defaults) {
         return States.collectAsState(flow, composer, changed, defaults);
     }
 

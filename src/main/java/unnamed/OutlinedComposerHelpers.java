@@ -12,7 +12,7 @@ public final class OutlinedComposerHelpers {
 
     public static String l(ComposerImpl composer, int key, int id, ComposerImpl composer2, boolean isNode) {
         composer.Y(key);
-        String text = lv2.v(id, composer2);
+        String text = StringResourceFunctions.v(id, composer2);
         composer.q(isNode);
         return text;
     }

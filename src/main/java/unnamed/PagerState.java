@@ -9,8 +9,8 @@ public final class PagerState extends PagerStateBase {
     /** Saves the state as its current page (see {@link PagerSaver}). */
     public static final PagerSaver SAVER = new PagerSaver();
 
-    public final ia3 currentPageState;
-    public final ia3 pageCountState;
+    public final SnapshotMutableStateImpl currentPageState;
+    public final SnapshotMutableStateImpl pageCountState;
 
     public PagerState(int currentPage, Action pageCount) {
         this.currentPageState = StateFactory.mutableStateOf(currentPage);

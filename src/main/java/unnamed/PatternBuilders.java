@@ -11,7 +11,7 @@ public final class PatternBuilders {
 
     /** Appends the character as literal text. */
     public static void appendChar(d0 builder, char c) {
-        cm2.h(builder, c);
+        FormatAndViewModelFunctions.h(builder, c);
     }
 
     /**

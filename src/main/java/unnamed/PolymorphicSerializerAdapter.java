@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
  * kotlinx.serialization's {@code PolymorphicSerializer} under its shrunk name: values of the base
  * class written with their class discriminator. It hands the work to the library's own.
  */
-public final class PolymorphicSerializerAdapter implements h62 {
+public final class PolymorphicSerializerAdapter implements KotlinxKSerializer {
     private final KSerializer delegate;
 
     @SuppressWarnings({"unchecked", "rawtypes"})

@@ -16,14 +16,14 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ProfileScreenBody implements Function3<Object, Object, Object, Object> {
     public final float maxWidth;
-    public final my3 scrollState;
+    public final ComposeScrollState scrollState;
     public final float horizontalPadding;
     public final Context context;
     public final RememberedState profileState;
     public final NoArgumentFunction onSecond;
     public final NoArgumentFunction onThird;
 
-    public ProfileScreenBody(float maxWidth, my3 scrollState, float horizontalPadding, Context context, RememberedState profileState, NoArgumentFunction onSecond, NoArgumentFunction onThird) {
+    public ProfileScreenBody(float maxWidth, ComposeScrollState scrollState, float horizontalPadding, Context context, RememberedState profileState, NoArgumentFunction onSecond, NoArgumentFunction onThird) {
         this.maxWidth = maxWidth;
         this.scrollState = scrollState;
         this.horizontalPadding = horizontalPadding;

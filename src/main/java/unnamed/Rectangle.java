@@ -4,7 +4,7 @@ package unnamed;
  * Compose UI's {@code Placeable.PlacementScope}: places measured children inside a layout of
  * {@code parentWidth}; the relative forms mirror x in a right-to-left layout.
  */
-public class Rectangle extends me3 {
+public class Rectangle extends PlacementScope {
     public final int parentWidth;
     public final LayoutDirection parentLayoutDirection;
 

@@ -61,7 +61,7 @@ public final class RenderContentLambda implements TwoArgumentFunction {
                         this.extra,
                         composer,
                         iUpdateChangedFlags);
-                return yv4.a;
+                return UnitHolder.a;
             case 1:
                 ComposerImpl composer2 = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
@@ -77,7 +77,7 @@ public final class RenderContentLambda implements TwoArgumentFunction {
                         this.extra,
                         composer2,
                         iUpdateChangedFlags2);
-                return yv4.a;
+                return UnitHolder.a;
             default:
                 ComposerImpl composer3 = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
@@ -93,7 +93,7 @@ public final class RenderContentLambda implements TwoArgumentFunction {
                         this.extra,
                         composer3,
                         iUpdateChangedFlags3);
-                return yv4.a;
+                return UnitHolder.a;
         }
     }
 }

@@ -8,15 +8,15 @@ import java.util.ArrayList;
  * container ({@link ScrollElement}) sets the maximum and the viewport when it measures and moves
  * its content by the value when it places; a change of value places its containers again.
  */
-public final class ScrollState implements ScrollPosition, my3 {
-    public final ia3 value;
-    public final ia3 maxValue = new ia3(Integer.valueOf(Integer.MAX_VALUE), null);
+public final class ScrollState implements ScrollPosition, ComposeScrollState {
+    public final SnapshotMutableStateImpl value;
+    public final SnapshotMutableStateImpl maxValue = new SnapshotMutableStateImpl(Integer.valueOf(Integer.MAX_VALUE), null);
     public int viewportSize;
     /** The layout nodes of the containers this state scrolls, placed again when the value changes. */
     final ArrayList<UiNode> containers = new ArrayList<>();
 
     public ScrollState(int initial) {
-        value = new ia3(Integer.valueOf(initial), null);
+        value = new SnapshotMutableStateImpl(Integer.valueOf(initial), null);
     }
 
     public int getValue() {

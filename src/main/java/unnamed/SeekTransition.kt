@@ -11,8 +11,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * animation of the fraction to 1, moved frame by frame by [animateFrames]/[runAnimation].
  */
 class SeekTransition(initialState: Any?) : SeekingState() {
-    val currentState: ia3 = States.mutableStateOf(initialState)
-    val targetState: ia3 = States.mutableStateOf(initialState)
+    val currentState: SnapshotMutableStateImpl = States.mutableStateOf(initialState)
+    val targetState: SnapshotMutableStateImpl = States.mutableStateOf(initialState)
     val fraction = FloatState(0f)
     val mutex = SuspendMutex()
     var lastFrameNanos: Long = Long.MIN_VALUE
@@ -104,7 +104,7 @@ class SeekTransition(initialState: Any?) : SeekingState() {
     var lastValue: Any? = initialState
 
     /** The state being moved to, which the composition reads. */
-    val current: ia3
+    val current: SnapshotMutableStateImpl
         get() = currentState
 
     /** Completed with the composed target once the composition caught up (compositionContinuation). */

@@ -7,10 +7,10 @@ package unnamed;
 public final class SelectionHandleInfo {
     public final Level handle;
     public final long position;
-    public final u04 anchor;
+    public final SelectionHandleAnchor anchor;
     public final boolean visible;
 
-    public SelectionHandleInfo(Level handle, long position, u04 anchor, boolean visible) {
+    public SelectionHandleInfo(Level handle, long position, SelectionHandleAnchor anchor, boolean visible) {
         this.handle = handle;
         this.position = position;
         this.anchor = anchor;

@@ -5,7 +5,7 @@ package unnamed;
  * {@code q} encodeString ({@link EncoderAdapter} is one over a kotlinx Encoder).
  */
 public interface SerializationEncoder {
-    jg0 c(KotlinxSerialDescriptor descriptor);
+    KotlinxCompositeEncoder c(KotlinxSerialDescriptor descriptor);
 
     void q(String value);
 }

@@ -12,7 +12,7 @@ public final class SerializerHolder {
    /**
     * Always returns the single ModelSerializer instance.
     */
-   public final h62 serializer() {
+   public final KotlinxKSerializer serializer() {
       return ModelSerializer.INSTANCE;
    }
 }

@@ -4,7 +4,7 @@ public final class SerializerHolder5 {
     /**
      * Always returns the single serializer instance for the home state.
      */
-    public final h62 serializer() {
+    public final KotlinxKSerializer serializer() {
         return HomeUiStateSerializer.INSTANCE;
     }
 }

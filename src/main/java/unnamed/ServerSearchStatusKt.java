@@ -127,7 +127,7 @@ public abstract class ServerSearchStatusKt {
                     default:
                         composer.Y(909602472);
                         composer.q(false);
-                        bc1.c();
+                        TransferCurveThrowHelpers.c();
                         return;
                 }
                 composer.q(false);
@@ -157,7 +157,7 @@ public abstract class ServerSearchStatusKt {
                     default:
                         composer.Y(909623994);
                         composer.q(false);
-                        bc1.c();
+                        TransferCurveThrowHelpers.c();
                         return;
                 }
                 composer.q(false);
@@ -180,7 +180,7 @@ public abstract class ServerSearchStatusKt {
                 default:
                     composer.Y(909642127);
                     composer.q(false);
-                    bc1.c();
+                    TransferCurveThrowHelpers.c();
                     return;
             }
             // Status 0 shows the in-progress label while retrying; statuses 1 and 2 take the label
@@ -220,7 +220,7 @@ public abstract class ServerSearchStatusKt {
                         default:
                             composer.Y(909659006);
                             composer.q(false);
-                            bc1.c();
+                            TransferCurveThrowHelpers.c();
                             return;
                     }
                     composer.q(false);
@@ -236,8 +236,8 @@ public abstract class ServerSearchStatusKt {
             }
             // Width fills up to 402 dp with a 21 dp rounded clip; the border drawn after it uses
             // the same radius so the edges match.
-            ComposeModifier cardBackground = j60.F(dt4.m(SizeKt.b(SizeKt.j(resolvedModifier, Float.NaN, 402.0f), 1.0f), RoundedCornerShapes.a(21.0f)),
-                    ComposeColorDialogHelpers.e(4279769379L), dt4.e);
+            ComposeModifier cardBackground = j60.F(GraphicsLayerHelpers.m(SizeKt.b(SizeKt.j(resolvedModifier, Float.NaN, 402.0f), 1.0f), RoundedCornerShapes.a(21.0f)),
+                    ComposeColorDialogHelpers.e(4279769379L), GraphicsLayerHelpers.e);
             ComposeModifier cardBorder = ViewModelScopes.c(2.0f, ComposeColorDialogHelpers.e(4280427827L), cardBackground, RoundedCornerShapes.a(21.0f));
             // The semantics block is rebuilt only when the title changes, so the accessibility
             // text always matches the shown title.
@@ -248,10 +248,10 @@ public abstract class ServerSearchStatusKt {
                 composer.i0(semanticsBlock);
             }
             ComposeModifier cardModifier = SemanticsModifierKt.b(cardBorder, (ObjectFunction) semanticsBlock);
-            jn2 boxPolicy = BoxKt.c(AlignmentCompanion.k, false);
+            BoxMeasurePolicy boxPolicy = BoxKt.c(AlignmentCompanion.k, false);
             int boxKeyHash = Long.hashCode(composer.T);
             CurrentCompositionLocalMap boxLocals = composer.m();
-            ComposeModifier boxModifier = eh5.y(composer, cardModifier);
+            ComposeModifier boxModifier = DelegatableNodeHelpers.y(composer, cardModifier);
             ComposeUiNodeHolder.c.getClass();
             ComposeUiNodeConstructor nodeFactory = ComposeUiNodeCompanion.b;
             // Each layout node is created on first composition and reused afterwards; policy,
@@ -274,12 +274,12 @@ public abstract class ServerSearchStatusKt {
             hg setModifier = ComposeUiNodeCompanion.d;
             ComposeUpdater.y(setModifier, composer, boxModifier);
             ComposeModifier columnModifier = PaddingKt.D(SizeKt.b(base, 1.0f), 12.0f);
-            hv columnArrangement = new hv(12.0f, true, new bc1(4));
+            hv columnArrangement = new hv(12.0f, true, new TransferCurveThrowHelpers(4));
             AlignmentHorizontal alignStart = AlignmentCompanion.w;
             ColumnMeasurePolicy columnPolicy = ColumnKt.a(columnArrangement, alignStart, composer, 6);
             int columnKeyHash = Long.hashCode(composer.T);
             CurrentCompositionLocalMap columnLocals = composer.m();
-            ComposeModifier columnMaterialized = eh5.y(composer, columnModifier);
+            ComposeModifier columnMaterialized = DelegatableNodeHelpers.y(composer, columnModifier);
             composer.c0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -292,10 +292,10 @@ public abstract class ServerSearchStatusKt {
             ComposeUpdater.y(setModifier, composer, columnMaterialized);
             ComposeModifier textColumnModifier = PaddingKt.F(SizeKt.b(base, 1.0f), 0.0f, 24.0f, 1);
             AlignmentHorizontal alignCenter = AlignmentCompanion.x;
-            ColumnMeasurePolicy textColumnPolicy = ColumnKt.a(new hv(8.0f, true, new bc1(4)), alignCenter, composer, 54);
+            ColumnMeasurePolicy textColumnPolicy = ColumnKt.a(new hv(8.0f, true, new TransferCurveThrowHelpers(4)), alignCenter, composer, 54);
             int textKeyHash = Long.hashCode(composer.T);
             CurrentCompositionLocalMap textLocals = composer.m();
-            ComposeModifier textMaterialized = eh5.y(composer, textColumnModifier);
+            ComposeModifier textMaterialized = DelegatableNodeHelpers.y(composer, textColumnModifier);
             composer.c0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -340,10 +340,10 @@ public abstract class ServerSearchStatusKt {
             if (showButtons) {
                 composer.Y(-603247903);
                 ComposeModifier buttonsModifier = SizeKt.b(base, 1.0f);
-                ColumnMeasurePolicy buttonsPolicy = ColumnKt.a(new hv(6.0f, true, new bc1(4)), alignStart, composer, 6);
+                ColumnMeasurePolicy buttonsPolicy = ColumnKt.a(new hv(6.0f, true, new TransferCurveThrowHelpers(4)), alignStart, composer, 6);
                 int buttonsKeyHash = Long.hashCode(composer.T);
                 CurrentCompositionLocalMap buttonsLocals = composer.m();
-                ComposeModifier buttonsMaterialized = eh5.y(composer, buttonsModifier);
+                ComposeModifier buttonsMaterialized = DelegatableNodeHelpers.y(composer, buttonsModifier);
                 composer.c0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -370,10 +370,10 @@ public abstract class ServerSearchStatusKt {
                 }
                 composer.q(false);
                 ComposeModifier linksModifier = SizeKt.b(base, 1.0f);
-                RowArrangementMeasurePolicy linksPolicy = RowKt.a(new hv(6.0f, true, new bc1(4)), AlignmentCompanion.t, composer, 6);
+                RowArrangementMeasurePolicy linksPolicy = RowKt.a(new hv(6.0f, true, new TransferCurveThrowHelpers(4)), AlignmentCompanion.t, composer, 6);
                 int linksKeyHash = Long.hashCode(composer.T);
                 CurrentCompositionLocalMap linksLocals = composer.m();
-                ComposeModifier linksMaterialized = eh5.y(composer, linksModifier);
+                ComposeModifier linksMaterialized = DelegatableNodeHelpers.y(composer, linksModifier);
                 composer.c0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -384,13 +384,13 @@ public abstract class ServerSearchStatusKt {
                 ComposeUpdater.y(setLocals, composer, linksLocals);
                 OutlinedHelpers.t(linksKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 ComposeUpdater.y(setModifier, composer, linksMaterialized);
-                String telegramLabel = lv2.v(R.string.telegram_channel_button, composer);
+                String telegramLabel = StringResourceFunctions.v(R.string.telegram_channel_button, composer);
                 // While a retry runs, the Telegram and support buttons are disabled so nothing
                 // else starts during it.
                 boolean linksEnabled = !retrying;
                 StatusButton(telegramLabel, false, new LayoutWeightElement(1.0f, true), false, linksEnabled, onTelegram, composer,
                         dirty << 3 & 0x70000 | 0x30, 8);
-                StatusButton(lv2.v(R.string.support_button, composer), false, new LayoutWeightElement(1.0f, true), false, linksEnabled,
+                StatusButton(StringResourceFunctions.v(R.string.support_button, composer), false, new LayoutWeightElement(1.0f, true), false, linksEnabled,
                         onSupport, composer, dirty & 0x70000 | 0x30, 8);
                 // Closes the links row, the button column and the outer column in one call.
                 OutlinedComposerHelpers.q(composer, true, true, false);
@@ -512,15 +512,15 @@ public abstract class ServerSearchStatusKt {
             }
             boolean clickable = enabled && !loading;
             Object remembered = composer.M();
-            jw1 empty = ComposerEmptyHolder.a;
+            ComposerEmptyType empty = ComposerEmptyHolder.a;
             MutableInteractionSourceImpl interactionSource = (MutableInteractionSourceImpl) (remembered == empty ? OutlinedHelpers.f(composer) : remembered);
             // The primary button has a stronger background tint than secondary ones.
             float backgroundAlpha = primary ? 0.075f : 0.045f;
             ComposeModifier sized = SizeKt.d(modifier, 42.0f, 0.0f, 2);
             RoundedCornerShape shape = ServerSearchStatusKt.DefaultRadius;
-            ComposeModifier clipped = dt4.m(sized, shape);
+            ComposeModifier clipped = GraphicsLayerHelpers.m(sized, shape);
             long white = ComposeColor.d;
-            ComposeModifier background = j60.F(clipped, ComposeColor.b(white, backgroundAlpha), dt4.e);
+            ComposeModifier background = j60.F(clipped, ComposeColor.b(white, backgroundAlpha), GraphicsLayerHelpers.e);
             EmptyModifierCompanion base = EmptyModifierCompanion.b;
             ComposeModifier semantics;
             // A disabled or loading button gets semantics keyed on the label, rebuilt when the
@@ -557,10 +557,10 @@ public abstract class ServerSearchStatusKt {
                 click = base;
             }
             ComposeModifier buttonModifier = withSemantics.d(click);
-            jn2 boxPolicy = BoxKt.c(AlignmentCompanion.o, false);
+            BoxMeasurePolicy boxPolicy = BoxKt.c(AlignmentCompanion.o, false);
             int boxKeyHash = Long.hashCode(composer.T);
             CurrentCompositionLocalMap boxLocals = composer.m();
-            ComposeModifier boxMaterialized = eh5.y(composer, buttonModifier);
+            ComposeModifier boxMaterialized = DelegatableNodeHelpers.y(composer, buttonModifier);
             ComposeUiNodeHolder.c.getClass();
             ComposeUiNodeConstructor nodeFactory = ComposeUiNodeCompanion.b;
             composer.c0();
@@ -583,12 +583,12 @@ public abstract class ServerSearchStatusKt {
             if (loading) {
                 composer.Y(968546198);
                 AlignmentVertical centerVertically = AlignmentCompanion.u;
-                hv rowArrangement = new hv(8.0f, true, new bc1(4));
+                hv rowArrangement = new hv(8.0f, true, new TransferCurveThrowHelpers(4));
                 ComposeModifier rowModifier = PaddingKt.E(base, 8.0f, 12.0f);
                 RowArrangementMeasurePolicy rowPolicy = RowKt.a(rowArrangement, centerVertically, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.T);
                 CurrentCompositionLocalMap rowLocals = composer.m();
-                ComposeModifier rowMaterialized = eh5.y(composer, rowModifier);
+                ComposeModifier rowMaterialized = DelegatableNodeHelpers.y(composer, rowModifier);
                 composer.c0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -621,7 +621,7 @@ public abstract class ServerSearchStatusKt {
         }
         ScopeUpdateScope scope = composer.s();
         if (scope != null) {
-            scope.d = new ti0(label, primary, modifier, loading, enabled, onClick, changed, defaults);
+            scope.d = new StatusButtonRestartLambda(label, primary, modifier, loading, enabled, onClick, changed, defaults);
         }
     }
 
@@ -633,7 +633,7 @@ public abstract class ServerSearchStatusKt {
         composer.a0(1165850772);
         if (composer.P(changed & 1, (changed & 3) != 2)) {
             Object remembered = composer.M();
-            jw1 empty = ComposerEmptyHolder.a;
+            ComposerEmptyType empty = ComposerEmptyHolder.a;
             if (remembered == empty) {
                 remembered = new MutableIntState(0);
                 composer.i0(remembered);
@@ -646,12 +646,12 @@ public abstract class ServerSearchStatusKt {
             }
             // The effect is keyed on a constant, so it starts once per composition and is not
             // restarted on recomposition.
-            i9.d((TwoArgumentFunction) animation, composer, yv4.a);
+            i9.d((TwoArgumentFunction) animation, composer, UnitHolder.a);
             AlignmentVertical centerVertically = AlignmentCompanion.u;
             RowArrangementMeasurePolicy rowPolicy = RowKt.a(jv.e, centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.T);
             CurrentCompositionLocalMap rowLocals = composer.m();
-            ComposeModifier rowMaterialized = eh5.y(composer, modifier);
+            ComposeModifier rowMaterialized = DelegatableNodeHelpers.y(composer, modifier);
             ComposeUiNodeHolder.c.getClass();
             ComposeUiNodeConstructor nodeFactory = ComposeUiNodeCompanion.b;
             composer.c0();
@@ -671,8 +671,8 @@ public abstract class ServerSearchStatusKt {
             for (int dot = 0; dot < 3; dot++) {
                 // Each dot is 18 by 4 dp with 4 dp side padding; the 999 radius gives it fully
                 // round ends.
-                BoxKt.a(j60.F(dt4.m(SizeKt.g(PaddingKt.F(EmptyModifierCompanion.b, 4.0f, 0.0f, 2), 18.0f, 4.0f), RoundedCornerShapes.a(999.0f)),
-                        dot == activeIndex.h() ? ComposeColor.b(ComposeColor.d, 0.95f) : ComposeColor.b(ComposeColor.d, 0.18f), dt4.e), composer, 0);
+                BoxKt.a(j60.F(GraphicsLayerHelpers.m(SizeKt.g(PaddingKt.F(EmptyModifierCompanion.b, 4.0f, 0.0f, 2), 18.0f, 4.0f), RoundedCornerShapes.a(999.0f)),
+                        dot == activeIndex.h() ? ComposeColor.b(ComposeColor.d, 0.95f) : ComposeColor.b(ComposeColor.d, 0.18f), GraphicsLayerHelpers.e), composer, 0);
             }
             composer.q(false);
             composer.q(true);
@@ -681,7 +681,7 @@ public abstract class ServerSearchStatusKt {
         }
         ScopeUpdateScope scope = composer.s();
         if (scope != null) {
-            scope.d = new oi0(modifier, changed, 0);
+            scope.d = new ModifierOnlyRestartLambda(modifier, changed, 0);
         }
     }
 }

@@ -37,6 +37,6 @@ public final class ServerStatusContentRestart implements Function2<Object, Objec
     public Object invoke(Object composer, Object changedArg) {
         ServerSearchStatusKt.ServerStatusContent(status, retrying, searchState, onRetry, onTelegram, onSupport, retryFooter,
                 extraContent, modifier, showButtons, (ComposerImpl) composer, changed | 1, defaults);
-        return yv4.a;
+        return UnitHolder.a;
     }
 }

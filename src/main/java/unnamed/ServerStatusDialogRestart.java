@@ -26,6 +26,6 @@ public final class ServerStatusDialogRestart implements Function2<Object, Object
     @Override
     public Object invoke(Object composer, Object changedArg) {
         ServerSearchStatusKt.ServerStatusDialog(visible, status, onRetry, onTelegram, onSupport, searchState, (ComposerImpl) composer, changed | 1);
-        return yv4.a;
+        return UnitHolder.a;
     }
 }

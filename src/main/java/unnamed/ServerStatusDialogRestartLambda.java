@@ -27,6 +27,6 @@ public final class ServerStatusDialogRestartLambda implements Function2<Object, 
     public Object invoke(Object composer, Object changedArg) {
         ServerSearchStatusKt.ServerStatusDialog(visible, status, onRetry, onTelegram, onSupport, ServerSearchState.Idle, (ComposerImpl) composer,
                 changed | 1);
-        return yv4.a;
+        return UnitHolder.a;
     }
 }

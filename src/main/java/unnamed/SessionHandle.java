@@ -12,9 +12,9 @@ public abstract class SessionHandle {
     public final int kind;
     public final Object lock = new Object();
     /** {@code TransitionState.isRunning}: whether the transition is animating. */
-    public final ia3 b = States.mutableStateOf(Boolean.FALSE);
+    public final SnapshotMutableStateImpl b = States.mutableStateOf(Boolean.FALSE);
     /** The same state under the name the transition's frame step ({@link SeekAction}) reads. */
-    public final ia3 state = b;
+    public final SnapshotMutableStateImpl state = b;
 
     protected SessionHandle(int kind) {
         this.kind = kind;

@@ -74,7 +74,7 @@ public class SetUtilsKt {
                 host.exit = exit != null ? (ExitSpec) exit.invoke(scope) : Transitions.fadeOut(null, 0);
             }
         }
-        ia3 entering = host.entering;
+        SnapshotMutableStateImpl entering = host.entering;
         boolean entered = (Boolean) entering.getValue();
         if (!entered) {
             // The arriving entry is composed hidden first, then shown after this pass is applied, so
@@ -121,7 +121,7 @@ public class SetUtilsKt {
         BackStackEntry target;
         EnterSpec enter = EnterSpec.NONE;
         ExitSpec exit = ExitSpec.NONE;
-        ia3 entering = States.mutableStateOf(Boolean.TRUE);
+        SnapshotMutableStateImpl entering = States.mutableStateOf(Boolean.TRUE);
     }
 
     /** Box(modifier, contentAlignment) { content }. */

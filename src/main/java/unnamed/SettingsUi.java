@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /**
  * Composables of the settings screen R8 kept under one name: {@code stringResource} (see
- * {@link lv2}) and Material 3's {@code HorizontalDivider(modifier)}: a full-width line 1 dp thick
+ * {@link StringResourceFunctions}) and Material 3's {@code HorizontalDivider(modifier)}: a full-width line 1 dp thick
  * in the divider colour (white at 12%, on the app's dark surfaces).
  */
 public final class SettingsUi {
@@ -14,7 +14,7 @@ public final class SettingsUi {
     }
 
     public static String stringResource(int id, ComposerImpl composer) {
-        return lv2.v(id, composer);
+        return StringResourceFunctions.v(id, composer);
     }
 
     public static void divider(Modifier3 modifier, ComposerImpl composer, int changed) {

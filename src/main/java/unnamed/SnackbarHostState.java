@@ -2,5 +2,5 @@ package unnamed;
 
 /** Material's {@code SnackbarHostState}: the snackbar currently shown (none until one is asked for). */
 public final class SnackbarHostState {
-    public final ia3 currentSnackbarData = States.mutableStateOf(null);
+    public final SnapshotMutableStateImpl currentSnackbarData = States.mutableStateOf(null);
 }

@@ -17,7 +17,7 @@ public abstract class SpinnerComposables {
       final Modifier3 modifier,
       boolean enabled,
       final MeasureRequest measureRequest,
-      y62 colors,
+      KeyboardOptions colors,
       KeyboardActions textStyle,
       boolean singleLine,
       int maxLines,
@@ -93,7 +93,7 @@ public abstract class SpinnerComposables {
     Errors effectiveInteractionSource;
     ValueProvider effectiveOnDismiss;
     KeyboardActions effectiveTextStyle;
-    y62 effectiveColors;
+    KeyboardOptions effectiveColors;
     // Skips recomposition only when every tracked group reports unchanged and this is not a forced
     // run.
     if (composer.P(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (0x12493 & dirty1) != 74898)) {
@@ -130,7 +130,7 @@ public abstract class SpinnerComposables {
         if (shapeDefault != 0) {
           effectiveShape = new ShaderSource(PackedValue.b);
         }
-        effectiveColors = y62.a;
+        effectiveColors = KeyboardOptions.a;
         effectiveTextStyle = KeyboardActions.a;
         if (contentScopeDefault != 0) {
           effectiveContentScope = TextFieldSupport.textFieldCursorBrush;
@@ -170,7 +170,7 @@ public abstract class SpinnerComposables {
       }
       MutableStateFlow3 mutableStateFlow32 = (MutableStateFlow3) objM3;
       effectiveColors.getClass();
-      kx1 imeAction = new kx1(singleLine, 0, true, 1, 1, TextLocaleList.k);
+      ImeOptions imeAction = new ImeOptions(singleLine, 0, true, 1, 1, TextLocaleList.k);
       boolean multiLine = !singleLine;
       int effectiveMinLines = singleLine ? 1 : minLines;
       int effectiveMaxLines = singleLine ? 1 : maxLines;

@@ -7,7 +7,7 @@ public final class SpinnerRestartLambda implements SuspendFunction {
     public final Modifier3 modifier;
     public final boolean enabled;
     public final MeasureRequest measureRequest;
-    public final y62 colors;
+    public final KeyboardOptions colors;
     public final KeyboardActions textStyle;
     public final boolean singleLine;
     public final int maxLines;
@@ -20,7 +20,7 @@ public final class SpinnerRestartLambda implements SuspendFunction {
     public final int changedBits2;
     public final int defaultsMask;
 
-    public SpinnerRestartLambda(String label, ValueProvider onValueChange, Modifier3 modifier, boolean enabled, MeasureRequest measureRequest, y62 colors,
+    public SpinnerRestartLambda(String label, ValueProvider onValueChange, Modifier3 modifier, boolean enabled, MeasureRequest measureRequest, KeyboardOptions colors,
             KeyboardActions textStyle, boolean singleLine, int maxLines, int minLines, Errors errors, ValueProvider onDismiss, Shape shape,
             ContentScope contentScope, int changedBits, int changedBits2, int defaultsMask) {
         this.label = label;

@@ -5,7 +5,7 @@ public final class StateCreators {
     private StateCreators() {
     }
 
-    public static ia3 mutableState(Object value) {
+    public static SnapshotMutableStateImpl mutableState(Object value) {
         return States.mutableStateOf(value);
     }
 }

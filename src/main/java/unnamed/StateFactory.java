@@ -9,7 +9,7 @@ public final class StateFactory {
     private StateFactory() {
     }
 
-    public static ia3 mutableStateOf(Object value) {
+    public static SnapshotMutableStateImpl mutableStateOf(Object value) {
         return States.mutableStateOf(value);
     }
 
@@ -28,7 +28,7 @@ public final class StateFactory {
         return new StateCell(value);
     }
 
-    public static ia3 rememberUpdatedState(Object value, ComposerCore composer) {
+    public static SnapshotMutableStateImpl rememberUpdatedState(Object value, ComposerCore composer) {
         return States.rememberUpdated(value, composer);
     }
 

@@ -18,22 +18,22 @@ public final class States {
     }
 
     /** {@code mutableStateOf(value)} with the structural equality policy. */
-    public static ia3 mutableStateOf(Object value) {
-        return new ia3(value, SnapshotMutationPolicy.s);
+    public static SnapshotMutableStateImpl mutableStateOf(Object value) {
+        return new SnapshotMutableStateImpl(value, SnapshotMutationPolicy.s);
     }
 
-    public static ia3 mutableOf(Object value) {
+    public static SnapshotMutableStateImpl mutableOf(Object value) {
         return mutableStateOf(value);
     }
 
     /** {@code rememberUpdatedState(value)}: a remembered state set to value on every pass. */
-    public static ia3 rememberUpdated(Object value, ComposerCore composer) {
+    public static SnapshotMutableStateImpl rememberUpdated(Object value, ComposerCore composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerCore.EMPTY) {
             remembered = mutableStateOf(value);
             composer.updateRememberedValue(remembered);
         }
-        ia3 state = (ia3) remembered;
+        SnapshotMutableStateImpl state = (SnapshotMutableStateImpl) remembered;
         state.setValue(value);
         return state;
     }
@@ -42,13 +42,13 @@ public final class States {
      * {@code StateFlow.collectAsState()}: a remembered state, first the flow's value, then each value
      * the flow emits, collected on the main looper while the caller stays in the composition.
      */
-    public static ia3 collectAsState(Object flow, ComposerCore composer, int changed, int defaults) {
+    public static SnapshotMutableStateImpl collectAsState(Object flow, ComposerCore composer, int changed, int defaults) {
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerCore.EMPTY) {
             remembered = mutableStateOf(flow instanceof StateFlow ? ((StateFlow) flow).getValue() : null);
             composer.updateRememberedValue(remembered);
         }
-        ia3 state = (ia3) remembered;
+        SnapshotMutableStateImpl state = (SnapshotMutableStateImpl) remembered;
         Effects.launched(composer, new Collect((Flow) flow, state), flow);
         return state;
     }
@@ -56,9 +56,9 @@ public final class States {
     /** The effect of collectAsState: {@code flow.collect { state.value = it }}. */
     static final class Collect implements Function2<Object, Object, Object> {
         final Flow flow;
-        final ia3 state;
+        final SnapshotMutableStateImpl state;
 
-        Collect(Flow flow, ia3 state) {
+        Collect(Flow flow, SnapshotMutableStateImpl state) {
             this.flow = flow;
             this.state = state;
         }

@@ -114,7 +114,7 @@ public final class StatusUpdateAction extends ContinuationBase implements Functi
                 // The whole map is serialized and written back under key d, replacing the previous
                 // value.
                 preferences.f(storeKey, store.c.b((KSerializer) t3.Companion.serializer(), state));
-                ((ValueWrapper) this.holder).value = new ProfileState(entryKey, updated.lastEffectiveTierTag, updated.pendingSubscriptionExpiredEventId, ac0.r1(updated.dismissedPaymentWarningIds));
+                ((ValueWrapper) this.holder).value = new ProfileState(entryKey, updated.lastEffectiveTierTag, updated.pendingSubscriptionExpiredEventId, KotlinCollectionFunctions.r1(updated.dismissedPaymentWarningIds));
                 return Unit.INSTANCE;
             }
             default: {

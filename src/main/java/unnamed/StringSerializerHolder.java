@@ -6,7 +6,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 
 /** kotlinx.serialization's String serializer under its shrunk holder name ({@code a}). */
-public final class StringSerializerHolder implements h62 {
+public final class StringSerializerHolder implements KotlinxKSerializer {
     public static final StringSerializerHolder a = new StringSerializerHolder();
 
     private StringSerializerHolder() {

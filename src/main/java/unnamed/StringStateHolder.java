@@ -5,7 +5,7 @@ public final class StringStateHolder {
     private StringStateHolder() {
     }
 
-    public static ia3 createStateHolder(Object value) {
+    public static SnapshotMutableStateImpl createStateHolder(Object value) {
         return States.mutableStateOf(value);
     }
 }

@@ -112,7 +112,7 @@ fun ValuePredicate(kind: Int, completion: Continuation<*>?): Function2<Any?, Con
  * settle at a time.
  */
 class SwipeController(initialTarget: Any?) {
-    @JvmField val currentTarget: ia3 = States.mutableStateOf(initialTarget)
+    @JvmField val currentTarget: SnapshotMutableStateImpl = States.mutableStateOf(initialTarget)
     @JvmField val offset: FloatState = FloatState(0f)
     @JvmField var animation: Any? = null
     @JvmField val mutex: SimpleMutex = SimpleMutex()
@@ -141,7 +141,7 @@ fun OffsetUpdate(scope: Any?, controller: SwipeController, target: Any?, kind: I
 
 /** The swipe's full settle time: [durationNanos] holds it, in ns, as observable state. */
 class TimedAnimation(durationNanos: Long) {
-    @JvmField val durationNanos: ia3 = States.mutableStateOf(durationNanos)
+    @JvmField val durationNanos: SnapshotMutableStateImpl = States.mutableStateOf(durationNanos)
 }
 
 // --- kinds 1, 13 and the worker body: scoped blocks ---

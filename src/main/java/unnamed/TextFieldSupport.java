@@ -72,7 +72,7 @@ public class TextFieldSupport implements NoticeDismissAction {
      */
     public static void BasicTextFieldComposable(TextFieldValue value, ValueProvider onValueChange, Modifier3 modifier, MeasureRequest textStyle,
             Errors visualTransformation, ValueProvider onTextLayout, Shape cursorBrush, boolean softWrap, int maxLines, int minLines,
-            kx1 imeOptions, KeyboardActions keyboardActions, boolean enabled, ContentScope decorationBox, Composer composer, int changed, int changed1) {
+            ImeOptions imeOptions, KeyboardActions keyboardActions, boolean enabled, ContentScope decorationBox, Composer composer, int changed, int changed1) {
         float fontSizeSp = textStyle != null && !TextUnits.isUnspecified(textStyle.fontSize) ? TextUnits.value(textStyle.fontSize) : 14.0f;
         long color = textStyle != null ? textStyle.color : PackedValue.UNSPECIFIED;
         kotlin.jvm.functions.Function1 onTextChange = text -> {

@@ -1,10 +1,10 @@
 package unnamed;
 
     /**
-     * Modifier element with seven fields; it creates a nn4 node and updates an existing node in
+     * Modifier element with seven fields; it creates a TextStringSimpleNode node and updates an existing node in
      * place.
      */
-    public final class TextStringSimpleElement extends xp2 {
+    public final class TextStringSimpleElement extends ModifierNodeElement {
         public final String b;
         public final ComposeTextStyle c;
         public final FontFamilyResolver d;
@@ -26,8 +26,8 @@ package unnamed;
 
         @Override
         public final ModifierNodeBase f() {
-            nn4 node;
-            node = new nn4();
+            TextStringSimpleNode node;
+            node = new TextStringSimpleNode();
             node.w = b;
             node.x = c;
             node.y = d;
@@ -76,7 +76,7 @@ package unnamed;
             boolean needsMeasure = false;
             boolean layoutChanged = false;
             boolean drawChanged = false;
-            nn4 node = (nn4) sp;
+            TextStringSimpleNode node = (TextStringSimpleNode) sp;
             // A change in c alone only marks drawing as changed when its first part differs.
             if (c != node.x) {
                 if (!c.a.b(node.x.a)) {
@@ -129,14 +129,14 @@ package unnamed;
             // Invalidations are only sent while the node is attached.
             if (node.v) {
                 if (!(!layoutChanged && (!drawChanged || node.F == null))) {
-                    fv2.q(node);
+                    AttachedNodeBase.q(node);
                 }
                 if (layoutChanged || needsMeasure) {
                     ObjectsAndStateHelpers.C(node);
-                    dt4.C(node);
+                    GraphicsLayerHelpers.C(node);
                 }
                 if (drawChanged) {
-                    dt4.C(node);
+                    GraphicsLayerHelpers.C(node);
                 }
             }
         }

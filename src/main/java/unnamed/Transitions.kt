@@ -23,7 +23,7 @@ object Transitions {
 
     /** The remembered state of one AnimatedVisibility. */
     class VisibilityState(visible: Boolean) {
-        @JvmField val shown: ia3 = States.mutableStateOf(visible)
+        @JvmField val shown: SnapshotMutableStateImpl = States.mutableStateOf(visible)
         @JvmField var lastVisible = visible
         @JvmField val alpha = Animatable(1f)
         /** 1 at the slide's offset, 0 in place. */

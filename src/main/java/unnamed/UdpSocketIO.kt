@@ -326,16 +326,16 @@ object UdpSocketIO {
         val usedModifier: ComposeModifier?
         if (composer.P(dirty and 1, (dirty and 0x2493) != 9362)) {
             val base = EmptyModifierCompanion.b
-            val clipped = dt4.m(SizeKt.b(base, 1.0f), RoundedCornerShapes.a(12.0f))
+            val clipped = GraphicsLayerHelpers.m(SizeKt.b(base, 1.0f), RoundedCornerShapes.a(12.0f))
             val cardColor = ComposeColorDialogHelpers.e(4280032809L)
-            val rectangle = dt4.e
+            val rectangle = GraphicsLayerHelpers.e
             val cardModifier = PaddingKt.D(j60.F(clipped, cardColor, rectangle), 12.0f)
 
             // card box
             val boxPolicy = BoxKt.c(AlignmentCompanion.k, false)
             val boxHash = composer.T.hashCode()
             val boxLocals = composer.m()
-            val boxModifier = eh5.y(composer, cardModifier)
+            val boxModifier = DelegatableNodeHelpers.y(composer, cardModifier)
             val nodeFactory = ComposeUiNodeCompanion.b
             composer.c0()
             if (composer.S) {
@@ -355,10 +355,10 @@ object UdpSocketIO {
             ComposeUpdater.y(setModifier, composer, boxModifier)
 
             // column with the header row and the body text
-            val columnPolicy = ColumnKt.a(hv(8.0f, true, bc1(4)), AlignmentCompanion.w, composer, 6)
+            val columnPolicy = ColumnKt.a(hv(8.0f, true, TransferCurveThrowHelpers(4)), AlignmentCompanion.w, composer, 6)
             val columnHash = composer.T.hashCode()
             val columnLocals = composer.m()
-            val columnModifier = eh5.y(composer, base)
+            val columnModifier = DelegatableNodeHelpers.y(composer, base)
             composer.c0()
             if (composer.S) {
                 composer.l(nodeFactory)
@@ -376,7 +376,7 @@ object UdpSocketIO {
             val headerPolicy = RowKt.a(jv.f, rowAlignment, composer, 54)
             val headerHash = composer.T.hashCode()
             val headerLocals = composer.m()
-            val headerNodeModifier = eh5.y(composer, headerModifier)
+            val headerNodeModifier = DelegatableNodeHelpers.y(composer, headerModifier)
             composer.c0()
             if (composer.S) {
                 composer.l(nodeFactory)
@@ -389,12 +389,12 @@ object UdpSocketIO {
             ComposeUpdater.y(setModifier, composer, headerNodeModifier)
 
             // label row: tone dot and title
-            val labelArrangement = hv(10.0f, true, bc1(4))
+            val labelArrangement = hv(10.0f, true, TransferCurveThrowHelpers(4))
             val labelWeight = LayoutWeightElement(1.0f, false)
             val labelPolicy = RowKt.a(labelArrangement, rowAlignment, composer, 54)
             val labelHash = composer.T.hashCode()
             val labelLocals = composer.m()
-            val labelModifier = eh5.y(composer, labelWeight)
+            val labelModifier = DelegatableNodeHelpers.y(composer, labelWeight)
             composer.c0()
             if (composer.S) {
                 composer.l(nodeFactory)
@@ -406,7 +406,7 @@ object UdpSocketIO {
             OutlinedHelpers.t(labelHash, composer, setHash, composer, updateHash)
             ComposeUpdater.y(setModifier, composer, labelModifier)
 
-            BoxKt.a(j60.F(dt4.m(SizeKt.f(base, 6.0f), RoundedCornerShapes.a), tone.color, rectangle), composer, 0)
+            BoxKt.a(j60.F(GraphicsLayerHelpers.m(SizeKt.f(base, 6.0f), RoundedCornerShapes.a), tone.color, rectangle), composer, 0)
             val titleSize = TextUnitKt.x(12)
             val titleWeight = ComposeFontWeight.n
             val titleSpacing = TextUnitKt.w(0.26)
@@ -604,7 +604,7 @@ object UdpSocketIO {
      * of them fail.
      */
     @JvmStatic
-    fun findSerializer(kClass: ta0, vararg argSerializers: h62): h62? {
+    fun findSerializer(kClass: ta0, vararg argSerializers: KotlinxKSerializer): KotlinxKSerializer? {
         val javaType = KotlinLibraryFunctions.E(kClass)
         // Enums carrying either annotation skip this default and go through the lookups below.
         if (javaType.isEnum && javaType.getAnnotation(j24::class.java) == null &&
@@ -640,7 +640,7 @@ object UdpSocketIO {
     private fun resolveSerializerForClass(
         cls: Class<*>,
         name: String?,
-    ): h62? {
+    ): KotlinxKSerializer? {
         // Classes named in java. or kotlin. are never treated as object serializers. Local or
         // anonymous classes, whose canonical name is null, are skipped too.
         if (name == null ||
@@ -665,14 +665,14 @@ object UdpSocketIO {
                 .filter {
                     it.name == "serializer" &&
                         it.parameterTypes.isEmpty() &&
-                        it.returnType == h62::class.java
+                        it.returnType == KotlinxKSerializer::class.java
                 }
                 .singleOrNull()
                 ?.invoke(instance) ?: return null
-        return ret as? h62
+        return ret as? KotlinxKSerializer
     }
 
-    private fun findAnnotatedSerializer(cls: Class<*>, argSerializers: Array<out h62>): h62? {
+    private fun findAnnotatedSerializer(cls: Class<*>, argSerializers: Array<out KotlinxKSerializer>): KotlinxKSerializer? {
         val declaredFields = cls.declaredFields
         val sHandle = declaredFields.firstOrNull {
             Modifier.isStatic(it.modifiers) &&
@@ -698,11 +698,11 @@ object UdpSocketIO {
         }
     }
 
-    private fun findNestedSerializer(cls: Class<*>): h62? {
+    private fun findNestedSerializer(cls: Class<*>): KotlinxKSerializer? {
         val declaredClasses = cls.declaredClasses
         val sHandle = declaredClasses.singleOrNull { it.simpleName == "\$serializer" }
             ?.getField("INSTANCE")
-        return sHandle?.get(null) as? h62
+        return sHandle?.get(null) as? KotlinxKSerializer
     }
 
     @JvmStatic
@@ -793,10 +793,10 @@ object UdpSocketIO {
                 val config = SessionConfig(session, mtu, addresses, routes, dns, excludedPackages)
                 return IpcEnvelope(config, core)
             }
-            bc1.h("unsupported Xray IPC envelope")
+            TransferCurveThrowHelpers.h("unsupported Xray IPC envelope")
             return null
         }
-        bc1.h("Xray IPC envelope is too large")
+        TransferCurveThrowHelpers.h("Xray IPC envelope is too large")
         return null
     }
 
@@ -822,7 +822,7 @@ object UdpSocketIO {
         if (bytes.size <= 524288) {
             return json
         }
-        bc1.h("Xray IPC envelope is too large")
+        TransferCurveThrowHelpers.h("Xray IPC envelope is too large")
         return null
     }
 
@@ -874,19 +874,19 @@ object UdpSocketIO {
             // Uses the same key format as ViewModelProvider's default key.
             return provider.F(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + name) as xt2
         }
-        bc1.h("Local and anonymous classes can not be ViewModels")
+        TransferCurveThrowHelpers.h("Local and anonymous classes can not be ViewModels")
         return null
     }
 
     @JvmStatic
-    fun invokeSerializer(owner: Any, vararg serializers: h62): h62? {
+    fun invokeSerializer(owner: Any, vararg serializers: KotlinxKSerializer): KotlinxKSerializer? {
         try {
-            // The method is matched by arity, with one h62 parameter per supplied serializer. A
+            // The method is matched by arity, with one KotlinxKSerializer parameter per supplied serializer. A
             // serializer method taking type arguments is found only when the same count is passed.
-            val types = serializers.map { h62::class.java }.toTypedArray()
+            val types = serializers.map { KotlinxKSerializer::class.java }.toTypedArray()
             val result = owner.javaClass.getDeclaredMethod("serializer", *types).invoke(owner, *serializers)
-            // A result that is not an h62 counts as not found.
-            if (result is h62) {
+            // A result that is not an KotlinxKSerializer counts as not found.
+            if (result is KotlinxKSerializer) {
                 return result
             }
         } catch (_: NoSuchMethodException) {
@@ -1056,7 +1056,7 @@ object UdpSocketIO {
                 // Repeated zero-byte reads would spin without progress, so the frame is abandoned
                 // with null.
                 count == 0 -> {
-                    bc1.r("endpoint TCP stream made no progress")
+                    TransferCurveThrowHelpers.r("endpoint TCP stream made no progress")
                     return null
                 }
                 else -> read += count
@@ -1085,7 +1085,7 @@ object UdpSocketIO {
         socket.receive(datagram)
         // A datagram that fills the spare byte is over 1200 bytes and is dropped.
         if (datagram.length > 1200) {
-            bc1.h("endpoint UDP datagram is oversized")
+            TransferCurveThrowHelpers.h("endpoint UDP datagram is oversized")
             return null
         }
         // Only the received bytes are copied out, not the whole 1201-byte buffer.

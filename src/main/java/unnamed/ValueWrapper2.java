@@ -4,9 +4,9 @@ package unnamed;
      * Equality and hash depend only on the wrapped key.
      */
     public final class ValueWrapper2 implements KeyIdentifiedValue {
-        public final lg0 key;
+        public final WrappedKey key;
 
-        public ValueWrapper2(lg0 context) {
+        public ValueWrapper2(WrappedKey context) {
             super();
             this.key = context;
         }
@@ -14,8 +14,8 @@ package unnamed;
         @Override
         public boolean equals(Object other) {
             if (other instanceof ValueWrapper2) {
-                lg0 otherKey = ((ValueWrapper2) other).key;
-                lg0 ownKey = key;
+                WrappedKey otherKey = ((ValueWrapper2) other).key;
+                WrappedKey ownKey = key;
                 if (ownKey.equals(otherKey)) {
                     return true;
                 }

@@ -17,7 +17,7 @@ public abstract class WindowInsetsAnimationCallback {
 
     public abstract WindowInsetsCompat g(WindowInsetsCompat insets, List list);
 
-    public BoundsCompat h(z75 animation, BoundsCompat bounds) {
+    public BoundsCompat h(WindowInsetsAnimationCompat animation, BoundsCompat bounds) {
         return bounds;
     }
 }

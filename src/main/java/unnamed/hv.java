@@ -8,7 +8,7 @@ package unnamed;
 public final class hv implements Arrangement, ArrangementSized {
     public final SpacedArrangement arrangement;
 
-    public hv(float spacing, boolean reversed, bc1 alignment) {
+    public hv(float spacing, boolean reversed, TransferCurveThrowHelpers alignment) {
         this.arrangement = new SpacedArrangement(spacing, reversed, alignment);
     }
 

@@ -11,7 +11,7 @@ public abstract class j60 {
     protected j60() {
     }
 
-    public static ia3 y(Object value) {
+    public static SnapshotMutableStateImpl y(Object value) {
         return States.mutableStateOf(value);
     }
 
@@ -19,7 +19,7 @@ public abstract class j60 {
         return DrawingKit.background(modifier, color, shape);
     }
 
-    public static my3 a0(ComposerImpl composer) {
+    public static ComposeScrollState a0(ComposerImpl composer) {
         return ScrollState.remember(composer);
     }
 

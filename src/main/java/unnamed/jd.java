@@ -24,7 +24,7 @@ public final class jd implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        FontUtilsKt.TitledSection((String) a, (ComposeModifier) b, (ne0) c, (ComposerImpl) composer, changed | 1);
-        return yv4.a;
+        FontUtilsKt.TitledSection((String) a, (ComposeModifier) b, (ComposableContentLambda) c, (ComposerImpl) composer, changed | 1);
+        return UnitHolder.a;
     }
 }

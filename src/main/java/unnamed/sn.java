@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class sn {
     public final String name;
-    public final hs1 configuration;
+    public final JsonConfigurationHolder configuration;
 
-    public sn(String name, hs1 configuration) {
+    public sn(String name, JsonConfigurationHolder configuration) {
         this.name = name;
         this.configuration = configuration;
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** What a {@link ro1} wraps (R8's short name); no line of the first commit calls anything on it. */
+/** What a {@link ModifierWrapperBase} wraps (R8's short name); no line of the first commit calls anything on it. */
 public interface to1 {
 }

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class AnimationClockTest {
     static final class Host extends ComposeHostView {
-        final ia3 target = States.mutableStateOf(0.0F);
+        final SnapshotMutableStateImpl target = States.mutableStateOf(0.0F);
         final java.util.ArrayList<Float> seen = new java.util.ArrayList<>();
         ColorAnimation state;
 

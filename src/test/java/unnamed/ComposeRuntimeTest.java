@@ -21,8 +21,8 @@ import org.junit.Test;
 public class ComposeRuntimeTest {
     private final ArrayDeque<Runnable> mainQueue = new ArrayDeque<>();
     private final List<String> log = new ArrayList<>();
-    private final ia3 counter = States.mutableStateOf(0);
-    private final ia3 showExtra = States.mutableStateOf(false);
+    private final SnapshotMutableStateImpl counter = States.mutableStateOf(0);
+    private final SnapshotMutableStateImpl showExtra = States.mutableStateOf(false);
     private final SnapshotStateList items = new SnapshotStateList();
     private final Node rootNode = new Node("root");
     private int rootRuns;
@@ -261,7 +261,7 @@ public class ComposeRuntimeTest {
         }
     }
 
-    static void sizedBox(Composer composer, ia3 size) {
+    static void sizedBox(Composer composer, SnapshotMutableStateImpl size) {
         composer.startRestartGroup(3000);
         new BoxContent((Long) size.getValue(), EmptyModifier.INSTANCE).invoke(composer, 0);
         composer.endRestartGroup().callback = (c, ch) -> {
@@ -273,7 +273,7 @@ public class ComposeRuntimeTest {
     @Test
     public void firstCommitBoxContentComposesLayoutNodesAndSwapsThemWhenItsSizeChanges() {
         long unspecified = 9205357640488583168L;
-        ia3 size = States.mutableStateOf(unspecified);
+        SnapshotMutableStateImpl size = States.mutableStateOf(unspecified);
         UiNode uiRoot = new UiNode();
         CompositionImpl boxComposition = new CompositionImpl(new UiTreeApplier(uiRoot));
         boxComposition.setContent((Function2) (c, ch) -> {

@@ -23,7 +23,7 @@ public class ObfuscatedLayoutTest {
             ColumnMeasurePolicy policy = ColumnKt.a(jv.a, AlignmentCompanion.x, composer, 0);
             int hash = Long.hashCode(composer.T);
             LocalMap locals = composer.m();
-            ComposeModifier modifier = eh5.y(composer, PaddingKt.D(SizeKt.b(EmptyModifierCompanion.b, 1.0f), 10.0f));
+            ComposeModifier modifier = DelegatableNodeHelpers.y(composer, PaddingKt.D(SizeKt.b(EmptyModifierCompanion.b, 1.0f), 10.0f));
             composer.c0();
             if (composer.S) {
                 composer.l(ComposeUiNodeCompanion.b);

@@ -30,7 +30,7 @@ open class Animatable<T, V : AnimationVector>(
 
     /** The target as a state (Compose's targetValue is one: readers recompose as it moves). */
     @JvmField
-    val targetState: unnamed.ia3 = unnamed.States.mutableStateOf(initialValue)
+    val targetState: unnamed.SnapshotMutableStateImpl = unnamed.States.mutableStateOf(initialValue)
 
     @Suppress("UNCHECKED_CAST")
     private var target: T

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The type of Compose's {@code Composer.Empty} under its obfuscated name; the object is
+ * {@link ComposerCore#EMPTY} (an {@link EmptySentinel}, which is a {@code ComposerEmptyType}).
+ */
+public interface ComposerEmptyType {
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Compose's flow row measure policy under its obfuscated name, as its placement reads it:
+ * {@code d} is the cross-axis alignment of the children without their own.
+ */
+public final class FlowMeasurePolicy {
+    public final CrossAxisAlignment d;
+
+    public FlowMeasurePolicy(CrossAxisAlignment crossAxisAlignment) {
+        this.d = crossAxisAlignment;
+    }
+}

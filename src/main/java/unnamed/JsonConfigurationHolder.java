@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlinx.serialization.json.JsonConfiguration;
+
+/** kotlinx.serialization.json's {@code JsonConfiguration} under its obfuscated name: a holder of the real one. */
+public final class JsonConfigurationHolder {
+    public final JsonConfiguration configuration;
+
+    public JsonConfigurationHolder(JsonConfiguration configuration) {
+        this.configuration = configuration;
+    }
+}

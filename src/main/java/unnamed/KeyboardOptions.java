@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Compose foundation's {@code KeyboardOptions} under its obfuscated name: {@code a} is {@code KeyboardOptions.Default}. */
+public final class KeyboardOptions {
+    public static final KeyboardOptions a = new KeyboardOptions();
+
+    private KeyboardOptions() {
+    }
+}

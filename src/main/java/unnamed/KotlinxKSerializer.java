@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * kotlinx.serialization's KSerializer under its shrunk name: the declared type of the
+ * companions' serializer() and of the serializers found by reflection.
+ */
+public interface KotlinxKSerializer extends ValueSerializer {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The key a {@link ValueWrapper2} wraps, under its shrunk name. */
+public interface WrappedKey {
+}

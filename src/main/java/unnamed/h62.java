@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * kotlinx.serialization's KSerializer under its shrunk name: the declared type of the
- * companions' serializer() and of the serializers found by reflection.
- */
-public interface h62 extends ValueSerializer {
-}

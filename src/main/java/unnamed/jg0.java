@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * kotlinx.serialization's CompositeEncoder with its members' shrunk names: {@code a}
- * endStructure ({@link CompositeEncoderAdapter} is one over a kotlinx CompositeEncoder).
- */
-public interface jg0 {
-    void a(KotlinxSerialDescriptor descriptor);
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * The type of Compose's {@code Composer.Empty} under its obfuscated name; the object is
- * {@link ComposerCore#EMPTY} (an {@link EmptySentinel}, which is a {@code jw1}).
- */
-public interface jw1 {
-}

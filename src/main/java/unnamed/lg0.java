@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The key a {@link ValueWrapper2} wraps, under its shrunk name. */
-public interface lg0 {
-}

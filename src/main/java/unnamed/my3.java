@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Compose foundation's {@code ScrollState} under its obfuscated name (see {@link ScrollState}, which implements it). */
-public interface my3 extends ScrollPosition {
-}

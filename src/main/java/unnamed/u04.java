@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Compose's {@code SelectionHandleAnchor} under R8's short name: which side of a selection handle points at its position. */
-public enum u04 {
-    Left,
-    Middle,
-    Right
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** What a {@link ResolverFactory} builds from a locator and a reader. */
-public interface wv0 {
-}

@@ -11,9 +11,9 @@ public final class AccountInfo {
     public final PurchaseState state;
     public final String a;
     public final long b;
-    public final r4 c;
+    public final AccountTrafficStatus c;
 
-    public AccountInfo(String id, long time, r4 state) {
+    public AccountInfo(String id, long time, AccountTrafficStatus state) {
         this.id = id;
         this.time = time;
         this.state = state;

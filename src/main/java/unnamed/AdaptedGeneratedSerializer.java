@@ -5,7 +5,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
- * kotlinx.serialization's GeneratedSerializer under its shrunk name, as the generated serializers
+ * kotlinx.serialization's GeneratedSerializer, as the generated serializers
  * implement it: with the shrunk encoder and decoder types. A kotlinx Encoder/Decoder is handed on
  * to them through adapters ({@link SerialDecoder#of}, {@link EncoderAdapter}).
  */

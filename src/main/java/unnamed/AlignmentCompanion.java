@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Compose's {@code Alignment} companion under its obfuscated name (readable: {@link LocalKey},
+ * Compose's {@code Alignment} companion (readable: {@link LocalKey},
  * {@code Alignments}), fields in Compose's order: {@code k} TopStart, {@code o} Center, {@code t}
  * Top, {@code u} CenterVertically, {@code w} Start, {@code x} CenterHorizontally.
  */

@@ -21,7 +21,7 @@ public final class AndroidViewModelFactory extends NewInstanceFactory {
      * Each reflection failure is reported through RuntimeExceptionThrower.o, and the method then returns null.
      */
     public final AndroidXViewModel d(Class modelClass, Application application) {
-        if (we.class.isAssignableFrom(modelClass)) {
+        if (AndroidViewModel.class.isAssignableFrom(modelClass)) {
             AndroidXViewModel model;
             try {
                 // Requires a public constructor that takes an Application as its only parameter.
@@ -67,7 +67,7 @@ public final class AndroidViewModelFactory extends NewInstanceFactory {
         }
         // Classes that are not we subclasses need no application, so they are created even when
         // extras lacks the key.
-        if (!we.class.isAssignableFrom(cls)) {
+        if (!AndroidViewModel.class.isAssignableFrom(cls)) {
             return FormatAndViewModelFunctions.o(cls);
         }
         TransferCurve.throwIllegalArgument("CreationExtras must have an application by `APPLICATION_KEY`");

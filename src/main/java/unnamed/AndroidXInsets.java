@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * AndroidX's {@code Insets} under its obfuscated name: {@code a}, {@code b}, {@code c}, {@code d}
+ * AndroidX's {@code Insets}: {@code a}, {@code b}, {@code c}, {@code d}
  * are the left, top, right and bottom insets; {@code b(...)} makes one. {@link Insets} is the
  * readable class (every one made is an {@link Insets}).
  */

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Compose's {@code Arrangement.Horizontal} under another name (see {@link gv}). */
-public interface Arrangement extends gv {
+/** Compose's {@code Arrangement.Horizontal} under another name (see {@link ArrangementHorizontal}). */
+public interface Arrangement extends ArrangementHorizontal {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A modifier node base under its short name: nodes such as CallbackHolder extend it to be
+ * A modifier node base: nodes such as CallbackHolder extend it to be
  * attached to a layout node like any other Modifier.Node. R8 put Compose's {@code mutableStateOf}
  * ({@code v}) among its statics.
  */

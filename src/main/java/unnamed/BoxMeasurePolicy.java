@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * The measure policy of a Box ({@code BoxMeasurePolicy}) under its obfuscated name, as
+ * The measure policy of a Box ({@code BoxMeasurePolicy}), as
  * {@link BoxKt#c} gives it: measures through {@link BoxPolicy} with the same alignment and
  * propagateMinConstraints; equal when those are, so an unchanged Box keeps its measurements.
  */

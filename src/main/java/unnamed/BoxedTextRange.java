@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Compose's {@code TextRange} value class under its obfuscated name: an instance boxes one packed
+ * Compose's {@code TextRange} value class: an instance boxes one packed
  * range ({@code a}); {@code f} is its start, {@code e} its end, {@code c} whether it is collapsed
  * (see {@link TextRange}).
  */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The source a CallbackHolder node holds under its short name: whatever the node reports to.
+ * The source a CallbackHolder node holds: whatever the node reports to.
  */
 public interface CallbackSource {
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The app's clickable surface modifier under its obfuscated name ({@code b(modifier, onClick, _,
+ * The app's clickable surface modifier ({@code b(modifier, onClick, _,
  * shape, interactionSource, rippleColor, focusColor, composer, changed)}): hands on to
  * {@link Clickables#clickable(Modifier3, Function0, boolean, Object, Object, long, long, ComposerCore, int)}.
  */

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Collection;
 
 /**
- * kotlin.collections' CollectionsKt under its shrunk name.
+ * kotlin.collections' CollectionsKt.
  */
 public final class CollectionSizeDefaults {
     private CollectionSizeDefaults() {

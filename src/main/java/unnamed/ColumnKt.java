@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Compose foundation's {@code ColumnKt} under its obfuscated name: {@code a} is
+ * Compose foundation's {@code ColumnKt}: {@code a} is
  * {@code columnMeasurePolicy(verticalArrangement, horizontalAlignment)}, the column's measure
  * policy remembered at this point of the composition while the two stay equal.
  */

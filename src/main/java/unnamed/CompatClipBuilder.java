@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.ClipData;
 
-/** {@link LegacyClipBuilder} under its obfuscated name, whose clip and source are set as {@code j} and {@code k}. */
+/** {@link LegacyClipBuilder}, whose clip and source are set as {@code j} and {@code k}. */
 public final class CompatClipBuilder extends LegacyClipBuilder {
     public Object j;
     public int k;

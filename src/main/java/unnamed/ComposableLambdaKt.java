@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Holds Compose's {@code rememberComposableLambda} under its obfuscated name ({@code H}); see
+ * Holds Compose's {@code rememberComposableLambda} ({@code H}); see
  * {@link ComposableLambda#composableLambda}. The name's other member ({@code x}) belongs to another
  * layer and is not written here.
  */

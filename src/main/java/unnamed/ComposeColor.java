@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Compose's {@code Color} under its obfuscated name: another name of the boxed colour
+ * Compose's {@code Color}: another name of the boxed colour
  * {@link PackedValue} (this extends it, so a box made here reads back under every colour name).
  * {@code d} is {@code Color.White}, {@code b} is {@code copy(alpha = ...)} (inherited) and
  * {@code c} the alpha.

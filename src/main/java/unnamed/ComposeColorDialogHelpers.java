@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Compose helpers R8 gathered under one obfuscated name: {@code e} is graphics'
+ * Compose helpers R8 gathered into one class: {@code e} is graphics'
  * {@code Color(argb: Long)} (the low 32 bits as ARGB; readable: {@link PackedValue#fromArgb}),
  * {@code j} is UI's {@code Dialog(onDismissRequest, properties, content)} ({@link Dialogs#show}).
  */

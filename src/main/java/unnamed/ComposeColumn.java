@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * A column under its obfuscated name ({@code c(modifier, content)}): the content, a
+ * A column ({@code c(modifier, content)}): the content, a
  * {@code ColumnScope} lambda, laid out top to bottom at the start (Compose's {@code Column} with
  * its defaults); a null modifier is the empty one.
  */

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose's {@code FocusOwner} under its obfuscated name ({@link FocusOwner} is one): {@code f()} the focused target, or null. */
+/** Compose's {@code FocusOwner} ({@link FocusOwner} is one): {@code f()} the focused target, or null. */
 public interface ComposeFocusOwner {
     FocusTargetModifierNode f();
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Compose's {@code FontWeight} under its obfuscated name: the root of the FontWeight names, whose
+ * Compose's {@code FontWeight}: the root of the FontWeight names, whose
  * one concrete class is {@link FontWeight}; a weight from 1 to 1000. {@code m} is Normal (400),
  * {@code n} Medium (500), {@code o} SemiBold (600) (equal to FontWeight's own constants).
  */

@@ -19,7 +19,7 @@ import kotlin.Unit;
  * measures and places the root from onMeasure/onLayout, draws it in dispatchDraw, and sends its
  * touch events to the pointer-input nodes under the finger.
  */
-public abstract class ComposeHostView extends ViewGroup implements DrawOwner, t8 {
+public abstract class ComposeHostView extends ViewGroup implements DrawOwner, AndroidComposeView {
     public final UiNode root = new UiNode();
     private final DrawScopeDelegate sharedDrawScope = new DrawScopeDelegate();
     private CompositionImpl composition;

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Compose's {@code MutableInteractionSource} under its obfuscated name ({@link InteractionTracker} is one). */
+/** Compose's {@code MutableInteractionSource} ({@link InteractionTracker} is one). */
 public interface ComposeInteractionSource {
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 /**
- * Compose's {@code MutableState} under its obfuscated name; {@code k(expect, update)} stores update
+ * Compose's {@code MutableState}; {@code k(expect, update)} stores update
  * when the value is expect (a null expect stores it always).
  */
 public interface ComposeMutableState extends MutableStateFlow3, StateRef {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for Navigation Compose's {@code ComposeNavigator.Destination}, under its obfuscated name: a
+ * Stand-in for Navigation Compose's {@code ComposeNavigator.Destination},: a
  * destination of the composable navigator showing {@code content}; its route is not yet set.
  */
 public final class ComposeNavigatorDestination extends Destination {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Compose's {@code Placeable} under its obfuscated name ({@link Box} is the readable one and
+ * Compose's {@code Placeable} ({@link Box} is the readable one and
  * extends this): {@code i()} is its parent data, {@code W()} its measured height (the cross size
  * in a row).
  */

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Compose foundation's {@code ScrollState} under its obfuscated name (see {@link ScrollState}, which implements it). */
+/** Compose foundation's {@code ScrollState} (see {@link ScrollState}, which implements it). */
 public interface ComposeScrollState extends ScrollPosition {
 }

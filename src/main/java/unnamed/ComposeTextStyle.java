@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Compose's {@code TextStyle} under its obfuscated name ({@link TextStyleSpec} is the class):
+ * Compose's {@code TextStyle} ({@link TextStyleSpec} is the class):
  * {@code a} its span style, {@code c(other)} {@code hasSameLayoutAffectingAttributes}.
  */
 public abstract class ComposeTextStyle {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Compose UI's {@code ComposeUiNode} under its obfuscated name: {@code c} is its Companion, the
+ * Compose UI's {@code ComposeUiNode}: {@code c} is its Companion, the
  * holder of the node factory and setters ({@link UiNodeSetters#INSTANCE}).
  */
 public final class ComposeUiNodeHolder {

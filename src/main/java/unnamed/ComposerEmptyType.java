@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The type of Compose's {@code Composer.Empty} under its obfuscated name; the object is
+ * The type of Compose's {@code Composer.Empty}; the object is
  * {@link ComposerCore#EMPTY} (an {@link EmptySentinel}, which is a {@code ComposerEmptyType}).
  */
 public interface ComposerEmptyType {

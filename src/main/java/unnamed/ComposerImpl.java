@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The composer under its obfuscated name and member names (R8's names of Compose's
+ * The composer and member names (R8's names of Compose's
  * {@code ComposerImpl}): {@code S} is {@code inserting} and {@code T} the compound key hash, kept
  * up to date as groups open and close. {@code Composer}, {@code UiComposer} and
  * {@code GroupComposer} extend it, so a composer of any name is a {@code ComposerImpl}.

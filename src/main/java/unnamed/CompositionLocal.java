@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Compose's {@code CompositionLocal} under its obfuscated name (see {@link CompositionLocalKey}, which extends it). */
+/** Compose's {@code CompositionLocal} (see {@link CompositionLocalKey}, which extends it). */
 public interface CompositionLocal {
 }

@@ -13,9 +13,9 @@ import android.view.inputmethod.InputContentInfo;
  * target. If the target does not consume it, the call falls back to the wrapped connection.
  */
 public final class ContentCommitConnection extends InputConnectionWrapper {
-    public final rq host;
+    public final ViewCommitContentListener host;
 
-    public ContentCommitConnection(InputConnection inputConnection, rq host) {
+    public ContentCommitConnection(InputConnection inputConnection, ViewCommitContentListener host) {
         super(inputConnection, false);
         this.host = host;
     }

@@ -3,7 +3,7 @@ package unnamed;
 import android.net.Uri;
 import android.os.Bundle;
 
-/** AndroidX's {@code ContentInfoCompat.BuilderCompat} under its obfuscated name: builds a {@link ReceivedContent}. */
+/** AndroidX's {@code ContentInfoCompat.BuilderCompat}: builds a {@link ReceivedContent}. */
 public interface ContentInfoBuilderCompat {
     ReceivedContent build();
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The scope an AnimatedContent's transition spec is asked with: the content state leaving and the one arriving. */
-public final class ContentTransitionScope implements qg {
+public final class ContentTransitionScope implements TransitionSegment {
     public final Object initialState;
     public final Object targetState;
 

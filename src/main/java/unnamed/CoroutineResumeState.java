@@ -3,9 +3,9 @@ package unnamed;
 public final class CoroutineResumeState extends Continuation2 {
     public Object result;
     public int label;
-    public final z2 owner;
+    public final ResumeStateOwner owner;
 
-    public CoroutineResumeState(z2 owner, Continuation2 completion) {
+    public CoroutineResumeState(ResumeStateOwner owner, Continuation2 completion) {
         super(completion);
         this.owner = owner;
     }

@@ -3,7 +3,7 @@ package unnamed;
     /**
      * Exception holding a detail message and a cause.
      */
-    public final class DataException extends pq {
+    public final class DataException extends DataExceptionBase {
         /**
          * Constructs an {@link DataException} with the specified detail message
          * and cause.

@@ -13,12 +13,12 @@ public final class DateFields {
     }
 
     /** Appends the year, at least four digits. */
-    public static void appendYear(d0 builder) {
+    public static void appendYear(AbstractDateTimeFormatBuilder builder) {
         builder.d(new BasicFormatStructure(new Field(YEAR, 4)));
     }
 
     /** Appends the month number, two digits. */
-    public static void appendMonth(d0 builder) {
+    public static void appendMonth(AbstractDateTimeFormatBuilder builder) {
         builder.d(new BasicFormatStructure(new Field(MONTH, 2)));
     }
 

@@ -7,22 +7,22 @@ import java.util.ArrayList;
  * literal text appended to it are collected, in order, in {@link #structures}; {@link #build()}
  * gives them.
  */
-public final class DatePatternBuilder implements d0 {
-    public final qf structures;
+public final class DatePatternBuilder implements AbstractDateTimeFormatBuilder {
+    public final AppendableFormatStructure structures;
 
-    public DatePatternBuilder(qf structures) {
+    public DatePatternBuilder(AppendableFormatStructure structures) {
         this.structures = structures;
     }
 
     @Override
-    public qf b() {
+    public AppendableFormatStructure b() {
         return this.structures;
     }
 
     /** An empty builder of the same kind, for a nested part. */
     @Override
-    public d0 g() {
-        return new DatePatternBuilder(new qf());
+    public AbstractDateTimeFormatBuilder g() {
+        return new DatePatternBuilder(new AppendableFormatStructure());
     }
 
     /** The collected structures, in order. */

@@ -7,22 +7,22 @@ import java.util.ArrayList;
  * fields and literal text appended to it are collected, in order, in {@link #structures}; {@link
  * #build()} gives them.
  */
-public final class DateTimePatternBuilder implements d0 {
-    public final qf structures;
+public final class DateTimePatternBuilder implements AbstractDateTimeFormatBuilder {
+    public final AppendableFormatStructure structures;
 
-    public DateTimePatternBuilder(qf structures) {
+    public DateTimePatternBuilder(AppendableFormatStructure structures) {
         this.structures = structures;
     }
 
     @Override
-    public qf b() {
+    public AppendableFormatStructure b() {
         return this.structures;
     }
 
     /** An empty builder of the same kind, for a nested part. */
     @Override
-    public d0 g() {
-        return new DateTimePatternBuilder(new qf());
+    public AbstractDateTimeFormatBuilder g() {
+        return new DateTimePatternBuilder(new AppendableFormatStructure());
     }
 
     /** The collected structures, in order. */

@@ -6,7 +6,7 @@ public final class DayFields {
     }
 
     /** Appends the day of the month, two digits. */
-    public static void appendDay(d0 builder) {
+    public static void appendDay(AbstractDateTimeFormatBuilder builder) {
         builder.d(new BasicFormatStructure(new DateFields.Field(DateFields.DAY, 2)));
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Compose UI helpers R8 gathered under one obfuscated name: {@code y} is
+ * Compose UI helpers R8 gathered into one class: {@code y} is
  * {@code Composer.materialize(modifier)} (readable: {@link ComposeUtils#materialize}); for a
  * modifier node: {@code F(node, kind)} and {@code G(node)} are {@code requireCoordinator} (the
  * coordinator the node is in), {@code H(node)} the same for a draw invalidation (a detached node's

@@ -3,11 +3,11 @@ package unnamed;
 import android.view.View;
 
 public final class DetachListenerAction extends FunctionBase implements Action2 {
-  public final y view;
-  public final fb listener;
+  public final AbstractComposeView view;
+  public final DisposeOnDetachListener listener;
   public final Errors registry;
 
-  public DetachListenerAction(y yVar, fb fbVar, Errors errors) {
+  public DetachListenerAction(AbstractComposeView yVar, DisposeOnDetachListener fbVar, Errors errors) {
     super(0);
     this.view = yVar;
     this.listener = fbVar;

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.res.Configuration;
 
 /**
- * The app's {@code deviceType()} composable under its obfuscated name ({@code x}; readable:
+ * The app's {@code deviceType()} composable ({@code x}; readable:
  * {@code UdpSocketIO.deviceType}): TV when the UI mode is television, a tablet from 600 dp wide,
  * else a phone; remembered while uiMode and screenWidthDp stay the same. Its callers read the
  * ordinal as PHONE 0, TABLET 1, TV 2.
@@ -13,7 +13,7 @@ public final class DeviceTypeComposable {
     }
 
     public static DeviceType x(ComposerImpl composer) {
-        Configuration configuration = (Configuration) composer.k(k9.a);
+        Configuration configuration = (Configuration) composer.k(AndroidUiCompositionLocals.a);
         boolean changed = composer.e(configuration.uiMode) | composer.e(configuration.screenWidthDp);
         Object remembered = composer.M();
         if (changed || remembered == ComposerEmptyHolder.a) {

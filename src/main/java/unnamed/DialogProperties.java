@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Compose UI's {@code DialogProperties} under its obfuscated name: another name of
+ * Compose UI's {@code DialogProperties}: another name of
  * {@link DialogOptions} (this extends it): whether back and a tap outside dismiss the dialog, and
  * whether it takes the platform's default width.
  */

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A DoH provider's resolver, under its shrunk name: okhttp's Dns. */
+/** A DoH provider's resolver,: okhttp's Dns. */
 public interface DohProviderDns extends okhttp3.Dns {
 }

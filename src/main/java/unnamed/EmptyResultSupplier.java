@@ -16,9 +16,9 @@ public final class EmptyResultSupplier implements Supplier {
     public final Object get() {
         switch (kind) {
             case 0:
-                return new sm((Throwable) null);
+                return new ConfigLineParseException((Throwable) null);
             default:
-                return new sm((Throwable) null);
+                return new ConfigLineParseException((Throwable) null);
         }
     }
 }

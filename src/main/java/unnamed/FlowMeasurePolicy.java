@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Compose's flow row measure policy under its obfuscated name, as its placement reads it:
+ * Compose's flow row measure policy, as its placement reads it:
  * {@code d} is the cross-axis alignment of the children without their own.
  */
 public final class FlowMeasurePolicy {

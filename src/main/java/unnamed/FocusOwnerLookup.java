@@ -44,7 +44,7 @@ public final class FocusOwnerLookup implements Action2 {
                             // When the target itself does not satisfy a(), the bounds come from
                             // the current focus owner and are measured relative to G of the
                             // target. If there is no focus owner, the result is null.
-                            FocusTargetModifierNode focused = ((ComposeFocusOwner) ((t8) DelegatableNodeHelpers.I(focusTarget)).getFocusOwner()).f();
+                            FocusTargetModifierNode focused = ((ComposeFocusOwner) ((AndroidComposeView) DelegatableNodeHelpers.I(focusTarget)).getFocusOwner()).f();
                             if (focused != null) {
                                 rect = focused.M0(DelegatableNodeHelpers.G(focusTarget));
                             }

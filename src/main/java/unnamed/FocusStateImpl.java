@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose's {@code FocusStateImpl} under its obfuscated name ({@link FocusState} is it): {@code a()} is {@code isFocused}. */
+/** Compose's {@code FocusStateImpl} ({@link FocusState} is it): {@code a()} is {@code isFocused}. */
 public interface FocusStateImpl {
     int ordinal();
 

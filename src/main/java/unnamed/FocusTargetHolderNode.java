@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A Compose modifier node under its obfuscated name, holding a focus target ({@code X}), as its lambdas read it. */
+/** A Compose modifier node, holding a focus target ({@code X}), as its lambdas read it. */
 public final class FocusTargetHolderNode extends ModifierNodeBase {
     public FocusTargetModifierNode X;
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Compose's {@code FocusTargetNode} under its obfuscated name ({@link FocusTargetNode} is one):
+ * Compose's {@code FocusTargetNode} ({@link FocusTargetNode} is one):
  * {@code O0()} its focus state, {@code M0(coordinates)} its bounds in those coordinates (in the
  * root for null).
  */

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Compose's {@code FontFamily.Resolver} under its obfuscated name ({@link MeasureContext} is one). */
+/** Compose's {@code FontFamily.Resolver} ({@link MeasureContext} is one). */
 public interface FontFamilyResolver {
 }

@@ -70,7 +70,7 @@ public abstract class FontUtilsKt {
         // only then may the body be skipped.
         if (composer.P(dirtyFlags & 1, (dirtyFlags & 0x493) != 1170)) {
             RememberedState titleState = ObjectsAndStateHelpers.n(screen.c, composer, 0, 7);
-            Context context = (Context) composer.k(k9.b);
+            Context context = (Context) composer.k(AndroidUiCompositionLocals.b);
             boolean isTv = DeviceTypeComposable.x(composer) == DeviceTypes.TV;
             int deviceType = DeviceTypeComposable.x(composer).ordinal();
             float maxWidth;
@@ -127,7 +127,7 @@ public abstract class FontUtilsKt {
             ComposeModifier fillWidth = SizeKt.b(base, 1.0F);
             CompositionLocal localColors = LocalColorsHolder.a;
             TopAppBarColors indicatorColors = MergedStaticHelpers.t(((ColorScheme) composer.k(localColors)).n, 0L, 0L, ((ColorScheme) composer.k(localColors)).o, composer, 54);
-            in.a(j60.b, fillWidth, null, null, 0.0F, null, indicatorColors, composer, 6, 188);
+            AppBarKt.a(j60.b, fillWidth, null, null, 0.0F, null, indicatorColors, composer, 6, 188);
             // The body always runs with the base modifier, and the restart scope gets that same
             // value.
             modifier = base;
@@ -150,7 +150,7 @@ public abstract class FontUtilsKt {
             SectionColors colors = (SectionColors) composer.k(ThemeColorsLocal.c);
             EmptyModifierCompanion base = EmptyModifierCompanion.b;
             ComposeModifier columnModifier = SizeKt.b(base, 1.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.a(new hv(6.0F, true, new TransferCurveThrowHelpers(4)), AlignmentCompanion.w, composer, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.a(new SpacedAligned(6.0F, true, new TransferCurveThrowHelpers(4)), AlignmentCompanion.w, composer, 6);
             int columnKeyHash = Long.hashCode(composer.T);
             CurrentCompositionLocalMap columnLocals = composer.m();
             ComposeModifier columnMaterialized = DelegatableNodeHelpers.y(composer, columnModifier);
@@ -163,16 +163,16 @@ public abstract class FontUtilsKt {
             } else {
                 composer.l0();
             }
-            hg setMeasurePolicy = ComposeUiNodeCompanion.f;
+            UiNodeSetter setMeasurePolicy = ComposeUiNodeCompanion.f;
             ComposeUpdater.y(setMeasurePolicy, composer, columnPolicy);
-            hg setLocals = ComposeUiNodeCompanion.e;
+            UiNodeSetter setLocals = ComposeUiNodeCompanion.e;
             ComposeUpdater.y(setLocals, composer, columnLocals);
             Integer keyHash = columnKeyHash;
-            hg setKeyHash = ComposeUiNodeCompanion.g;
+            UiNodeSetter setKeyHash = ComposeUiNodeCompanion.g;
             ComposeUpdater.y(setKeyHash, composer, keyHash);
-            m8 applyKeyHash = ComposeUiNodeCompanion.h;
+            NodeInitHook applyKeyHash = ComposeUiNodeCompanion.h;
             ComposeUpdater.x(composer, applyKeyHash);
-            hg setModifier = ComposeUiNodeCompanion.d;
+            UiNodeSetter setModifier = ComposeUiNodeCompanion.d;
             ComposeUpdater.y(setModifier, composer, columnMaterialized);
             // The header is skipped for a null or blank title, and the group is still closed so
             // that group keys stay balanced.
@@ -181,7 +181,7 @@ public abstract class FontUtilsKt {
                 // Header row: a dot marker followed by the title text
                 ComposeModifier headerModifier = PaddingKt.F(SizeKt.c(SizeKt.b(base, 1.0F), 24.0F), 12.0F, 0.0F, 2);
                 AlignmentVertical centerVertically = AlignmentCompanion.u;
-                RowArrangementMeasurePolicy headerPolicy = LayoutDefaults.rememberArrangement(jv.a, centerVertically, composer, 54);
+                RowArrangementMeasurePolicy headerPolicy = LayoutDefaults.rememberArrangement(ComposeArrangements.a, centerVertically, composer, 54);
                 int headerKeyHash = Long.hashCode(composer.T);
                 CurrentCompositionLocalMap headerLocals = composer.m();
                 ComposeModifier headerMaterialized = DelegatableNodeHelpers.y(composer, headerModifier);
@@ -195,7 +195,7 @@ public abstract class FontUtilsKt {
                 ComposeUpdater.y(setLocals, composer, headerLocals);
                 OutlinedHelpers.t(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 ComposeUpdater.y(setModifier, composer, headerMaterialized);
-                RowArrangementMeasurePolicy innerRowPolicy = LayoutDefaults.rememberArrangement(new hv(8.0F, true, new TransferCurveThrowHelpers(4)), centerVertically, composer, 54);
+                RowArrangementMeasurePolicy innerRowPolicy = LayoutDefaults.rememberArrangement(new SpacedAligned(8.0F, true, new TransferCurveThrowHelpers(4)), centerVertically, composer, 54);
                 int innerRowKeyHash = Long.hashCode(composer.T);
                 CurrentCompositionLocalMap innerRowLocals = composer.m();
                 ComposeModifier innerRowMaterialized = DelegatableNodeHelpers.y(composer, base);
@@ -269,13 +269,13 @@ public abstract class FontUtilsKt {
         }
         ScopeUpdateScope restartScope = composer.s();
         if (restartScope != null) {
-            restartScope.d = new jd(title, usedModifier, content, changed, 11);
+            restartScope.d = new TitledSectionRestartLambda(title, usedModifier, content, changed, 11);
         }
     }
 
-    public static final sn createPlaceholder(JsonHolder json, String fileExtension) {
+    public static final NamedJsonConfiguration createPlaceholder(JsonHolder json, String fileExtension) {
         JsonConfigurationHolder configuration = json.a;
-        return new sn(fileExtension, configuration);
+        return new NamedJsonConfiguration(fileExtension, configuration);
     }
 
     public static final void DateFormattedContent(ProfileScreenState model, NoArgumentFunction onFirst, NoArgumentFunction onSecond, NoArgumentFunction onThird, ComposerImpl composer, int changed) {
@@ -286,7 +286,7 @@ public abstract class FontUtilsKt {
             Object rememberedScope = composer.M();
             ComposerEmptyType empty = ComposerEmptyHolder.a;
             if (rememberedScope == empty) {
-                rememberedScope = i9.p(composer);
+                rememberedScope = ComposeEffects.p(composer);
                 composer.i0(rememberedScope);
             }
             KotlinxCoroutineScope scope = (KotlinxCoroutineScope) rememberedScope;
@@ -298,7 +298,7 @@ public abstract class FontUtilsKt {
             RememberedState stateHolder = (RememberedState) rememberedState;
             // The formatter depends on the first configured locale and is rebuilt only when that
             // locale changes.
-            Locale locale = ((Configuration) composer.k(k9.a)).getLocales().get(0);
+            Locale locale = ((Configuration) composer.k(AndroidUiCompositionLocals.a)).getLocales().get(0);
             boolean localeChanged = composer.g(locale);
             Object rememberedFormatter = composer.M();
             if (localeChanged || rememberedFormatter == empty) {
@@ -411,7 +411,7 @@ public abstract class FontUtilsKt {
         // On API 34 and later the element class is passed for a type-checked read; older versions
         // use the untyped call.
         if (Build.VERSION.SDK_INT >= 34) {
-            list = a2.c(bundle, key, elementClass);
+            list = Api33Helpers.c(bundle, key, elementClass);
         } else {
             list = bundle.getParcelableArrayList(key);
         }
@@ -531,7 +531,7 @@ public abstract class FontUtilsKt {
             observer = new ObserverNodeOwnerScope((ObserverModifierNode) node);
             node.o = observer;
         }
-        OwnerSnapshotObserver snapshotObserver = ((t8) DelegatableNodeHelpers.I(node)).getSnapshotObserver();
+        OwnerSnapshotObserver snapshotObserver = ((AndroidComposeView) DelegatableNodeHelpers.I(node)).getSnapshotObserver();
         OnObserveReadsChanged onChanged = OnObserveReadsChanged.k;
         snapshotObserver.a.d(observer, onChanged, block);
     }
@@ -661,7 +661,7 @@ public abstract class FontUtilsKt {
         return values;
     }
 
-    public static ComposeModifier withShape(ComposeModifier modifier, uc newShape) {
+    public static ComposeModifier withShape(ComposeModifier modifier, ClipShape newShape) {
         return modifier.d(new ShapeClipElement(newShape));
     }
 

@@ -11,10 +11,10 @@ public final class FormatAndViewModelFunctions {
 
     /** Appends the character as literal text to the format being built. */
     public static void h(DateTimeFormatBuilder builder, char c) {
-        if (!(builder instanceof d0)) {
+        if (!(builder instanceof AbstractDateTimeFormatBuilder)) {
             throw new IllegalStateException("impossible");
         }
-        ((d0) builder).b().d(String.valueOf(c));
+        ((AbstractDateTimeFormatBuilder) builder).b().d(String.valueOf(c));
     }
 
     /** A new view model of the class, made with its no-argument constructor. */

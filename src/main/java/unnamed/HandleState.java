@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose foundation's {@code HandleState} under its obfuscated name: which selection handles a text field shows ({@code None}: none). */
+/** Compose foundation's {@code HandleState}: which selection handles a text field shows ({@code None}: none). */
 public enum HandleState {
     None
 }

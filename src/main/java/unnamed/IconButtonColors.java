@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Material3's {@code IconButtonColors} under its obfuscated name: the container and content colours
+ * Material3's {@code IconButtonColors}: the container and content colours
  * (packed) of an icon button, enabled and disabled.
  */
 public final class IconButtonColors {

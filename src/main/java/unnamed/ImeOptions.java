@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Compose's {@code ImeOptions} under its obfuscated name: whether the field is one line, its
+ * Compose's {@code ImeOptions}: whether the field is one line, its
  * capitalization, auto-correction, keyboard type and IME action (Compose's numbering), and the
  * locales hinted to the keyboard.
  */

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.json.JsonConfiguration;
 
-/** kotlinx.serialization.json's {@code JsonConfiguration} under its obfuscated name: a holder of the real one. */
+/** kotlinx.serialization.json's {@code JsonConfiguration}: a holder of the real one. */
 public final class JsonConfigurationHolder {
     public final JsonConfiguration configuration;
 

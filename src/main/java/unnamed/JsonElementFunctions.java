@@ -6,7 +6,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
 /**
- * kotlinx.serialization.json's JsonElementKt under its shrunk name: building primitives and
+ * kotlinx.serialization.json's JsonElementKt: building primitives and
  * viewing elements as primitives and objects.
  */
 public final class JsonElementFunctions {

@@ -4,7 +4,7 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
 
 /**
- * kotlinx.serialization.json's Json under its shrunk name: a holder of a real Json, d being the
+ * kotlinx.serialization.json's Json: a holder of a real Json, d being the
  * default one.
  */
 public final class JsonHolder {

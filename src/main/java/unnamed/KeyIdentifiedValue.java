@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A value told apart by the key it wraps ({@link ValueWrapper2}), under its shrunk name. */
+/** A value told apart by the key it wraps ({@link ValueWrapper2}). */
 public interface KeyIdentifiedValue {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose foundation's {@code KeyboardActions} under its obfuscated name: {@code a} is {@code KeyboardActions.Default} (no actions). */
+/** Compose foundation's {@code KeyboardActions}: {@code a} is {@code KeyboardActions.Default} (no actions). */
 public final class KeyboardActions {
     public static final KeyboardActions a = new KeyboardActions();
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose foundation's {@code KeyboardOptions} under its obfuscated name: {@code a} is {@code KeyboardOptions.Default}. */
+/** Compose foundation's {@code KeyboardOptions}: {@code a} is {@code KeyboardOptions.Default}. */
 public final class KeyboardOptions {
     public static final KeyboardOptions a = new KeyboardOptions();
 

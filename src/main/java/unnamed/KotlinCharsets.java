@@ -4,7 +4,7 @@ import java.nio.charset.Charset;
 import kotlin.text.Charsets;
 
 /**
- * kotlin.text's Charsets under its shrunk name.
+ * kotlin.text's Charsets.
  */
 public final class KotlinCharsets {
     /** UTF-8. */

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.AbstractList;
 import java.util.RandomAccess;
 
-/** Kotlin's {@code EmptyList} under its obfuscated name: the empty list, {@code i}. */
+/** Kotlin's {@code EmptyList}: the empty list, {@code i}. */
 public final class KotlinEmptyList extends AbstractList<Object> implements RandomAccess {
     public static final KotlinEmptyList i = new KotlinEmptyList();
 

@@ -4,7 +4,7 @@ import java.util.Map;
 import kotlin.collections.MapsKt;
 
 /**
- * kotlin.collections' MapsKt under its shrunk name.
+ * kotlin.collections' MapsKt.
  */
 public final class KotlinMapFunctions {
     private KotlinMapFunctions() {

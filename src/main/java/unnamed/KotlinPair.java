@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Kotlin's {@code Pair} under its obfuscated name: {@code i} is first, {@code j} second. */
+/** Kotlin's {@code Pair}: {@code i} is first, {@code j} second. */
 public final class KotlinPair {
     public final Object i;
     public final Object j;

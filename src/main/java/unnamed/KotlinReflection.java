@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.reflect.KClass;
 
-/** Kotlin's {@code Reflection} under its obfuscated name: {@code a} is getOrCreateKotlinClass. */
+/** Kotlin's {@code Reflection}: {@code a} is getOrCreateKotlinClass. */
 public final class KotlinReflection {
     private KotlinReflection() {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A failed {@code kotlin.Result} under its shrunk name (see {@link FailureResult}). */
+/** A failed {@code kotlin.Result} (see {@link FailureResult}). */
 public final class KotlinResultFailure extends FailureResult {
     public KotlinResultFailure(Throwable exception) {
         super(exception);

@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.text.StringsKt;
 
 /**
- * Kotlin's {@code StringsKt} under its obfuscated name, handing on to the real functions:
+ * Kotlin's {@code StringsKt}, handing on to the real functions:
  * {@code y0} trim, {@code a0} isBlank, {@code h0} removePrefix, {@code i0} removeSuffix, {@code o0}
  * split (R8's {@code $default} form: mask bit 2 leaves ignoreCase false, bit 4 the limit 0).
  */

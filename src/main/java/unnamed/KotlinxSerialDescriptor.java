@@ -2,6 +2,6 @@ package unnamed;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-/** kotlinx.serialization's SerialDescriptor under its shrunk name. */
+/** kotlinx.serialization's SerialDescriptor. */
 public interface KotlinxSerialDescriptor extends SerialDescriptor {
 }

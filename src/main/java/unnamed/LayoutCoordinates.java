@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Compose UI's {@code NodeCoordinator} (as {@code LayoutCoordinates}) under its obfuscated name:
+ * Compose UI's {@code NodeCoordinator} (as {@code LayoutCoordinates}):
  * {@link LayoutChildNode} implements it. {@code E(source, clipBounds)} is
  * {@code localBoundingBoxOf(source, clipBounds)} (the source's bounds in this coordinator's space,
  * clipped to this one's size when asked), {@code l1()} its bounds in the root (Compose's

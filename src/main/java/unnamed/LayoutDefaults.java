@@ -5,10 +5,10 @@ public abstract class LayoutDefaults {
      * Shared instance for the default arrangement and alignment, so that case needs no remembered
      * slot.
      */
-    public static final RowArrangementMeasurePolicy DEFAULT = new RowArrangementMeasurePolicy(jv.a, AlignmentCompanion.t);
+    public static final RowArrangementMeasurePolicy DEFAULT = new RowArrangementMeasurePolicy(ComposeArrangements.a, AlignmentCompanion.t);
 
-    public static final RowArrangementMeasurePolicy rememberArrangement(gv containerArrangement, AlignmentVertical successorAlignment, ComposerImpl composer, int scopeChanged) {
-        if (containerArrangement.equals(jv.a) && ObjectsAndStateHelpers.f(successorAlignment, AlignmentCompanion.t)) {
+    public static final RowArrangementMeasurePolicy rememberArrangement(ArrangementHorizontal containerArrangement, AlignmentVertical successorAlignment, ComposerImpl composer, int scopeChanged) {
+        if (containerArrangement.equals(ComposeArrangements.a) && ObjectsAndStateHelpers.f(successorAlignment, AlignmentCompanion.t)) {
             composer.Y(-1073830487);
             composer.q(false);
             return DEFAULT;
@@ -44,7 +44,7 @@ public abstract class LayoutDefaults {
     }
 
     /** Compose's {@code rowMeasurePolicy} (see {@link Rows#rowPolicy}). */
-    public static final RowArrangementMeasurePolicy rowPolicy(gv arrangement, AlignmentVertical alignment, ComposerCore composer, int changed) {
+    public static final RowArrangementMeasurePolicy rowPolicy(ArrangementHorizontal arrangement, AlignmentVertical alignment, ComposerCore composer, int changed) {
         return Rows.rowPolicy(arrangement, alignment, composer, changed);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Compose foundation's {@code LayoutWeightElement} ({@code RowScope/ColumnScope.weight(weight, fill)})
- * under its obfuscated name: another name of {@link WeightModifier} (this extends it), whose node
+ *: another name of {@link WeightModifier} (this extends it), whose node
  * gives the child the {@link ParentLayoutData} a Row or Column policy reads.
  */
 public final class LayoutWeightElement extends WeightModifier {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LineBoundaryFinder extends o1 {
+public final class LineBoundaryFinder extends AbstractTextSegmentIterator {
   public static LineBoundaryFinder instance;
 
   /**

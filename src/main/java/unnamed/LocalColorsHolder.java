@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The app theme's colour local under its obfuscated name (see {@link AppTheme}). */
+/** The app theme's colour local (see {@link AppTheme}). */
 public final class LocalColorsHolder {
     public static final ScopedValueFactory a = AppTheme.LocalColors;
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Material 3's {@code Text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing,
  * textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout)}
- * under its obfuscated name ({@code b}): hands on to {@link TextComposables#text} (same parameter
+ * ({@code b}): hands on to {@link TextComposables#text} (same parameter
  * order and default bits; the style, which this form does not take, stays at its default).
  */
 public final class Material3Text {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.AutoCompleteTextView;
 
-/** Stand-in for Material's {@code MaterialAutoCompleteTextView}, under its shrunk name: {@code m} is its list popup. */
+/** Stand-in for Material's {@code MaterialAutoCompleteTextView},: {@code m} is its list popup. */
 public class MaterialAutoCompleteTextView extends AutoCompleteTextView {
     public ListPopupWindow m;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * An R8 bucket of static helpers under its short name: {@code r} is Kotlin's throwOnFailure,
+ * An R8 bucket of static helpers: {@code r} is Kotlin's throwOnFailure,
  * {@code h} Compose's {@code TextFieldValue.getSelectedText()}.
  */
 public final class MergedStaticHelpers {
@@ -19,10 +19,10 @@ public final class MergedStaticHelpers {
     }
 
     /** Compose's {@code getSelectedText()}: the selected part of the value's text. */
-    public static bi h(TextFieldValue value) {
+    public static ComposeAnnotatedString h(TextFieldValue value) {
         long selection = value.selection;
         int start = TextRange.start(selection);
         int end = TextRange.end(selection);
-        return new bi(value.text.text.substring(Math.min(start, end), Math.max(start, end)));
+        return new ComposeAnnotatedString(value.text.text.substring(Math.min(start, end), Math.max(start, end)));
     }
 }

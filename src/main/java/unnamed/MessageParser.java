@@ -16,9 +16,9 @@ public final class MessageParser {
     public final WithSerializer2 parseFrom(byte[] bytes, int format) {
         // Forces a NullPointerException on null input before any other check runs.
         bytes.getClass();
-        if (bytes.length != 0 && bytes.length <= yz.a.a(format)) {
+        if (bytes.length != 0 && bytes.length <= MessageInputLimits.a.a(format)) {
             ByteArrayReader reader = new ByteArrayReader(bytes);
-            wz parser = wz.a;
+            MessageValueParser parser = MessageValueParser.a;
             WithSerializer2 parsedObj = parser.b(reader, 0);
             // Trailing bytes left after the message make the input invalid
             if (reader.b != bytes.length) {
@@ -26,7 +26,7 @@ public final class MessageParser {
             }
             return parsedObj;
         }
-        throw LocaleUtils.d(wz.a);
+        throw LocaleUtils.d(MessageValueParser.a);
     }
 
     public final void writeByte(MessageOutput output, int n) throws IOException {
@@ -34,6 +34,6 @@ public final class MessageParser {
         // Only the low 8 bits of n are written. For example, n = 300 is written as the byte 44.
         byte[] bytes = new byte[1];
         bytes[0] = ((byte) n);
-        tz.a.a(output, bytes);
+        RawBytesWriter.a.a(output, bytes);
     }
 }

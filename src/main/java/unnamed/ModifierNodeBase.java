@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Compose UI's {@code Modifier.Node} under its obfuscated name, between {@link Node} and
+ * Compose UI's {@code Modifier.Node}, between {@link Node} and
  * {@link State} (so every node is one): {@code i} is the node itself ({@code node}), {@code v}
  * whether it is attached ({@code isAttached}, kept equal to {@link Node#isAttached}), {@code o} its
  * observer scope ({@code ownerScope}, made by {@link FontUtilsKt#observeReads}).

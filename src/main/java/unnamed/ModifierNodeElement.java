@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Compose's {@code ModifierNodeElement} under its obfuscated name: {@code f()} makes the element's
+ * Compose's {@code ModifierNodeElement}: {@code f()} makes the element's
  * node ({@code create}), {@code h(node)} brings an existing node up to date ({@code update}).
  */
 public abstract class ModifierNodeElement extends ModifierElement {

@@ -91,16 +91,16 @@ public final class MultiCaseLambda implements ValueProvider {
         DateTimeFormatBuilderWithTime builder = (DateTimeFormatBuilderWithTime) obj;
         builder.getClass();
         FormatAndViewModelFunctions.h(builder, ':');
-        ((h1) builder).d(new BasicFormatStructure(new ZeroSpaceSpan(SpacingKind.ZERO)));
+        ((AbstractWithTimeBuilder) builder).d(new BasicFormatStructure(new ZeroSpaceSpan(SpacingKind.ZERO)));
         MultiCaseLambda multiCaseLambda = new MultiCaseLambda(16);
         Object formatResult = null;
         // Only a d0 builder can take the nested structure; any other builder type reaches the
         // "impossible" state.
-        if (builder instanceof d0) {
-          d0 formatBuilder = (d0) builder;
+        if (builder instanceof AbstractDateTimeFormatBuilder) {
+          AbstractDateTimeFormatBuilder formatBuilder = (AbstractDateTimeFormatBuilder) builder;
           StateFlowAndIntrinsicsFunctions.r(1, multiCaseLambda);
-          qf target = formatBuilder.b();
-          d0 nested = formatBuilder.g();
+          AppendableFormatStructure target = formatBuilder.b();
+          AbstractDateTimeFormatBuilder nested = formatBuilder.g();
           // The nested builder is filled in before its structure is read, so the '.' and its part
           // end up inside it.
           multiCaseLambda.invoke(nested);
@@ -114,7 +114,7 @@ public final class MultiCaseLambda implements ValueProvider {
       case 16:
         ((DateTimeFormatBuilderWithTime) obj).getClass();
         FormatAndViewModelFunctions.h((DateTimeFormatBuilderWithTime) obj, '.');
-        ((h1) ((DateTimeFormatBuilderWithTime) obj)).d(new BasicFormatStructure(new FractionalSecondDirective()));
+        ((AbstractWithTimeBuilder) ((DateTimeFormatBuilderWithTime) obj)).d(new BasicFormatStructure(new FractionalSecondDirective()));
         return unitResult;
       case 17:
         ((Long) obj).getClass();
@@ -124,23 +124,23 @@ public final class MultiCaseLambda implements ValueProvider {
         // default.
         return PlayerState.a((PlayerState) obj, null, false, false, false, null, null, null, null, null, 4095);
       case 19:
-        qg states = (qg) obj;
+        TransitionSegment states = (TransitionSegment) obj;
         states.getClass();
-        return et.a(et.e((NavBackStackEntry) states.a()), et.e((NavBackStackEntry) states.c()));
+        return NavHostMotions.a(NavHostMotions.e((NavBackStackEntry) states.a()), NavHostMotions.e((NavBackStackEntry) states.c()));
       case 20:
-        qg states2 = (qg) obj;
+        TransitionSegment states2 = (TransitionSegment) obj;
         states2.getClass();
-        return et.b(et.e((NavBackStackEntry) states2.a()), et.e((NavBackStackEntry) states2.c()));
+        return NavHostMotions.b(NavHostMotions.e((NavBackStackEntry) states2.a()), NavHostMotions.e((NavBackStackEntry) states2.c()));
       case 21:
-        qg states3 = (qg) obj;
+        TransitionSegment states3 = (TransitionSegment) obj;
         states3.getClass();
-        return et.a(et.e((NavBackStackEntry) states3.a()), et.e((NavBackStackEntry) states3.c()));
+        return NavHostMotions.a(NavHostMotions.e((NavBackStackEntry) states3.a()), NavHostMotions.e((NavBackStackEntry) states3.c()));
       case 22:
-        qg states4 = (qg) obj;
+        TransitionSegment states4 = (TransitionSegment) obj;
         states4.getClass();
-        return et.b(et.e((NavBackStackEntry) states4.a()), et.e((NavBackStackEntry) states4.c()));
+        return NavHostMotions.b(NavHostMotions.e((NavBackStackEntry) states4.a()), NavHostMotions.e((NavBackStackEntry) states4.c()));
       case 23:
-        ((qg) obj).getClass();
+        ((TransitionSegment) obj).getClass();
         // Kinds 25 and 26 give the -20 offset used by the 400 and 200 duration animations.
         return Resolver2.Z(FadeSlideTransitions.b(StateFactory.d0(0.0f, 400.0f, null, 5), 2)
                 .a(FadeSlideTransitions.d(StateFactory.d0(0.0f, 400.0f, null, 5), new MultiCaseLambda(25))),
@@ -152,13 +152,13 @@ public final class MultiCaseLambda implements ValueProvider {
         // A null account gives "none". Any status that is neither traffic exhaustion nor p4.a
         // throws.
         if (accountInfo != null) {
-          r4 status = accountInfo.c;
+          AccountTrafficStatus status = accountInfo.c;
           long j = accountInfo.b;
           String prefix = accountInfo.a;
           if (status instanceof TrafficExhausted) {
             // Example: prefix "a" with value 5 gives "a:traffic:5".
             description = prefix + ":traffic:" + j;
-          } else if (Objects2.f(status, p4.a)) {
+          } else if (Objects2.f(status, TrafficRestoredHolder.a)) {
             description = prefix + ":subscription-expired:" + j;
           } else {
             TransferCurve.throwUnsupported();

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Compose's {@code MutableIntState} ({@code mutableIntStateOf(value)}) under its obfuscated name,
+ * Compose's {@code MutableIntState} ({@code mutableIntStateOf(value)}),
  * like {@link LongState}: {@code h()} reads the value (a snapshot read, so the reader recomposes on
  * a change), {@code i(value)} writes it; as an {@link IntState}, {@code getInt}/{@code setInt}.
  */

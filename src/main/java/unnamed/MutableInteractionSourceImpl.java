@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Compose foundation's {@code MutableInteractionSource} under its obfuscated name: another name of
+ * Compose foundation's {@code MutableInteractionSource}: another name of
  * {@link InteractionTracker} (this extends it), the stream of a component's interactions (press,
  * release, cancel) that a clickable reports and an indication collects.
  */

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * Stand-in for Navigation's {@code NavControllerNavigatorState}, under its obfuscated name: a navigator's
+ * Stand-in for Navigation's {@code NavControllerNavigatorState},: a navigator's
  * {@link NavigatorState} kept by a controller ({@code h}), with the fields its navigator reads:
  * {@code e} the back stack ({@code e.i} its state), {@code c} the entries in transition;
  * {@code f(entry)} is push, {@code e(entry, saveState)} popWithTransition.

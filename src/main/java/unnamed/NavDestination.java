@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for Navigation's {@code NavDestination}, under its obfuscated name; {@link Destination} is it. */
+/** Stand-in for Navigation's {@code NavDestination},; {@link Destination} is it. */
 public interface NavDestination {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Navigation's {@code NavOptions} under its obfuscated name: launch single top, restore state, the
+ * Navigation's {@code NavOptions}: launch single top, restore state, the
  * destination to pop up to (-1: none), whether that pop is inclusive and saves state, and the enter
  * and exit animations.
  */

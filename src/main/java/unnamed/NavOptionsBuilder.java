@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Navigation's {@code NavOptionsBuilder} under its obfuscated name: the animations ({@code a}),
+ * Navigation's {@code NavOptionsBuilder}: the animations ({@code a}),
  * launchSingleTop ({@code b}), restoreState ({@code c}), the destination id to pop up to
  * ({@code d}, -1 for none) and whether the popped state is saved ({@code e}).
  */

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Material's {@code NavigationRailItem(selected, onClick, icon, modifier, enabled, label,
- * alwaysShowLabel, colors)} under its obfuscated name ({@code b}; the rail's column scope first):
+ * alwaysShowLabel, colors)} ({@code b}; the rail's column scope first):
  * a clickable column, its content centred, of the icon and, when there is one and the item is
  * selected or always shows it, the label (a composable, or a plain string drawn as text). Its
  * semantics say whether it is selected. Defaults bits (after the scope): 3 modifier, 4 enabled,

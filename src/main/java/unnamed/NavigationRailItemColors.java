@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Material's {@code NavigationRailItemColors} under its obfuscated name: the colours a rail item is
+ * Material's {@code NavigationRailItemColors}: the colours a rail item is
  * given. The rail items here draw in the content colour, so it carries no colours of its own.
  */
 public class NavigationRailItemColors {

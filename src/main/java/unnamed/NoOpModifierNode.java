@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A modifier node that does nothing ({@link NoOpElement}'s), under its obfuscated name. */
+/** A modifier node that does nothing ({@link NoOpElement}'s). */
 public final class NoOpModifierNode extends State {
 }

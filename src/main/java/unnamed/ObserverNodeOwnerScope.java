@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Compose UI's {@code ObserverNodeOwnerScope} under its obfuscated name: the scope a node's
+ * Compose UI's {@code ObserverNodeOwnerScope}: the scope a node's
  * observed reads are kept under; valid while the node is attached.
  */
 public final class ObserverNodeOwnerScope {

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The callback of an observer scope's changed reads under its obfuscated name ({@code k}: Compose's
+ * The callback of an observer scope's changed reads ({@code k}: Compose's
  * {@code ObserverNodeOwnerScope.OnObserveReadsChanged}): the scope's node, if still attached, is
  * told ({@link ObserverModifierNode#requestRelayout}).
  */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * R8's outline of a layout node's key-hash update, under its obfuscated name; see
+ * R8's outline of a layout node's key-hash update,; see
  * {@link Updaters#setKeyHash}.
  */
 public final class OutlinedHelpers {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Compose UI's {@code OwnerSnapshotObserver} under its obfuscated name: the host's observer of the
+ * Compose UI's {@code OwnerSnapshotObserver}: the host's observer of the
  * states its nodes read ({@code a}, Compose's {@code SnapshotStateObserver}).
  */
 public final class OwnerSnapshotObserver {

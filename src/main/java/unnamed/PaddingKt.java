@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Compose foundation's {@code PaddingKt} under its obfuscated name, in dp; each hands on to
+ * Compose foundation's {@code PaddingKt}, in dp; each hands on to
  * {@link Padding}'s forms (a {@link PaddingElement}): {@code C} padding(paddingValues), {@code D}
  * padding(all), {@code E} padding(horizontal, vertical), {@code F} the same with defaults (mask
  * bit 1 leaves horizontal, bit 2 vertical at 0), {@code H} padding(start, top, end, bottom) with

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Compose foundation's {@code PaddingValues} under its obfuscated name (see {@link InsetPadding}). */
+/** Compose foundation's {@code PaddingValues} (see {@link InsetPadding}). */
 public interface PaddingValues extends InsetPadding {
 }

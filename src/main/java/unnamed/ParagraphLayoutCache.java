@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Compose foundation's {@code ParagraphLayoutCache} under its obfuscated name: what a simple text
+ * Compose foundation's {@code ParagraphLayoutCache}: what a simple text
  * is laid out from (text, style, font resolver, overflow, soft wrap, max and min lines) and the
  * state {@code s} its element updates; {@code c()} ({@code markDirty}) drops what was laid out.
  */

@@ -10,7 +10,7 @@ public final class PatternBuilders {
     }
 
     /** Appends the character as literal text. */
-    public static void appendChar(d0 builder, char c) {
+    public static void appendChar(AbstractDateTimeFormatBuilder builder, char c) {
         FormatAndViewModelFunctions.h(builder, c);
     }
 
@@ -18,14 +18,14 @@ public final class PatternBuilders {
      * Appends a part that formats as {@code primary} builds it and parses as that or as any of
      * {@code alternatives}: each is run on an empty builder of the same kind.
      */
-    public static void alternatives(d0 builder, ValueProvider[] alternatives, ValueProvider primary) {
+    public static void alternatives(AbstractDateTimeFormatBuilder builder, ValueProvider[] alternatives, ValueProvider primary) {
         ArrayList others = new ArrayList();
         for (ValueProvider alternative : alternatives) {
-            d0 nested = builder.g();
+            AbstractDateTimeFormatBuilder nested = builder.g();
             alternative.invoke(nested);
             others.add(nested.b().a);
         }
-        d0 main = builder.g();
+        AbstractDateTimeFormatBuilder main = builder.g();
         primary.invoke(main);
         builder.d(new Alternatives(main.b().a, others));
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Compose's {@code Placeable.PlacementScope} under its obfuscated name ({@link Rectangle} is the
+ * Compose's {@code Placeable.PlacementScope} ({@link Rectangle} is the
  * readable one and extends this): {@code g(scope, placeable, x, y)} places a child.
  */
 public abstract class PlacementScope {

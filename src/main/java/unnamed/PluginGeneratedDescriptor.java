@@ -4,7 +4,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
- * kotlinx.serialization's PluginGeneratedSerialDescriptor under its shrunk name: a class's
+ * kotlinx.serialization's PluginGeneratedSerialDescriptor: a class's
  * descriptor, its elements added by name ({@code k}: addElement).
  */
 public class PluginGeneratedDescriptor extends PluginGeneratedSerialDescriptor implements KotlinxSerialDescriptor {

@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 /**
- * kotlinx.serialization's {@code PolymorphicSerializer} under its shrunk name: values of the base
+ * kotlinx.serialization's {@code PolymorphicSerializer}: values of the base
  * class written with their class discriminator. It hands the work to the library's own.
  */
 public final class PolymorphicSerializerAdapter implements KotlinxKSerializer {

@@ -16,7 +16,7 @@ public final class PopupItemClickListener implements AdapterView.OnItemClickList
         final Object owner = target;
         switch (i) {
             case 0:
-                final mp popup = (mp) owner;
+                final SpinnerDropdownPopup popup = (SpinnerDropdownPopup) owner;
                 final AdapterView spinner = popup.O;
                 spinner.setSelection(position);
                 if (spinner.getOnItemClickListener() != null) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The profile screen's view model under its obfuscated name, as FontUtilsKt.ScreenLayout reads
+ * The profile screen's view model, as FontUtilsKt.ScreenLayout reads
  * it: {@code c} is the flow of the profile state ({@link ProfileScreenState}) the screen collects.
  */
 public abstract class ProfileScreenViewModel {

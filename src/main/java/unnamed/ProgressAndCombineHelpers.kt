@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Functions R8 gathered under one obfuscated name: `d` is Material's indeterminate
+ * Functions R8 gathered into one class: `d` is Material's indeterminate
  * `CircularProgressIndicator(modifier, color)` ([ProgressIndicators.circular]); `y` is kotlinx's
  * flow `combine` ([combineInto]).
  */

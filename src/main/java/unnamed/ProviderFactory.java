@@ -46,7 +46,7 @@ public final class ProviderFactory implements Action2 {
                 return UnsetFormat.INSTANCE;
             case 6: {
                 // Dashed year-month-day pattern.
-                DatePatternBuilder builder = new DatePatternBuilder(new qf());
+                DatePatternBuilder builder = new DatePatternBuilder(new AppendableFormatStructure());
                 DateFields.appendYear(builder);
                 PatternBuilders.appendChar(builder, '-');
                 DateFields.appendMonth(builder);
@@ -56,14 +56,14 @@ public final class ProviderFactory implements Action2 {
             }
             case 7: {
                 // Same fields as case 6 but with no separators.
-                DatePatternBuilder builder = new DatePatternBuilder(new qf());
+                DatePatternBuilder builder = new DatePatternBuilder(new AppendableFormatStructure());
                 DateFields.appendYear(builder);
                 DateFields.appendMonth(builder);
                 DayFields.appendDay(builder);
                 return new DatePattern(builder.build());
             }
             case 8: {
-                qf pathBuilder = new qf();
+                AppendableFormatStructure pathBuilder = new AppendableFormatStructure();
                 DateTimePatternBuilder builder = new DateTimePatternBuilder(pathBuilder);
                 // Date part is taken from the shared ISO date pattern and added only if it is a
                 // DatePattern.
@@ -97,7 +97,7 @@ public final class ProviderFactory implements Action2 {
             case 14:
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
             case 15: {
-                qf pathBuilder = new qf();
+                AppendableFormatStructure pathBuilder = new AppendableFormatStructure();
                 TimePatternBuilder builder = new TimePatternBuilder(pathBuilder);
                 SpacingKind padding = SpacingKind.ZERO;
                 pathBuilder.add(new BasicFormatStructure(new HourNode(padding)));

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The subscription-expired banner state: the one instance {@link #INSTANCE} (the status
- * {@code TrafficRestored}, {@link p4#a}); dismissing it acknowledges the expiry for good.
+ * {@code TrafficRestored}, {@link TrafficRestoredHolder#a}); dismissing it acknowledges the expiry for good.
  */
 public interface PurchaseDone extends PurchaseState {
-    Object INSTANCE = p4.a;
+    Object INSTANCE = TrafficRestoredHolder.a;
 }

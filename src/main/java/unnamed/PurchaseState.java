@@ -3,7 +3,7 @@ package unnamed;
 /**
  * What an account banner ({@link AccountInfo}) is about, as its dismissal tells the kinds apart:
  * traffic exhausted ({@link PurchasePending}) or the subscription expired ({@code PurchaseDone}).
- * Every {@link r4} is one.
+ * Every {@link AccountTrafficStatus} is one.
  */
 public interface PurchaseState {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Compose's geometry {@code Rect} under its obfuscated name: another name of {@link Offset} (this
+ * Compose's geometry {@code Rect}: another name of {@link Offset} (this
  * extends it); {@code e} is {@code Rect.Zero}.
  */
 public final class Rect extends Offset {

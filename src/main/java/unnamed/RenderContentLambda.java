@@ -8,7 +8,7 @@ public final class RenderContentLambda implements TwoArgumentFunction {
     public final CoroutineScopeRef owner;
     public final Leaf provider;
     public final Modifier3 state;
-    public final w6 handler;
+    public final ComposeAlignment handler;
     public final ValueProvider content;
     public final ValueProvider header;
     public final ValueProvider footer;
@@ -19,7 +19,7 @@ public final class RenderContentLambda implements TwoArgumentFunction {
             CoroutineScopeRef coroutineScopeRef,
             Leaf leaf,
             Modifier3 modifier3,
-            w6 handler,
+            ComposeAlignment handler,
             ValueProvider valueProvider,
             ValueProvider valueProvider2,
             ValueProvider valueProvider3,

@@ -9,7 +9,7 @@ internal class ReportAction(
     private val reset: Boolean,
 ) {
     suspend fun execute() {
-        var action: bi? = null
+        var action: ComposeAnnotatedString? = null
         // Nothing is built or reported when BoxedTextRange.c rejects the current value.
         if (!BoxedTextRange.c(owner.l().b)) {
             action = MergedStaticHelpers.h(owner.l())

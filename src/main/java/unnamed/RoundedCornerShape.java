@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Compose's {@code RoundedCornerShape} under its obfuscated name (made by {@link RoundedCornerShapes}): another
+ * Compose's {@code RoundedCornerShape} (made by {@link RoundedCornerShapes}): another
  * name of {@link RoundedShape} (this extends it), all four corners of one radius in dp, or, when
  * the percent is not NaN, of that percent of the shorter side (50 is a circle or pill).
  */

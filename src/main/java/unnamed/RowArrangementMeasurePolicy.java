@@ -7,10 +7,10 @@ package unnamed;
  * name the code types it with.
  */
 public final class RowArrangementMeasurePolicy extends RowColumnPolicy implements RowPolicy, RowLayoutPolicy, RowMeasurePolicy, ArrangementState {
-    public final gv arrangement;
+    public final ArrangementHorizontal arrangement;
     public final AlignmentVertical alignment;
 
-    public RowArrangementMeasurePolicy(gv arrangement, AlignmentVertical alignment) {
+    public RowArrangementMeasurePolicy(ArrangementHorizontal arrangement, AlignmentVertical alignment) {
         this.arrangement = arrangement;
         this.alignment = alignment;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Compose's {@code RowColumnParentData} under its obfuscated name, as a flow row's placement reads
+ * Compose's {@code RowColumnParentData}, as a flow row's placement reads
  * it: {@code c} is the child's own cross-axis alignment (null: the layout's).
  */
 public final class RowColumnParentData {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Compose foundation's {@code RowKt} under its obfuscated name: {@code a} is
+ * Compose foundation's {@code RowKt}: {@code a} is
  * {@code rowMeasurePolicy(horizontalArrangement, verticalAlignment)}, the row's measure policy
  * remembered at this point of the composition; readable: {@link LayoutDefaults#rememberArrangement}.
  */
@@ -9,7 +9,7 @@ public final class RowKt {
     private RowKt() {
     }
 
-    public static RowArrangementMeasurePolicy a(gv horizontalArrangement, AlignmentVertical verticalAlignment, ComposerImpl composer, int changed) {
+    public static RowArrangementMeasurePolicy a(ArrangementHorizontal horizontalArrangement, AlignmentVertical verticalAlignment, ComposerImpl composer, int changed) {
         return LayoutDefaults.rememberArrangement(horizontalArrangement, verticalAlignment, composer, changed);
     }
 }

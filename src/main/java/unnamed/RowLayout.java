@@ -5,7 +5,7 @@ public final class RowLayout {
     private RowLayout() {
     }
 
-    public static RowArrangementMeasurePolicy measurePolicy(gv arrangement, AlignmentVertical alignment, ComposerCore composer, int changed) {
+    public static RowArrangementMeasurePolicy measurePolicy(ArrangementHorizontal arrangement, AlignmentVertical alignment, ComposerCore composer, int changed) {
         return RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }

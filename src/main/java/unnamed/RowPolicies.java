@@ -11,7 +11,7 @@ public final class RowPolicies {
     private RowPolicies() {
     }
 
-    public static RowArrangementMeasurePolicy rowMeasurePolicy(gv arrangement, AlignmentVertical alignment, ComposerCore composer, int changed) {
+    public static RowArrangementMeasurePolicy rowMeasurePolicy(ArrangementHorizontal arrangement, AlignmentVertical alignment, ComposerCore composer, int changed) {
         if (arrangement == Arrangements.START && alignment == Alignments.TOP) {
             composer.startReplaceGroup(-1073830487);
             composer.endReplaceGroup();

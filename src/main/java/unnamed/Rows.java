@@ -5,11 +5,11 @@ public final class Rows {
     private Rows() {
     }
 
-    public static RowArrangementMeasurePolicy measurePolicy(gv arrangement, AlignmentVertical alignment, ComposerCore composer, int changed) {
+    public static RowArrangementMeasurePolicy measurePolicy(ArrangementHorizontal arrangement, AlignmentVertical alignment, ComposerCore composer, int changed) {
         return RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
 
-    public static RowArrangementMeasurePolicy rowPolicy(gv arrangement, AlignmentVertical alignment, ComposerCore composer, int changed) {
+    public static RowArrangementMeasurePolicy rowPolicy(ArrangementHorizontal arrangement, AlignmentVertical alignment, ComposerCore composer, int changed) {
         return RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A scrolling state under its obfuscated name, as {@link FontUtilsKt#getMainSize} reads it:
+ * A scrolling state, as {@link FontUtilsKt#getMainSize} reads it:
  * {@code m()} its layout info (the scroll axis, {@code e}), {@code q()} the packed viewport size
  * (floats), {@code r()} whether the layout runs reversed.
  */

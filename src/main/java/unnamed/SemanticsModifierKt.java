@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Compose UI's {@code SemanticsModifierKt} under its obfuscated name: {@code a} is
+ * Compose UI's {@code SemanticsModifierKt}: {@code a} is
  * {@code Modifier.clearAndSetSemantics(block)}, {@code b} is {@code Modifier.semantics(block)};
  * both hand on to {@link SemanticsModifiers}.
  */

@@ -98,7 +98,7 @@ public abstract class ServerSearchStatusKt {
                 showButtons = true;
             }
             // Timeout and unreachable errors switch to the search texts while a search is running
-            boolean searching = wv.C0(new ServerStatus[]{ServerStatus.Timeout, ServerStatus.ServerUnreachable}).contains(status)
+            boolean searching = KotlinArrayFunctions.C0(new ServerStatus[]{ServerStatus.Timeout, ServerStatus.ServerUnreachable}).contains(status)
                     && (searchState == ServerSearchState.Starting || searchState == ServerSearchState.Checking);
             String title;
             if (searching) {
@@ -244,7 +244,7 @@ public abstract class ServerSearchStatusKt {
             boolean titleChanged = composer.g(title);
             Object semanticsBlock = composer.M();
             if (titleChanged || semanticsBlock == ComposerEmptyHolder.a) {
-                semanticsBlock = new n3(title, 3);
+                semanticsBlock = new TextSemanticsBlock(title, 3);
                 composer.i0(semanticsBlock);
             }
             ComposeModifier cardModifier = SemanticsModifierKt.b(cardBorder, (ObjectFunction) semanticsBlock);
@@ -262,19 +262,19 @@ public abstract class ServerSearchStatusKt {
             } else {
                 composer.l0();
             }
-            hg setPolicy = ComposeUiNodeCompanion.f;
+            UiNodeSetter setPolicy = ComposeUiNodeCompanion.f;
             ComposeUpdater.y(setPolicy, composer, boxPolicy);
-            hg setLocals = ComposeUiNodeCompanion.e;
+            UiNodeSetter setLocals = ComposeUiNodeCompanion.e;
             ComposeUpdater.y(setLocals, composer, boxLocals);
             Integer boxKey = Integer.valueOf(boxKeyHash);
-            hg setKeyHash = ComposeUiNodeCompanion.g;
+            UiNodeSetter setKeyHash = ComposeUiNodeCompanion.g;
             ComposeUpdater.y(setKeyHash, composer, boxKey);
-            m8 applyKeyHash = ComposeUiNodeCompanion.h;
+            NodeInitHook applyKeyHash = ComposeUiNodeCompanion.h;
             ComposeUpdater.x(composer, applyKeyHash);
-            hg setModifier = ComposeUiNodeCompanion.d;
+            UiNodeSetter setModifier = ComposeUiNodeCompanion.d;
             ComposeUpdater.y(setModifier, composer, boxModifier);
             ComposeModifier columnModifier = PaddingKt.D(SizeKt.b(base, 1.0f), 12.0f);
-            hv columnArrangement = new hv(12.0f, true, new TransferCurveThrowHelpers(4));
+            SpacedAligned columnArrangement = new SpacedAligned(12.0f, true, new TransferCurveThrowHelpers(4));
             AlignmentHorizontal alignStart = AlignmentCompanion.w;
             ColumnMeasurePolicy columnPolicy = ColumnKt.a(columnArrangement, alignStart, composer, 6);
             int columnKeyHash = Long.hashCode(composer.T);
@@ -292,7 +292,7 @@ public abstract class ServerSearchStatusKt {
             ComposeUpdater.y(setModifier, composer, columnMaterialized);
             ComposeModifier textColumnModifier = PaddingKt.F(SizeKt.b(base, 1.0f), 0.0f, 24.0f, 1);
             AlignmentHorizontal alignCenter = AlignmentCompanion.x;
-            ColumnMeasurePolicy textColumnPolicy = ColumnKt.a(new hv(8.0f, true, new TransferCurveThrowHelpers(4)), alignCenter, composer, 54);
+            ColumnMeasurePolicy textColumnPolicy = ColumnKt.a(new SpacedAligned(8.0f, true, new TransferCurveThrowHelpers(4)), alignCenter, composer, 54);
             int textKeyHash = Long.hashCode(composer.T);
             CurrentCompositionLocalMap textLocals = composer.m();
             ComposeModifier textMaterialized = DelegatableNodeHelpers.y(composer, textColumnModifier);
@@ -340,7 +340,7 @@ public abstract class ServerSearchStatusKt {
             if (showButtons) {
                 composer.Y(-603247903);
                 ComposeModifier buttonsModifier = SizeKt.b(base, 1.0f);
-                ColumnMeasurePolicy buttonsPolicy = ColumnKt.a(new hv(6.0f, true, new TransferCurveThrowHelpers(4)), alignStart, composer, 6);
+                ColumnMeasurePolicy buttonsPolicy = ColumnKt.a(new SpacedAligned(6.0f, true, new TransferCurveThrowHelpers(4)), alignStart, composer, 6);
                 int buttonsKeyHash = Long.hashCode(composer.T);
                 CurrentCompositionLocalMap buttonsLocals = composer.m();
                 ComposeModifier buttonsMaterialized = DelegatableNodeHelpers.y(composer, buttonsModifier);
@@ -370,7 +370,7 @@ public abstract class ServerSearchStatusKt {
                 }
                 composer.q(false);
                 ComposeModifier linksModifier = SizeKt.b(base, 1.0f);
-                RowArrangementMeasurePolicy linksPolicy = RowKt.a(new hv(6.0f, true, new TransferCurveThrowHelpers(4)), AlignmentCompanion.t, composer, 6);
+                RowArrangementMeasurePolicy linksPolicy = RowKt.a(new SpacedAligned(6.0f, true, new TransferCurveThrowHelpers(4)), AlignmentCompanion.t, composer, 6);
                 int linksKeyHash = Long.hashCode(composer.T);
                 CurrentCompositionLocalMap linksLocals = composer.m();
                 ComposeModifier linksMaterialized = DelegatableNodeHelpers.y(composer, linksModifier);
@@ -530,7 +530,7 @@ public abstract class ServerSearchStatusKt {
                 boolean labelChanged = (flags & 0xe) == 4;
                 Object semanticsBlock = composer.M();
                 if (labelChanged || semanticsBlock == empty) {
-                    semanticsBlock = new n3(label, 2);
+                    semanticsBlock = new TextSemanticsBlock(label, 2);
                     composer.i0(semanticsBlock);
                 }
                 semantics = SemanticsModifierKt.a(base, (ObjectFunction) semanticsBlock);
@@ -539,7 +539,7 @@ public abstract class ServerSearchStatusKt {
                 composer.Y(-202165525);
                 Object semanticsBlock = composer.M();
                 if (semanticsBlock == empty) {
-                    semanticsBlock = new l3(25);
+                    semanticsBlock = new ButtonSemanticsLambda(25);
                     composer.i0(semanticsBlock);
                 }
                 semantics = SemanticsModifierKt.b(base, (ObjectFunction) semanticsBlock);
@@ -569,21 +569,21 @@ public abstract class ServerSearchStatusKt {
             } else {
                 composer.l0();
             }
-            hg setPolicy = ComposeUiNodeCompanion.f;
+            UiNodeSetter setPolicy = ComposeUiNodeCompanion.f;
             ComposeUpdater.y(setPolicy, composer, boxPolicy);
-            hg setLocals = ComposeUiNodeCompanion.e;
+            UiNodeSetter setLocals = ComposeUiNodeCompanion.e;
             ComposeUpdater.y(setLocals, composer, boxLocals);
             Integer boxKey = Integer.valueOf(boxKeyHash);
-            hg setKeyHash = ComposeUiNodeCompanion.g;
+            UiNodeSetter setKeyHash = ComposeUiNodeCompanion.g;
             ComposeUpdater.y(setKeyHash, composer, boxKey);
-            m8 applyKeyHash = ComposeUiNodeCompanion.h;
+            NodeInitHook applyKeyHash = ComposeUiNodeCompanion.h;
             ComposeUpdater.x(composer, applyKeyHash);
-            hg setModifier = ComposeUiNodeCompanion.d;
+            UiNodeSetter setModifier = ComposeUiNodeCompanion.d;
             ComposeUpdater.y(setModifier, composer, boxMaterialized);
             if (loading) {
                 composer.Y(968546198);
                 AlignmentVertical centerVertically = AlignmentCompanion.u;
-                hv rowArrangement = new hv(8.0f, true, new TransferCurveThrowHelpers(4));
+                SpacedAligned rowArrangement = new SpacedAligned(8.0f, true, new TransferCurveThrowHelpers(4));
                 ComposeModifier rowModifier = PaddingKt.E(base, 8.0f, 12.0f);
                 RowArrangementMeasurePolicy rowPolicy = RowKt.a(rowArrangement, centerVertically, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.T);
@@ -641,14 +641,14 @@ public abstract class ServerSearchStatusKt {
             MutableIntState activeIndex = (MutableIntState) remembered;
             Object animation = composer.M();
             if (animation == empty) {
-                animation = new x2(activeIndex, null, 5);
+                animation = new SearchingDotsAnimation(activeIndex, null, 5);
                 composer.i0(animation);
             }
             // The effect is keyed on a constant, so it starts once per composition and is not
             // restarted on recomposition.
-            i9.d((TwoArgumentFunction) animation, composer, UnitHolder.a);
+            ComposeEffects.d((TwoArgumentFunction) animation, composer, UnitHolder.a);
             AlignmentVertical centerVertically = AlignmentCompanion.u;
-            RowArrangementMeasurePolicy rowPolicy = RowKt.a(jv.e, centerVertically, composer, 54);
+            RowArrangementMeasurePolicy rowPolicy = RowKt.a(ComposeArrangements.e, centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.T);
             CurrentCompositionLocalMap rowLocals = composer.m();
             ComposeModifier rowMaterialized = DelegatableNodeHelpers.y(composer, modifier);

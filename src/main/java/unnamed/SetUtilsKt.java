@@ -39,7 +39,7 @@ public class SetUtilsKt {
      * dispatcher, {@link BackPressOwner}). (The restart block is the first commit's
      * RenderContentLambda's work, written here as a lambda until that file is in the build.)
      */
-    public static void renderContent(CoroutineScopeRef navController, Leaf graph, Modifier3 modifier, w6 contentAlignment,
+    public static void renderContent(CoroutineScopeRef navController, Leaf graph, Modifier3 modifier, ComposeAlignment contentAlignment,
             ValueProvider enterTransition, ValueProvider exitTransition, ValueProvider popEnterTransition,
             ValueProvider popExitTransition, ComposerCore composer, int changed) {
         composer.startRestartGroup(-1869434862);
@@ -125,7 +125,7 @@ public class SetUtilsKt {
     }
 
     /** Box(modifier, contentAlignment) { content }. */
-    private static void navHostBox(Modifier3 modifier, w6 contentAlignment, Object content, Composer composer) {
+    private static void navHostBox(Modifier3 modifier, ComposeAlignment contentAlignment, Object content, Composer composer) {
         int keyHash = Long.hashCode(composer.compoundKeyHash);
         CompositionContext localMap = composer.currentLocalMap();
         Modifier3 materialized = ComposeUtils.materialize(composer, modifier != null ? modifier : EmptyModifier.INSTANCE);

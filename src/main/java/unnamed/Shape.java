@@ -5,7 +5,7 @@ package unnamed;
  * a shader; {@link #applyTo}) and {@code Shape} (the outline of a box: rectangle, rounded corners,
  * circle; {@link #outlinePath}). A brush class overrides applyTo, a shape class outlinePath.
  */
-public abstract class Shape implements Paint, Brush, Color3, ShapeSpec, uc {
+public abstract class Shape implements Paint, Brush, Color3, ShapeSpec, ClipShape {
     /** Brush: sets the paint up to paint with this brush at alpha over an area of the packed size. */
     public void applyTo(float alpha, long size, DrawScope paint) {
         throw new UnsupportedOperationException(getClass().getName() + " is not a brush");

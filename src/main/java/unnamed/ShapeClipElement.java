@@ -2,7 +2,7 @@ package unnamed;
 
 /** The element of {@code Modifier.clip(shape)} under the name FontUtilsKt.withShape builds it by (a {@link ClipElement}). */
 public final class ShapeClipElement extends ClipElement {
-    public ShapeClipElement(uc shape) {
+    public ShapeClipElement(ClipShape shape) {
         super(shape);
     }
 }

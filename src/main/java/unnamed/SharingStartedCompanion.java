@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.flow.SharingStarted;
 
-/** kotlinx.coroutines' {@code SharingStarted} companion under its obfuscated name: {@code a} is Eagerly. */
+/** kotlinx.coroutines' {@code SharingStarted} companion: {@code a} is Eagerly. */
 public final class SharingStartedCompanion {
     public static final SharingStarted a = SharingStarted.Companion.getEagerly();
 

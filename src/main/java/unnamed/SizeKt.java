@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Compose foundation's {@code SizeKt} under its obfuscated name (readable: {@link SizeModifiers}):
+ * Compose foundation's {@code SizeKt} (readable: {@link SizeModifiers}):
  * {@code b} fillMaxWidth(fraction), {@code c} height, {@code d} heightIn(min, max) (mask bit 1
  * leaves min, bit 2 max unspecified), {@code f} size, {@code g} size(width, height), {@code j}
  * widthIn(min, max). Sizes are dp; NaN is unspecified.

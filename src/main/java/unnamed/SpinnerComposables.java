@@ -123,7 +123,7 @@ public abstract class SpinnerComposables {
         effectiveInteractionSource = CreationExtrasKey.v;
         Object objM = composer.M();
         if (objM == sentinel) {
-          objM = new l3(15);
+          objM = new ButtonSemanticsLambda(15);
           composer.i0(objM);
         }
         effectiveOnDismiss = (ValueProvider) objM;
@@ -151,7 +151,7 @@ public abstract class SpinnerComposables {
       TextFieldValue textFieldValue = (TextFieldValue) mutableStateFlow3.getValue();
       long j = textFieldValue.b;
       Duration duration = textFieldValue.c;
-      TextFieldValue newValue = new TextFieldValue(new bi(label), j, duration);
+      TextFieldValue newValue = new TextFieldValue(new ComposeAnnotatedString(label), j, duration);
       // A new effect is created only when the built value differs, so the text held in state
       // follows label changes without being replaced on every pass.
       boolean valueChanged = composer.g(newValue);

@@ -61,7 +61,7 @@ public final class StatusUpdateAction extends ContinuationBase implements Functi
                 storeAction.scope = n;
                 return storeAction;
             default:
-                StatusUpdateAction launchAction = new StatusUpdateAction((BringIntoViewResponder) this.source, (LayoutChildNode) this.key, (j8) this.value, (uy) this.holder, in, 1);
+                StatusUpdateAction launchAction = new StatusUpdateAction((BringIntoViewResponder) this.source, (LayoutChildNode) this.key, (BringIntoViewBoundsProvider) this.value, (BringIntoViewRectProvider) this.holder, in, 1);
                 launchAction.scope = n;
                 return launchAction;
         }
@@ -123,8 +123,8 @@ public final class StatusUpdateAction extends ContinuationBase implements Functi
                 BringIntoViewResponder target;
                 // Both coroutines are launched in the same scope. Only the second launch's result
                 // is returned.
-                ObjectsAndStateHelpers.G(coroutineScope, null, null, new m(target = (BringIntoViewResponder) this.source, (LayoutChildNode) this.key, (j8) this.value, null, 5), 3);
-                return ObjectsAndStateHelpers.G(coroutineScope, null, null, new k(target, (uy) this.holder, null, 8), 3);
+                ObjectsAndStateHelpers.G(coroutineScope, null, null, new BringIntoViewCoroutine(target = (BringIntoViewResponder) this.source, (LayoutChildNode) this.key, (BringIntoViewBoundsProvider) this.value, null, 5), 3);
+                return ObjectsAndStateHelpers.G(coroutineScope, null, null, new BringIntoViewInParentBlock(target, (BringIntoViewRectProvider) this.holder, null, 8), 3);
             }
         }
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Compose UI's {@code stringResource} under its obfuscated name ({@code v}); hands on to
+ * Compose UI's {@code stringResource} ({@code v}); hands on to
  * {@link StringResources#stringResource(int, ComposerCore)}.
  */
 public final class StringResourceFunctions {

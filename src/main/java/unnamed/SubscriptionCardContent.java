@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The profile screen's subscription card content under its obfuscated name: the same lambda as
+ * The profile screen's subscription card content: the same lambda as
  * {@link SubscriptionProfileContent} (same captures), to which it hands on.
  */
 public final class SubscriptionCardContent implements SelectFn {

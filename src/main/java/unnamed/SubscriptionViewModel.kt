@@ -99,7 +99,7 @@ class SubscriptionViewModel(
         val input = userId + ":" + productId + ":" + timestampSeconds
         val bytes = input.toByteArray(KotlinCharsets.a)
         val hashed = digest.digest(bytes)
-        return wv.t0(hashed, "", cx3(29), 30)
+        return KotlinArrayFunctions.t0(hashed, "", cx3(29), 30)
     }
 
     fun applyAccountState(productId: String, status: hh4) {

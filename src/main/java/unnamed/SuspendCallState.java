@@ -5,9 +5,9 @@ import kotlin.coroutines.Continuation;
 public final class SuspendCallState extends Continuation2 {
     public Object result;
     public int label;
-    public final hs owner;
+    public final SuspendCallStateOwner owner;
 
-    public SuspendCallState(hs owner, Continuation completion) {
+    public SuspendCallState(SuspendCallStateOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

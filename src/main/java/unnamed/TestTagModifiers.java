@@ -1,6 +1,6 @@
 package unnamed;
 
-/** {@code Modifier.testTag(tag)} under its obfuscated name ({@code M}); see {@link TestTagElement}. */
+/** {@code Modifier.testTag(tag)} ({@code M}); see {@link TestTagElement}. */
 public final class TestTagModifiers {
     private TestTagModifiers() {
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Compose's {@code TextAlign} value class under its obfuscated name: another name of
+ * Compose's {@code TextAlign} value class: another name of
  * {@link TextAlignment} (this extends it); {@code a} is the value: 1 Left, 2 Right, 3 Center,
  * 4 Justify, 5 Start, 6 End.
  */

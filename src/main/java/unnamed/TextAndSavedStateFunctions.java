@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Functions R8 gathered under one obfuscated name: {@code d} is Material's {@code Text(text)} with
+ * Functions R8 gathered into one class: {@code d} is Material's {@code Text(text)} with
  * every other parameter at its default (see {@link Material3Text}); {@code i} is androidx.savedstate's
  * missing-key error ({@code keyOrValueNotFoundError}). (Its TOML value parser {@code n} belongs to
  * the TOML layer and is not written here.)

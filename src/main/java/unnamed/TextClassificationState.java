@@ -5,7 +5,7 @@ import android.view.textclassifier.TextClassifier;
 
 /**
  * A text field's text classification state as the selection suggester
- * ({@link TextSuggestSelectionLambda}) uses it, under its shrunk name: the locales to classify in
+ * ({@link TextSuggestSelectionLambda}) uses it,: the locales to classify in
  * ({@link #b}), the lock ({@link #e}) under which the latest classification ({@link #g}) is
  * published, and the step ({@link #a}) for a selection that came without one.
  */

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Compose foundation's {@code TextFieldSelectionManager} under its obfuscated name, as a text
+ * Compose foundation's {@code TextFieldSelectionManager}, as a text
  * field's copy ({@link ReportAction}) uses it: {@code l()} the field's value, {@code c(value)}
  * hands a new value to the field ({@code onValueChange}), {@code r(state)} sets which selection
- * handles show, {@code g} the clipboard ({@link a8}); {@code b(text, selection)} is
+ * handles show, {@code g} the clipboard ({@link Clipboard}); {@code b(text, selection)} is
  * {@code createTextFieldValue}.
  */
 public final class TextFieldSelectionManager {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Functions R8 gathered under one obfuscated name: {@code p} is Compose's
+ * Functions R8 gathered into one class: {@code p} is Compose's
  * {@code TextRange(start, end)} ({@link TextRange#pack}), {@code z} Kotlin's {@code coerceIn}.
  */
 public final class TextRangeAndCoerceFunctions {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Compose foundation's {@code TextStringSimpleNode} under its obfuscated name: a simple text's
+ * Compose foundation's {@code TextStringSimpleNode}: a simple text's
  * node with its text ({@code w}), style ({@code x}), font resolver ({@code y}), overflow
  * ({@code z}), soft wrap ({@code A}), max and min lines ({@code B}, {@code C}), its semantics'
  * layout result function ({@code F}) and text substitution ({@code G}); {@code J0()} its layout

@@ -20,7 +20,7 @@ class TextSuggestSelectionLambda(
         val sdkInt = Build.VERSION.SDK_INT
         // This extra request setup runs only on API 31 and later.
         if (sdkInt >= 31) {
-            e9.y(request)
+            TextSelectionApi31.y(request)
         }
         val selection = classifier.suggestSelection(request.build())
         val suggestedStart = selection.selectionStartIndex

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 
-/** Kotlin's {@code Function3} under its obfuscated name, whose invoke R8 renamed {@code b}. */
+/** Kotlin's {@code Function3}, whose invoke R8 renamed {@code b}. */
 public interface ThreeArgumentFunction extends Function3<Object, Object, Object, Object> {
     Object b(Object first, Object second, Object third);
 

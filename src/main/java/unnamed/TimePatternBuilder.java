@@ -7,22 +7,22 @@ import java.util.ArrayList;
  * and literal text appended to it are collected, in order, in {@link #structures}; {@link #build()}
  * gives them.
  */
-public final class TimePatternBuilder implements d0 {
-    public final qf structures;
+public final class TimePatternBuilder implements AbstractDateTimeFormatBuilder {
+    public final AppendableFormatStructure structures;
 
-    public TimePatternBuilder(qf structures) {
+    public TimePatternBuilder(AppendableFormatStructure structures) {
         this.structures = structures;
     }
 
     @Override
-    public qf b() {
+    public AppendableFormatStructure b() {
         return this.structures;
     }
 
     /** An empty builder of the same kind, for a nested part. */
     @Override
-    public d0 g() {
-        return new TimePatternBuilder(new qf());
+    public AbstractDateTimeFormatBuilder g() {
+        return new TimePatternBuilder(new AppendableFormatStructure());
     }
 
     /** The collected structures, in order. */

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.akuleshov7.ktoml.TomlInputConfig;
 
-/** ktoml's {@code TomlInputConfig} under its obfuscated name: a holder of the real one ({@code config}). */
+/** ktoml's {@code TomlInputConfig}: a holder of the real one ({@code config}). */
 public final class TomlInputConfigHolder {
     public final TomlInputConfig config;
 

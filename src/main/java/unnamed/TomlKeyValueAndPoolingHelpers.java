@@ -5,7 +5,7 @@ import java.util.List;
 import com.akuleshov7.ktoml.parsers.TomlParserKt;
 
 /**
- * Functions R8 gathered under one obfuscated name: {@code n} is ktoml's
+ * Functions R8 gathered into one class: {@code n} is ktoml's
  * {@code String.parseTomlKeyValue(lineNo, comments, inlineComment, config)} (a "key = value" line
  * as its node); {@code i} is androidx's {@code View.poolingContainerListenerHolder}. (Its other
  * member, {@code b}, belongs to another layer.)

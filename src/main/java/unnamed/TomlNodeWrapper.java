@@ -3,7 +3,7 @@ package unnamed;
 import com.akuleshov7.ktoml.tree.nodes.TomlNode;
 
 /**
- * ktoml's {@code TomlNode} under its obfuscated name: a holder of the real node ({@code node});
+ * ktoml's {@code TomlNode}: a holder of the real node ({@code node});
  * {@code e(child)} is {@code appendChild}.
  */
 public class TomlNodeWrapper {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * {@link TransferCurve} under its obfuscated name: R8's outlined throws ({@code c} the else of an
+ * {@link TransferCurve}: R8's outlined throws ({@code c} the else of an
  * exhaustive {@code when}, {@code h} {@code require}'s IllegalArgumentException, {@code r}
  * {@code check}'s IllegalStateException), and an instance per kind of the merged lambda class,
  * such as {@code new TransferCurveThrowHelpers(4)}, the alignment a spaced arrangement is made with (Compose's

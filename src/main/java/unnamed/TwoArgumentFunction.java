@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Kotlin's {@code Function2} under its obfuscated name, whose {@code invoke} R8 named {@code c}
+ * Kotlin's {@code Function2}, whose {@code invoke} R8 named {@code c}
  * (a composable {@code (composer, changed)} block or a suspend block). It is a real
  * {@link Function2}: invoking it runs {@code c}, so the runtime can call it like any other block.
  */

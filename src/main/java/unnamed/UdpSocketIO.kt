@@ -355,7 +355,7 @@ object UdpSocketIO {
             ComposeUpdater.y(setModifier, composer, boxModifier)
 
             // column with the header row and the body text
-            val columnPolicy = ColumnKt.a(hv(8.0f, true, TransferCurveThrowHelpers(4)), AlignmentCompanion.w, composer, 6)
+            val columnPolicy = ColumnKt.a(SpacedAligned(8.0f, true, TransferCurveThrowHelpers(4)), AlignmentCompanion.w, composer, 6)
             val columnHash = composer.T.hashCode()
             val columnLocals = composer.m()
             val columnModifier = DelegatableNodeHelpers.y(composer, base)
@@ -373,7 +373,7 @@ object UdpSocketIO {
             // header row
             val headerModifier = SizeKt.b(base, 1.0f)
             val rowAlignment = AlignmentCompanion.u
-            val headerPolicy = RowKt.a(jv.f, rowAlignment, composer, 54)
+            val headerPolicy = RowKt.a(ComposeArrangements.f, rowAlignment, composer, 54)
             val headerHash = composer.T.hashCode()
             val headerLocals = composer.m()
             val headerNodeModifier = DelegatableNodeHelpers.y(composer, headerModifier)
@@ -389,7 +389,7 @@ object UdpSocketIO {
             ComposeUpdater.y(setModifier, composer, headerNodeModifier)
 
             // label row: tone dot and title
-            val labelArrangement = hv(10.0f, true, TransferCurveThrowHelpers(4))
+            val labelArrangement = SpacedAligned(10.0f, true, TransferCurveThrowHelpers(4))
             val labelWeight = LayoutWeightElement(1.0f, false)
             val labelPolicy = RowKt.a(labelArrangement, rowAlignment, composer, 54)
             val labelHash = composer.T.hashCode()
@@ -761,7 +761,7 @@ object UdpSocketIO {
         if (sdk >= 33) {
             // Line-break style and word style take effect only on API 33 and later. On older
             // devices both arguments are ignored.
-            a2.k(builder, lineBreakStyle, lineBreakWordStyle)
+            Api33Helpers.k(builder, lineBreakStyle, lineBreakWordStyle)
         }
         if (sdk >= 35) {
             je3.c(builder)

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** Holds {@code kotlin.Unit} under its obfuscated name: {@code a} is {@link Unit#INSTANCE}. */
+/** Holds {@code kotlin.Unit}: {@code a} is {@link Unit#INSTANCE}. */
 public final class UnitHolder {
     public static final Unit a = Unit.INSTANCE;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.UnknownFieldException;
 
-/** The generated serializers' throw helper under its shrunk name: an unknown element index. */
+/** The generated serializers' throw helper: an unknown element index. */
 public final class UnknownFieldThrower {
     private UnknownFieldThrower() {
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-/** AndroidX's {@code ViewCompat} under its obfuscated name: {@code h} is performReceiveContent ({@link ContentReceiver}). */
+/** AndroidX's {@code ViewCompat}: {@code h} is performReceiveContent ({@link ContentReceiver}). */
 public final class ViewCompat {
     private ViewCompat() {
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * {@link InsetsSnapshot} (WindowInsetsCompat) under its obfuscated name: {@code a} is its Impl
+ * {@link InsetsSnapshot} (WindowInsetsCompat): {@code a} is its Impl
  * ({@code provider}), {@code a(insets, l, t, r, b)} is WindowInsetsCompat.insetInsets.
  */
 public final class WindowInsetsCompat extends InsetsSnapshot {

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The key a {@link ValueWrapper2} wraps, under its shrunk name. */
+/** The key a {@link ValueWrapper2} wraps,. */
 public interface WrappedKey {
 }

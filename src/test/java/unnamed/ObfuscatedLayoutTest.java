@@ -20,7 +20,7 @@ public class ObfuscatedLayoutTest {
     static final class Host extends ComposeHostView {
         Host(Activity a) { super(a); }
         @Override public void Content(int changed, GroupComposer composer) {
-            ColumnMeasurePolicy policy = ColumnKt.a(jv.a, AlignmentCompanion.x, composer, 0);
+            ColumnMeasurePolicy policy = ColumnKt.a(ComposeArrangements.a, AlignmentCompanion.x, composer, 0);
             int hash = Long.hashCode(composer.T);
             LocalMap locals = composer.m();
             ComposeModifier modifier = DelegatableNodeHelpers.y(composer, PaddingKt.D(SizeKt.b(EmptyModifierCompanion.b, 1.0f), 10.0f));

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** AndroidX's {@code AndroidViewModel}: a view model made with the Application. */
+public abstract class AndroidViewModel extends AndroidXViewModel {
+}

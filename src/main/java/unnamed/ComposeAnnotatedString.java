@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Compose's {@code AnnotatedString} ({@link AnnotatedText} is the class). */
+public final class ComposeAnnotatedString extends AnnotatedText {
+    public ComposeAnnotatedString(String text) {
+        super(text);
+    }
+}

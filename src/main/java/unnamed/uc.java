@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A shape under the obfuscated name FontUtilsKt.withShape takes it by ({@link Shape} is one). */
-public interface uc {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-import kotlin.jvm.functions.Function0;
-
-/** The rect a bring-into-view responder asks its parent to show ({@code () -> Rect?}), under its obfuscated name. */
-public interface uy extends Function0<Object> {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Compose's {@code Alignment} as the nav host takes its content alignment ({@link BoxAlign}). */
-public interface w6 extends BoxAlign {
-}

@@ -50,7 +50,7 @@ public final class LongArrayAdapter extends mj3 {
         long[] values = ((dv4) array).i;
         for (int index = 0; index < size; index++) {
             lj3 descriptor = this.b;
-            ((j60) encoder).L(descriptor, index).o(values[index]);
+            ((StateBackgroundAndScrollFunctions) encoder).L(descriptor, index).o(values[index]);
         }
     }
 }

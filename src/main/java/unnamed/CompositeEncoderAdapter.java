@@ -4,9 +4,9 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * A kotlinx CompositeEncoder under the shrunk names the generated serializers write with:
- * {@link KotlinxCompositeEncoder} (endStructure) and {@link j60} (encodeStringElement, {@code P}).
+ * {@link KotlinxCompositeEncoder} (endStructure) and {@link StateBackgroundAndScrollFunctions} (encodeStringElement, {@code P}).
  */
-public final class CompositeEncoderAdapter extends j60 implements KotlinxCompositeEncoder {
+public final class CompositeEncoderAdapter extends StateBackgroundAndScrollFunctions implements KotlinxCompositeEncoder {
     public final CompositeEncoder encoder;
 
     public CompositeEncoderAdapter(CompositeEncoder encoder) {

@@ -101,7 +101,7 @@ public abstract class FontUtilsKt {
             } else {
                 horizontalPadding = 16.0F;
             }
-            ComposeScrollState scrollState = j60.a0(composer);
+            ComposeScrollState scrollState = StateBackgroundAndScrollFunctions.a0(composer);
             TomlStringAndScaffoldHelpers.f(TestTagModifiers.M(PaddingKt.C(EmptyModifierCompanion.b, modifier), "screen_profile"), ComposableLambdaKt.H(-1761353613, new ProfileScreenTopBar(isTv, 0, (byte) 0), composer), null, null,
                     null, 0, ((ColorScheme) composer.k(LocalColorsHolder.a)).n, 0L, null,
                     ComposableLambdaKt.H(-1538115458, new ProfileScreenBody(maxWidth, scrollState, horizontalPadding, context, titleState, onBackClick, onPrimaryAction), composer),
@@ -127,7 +127,7 @@ public abstract class FontUtilsKt {
             ComposeModifier fillWidth = SizeKt.b(base, 1.0F);
             CompositionLocal localColors = LocalColorsHolder.a;
             TopAppBarColors indicatorColors = MergedStaticHelpers.t(((ColorScheme) composer.k(localColors)).n, 0L, 0L, ((ColorScheme) composer.k(localColors)).o, composer, 54);
-            AppBarKt.a(j60.b, fillWidth, null, null, 0.0F, null, indicatorColors, composer, 6, 188);
+            AppBarKt.a(StateBackgroundAndScrollFunctions.b, fillWidth, null, null, 0.0F, null, indicatorColors, composer, 6, 188);
             // The body always runs with the base modifier, and the restart scope gets that same
             // value.
             modifier = base;
@@ -214,7 +214,7 @@ public abstract class FontUtilsKt {
                 // The halo uses the marker colour at 10% alpha behind a 4-unit dot of full colour.
                 long markerHaloColor = ComposeColor.b(markerColor, 0.1F);
                 RoundedCornerShape circleShape = RoundedCornerShapes.a;
-                ComposeModifier markerModifier = j60.F(markerSize, markerHaloColor, circleShape);
+                ComposeModifier markerModifier = StateBackgroundAndScrollFunctions.F(markerSize, markerHaloColor, circleShape);
                 BoxMeasurePolicy markerPolicy = BoxKt.c(AlignmentCompanion.o, false);
                 int markerKeyHash = Long.hashCode(composer.T);
                 CurrentCompositionLocalMap markerLocals = composer.m();
@@ -229,7 +229,7 @@ public abstract class FontUtilsKt {
                 ComposeUpdater.y(setLocals, composer, markerLocals);
                 OutlinedHelpers.t(markerKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 ComposeUpdater.y(setModifier, composer, markerMaterialized);
-                BoxKt.a(j60.F(SizeKt.f(base, 4.0F), markerColor, circleShape), composer, 0);
+                BoxKt.a(StateBackgroundAndScrollFunctions.F(SizeKt.f(base, 4.0F), markerColor, circleShape), composer, 0);
                 composer.q(true);
                 long fontSize = TextUnitKt.x(12);
                 ComposeFontWeight fontWeight = ComposeFontWeight.o;
@@ -243,7 +243,7 @@ public abstract class FontUtilsKt {
                 composer.Y(448223451);
                 composer.q(false);
             }
-            ComposeModifier cardModifier = j60.F(GraphicsLayerHelpers.m(SizeKt.b(base, 1.0F), RoundedCornerShapes.a(16.0F)), colors.a, GraphicsLayerHelpers.e);
+            ComposeModifier cardModifier = StateBackgroundAndScrollFunctions.F(GraphicsLayerHelpers.m(SizeKt.b(base, 1.0F), RoundedCornerShapes.a(16.0F)), colors.a, GraphicsLayerHelpers.e);
             BoxMeasurePolicy cardPolicy = BoxKt.c(AlignmentCompanion.k, false);
             int cardKeyHash = Long.hashCode(composer.T);
             CurrentCompositionLocalMap cardLocals = composer.m();

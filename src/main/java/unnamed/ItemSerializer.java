@@ -67,7 +67,7 @@ package unnamed;
             StringPair pair = (StringPair) value;
             KotlinxSerialDescriptor descriptor = ItemSerializer.descriptor;
             KotlinxCompositeEncoder composite = encoder.c(descriptor);
-            j60 writer = (j60) composite;
+            StateBackgroundAndScrollFunctions writer = (StateBackgroundAndScrollFunctions) composite;
             String first = pair.first;
             writer.P(descriptor, 0, first);
             writer.P(descriptor, 1, pair.second);

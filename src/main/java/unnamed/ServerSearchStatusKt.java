@@ -236,7 +236,7 @@ public abstract class ServerSearchStatusKt {
             }
             // Width fills up to 402 dp with a 21 dp rounded clip; the border drawn after it uses
             // the same radius so the edges match.
-            ComposeModifier cardBackground = j60.F(GraphicsLayerHelpers.m(SizeKt.b(SizeKt.j(resolvedModifier, Float.NaN, 402.0f), 1.0f), RoundedCornerShapes.a(21.0f)),
+            ComposeModifier cardBackground = StateBackgroundAndScrollFunctions.F(GraphicsLayerHelpers.m(SizeKt.b(SizeKt.j(resolvedModifier, Float.NaN, 402.0f), 1.0f), RoundedCornerShapes.a(21.0f)),
                     ComposeColorDialogHelpers.e(4279769379L), GraphicsLayerHelpers.e);
             ComposeModifier cardBorder = ViewModelScopes.c(2.0f, ComposeColorDialogHelpers.e(4280427827L), cardBackground, RoundedCornerShapes.a(21.0f));
             // The semantics block is rebuilt only when the title changes, so the accessibility
@@ -520,7 +520,7 @@ public abstract class ServerSearchStatusKt {
             RoundedCornerShape shape = ServerSearchStatusKt.DefaultRadius;
             ComposeModifier clipped = GraphicsLayerHelpers.m(sized, shape);
             long white = ComposeColor.d;
-            ComposeModifier background = j60.F(clipped, ComposeColor.b(white, backgroundAlpha), GraphicsLayerHelpers.e);
+            ComposeModifier background = StateBackgroundAndScrollFunctions.F(clipped, ComposeColor.b(white, backgroundAlpha), GraphicsLayerHelpers.e);
             EmptyModifierCompanion base = EmptyModifierCompanion.b;
             ComposeModifier semantics;
             // A disabled or loading button gets semantics keyed on the label, rebuilt when the
@@ -671,7 +671,7 @@ public abstract class ServerSearchStatusKt {
             for (int dot = 0; dot < 3; dot++) {
                 // Each dot is 18 by 4 dp with 4 dp side padding; the 999 radius gives it fully
                 // round ends.
-                BoxKt.a(j60.F(GraphicsLayerHelpers.m(SizeKt.g(PaddingKt.F(EmptyModifierCompanion.b, 4.0f, 0.0f, 2), 18.0f, 4.0f), RoundedCornerShapes.a(999.0f)),
+                BoxKt.a(StateBackgroundAndScrollFunctions.F(GraphicsLayerHelpers.m(SizeKt.g(PaddingKt.F(EmptyModifierCompanion.b, 4.0f, 0.0f, 2), 18.0f, 4.0f), RoundedCornerShapes.a(999.0f)),
                         dot == activeIndex.h() ? ComposeColor.b(ComposeColor.d, 0.95f) : ComposeColor.b(ComposeColor.d, 0.18f), GraphicsLayerHelpers.e), composer, 0);
             }
             composer.q(false);

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * Compose's state factories ({@code SnapshotStateKt}): {@code mutableStateOf}, the remembered
  * {@code rememberUpdatedState}, and {@code collectAsState}, a state that follows a flow while its
  * caller is in the composition. The app's other names for them ({@code StateFactory},
- * {@code StateCreators}, {@code StringStateHolder}, {@code j60}) hand on to these.
+ * {@code StateCreators}, {@code StringStateHolder}, {@code StateBackgroundAndScrollFunctions}) hand on to these.
  */
 public final class States {
     private States() {

@@ -6,7 +6,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 // The view model's states are coroutine state flows (the app's MutableStateFlow2), not Compose state.
-import unnamed.flow.j60
+import unnamed.flow.StateFlowCreator
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
@@ -34,10 +34,10 @@ class SubscriptionViewModel(
         SharingStartedCompanion.a,
         accountFlow.value as List<*>? ?: KotlinEmptyList.i
     )
-    @JvmField val loadingState: MutableStateFlow2 = j60.y(false)
-    @JvmField val statusState: MutableStateFlow2 = j60.y(null)
-    val remainingTimesState: MutableStateFlow2 = j60.y(KotlinEmptyMap.i)
-    val selectedOfferState: MutableStateFlow2 = j60.y(null)
+    @JvmField val loadingState: MutableStateFlow2 = StateFlowCreator.y(false)
+    @JvmField val statusState: MutableStateFlow2 = StateFlowCreator.y(null)
+    val remainingTimesState: MutableStateFlow2 = StateFlowCreator.y(KotlinEmptyMap.i)
+    val selectedOfferState: MutableStateFlow2 = StateFlowCreator.y(null)
     val eventChannel = KotlinLibraryFunctions.f(-2, 6, null)
     val eventFlow = i90(eventChannel, false)
     @JvmField val pendingEntries = LinkedHashMap<String, gh4>()

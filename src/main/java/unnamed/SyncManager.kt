@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 // The manager's state is a coroutine state flow (the app's MutableStateFlow2), not Compose state.
-import unnamed.flow.j60
+import unnamed.flow.StateFlowCreator
 
 /**
  * Drives the refresh, progress, sync, poll and debounce jobs from the network state in clock and
@@ -55,7 +55,7 @@ class SyncManager(
     private val running = AtomicBoolean(false)
     val mutex = DelegatingMutex()
 
-    private val stateFlow = j60.y(SyncIdle)
+    private val stateFlow = StateFlowCreator.y(SyncIdle)
     val state = StateFlowAndIntrinsicsFunctions.p(stateFlow)
 
     init {

@@ -329,7 +329,7 @@ object UdpSocketIO {
             val clipped = GraphicsLayerHelpers.m(SizeKt.b(base, 1.0f), RoundedCornerShapes.a(12.0f))
             val cardColor = ComposeColorDialogHelpers.e(4280032809L)
             val rectangle = GraphicsLayerHelpers.e
-            val cardModifier = PaddingKt.D(j60.F(clipped, cardColor, rectangle), 12.0f)
+            val cardModifier = PaddingKt.D(StateBackgroundAndScrollFunctions.F(clipped, cardColor, rectangle), 12.0f)
 
             // card box
             val boxPolicy = BoxKt.c(AlignmentCompanion.k, false)
@@ -406,7 +406,7 @@ object UdpSocketIO {
             OutlinedHelpers.t(labelHash, composer, setHash, composer, updateHash)
             ComposeUpdater.y(setModifier, composer, labelModifier)
 
-            BoxKt.a(j60.F(GraphicsLayerHelpers.m(SizeKt.f(base, 6.0f), RoundedCornerShapes.a), tone.color, rectangle), composer, 0)
+            BoxKt.a(StateBackgroundAndScrollFunctions.F(GraphicsLayerHelpers.m(SizeKt.f(base, 6.0f), RoundedCornerShapes.a), tone.color, rectangle), composer, 0)
             val titleSize = TextUnitKt.x(12)
             val titleWeight = ComposeFontWeight.n
             val titleSpacing = TextUnitKt.w(0.26)

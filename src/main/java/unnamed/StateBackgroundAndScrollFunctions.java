@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * Functions R8 gathered under one obfuscated name: {@code y} is {@code mutableStateOf} (see
+ * Functions R8 gathered into one class: {@code y} is {@code mutableStateOf} (see
  * {@link States}), {@code F} is {@code Modifier.background(color, shape)}
  * ({@link DrawingKit#background}), {@code a0} is {@code rememberScrollState()}
  * ({@link ScrollState#remember}). (Its {@code b}, read by FontUtilsKt's progress indicator, is
  * not written.)
  */
-public abstract class j60 {
-    protected j60() {
+public abstract class StateBackgroundAndScrollFunctions {
+    protected StateBackgroundAndScrollFunctions() {
     }
 
     public static SnapshotMutableStateImpl y(Object value) {
@@ -25,7 +25,7 @@ public abstract class j60 {
 
     /**
      * A composite encoder's encodeStringElement under this name: the generated serializers cast
-     * their composite encoder to j60 to write a string element ({@link CompositeEncoderAdapter}).
+     * their composite encoder to StateBackgroundAndScrollFunctions to write a string element ({@link CompositeEncoderAdapter}).
      */
     public abstract void P(KotlinxSerialDescriptor descriptor, int index, String value);
 

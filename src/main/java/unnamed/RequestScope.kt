@@ -779,7 +779,6 @@ class RequestScope : InstanceProvider, SpanCallback, StreamPair, CompletionListe
 		val annotated = AnnotatedText(text)
 		val current = second as EditingBuffer
 		val packed = RangePacker.pack(current.selectionStart, current.selectionEnd)
-		val span = TextSpan(packed)
 		val previous = (first as FieldValue).selection
 		if (!TextSpan.isCollapsed(previous) && TextSpan.start(previous) > TextSpan.end(previous)) {
 			selection = TextSpan(RangePacker.pack(maxOf(TextSpan.start(packed), TextSpan.end(packed)),

@@ -29,7 +29,7 @@ internal class ReportAction(
         // The result is delivered only when both an action and a listener exist.
         if (ui != null && notify != null) {
             val result = StateFlowAndIntrinsicsFunctions.N(ui)
-            (notify as a8).a(result)
+            (notify as Clipboard).a(result)
         }
     }
 }

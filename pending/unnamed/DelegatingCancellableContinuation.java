@@ -5,10 +5,10 @@ package unnamed;
  * updater field when the waiter is resumed or completed.
  */
 public final class DelegatingCancellableContinuation implements ChannelCallback, SegmentAware {
-    public final Mutex2 parent;
+    public final ForwardingMutex parent;
     public final CancellableWaiter delegate;
 
-    public DelegatingCancellableContinuation(Mutex2 parent, CancellableWaiter delegate) {
+    public DelegatingCancellableContinuation(ForwardingMutex parent, CancellableWaiter delegate) {
         this.parent = parent;
         this.delegate = delegate;
     }
@@ -37,7 +37,7 @@ public final class DelegatingCancellableContinuation implements ChannelCallback,
     public final void onAttach(Object stateOwner, SelectFn state) {
         kotlin.Unit obj2 = (kotlin.Unit) stateOwner;
         // The field is cleared before resuming so the resumed code does not see the old value.
-        Mutex2.updater.set(this.parent, null);
+        ForwardingMutex.updater.set(this.parent, null);
         Config2 fn = new Config2(26, this.parent, this);
         this.delegate.resumeWithHandler(obj2, this.delegate.resumeMode, new LambdaWrapper(1, fn));
     }
@@ -49,7 +49,7 @@ public final class DelegatingCancellableContinuation implements ChannelCallback,
         Sentinel SENTINEL = this.delegate.tryComplete(fn, fn2);
         // Only a non-null sentinel means completion succeeded; only then is the field cleared.
         if (SENTINEL != null) {
-            Mutex2.updater.set(this.parent, null);
+            ForwardingMutex.updater.set(this.parent, null);
         }
         return SENTINEL;
     }

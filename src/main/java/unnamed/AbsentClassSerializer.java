@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
  * {@code serializer()}, or a lazy that uses it, is there): its elements are unknown, so each
  * member throws.
  */
-public abstract class AbsentClassSerializer implements KSerializer2 {
+public abstract class AbsentClassSerializer implements GeneratedKSerializer {
     @Override
     public KSerializer[] childSerializers() {
         throw new UnsupportedOperationException(getClass().getSimpleName() + ".childSerializers");

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** {@link Field2} (Lottie's {@code AnimatableFloatValue}) under the name the repeater casts its offset to. */
+/** {@link AnimatableFloatValue} (Lottie's {@code AnimatableFloatValue}) under the name the repeater casts its offset to. */
 public interface AnimatableNumber extends Header {
 }

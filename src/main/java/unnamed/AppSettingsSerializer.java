@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * Reads and writes PlayerState as a structure of 13 elements. Element n has the same index in the
  * descriptor, in childSerializers, in both decode and encode, and as bit n of bitmask.
  */
-public final class AppSettingsSerializer implements KSerializer2
+public final class AppSettingsSerializer implements GeneratedKSerializer
 {
     public static final AppSettingsSerializer INSTANCE;
     private static final FontContext descriptor;

@@ -15,7 +15,7 @@ interface DataRepository
 class RequestTask(
     private val client: VpnApiClient,
     private val httpClient: HttpClient,
-    private val request: Request2,
+    private val request: AppHttpRequest,
     private val baseUrl: String,
     private val repository: DataRepository,
     private val accountId: String?,

@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class AwaitCollector(
     @JvmField val block: SuspendFunction,
-    @JvmField val state: MutableStateFlow3,
+    @JvmField val state: ObservableMutableState,
     completion: Continuation<Any?>?,
     @JvmField val variant: Int,
 ) : ContinuationBase(2, completion),

@@ -6,7 +6,7 @@ package unnamed;
  * BackgroundElement gives them: {@code shape} holds the brush (a {@link Shape}, null for none) and
  * {@code brush} the Compose Shape whose outline is filled; {@code color} Unspecified draws no colour.
  */
-public final class BackgroundNode extends State implements Listener2 {
+public final class BackgroundNode extends State implements DrawNode {
     public long color;
     public Paint shape;
     public float alpha;

@@ -3,17 +3,17 @@ package unnamed;
 /**
  * Compose's {@code CacheDrawModifierNodeImpl} (the node of {@code Modifier.drawWithCache},
  * {@link ModelBinding} its element): on a draw it runs the block ({@code onChange}) with its
- * {@link StateHolder3} (CacheDrawScope) once, and again only when the size, density or direction
+ * {@link CacheDrawScope} (CacheDrawScope) once, and again only when the size, density or direction
  * changed or the cache was invalidated ({@link #invalidate}; {@link #onModelChanged} after the
  * element set a new block in {@code model}); between builds it draws the block the scope kept.
  */
-public final class BindableState extends ModifierNode implements Listener2 {
-    public final StateHolder3 scope;
+public final class BindableState extends ModifierNode implements DrawNode {
+    public final CacheDrawScope scope;
     public ValueProvider model;
     public ValueProvider onChange;
     private boolean cacheValid;
 
-    public BindableState(StateHolder3 scope, ValueProvider model) {
+    public BindableState(CacheDrawScope scope, ValueProvider model) {
         this.scope = scope;
         this.model = model;
         this.onChange = model;

@@ -21,10 +21,10 @@ public final class BorderNode extends DelegatingNode implements ComposeDrawModif
         this.width = width;
         this.brush = brush;
         this.shape = shape;
-        this.state = delegate(new BindableState(new StateHolder3(), scope -> buildCache((StateHolder3) scope)));
+        this.state = delegate(new BindableState(new CacheDrawScope(), scope -> buildCache((CacheDrawScope) scope)));
     }
 
-    private Object buildCache(StateHolder3 scope) {
+    private Object buildCache(CacheDrawScope scope) {
         float strokePx = width == 0f ? 1f : (float) Math.ceil(scope.toPx(width));
         long size = scope.size;
         if (strokePx <= 0f || Math.min(SizeUtils.first(size), SizeUtils.second(size)) <= 0f) {

@@ -41,9 +41,9 @@ public final class BoundCallback implements ValueProvider, Action2, Runnable {
             // value; the caller's onValueChange (first) hears of the text only when it differs from
             // the last text (third).
             TextFieldValue value = (TextFieldValue) scope;
-            ((MutableStateFlow3) second).setValue(value);
-            boolean textChanged = !Objects2.areEqual(((MutableStateFlow3) third).getValue(), value.text.text);
-            ((MutableStateFlow3) third).setValue(value.text.text);
+            ((ObservableMutableState) second).setValue(value);
+            boolean textChanged = !Objects2.areEqual(((ObservableMutableState) third).getValue(), value.text.text);
+            ((ObservableMutableState) third).setValue(value.text.text);
             if (textChanged) {
                 ((ValueProvider) first).invoke(value.text.text);
             }

@@ -115,7 +115,7 @@ public final class BridgeSuspendLambda extends ContinuationBase implements BiCal
                 bridgeSuspendLambda3.subject = value;
                 return bridgeSuspendLambda3;
             case 4:
-                return new BridgeSuspendLambda((MutableStateFlow3) subject, (OverlayNavigator) first, (EntrySet) second, completion, 4);
+                return new BridgeSuspendLambda((ObservableMutableState) subject, (OverlayNavigator) first, (EntrySet) second, completion, 4);
             case 5:
                 BridgeSuspendLambda bridgeSuspendLambda4 = new BridgeSuspendLambda((ReserveRecipeStore) first, (String) second, completion, 5);
                 bridgeSuspendLambda4.subject = value;
@@ -125,7 +125,7 @@ public final class BridgeSuspendLambda extends ContinuationBase implements BiCal
                 bridgeSuspendLambda5.subject = value;
                 return bridgeSuspendLambda5;
             case 7:
-                return new BridgeSuspendLambda((MainActivity) subject, (MutableStateFlow3) first, (MutableStateFlow3) second, completion, 7);
+                return new BridgeSuspendLambda((MainActivity) subject, (ObservableMutableState) first, (ObservableMutableState) second, completion, 7);
             case 8:
                 BridgeSuspendLambda bridgeSuspendLambda6 = new BridgeSuspendLambda((NoticeStore) first, (NoticeId) second, completion, 8);
                 bridgeSuspendLambda6.subject = value;
@@ -137,7 +137,7 @@ public final class BridgeSuspendLambda extends ContinuationBase implements BiCal
                 bridgeSuspendLambda7.subject = value;
                 return bridgeSuspendLambda7;
             case 11:
-                return new BridgeSuspendLambda((ValuePair) subject, (MutableStateFlow3) first, (MutableStateFlow3) second, completion, 11);
+                return new BridgeSuspendLambda((ValuePair) subject, (ObservableMutableState) first, (ObservableMutableState) second, completion, 11);
             default:
                 BridgeSuspendLambda bridgeSuspendLambda8 = new BridgeSuspendLambda((DeviceCredentialStore) first, (StoredCredentials) second, completion, 12);
                 bridgeSuspendLambda8.subject = value;
@@ -201,7 +201,7 @@ public final class BridgeSuspendLambda extends ContinuationBase implements BiCal
                 return unit;
             case 4:
                 FailureKt.throwOnFailure(result);
-                Iterable iterable = (Iterable) (Set) ((MutableStateFlow3) subject).getValue();
+                Iterable iterable = (Iterable) (Set) ((ObservableMutableState) subject).getValue();
                 OverlayNavigator navigator = (OverlayNavigator) first;
                 EntrySet pendingEntries = (EntrySet) second;
                 for (BackStackEntry entry : (Iterable<BackStackEntry>) iterable) {
@@ -256,7 +256,7 @@ public final class BridgeSuspendLambda extends ContinuationBase implements BiCal
                     } catch (Throwable error) {
                         result2 = new Failure(error);
                     }
-                    Throwable failure = Result2.exceptionOrNull(result2);
+                    Throwable failure = KotlinResultBox.exceptionOrNull(result2);
                     if (failure == null) {
                         return result2;
                     }
@@ -273,7 +273,7 @@ public final class BridgeSuspendLambda extends ContinuationBase implements BiCal
                     } catch (Throwable resetError) {
                         unit = new Failure(resetError);
                     }
-                    Throwable resetFailure = Result2.exceptionOrNull(unit);
+                    Throwable resetFailure = KotlinResultBox.exceptionOrNull(unit);
                     if (resetFailure != null) {
                         logger3.e("ReserveRecipeStore", "reserve recipe key reset failed", resetFailure);
                     }
@@ -293,8 +293,8 @@ public final class BridgeSuspendLambda extends ContinuationBase implements BiCal
                 return Objects2.launch(coroutineScope2, null, startMode, new LaunchBlock(processUtility, downloadController, null, 2), 1);
             case 7:
                 FailureKt.throwOnFailure(result);
-                MutableStateFlow3 mutableStateFlow3 = (MutableStateFlow3) second;
-                MutableStateFlow3 mutableStateFlow32 = (MutableStateFlow3) first;
+                ObservableMutableState mutableStateFlow3 = (ObservableMutableState) second;
+                ObservableMutableState mutableStateFlow32 = (ObservableMutableState) first;
                 int flags = MainActivity.DEFAULT_FLAGS;
                 // The activity is notified only while busy, or while the link is active or
                 // waiting.
@@ -391,10 +391,10 @@ public final class BridgeSuspendLambda extends ContinuationBase implements BiCal
                 return unit;
             case 11:
                 FailureKt.throwOnFailure(result);
-                MutableStateFlow3 mutableStateFlow33 = (MutableStateFlow3) first;
+                ObservableMutableState mutableStateFlow33 = (ObservableMutableState) first;
                 ValuePair pair = (ValuePair) subject;
                 mutableStateFlow33.setValue(pair.first);
-                ((MutableStateFlow3) second).setValue(pair.second);
+                ((ObservableMutableState) second).setValue(pair.second);
                 return unit;
             default:
                 FailureKt.throwOnFailure(result);

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 public final class ButtonStateInvoker implements SuspendFunction {
    public final boolean enabled;
-   public final Mutex2 state;
+   public final ForwardingMutex state;
    public final boolean checked;
    public final Modifier3 callbacks;
    public final int flags;
@@ -19,7 +19,7 @@ public final class ButtonStateInvoker implements SuspendFunction {
       return Unit.INSTANCE;
    }
 
-   public ButtonStateInvoker(boolean enabled, Mutex2 state, boolean checked, Modifier3 callbacks, int flags) {
+   public ButtonStateInvoker(boolean enabled, ForwardingMutex state, boolean checked, Modifier3 callbacks, int flags) {
       this.enabled = enabled;
       this.state = state;
       this.checked = checked;

@@ -12,7 +12,7 @@ class CatalogRepository(
     private val accountProvider: AccountSource,
     private val localeProvider: AccountSource,
 ) : ServerListSource {
-    private val mutex = Mutex2()
+    private val mutex = ForwardingMutex()
     private val keyState = StateFactory.mutableStateFlow<List<Any>?>(null)
     private var cachedKey: CatalogKey? = null
     private var cachedCatalog: List<Any>? = null
@@ -72,7 +72,7 @@ class CatalogRepository(
     }
 
     /** Resumes [fetchCatalog] from its Java frame: fetches again, then completes the frame's caller. */
-    fun fetchCatalog(frame: ResumeContinuation3): Any? {
+    fun fetchCatalog(frame: FetchCatalogContinuation): Any? {
         FailureKt.throwOnFailure(frame.result)
         val block: suspend () -> List<Any> = { fetchCatalog() }
         return block.startCoroutineUninterceptedOrReturn(frame.completion!!)

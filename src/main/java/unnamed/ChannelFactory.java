@@ -47,9 +47,9 @@ public abstract class ChannelFactory {
     public static final float disabledAlpha;
     public static final ColorRole contentColor;
     public static final ColorRole secondaryColor;
-    public static final LruCache2 bufferPoolSmall;
-    public static final LruCache2 bufferPoolMedium;
-    public static final LruCache2 bufferPoolLarge;
+    public static final BoundedCacheInitializer bufferPoolSmall;
+    public static final BoundedCacheInitializer bufferPoolMedium;
+    public static final BoundedCacheInitializer bufferPoolLarge;
     public static final TypographyStyle titleLargeStyle;
     public static final int[] emptyIntArray;
     public static final long[] emptyLongArray;
@@ -90,9 +90,9 @@ public abstract class ChannelFactory {
         profileMagicPrm = new byte[]{112, 114, 109, 0};
         contentColor = defaultContentColor;
         disabledAlpha = 0.38f;
-        bufferPoolSmall = new LruCache2(11);
-        bufferPoolMedium = new LruCache2(12);
-        bufferPoolLarge = new LruCache2(13);
+        bufferPoolSmall = new BoundedCacheInitializer(11);
+        bufferPoolMedium = new BoundedCacheInitializer(12);
+        bufferPoolLarge = new BoundedCacheInitializer(13);
     }
 
     public static Modifier3 withOptionalClipDefault(Modifier3 modifier3, boolean clip, int mask) {
@@ -597,7 +597,7 @@ public abstract class ChannelFactory {
         return dexProfileEntryArr;
     }
 
-    public static final ScrollBehavior behaviorFor(OverflowMode overflowMode, Request2 request2) {
+    public static final ScrollBehavior behaviorFor(OverflowMode overflowMode, AppHttpRequest request2) {
         overflowMode.getClass();
         request2.getClass();
         if (overflowMode == OverflowMode.DEFAULT) {
@@ -1934,12 +1934,12 @@ public abstract class ChannelFactory {
      * The listener of one sealed-transport exchange: none at level NONE; at BASIC each exchange's
      * method, path and status go to the app log.
      */
-    public static final EventListener2 open(HttpClient2 level, Request2 request) {
+    public static final TransportExchangeListener open(HttpClient2 level, AppHttpRequest request) {
         if (!level.logging) {
-            return new EventListener2() {
+            return new TransportExchangeListener() {
             };
         }
-        return new EventListener2() {
+        return new TransportExchangeListener() {
             @Override
             public void onDecoded(int code, String kind, byte[] payload) {
                 LoggerHolder.logger.info("ApiTraffic", request.method + " " + request.url.encodedPath() + " -> " + code + " " + kind + " " + payload.length + " bytes");

@@ -2,7 +2,7 @@ package unnamed
 
 class CheckToggleAnimation(private val target: Boolean, private val colorProvider: CheckHost,
     private val hasOutsideStroke: CheckColors, private val strokeWidth: Float,
-    private val drawCheckStroke: CheckStroke, private val checkWeight: MutableStateFlow3) {
+    private val drawCheckStroke: CheckStroke, private val checkWeight: ObservableMutableState) {
     suspend fun run() {
         if (target) checkWeight.value
         // The flag is set before the animation starts. A false target only updates the flag and

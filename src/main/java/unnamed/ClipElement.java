@@ -42,7 +42,7 @@ public class ClipElement extends ModifierElement {
     }
 
     /** Clips the canvas to the outline, then draws the content. */
-    static final class ClipNode extends State implements Listener2 {
+    static final class ClipNode extends State implements DrawNode {
         Object shape;
 
         @Override

@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-public final class CollectionSerializer implements KSerializer2 {
+public final class CollectionSerializer implements GeneratedKSerializer {
     public static final CollectionSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 

@@ -10,6 +10,6 @@ public abstract class ComposableNavigatorState extends Node {
 
     /** Renders an entry ({@code (entry, scope, composer, changed)}). */
     public interface EntryRenderer {
-        void renderEntry(Key2 entry, RenderScope scope, Composer composer, int changed);
+        void renderEntry(AddressKey entry, RenderScope scope, Composer composer, int changed);
     }
 }

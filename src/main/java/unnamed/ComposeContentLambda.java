@@ -19,7 +19,7 @@ public final class ComposeContentLambda implements SuspendFunction {
     public final StateProvider connectionState;
     public final FeedbackState feedbackController;
     public final Job2 scopeProvider;
-    public final MutableStateFlow3 pendingState;
+    public final ObservableMutableState pendingState;
     public final ConnectionListener navController;
     public final Preference retryController;
     public final StateProvider networkStatus;
@@ -30,11 +30,11 @@ public final class ComposeContentLambda implements SuspendFunction {
     public final StateProvider presentedNotice;
     public final StateProvider blockingNotices;
     public final StateProvider bannerNotices;
-    public final MutableStateFlow3 accountNoticeFlag;
+    public final ObservableMutableState accountNoticeFlag;
     public final StateProvider presentedBanner;
     public final StateProvider accountInfo;
 
-    public ComposeContentLambda(MainActivity hostActivity, StateProvider connectionState, FeedbackState feedbackController, Job2 scopeProvider, MutableStateFlow3 pendingState, ConnectionListener navController, Preference retryController, StateProvider networkStatus, StateProvider externalNetworkStatus, StateProvider serverStatus, StateProvider showsProgress, StateProvider feedbackUiState, StateProvider presentedNotice, StateProvider blockingNotices, StateProvider bannerNotices, MutableStateFlow3 accountNoticeFlag, StateProvider presentedBanner, StateProvider accountInfo, int stateIndex) {
+    public ComposeContentLambda(MainActivity hostActivity, StateProvider connectionState, FeedbackState feedbackController, Job2 scopeProvider, ObservableMutableState pendingState, ConnectionListener navController, Preference retryController, StateProvider networkStatus, StateProvider externalNetworkStatus, StateProvider serverStatus, StateProvider showsProgress, StateProvider feedbackUiState, StateProvider presentedNotice, StateProvider blockingNotices, StateProvider bannerNotices, ObservableMutableState accountNoticeFlag, StateProvider presentedBanner, StateProvider accountInfo, int stateIndex) {
         this.stateIndex = stateIndex;
         this.hostActivity = hostActivity;
         this.connectionState = connectionState;
@@ -106,7 +106,7 @@ public final class ComposeContentLambda implements SuspendFunction {
                             pendingSlot = FontUtilsKt.createStateHolder(null);
                             composer.updateRememberedValue(pendingSlot);
                         }
-                        MutableStateFlow3 pendingRequestState = (MutableStateFlow3) pendingSlot;
+                        ObservableMutableState pendingRequestState = (ObservableMutableState) pendingSlot;
                         Object flagSlot = composer.rememberedValue();
                         if (flagSlot == empty) {
                             // Starts false; while true it keeps the gate closed and the main
@@ -114,7 +114,7 @@ public final class ComposeContentLambda implements SuspendFunction {
                             flagSlot = FontUtilsKt.createStateHolder(Boolean.FALSE);
                             composer.updateRememberedValue(flagSlot);
                         }
-                        StateProvider flagState = (MutableStateFlow3) flagSlot;
+                        StateProvider flagState = (ObservableMutableState) flagSlot;
                         Object scopeSlot = composer.rememberedValue();
                         if (scopeSlot == empty) {
                             scopeSlot = StringDecoder.rememberCoroutineScope(composer);
@@ -225,7 +225,7 @@ public final class ComposeContentLambda implements SuspendFunction {
                             // pending request, and 0 otherwise.
                             int gate = !progressVisible && message == null && !((Boolean) flagState.getValue()).booleanValue() && !((FlowSnapshot) feedbackUi.getValue()).visible && pendingRequestState.getValue() == null ? 0 : 1;
                             MainActivity activity = hostActivity;
-                            MutableStateFlow3 flow = Objects2.collectAsState(activity.viewModel().timeTracker.currentTime, composer, 384, 5);
+                            ObservableMutableState flow = Objects2.collectAsState(activity.viewModel().timeTracker.currentTime, composer, 384, 5);
                             Long flowValue = (Long) flow.getValue();
                             ConnectionStatus currentStatus = (ConnectionStatus) connection.getValue();
                             // The effect action is rebuilt when the time flow, the connection
@@ -283,7 +283,7 @@ public final class ComposeContentLambda implements SuspendFunction {
                                     composer.updateRememberedValue(showSlot);
                                 }
                                 FunctionModifiers showAction = (FunctionModifiers) showSlot;
-                                MutableStateFlow3 accountNotice = this.accountNoticeFlag;
+                                ObservableMutableState accountNotice = this.accountNoticeFlag;
                                 boolean accountNoticeOn = (Boolean) accountNotice.getValue();
                                 Key presentedBannerKey = (Key) this.presentedBanner.getValue();
                                 // The banner key is passed only while the gate is open, so banners
@@ -320,7 +320,7 @@ public final class ComposeContentLambda implements SuspendFunction {
                                     composer.startReplaceGroup(-1540555858);
                                     composer.endGroup(false);
                                 }
-                                MutableStateFlow3 pending = pendingState;
+                                ObservableMutableState pending = pendingState;
                                 boolean pendingChanged = composer.changed(pending) | composer.changedInstance(activity);
                                 Object callbackSlot = composer.rememberedValue();
                                 if (pendingChanged || callbackSlot == empty) {

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Compose UI's {@code DrawModifierNode} (see {@link Listener2}, which extends it). */
+/** Compose UI's {@code DrawModifierNode} (see {@link DrawNode}, which extends it). */
 public interface ComposeDrawModifierNode {
 }

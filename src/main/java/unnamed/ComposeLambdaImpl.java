@@ -109,7 +109,7 @@ public final class ComposeLambdaImpl implements SuspendFunction {
                     Node node = scope.node;
                     // The scope's node must be a ComposableNavigatorState, or the cast throws.
                     ComposableNavigatorState navigatorState = (ComposableNavigatorState) node;
-                    navigatorState.navigator.renderEntry((Key2) this.secondCapture, scope, composer, 0);
+                    navigatorState.navigator.renderEntry((AddressKey) this.secondCapture, scope, composer, 0);
                 }
                 break;
             }

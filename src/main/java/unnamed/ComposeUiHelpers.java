@@ -161,7 +161,7 @@ public abstract class ComposeUiHelpers {
                 if (line != -1) {
                     float top = textLayout.lineTop(line);
                     // probe the vertical middle of the hit line
-                    return textLayout.offsetAt(Offset2.withY(local, (textLayout.lineBottom(line) + top) / 2.0f, 1));
+                    return textLayout.offsetAt(PackedOffset.withY(local, (textLayout.lineBottom(line) + top) / 2.0f, 1));
                 }
             }
         }
@@ -428,7 +428,7 @@ public abstract class ComposeUiHelpers {
                 previous = high | low & 4294967295L;
             }
         }
-        long delta = Offset2.minus(getPositionForAxis(change, orientation, axisLock), previous);
+        long delta = PackedOffset.minus(getPositionForAxis(change, orientation, axisLock), previous);
         if (!includeConsumed && change.isConsumed()) {
             return 0L;
         }
@@ -1305,7 +1305,7 @@ public abstract class ComposeUiHelpers {
                     // With an unrecognised lock mode, the averaged position is reported
                     // unprojected.
                     long id = change.id;
-                    long total = Offset2.plus(position, offset);
+                    long total = PackedOffset.plus(position, offset);
                     ((PositionTracker) holder.tracker).addPosition(id, total);
                     return;
                 }
@@ -1318,7 +1318,7 @@ public abstract class ComposeUiHelpers {
             }
         }
         long id = change.id;
-        long total = Offset2.plus(position, offset);
+        long total = PackedOffset.plus(position, offset);
         ((PositionTracker) holder.tracker).addPosition(id, total);
     }
 

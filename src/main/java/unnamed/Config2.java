@@ -47,7 +47,7 @@ public final class Config2 implements Action2, ValueProvider {
             case 4:
                 return invoke();
             case 26:
-                ((Mutex2) this.first).unlock(null);
+                ((ForwardingMutex) this.first).unlock(null);
                 return Unit.INSTANCE;
             case 28:
                 return arg;

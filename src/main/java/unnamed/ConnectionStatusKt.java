@@ -89,7 +89,7 @@ public abstract class ConnectionStatusKt {
       }
       // rememberSaveable keeps the dialog's open flag across configuration changes and process
       // recreation.
-      MutableStateFlow3 showDialog = (MutableStateFlow3)
+      ObservableMutableState showDialog = (ObservableMutableState)
           SerializableBase.rememberSaveable(inputs, (Callback3) initializer, composer);
 
       AppColors colors = (AppColors) composer.consume(AppColorLocals.localColors);
@@ -219,13 +219,13 @@ public abstract class ConnectionStatusKt {
         protocolValue = States.mutableStateOf(protocol);
         composer.updateRememberedValue(protocolValue);
       }
-      MutableStateFlow3 lastProtocol = (MutableStateFlow3) protocolValue;
+      ObservableMutableState lastProtocol = (ObservableMutableState) protocolValue;
       Object stateValue = composer.rememberedValue();
       if (stateValue == empty) {
         stateValue = States.mutableStateOf(state);
         composer.updateRememberedValue(stateValue);
       }
-      MutableStateFlow3 lastState = (MutableStateFlow3) stateValue;
+      ObservableMutableState lastState = (ObservableMutableState) stateValue;
       // The sync effect is recreated when protocol, state, or visibility changes, so the
       // remembered last values stay current.
       boolean effectChanged = (flags & 0x70) == 32

@@ -23,7 +23,7 @@ public final class ContentChangeObserver extends ContentObserver {
   public void onChange(boolean z) {
     switch (this.kind) {
       case 0:
-        ((MutableStateFlow3) this.target).setValue(ValueAnimator.areAnimatorsEnabled());
+        ((ObservableMutableState) this.target).setValue(ValueAnimator.areAnimatorsEnabled());
         break;
       default:
         super.onChange(z);

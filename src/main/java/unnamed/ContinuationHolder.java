@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ContinuationHolder extends Continuation2 {
-    public Mutex2 pending;
+    public ForwardingMutex pending;
     public Object result;
     public int label;
     public final d34 owner;
@@ -14,7 +14,7 @@ public final class ContinuationHolder extends Continuation2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit tells owner.a this is a resume. pending keeps the Mutex2 across the
+        // The sign bit tells owner.a this is a resume. pending keeps the ForwardingMutex across the
         // suspension.
         this.label |= Integer.MIN_VALUE;
         return this.owner.a(this);

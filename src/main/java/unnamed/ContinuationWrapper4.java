@@ -3,7 +3,7 @@ package unnamed;
 public final class ContinuationWrapper4 extends Continuation2 {
    public Object result;
    public int label;
-   public Mutex2 scope;
+   public ForwardingMutex scope;
    public final FileDeleteTask owner;
 
    public ContinuationWrapper4(FileDeleteTask owner, Continuation2 completion) {

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * R8's short name for Kotlin's ContinuationImpl, as the first commit's frame
- * {@link SuspendContinuation3} extends it: its step is {@link #n}.
+ * {@link CtEngineStartContinuation} extends it: its step is {@link #n}.
  */
 public abstract class CoroutineContinuationImpl extends Continuation2 {
     public CoroutineContinuationImpl(Continuation completion) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-/** Holder of the suspend function {@link SuspendStateMachine2} re-enters. */
+/** Holder of the suspend function {@link CoroutinesExecuteContinuation} re-enters. */
 public final class Coroutines {
     private Coroutines() {
     }

@@ -213,8 +213,8 @@ internal class CtEngine(
         }
     }
 
-    /** The start [SuspendContinuation3] re-enters (it keeps the mutex, the request and a deadline); its body is not in the first commit. */
-    fun start3(request: ConfigRequest?, frame: SuspendContinuation3): Any? =
+    /** The start [CtEngineStartContinuation] re-enters (it keeps the mutex, the request and a deadline); its body is not in the first commit. */
+    fun start3(request: ConfigRequest?, frame: CtEngineStartContinuation): Any? =
         throw UnsupportedOperationException("CtEngine.start3")
 
     /**

@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.StringSerializer;
 
-public final class CuratedDomainRuleSerializer implements KSerializer2 {
+public final class CuratedDomainRuleSerializer implements GeneratedKSerializer {
    public static final CuratedDomainRuleSerializer INSTANCE;
    private static final FontContext descriptor;
 

@@ -40,7 +40,7 @@ class DelayedSuspendLambda(val source: SliderRequest, completion: Continuation<A
         ResultChecks.throwOnFailure(o)
         return Unit
       }
-      else -> Logger2.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+      else -> ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
     }
     return null
   }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Node that hands drawing over to a callback.
  */
-public final class DelegatingDrawNode extends State implements Listener2 {
+public final class DelegatingDrawNode extends State implements DrawNode {
     public Function1 onDraw;
 
     @Override

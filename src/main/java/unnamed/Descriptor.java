@@ -5,7 +5,7 @@ import kotlinx.serialization.KSerializer;
 /**
  * kotlinx.serialization's KSerializer under the name the app's own Json takes
  * (Json.decodeFromString/encodeToString). The serializer aliases ValueSerializer, KotlinxKSerializer and
- * KSerializer2 extend it, so a generated serializer passes under any of these names.
+ * GeneratedKSerializer extend it, so a generated serializer passes under any of these names.
  */
 public interface Descriptor extends KSerializer {
 }

@@ -37,7 +37,7 @@ class DeviceCredentialStore(context: Context, private val deviceId: () -> Any?) 
     private val store: PreferenceStore = context.applicationContext.credentialsDataStore
     private val cipher: LabeledCipher = CharArrayPool(CIPHER_KIND, StringCipher.local(context))
     @JvmField val json = VpnApiClient.DEFAULT
-    private val mutex = Mutex2()
+    private val mutex = ForwardingMutex()
 
     @Volatile
     private var loaded: Result? = null

@@ -33,7 +33,7 @@ class DismissedNotices(@JvmField val notices: List<NoticeId>) {
 typealias VideoDefaults = DismissedNotices
 
 /** DismissedNotices as JSON: {"notices": [{"id": ..., "revision": ...}, ...]}. */
-object DismissedNoticesSerializer : KSerializer2 {
+object DismissedNoticesSerializer : GeneratedKSerializer {
     private val list = ListSerializer(NoticeIdSerializer)
 
     override val descriptor: SerialDescriptor = buildClassSerialDescriptor("com.quavonex.core.datastore.DismissedNotices") {

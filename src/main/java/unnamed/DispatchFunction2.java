@@ -200,7 +200,7 @@ public final class DispatchFunction2 implements SuspendFunction {
             case 10: {
                 PointerInputTarget target = (PointerInputTarget) this.payload;
                 Entry entry = (Entry) object;
-                target.onPosition(((Offset2) object2).packedValue);
+                target.onPosition(((PackedOffset) object2).packedValue);
                 return UnitResult.INSTANCE;
             }
             // Apply notification: under the registry lock, passes the changed set to each tracked
@@ -297,7 +297,7 @@ public final class DispatchFunction2 implements SuspendFunction {
                                         for (int slot = 0; slot < slots; slot++) {
                                             if ((word & 0xffL) < 128L) {
                                                 Object element = elements[(group << 3) + slot];
-                                                if (!(element instanceof StateObject2) || ((StateObject2) element).isReadIn(1)) {
+                                                if (!(element instanceof StateObjectImpl) || ((StateObjectImpl) element).isReadIn(1)) {
                                                     changed.add(element);
                                                 }
                                             }
@@ -315,7 +315,7 @@ public final class DispatchFunction2 implements SuspendFunction {
                             }
                         } else {
                             for (Object element : set) {
-                                if (element instanceof StateObject2 && !((StateObject2) element).isReadIn(1)) {
+                                if (element instanceof StateObjectImpl && !((StateObjectImpl) element).isReadIn(1)) {
                                     continue;
                                 }
                                 changed.add(element);
@@ -381,7 +381,7 @@ public final class DispatchFunction2 implements SuspendFunction {
             case 15: {
                 PositionHolder positionHolder = (PositionHolder) this.payload;
                 Entry entry = (Entry) object;
-                Offset2 offset = (Offset2) object2;
+                PackedOffset offset = (PackedOffset) object2;
                 entry.consume();
                 positionHolder.lastPosition = offset.packedValue;
                 return UnitResult.INSTANCE;

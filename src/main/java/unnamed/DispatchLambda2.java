@@ -136,7 +136,7 @@ public final class DispatchLambda2 extends FunctionBase implements Callback3 {
 
             case 3: {
                 BindableState state = (BindableState) first;
-                state.onChange.invoke((StateHolder3) second);
+                state.onChange.invoke((CacheDrawScope) second);
                 return unit;
             }
 

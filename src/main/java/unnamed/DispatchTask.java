@@ -45,7 +45,7 @@ public final class DispatchTask implements Runnable {
          }
          break;
       case 7:
-         ((EventDispatcher2) this.animator).notifyListener((ParseEvent) this.target);
+         ((HandlerEventDispatcher) this.animator).notifyListener((ParseEvent) this.target);
          break;
       default:
          // Start is dispatched before the animator starts.
@@ -63,7 +63,7 @@ public final class DispatchTask implements Runnable {
       this.animator = animator;
    }
 
-   /** Kind 7: an {@link EventDispatcher2} hands the event to its key's listener on its handler's thread. */
+   /** Kind 7: an {@link HandlerEventDispatcher} hands the event to its key's listener on its handler's thread. */
    public DispatchTask(int mode, Object dispatcher, Object event) {
       this.mode = mode;
       this.animator = dispatcher;

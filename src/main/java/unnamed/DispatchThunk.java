@@ -7,12 +7,12 @@ package unnamed;
 public final class DispatchThunk implements Callback3 {
     public final int kind;
     public final Callback callback;
-    public final Response2 scope;
+    public final PaymentStatus scope;
 
     /**
      * Argument order differs from field order: the kind comes last here.
      */
-    public DispatchThunk(Callback callback, Response2 response2, int n) {
+    public DispatchThunk(Callback callback, PaymentStatus response2, int n) {
         this.kind = n;
         this.callback = callback;
         this.scope = response2;

@@ -33,7 +33,7 @@ public class DrawBehindElement extends ModifierElement {
         return System.identityHashCode(onDraw);
     }
 
-    static final class Node extends State implements Listener2 {
+    static final class Node extends State implements DrawNode {
         Function1 onDraw;
 
         Node(Function1 onDraw) {

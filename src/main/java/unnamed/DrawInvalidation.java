@@ -5,7 +5,7 @@ public final class DrawInvalidation {
     private DrawInvalidation() {
     }
 
-    public static void invalidate(Listener2 node) {
+    public static void invalidate(DrawNode node) {
         if (((Node) node).isAttached) {
             DelegatableNodes.requireLayoutNode(node).invalidateDraw();
         }

@@ -5,7 +5,7 @@ package unnamed;
  * the node currently being drawn and is non-null only during a draw pass.
  */
 public final class DrawScopeDelegate implements DrawUtils {
-    public Listener2 content;
+    public DrawNode content;
     public final GraphicsLayer drawScope = new GraphicsLayer();
 
     @Override
@@ -51,7 +51,7 @@ public final class DrawScopeDelegate implements DrawUtils {
         GraphicsLayer dispatcher = this.drawScope;
         ConnectionListener connectionListener = dispatcher.drawContext;
         CanvasHandle canvas = dispatcher.drawContext.getCanvas();
-        Listener2 listener2 = this.content;
+        DrawNode listener2 = this.content;
         if (listener2 == null) {
             throw LocaleUtils.error("Attempting to drawContent for a `null` node. This usually means that a call to ContentDrawScope#drawContent() has been captured inside a lambda, and is being invoked outside of the draw pass. Capturing the scope this way is unsupported - if you are trying to record drawContent with graphicsLayer.record(), make sure you are using the GraphicsLayer#record function within DrawScope, instead of the member function on GraphicsLayer.");
         }
@@ -78,8 +78,8 @@ public final class DrawScopeDelegate implements DrawUtils {
             // Created lazily, only when a delegating node has more than one draw delegate.
             InterceptorRegistry groupRegistry = null;
             while (drawChild != null) {
-                if (drawChild instanceof Listener2) {
-                    Listener2 listener22 = (Listener2) drawChild;
+                if (drawChild instanceof DrawNode) {
+                    DrawNode listener22 = (DrawNode) drawChild;
                     LayerState layerState = (LayerState) connectionListener.layerState;
                     LayoutChildNode findLayoutChild = NodeTraversal.findLayoutChild(listener22, 4);
                     long packOffset = StateFlows.packOffset(findLayoutChild.size);
@@ -141,8 +141,8 @@ public final class DrawScopeDelegate implements DrawUtils {
      * Swaps the draw context to the given canvas, size, layout direction and layer for this draw,
      * then restores every value, even when drawing throws, so nested draws share one context.
      */
-    public final void drawWithContent(CanvasHandle canvasHandle, long j, LayoutChildNode layoutChildNode, Listener2 listener2, LayerState layerState) {
-        Listener2 listener22 = this.content;
+    public final void drawWithContent(CanvasHandle canvasHandle, long j, LayoutChildNode layoutChildNode, DrawNode listener2, LayerState layerState) {
+        DrawNode listener22 = this.content;
         this.content = listener2;
         LayoutDirection layoutDirection = layoutChildNode.layoutNode.layoutDirection;
         ConnectionListener connectionListener = this.drawScope.drawContext;

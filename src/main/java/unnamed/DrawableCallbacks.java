@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 /**
  * Either callback may be null, and a null one is skipped.
  */
-public final class DrawableCallbacks extends AnimationListener2 {
+public final class DrawableCallbacks extends ImageTargetAdapter {
 
     public final Action2 onStartCallback;
     public final Action2 onErrorCallback;

@@ -86,7 +86,7 @@ public final class EditorState {
     }
 
     /** The field's node: layout of one text line, drawing, tap to focus, and the input session. */
-    public static final class Node extends State implements LayoutModifierNode, Listener2, PointerInputNode, InputService.Session {
+    public static final class Node extends State implements LayoutModifierNode, DrawNode, PointerInputNode, InputService.Session {
         Element element;
         /** The text as edited since the last value came in (edits before recomposition build on it). */
         String buffer;

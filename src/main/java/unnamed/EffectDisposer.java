@@ -15,8 +15,8 @@ public final class EffectDisposer implements Disposable {
 
     @Override
     public void dispose() {
-        if (this.target instanceof MutableStateFlow3) {
-            ((MutableStateFlow3) this.target).setValue(null);
+        if (this.target instanceof ObservableMutableState) {
+            ((ObservableMutableState) this.target).setValue(null);
         }
     }
 }

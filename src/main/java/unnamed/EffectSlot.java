@@ -22,7 +22,7 @@ public final class EffectSlot implements Action2 {
             throw new UnsupportedOperationException("EffectSlot kind " + this.kind);
         }
         TextFieldValue value = (TextFieldValue) this.first;
-        MutableStateFlow3 state = (MutableStateFlow3) this.second;
+        ObservableMutableState state = (ObservableMutableState) this.second;
         TextFieldValue held = (TextFieldValue) state.getValue();
         if (value.selection != held.selection || !Objects2.areEqual(value.composition, held.composition)) {
             state.setValue(value);

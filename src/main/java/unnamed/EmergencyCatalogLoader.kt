@@ -52,7 +52,7 @@ internal class EmergencyCatalogLoader(
             for (source in loadSources()) {
                 // Any failure, including a non-2xx status or an empty body, moves on to the next
                 // source without ending the refresh.
-                val envelope = withContext(scope.primary as Dispatcher3) {
+                val envelope = withContext(scope.primary as IoDispatcher) {
                     runCatching {
                         client.newCall(unnamed.Request.Builder().url(source).build()).execute().use { response ->
                             if (response.isSuccessful) response.body?.string() else null

@@ -196,7 +196,7 @@ public final class EmergencyCatalogTask extends ContinuationBase implements Susp
          case 14:
             return new EmergencyCatalogTask((HostConnector) this.L$0, (String) this.this$0, c, 14);
          case 15:
-            return new EmergencyCatalogTask((List) this.L$0, (MutableStateFlow3) this.this$0, c, 15);
+            return new EmergencyCatalogTask((List) this.L$0, (ObservableMutableState) this.this$0, c, 15);
          default: {
             EmergencyCatalogTask task = new EmergencyCatalogTask((SubscriptionViewModel) this.this$0, c, 16);
             task.L$0 = o;
@@ -267,7 +267,7 @@ public final class EmergencyCatalogTask extends ContinuationBase implements Susp
                   builder.setUrl((String) this.L$0);
                   builder.get();
                   builder.setHeader("Accept", "text/plain, application/octet-stream");
-                  Request2 request = new Request2(builder);
+                  AppHttpRequest request = new AppHttpRequest(builder);
                   HttpClient client = loader.httpClient;
                   CallResponse response = new OkHttpCall(client, request).execute();
                   String text = null;
@@ -465,7 +465,7 @@ public final class EmergencyCatalogTask extends ContinuationBase implements Susp
                // reachable, because the status code is not checked.
                builder.setHeader("Range", "bytes=0-0");
                builder.setHeader("Cache-Control", "no-cache");
-               Request2 request = new Request2(builder);
+               AppHttpRequest request = new AppHttpRequest(builder);
                RequestUrl requestUrl = request.url;
                boolean reachable = true;
                try {
@@ -619,7 +619,7 @@ public final class EmergencyCatalogTask extends ContinuationBase implements Susp
             case 15: {
                FailureKt.throwOnFailure(result);
                List entries = (List) this.L$0;
-               MutableStateFlow3 selection = (MutableStateFlow3) this.this$0;
+               ObservableMutableState selection = (ObservableMutableState) this.this$0;
                // Falls back to "all" when the selected value is not among the entries.
                if (!entries.isEmpty()) {
                   Iterator iterator = entries.iterator();

@@ -4,7 +4,7 @@ package unnamed;
  * Compose's {@code Transition.SegmentImpl}: the initial and target state of a transition's
  * current segment ({@code getFirst()} initial, {@code getSecond()} target).
  */
-public final class EndpointPair implements Pair2, StateSegment {
+public final class EndpointPair implements TransitionEndpoints, StateSegment {
     public final Object initialState;
     public final Object targetState;
 

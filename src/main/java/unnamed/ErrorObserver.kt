@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
  */
 class ErrorObserver(
     @JvmField val client: HttpClient,
-    private val dispatcher: Dispatcher3,
+    private val dispatcher: IoDispatcher,
     @JvmField val logger: Logger,
 ) {
     /** Whether one of the public probe URLs answers. */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A response that failed, with the token the app shows for the error. */
-public final class ErrorResponse implements Response2 {
+public final class ErrorResponse implements PaymentStatus {
     public final Object presentationToken;
 
     public ErrorResponse(Object presentationToken) {

@@ -6,7 +6,7 @@ import java.io.Serializable;
  * A failed {@code kotlin.Result} as the Kotlin sources build it ({@code FailureResult(error)}):
  * Kotlin code cannot name {@code kotlin.Result.Failure}, which is internal to the standard
  * library, so this class stands in for it where the value stays in the app's own code.
- * {@link ResultUtils#exceptionOrNull} and {@link Result2#exceptionOrNull} read both. It is open
+ * {@link ResultUtils#exceptionOrNull} and {@link KotlinResultBox#exceptionOrNull} read both. It is open
  * so that another name of the same failure can extend it.
  */
 public class FailureResult implements Serializable {

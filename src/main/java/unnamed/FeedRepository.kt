@@ -36,7 +36,7 @@ class FeedRepository(
     @JvmField var announcementSnapshot: AnnouncementSnapshot? = null
     @JvmField var revision: Long = 0L
     @JvmField val hiddenIds: MutableSet<String> = LinkedHashSet()
-    @JvmField val readLock = Mutex2()
+    @JvmField val readLock = ForwardingMutex()
 
     /**
      * Loads the feed for [accountId] (a Java-style suspend call: the continuation is passed in).

@@ -8,8 +8,8 @@ public final class FieldSpec {
     public static final ReceiverHolder NM_V_FIELDS = ReceiverHolder.quoteStrings("nm", "v");
 
     public ValueField value;
-    public Field2 header;
-    public Field2 name;
-    public Field2 tag;
-    public Field2 extra;
+    public AnimatableFloatValue header;
+    public AnimatableFloatValue name;
+    public AnimatableFloatValue tag;
+    public AnimatableFloatValue extra;
 }

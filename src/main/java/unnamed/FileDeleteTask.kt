@@ -54,7 +54,7 @@ class FileDeleteTask(context: Context) {
     // The curated routing lists (the forced-direct apps and domains the curated asset client
     // downloads): each a JSON list kept sealed under its own label in the "curated_assets" store.
     private val curatedStore: PreferenceStore = Stores.store(context.applicationContext, "curated_assets")
-    private val curatedLock = Mutex2()
+    private val curatedLock = ForwardingMutex()
 
     /**
      * The list [name] from its stored form [raw] (sealed under [label]), read by [loader] (the

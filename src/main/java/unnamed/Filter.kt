@@ -1689,7 +1689,7 @@ abstract class Filter {
                 }
                 return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid())
             }
-            Logger2.fail("permission must be non-null")
+            ThrowHelpers.fail("permission must be non-null")
             return 0
         }
 

@@ -24,7 +24,7 @@ public final class FilterEffectLambda implements Callback2 {
                 return Unit.INSTANCE;
             }
         }
-        ((MutableStateFlow3) selected).setValue("all");
+        ((ObservableMutableState) selected).setValue("all");
         return Unit.INSTANCE;
     }
 }

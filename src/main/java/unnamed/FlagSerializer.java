@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
  * absent, and then not written). The first commit does not give the class's serial name; it is
  * its name here.
  */
-public final class FlagSerializer implements KSerializer2 {
+public final class FlagSerializer implements GeneratedKSerializer {
     public static final FlagSerializer INSTANCE = new FlagSerializer();
     private static final SerialDescriptor descriptor;
 

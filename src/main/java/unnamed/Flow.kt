@@ -103,8 +103,8 @@ class Flow(
         discover(network.current(), false)
     }
 
-    /** The step [ContinuationState2] resumes; its body is not in the first commit. */
-    fun process(step: Int, frame: ContinuationState2, a: Any?, b: Any?, c: Any?, first: Boolean, last: Boolean): Any? =
+    /** The step [FlowProcessContinuation] resumes; its body is not in the first commit. */
+    fun process(step: Int, frame: FlowProcessContinuation, a: Any?, b: Any?, c: Any?, first: Boolean, last: Boolean): Any? =
         throw UnsupportedOperationException("Flow.process")
 
     private fun phase(value: Any) = synchronized(lock) { state.setValue(value) }

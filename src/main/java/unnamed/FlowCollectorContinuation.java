@@ -10,7 +10,7 @@ public final class FlowCollectorContinuation extends Continuation2 {
     public Set cache;
     public Set collected;
     public NotificationSnapshot label;
-    public Mutex2 stateFlow;
+    public ForwardingMutex stateFlow;
     public Object result;
     public int state;
 

@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function1;
  * the language picker this way). The kind is the merged lambda's number from the call site.
  */
 public final class FlowUpdater implements Function1<Object, Object> {
-    public final MutableStateFlow3 state;
+    public final ObservableMutableState state;
     public final int kind;
 
-    public FlowUpdater(MutableStateFlow3 state, int kind) {
+    public FlowUpdater(ObservableMutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

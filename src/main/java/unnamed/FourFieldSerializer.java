@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
  * Serializer for FieldGroup: four nullable elements, all written with FieldValueSerializer.
  */
 public final class FourFieldSerializer
-implements KSerializer2
+implements GeneratedKSerializer
 {
     public static final FourFieldSerializer INSTANCE = new FourFieldSerializer();
     private static final SerialDescriptor descriptor;

@@ -3,7 +3,7 @@ package unnamed
 // The owners of suspend functions whose Java frames (Continuation2 subclasses) call them again
 // on resume: a frame passes itself as the continuation.
 
-/** The owner of [ContinuationHolder]'s function: a step that runs under a [Mutex2]. */
+/** The owner of [ContinuationHolder]'s function: a step that runs under a [ForwardingMutex]. */
 interface d34 {
     suspend fun a(): Any?
 }
@@ -18,10 +18,10 @@ interface Account {
     suspend fun loadAccount(): Any?
 }
 
-/** The owner of [ResumeContinuation2]'s function: awaits its argument. */
+/** The owner of [InvokerAwaitContinuation]'s function: awaits its argument. */
 interface ResumeInvoker {
     suspend fun await(argument: Any?): Any?
 }
 
-/** What [ResumeContinuation2] keeps across its suspension. */
+/** What [InvokerAwaitContinuation] keeps across its suspension. */
 interface ResumeOwner

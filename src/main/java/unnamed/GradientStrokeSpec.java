@@ -8,17 +8,17 @@ public final class GradientStrokeSpec {
     public final GradientField gradientColor;
     public final PointField startPoint;
     public final PointField endPoint;
-    public final Field2 opacity;
-    public final Field2 width;
+    public final AnimatableFloatValue opacity;
+    public final AnimatableFloatValue width;
     public final List dashPattern;
-    public final Field2 dashOffset;
+    public final AnimatableFloatValue dashOffset;
     public final StrokeSpec.CapType capType;
     public final StrokeSpec.JoinType joinType;
     public final float miterLimit;
     public final boolean hidden;
 
-    public GradientStrokeSpec(int gradientType, GradientField gradientColor, PointField startPoint, PointField endPoint, Field2 opacity, Field2 width,
-            List dashPattern, Field2 dashOffset, StrokeSpec.CapType capType, StrokeSpec.JoinType joinType, float miterLimit, boolean hidden) {
+    public GradientStrokeSpec(int gradientType, GradientField gradientColor, PointField startPoint, PointField endPoint, AnimatableFloatValue opacity, AnimatableFloatValue width,
+            List dashPattern, AnimatableFloatValue dashOffset, StrokeSpec.CapType capType, StrokeSpec.JoinType joinType, float miterLimit, boolean hidden) {
         this.gradientType = gradientType;
         this.gradientColor = gradientColor;
         this.startPoint = startPoint;

@@ -73,7 +73,7 @@ public final class GraphicsLayerElement extends ModifierElement {
     }
 
     /** Draws the content through the layer's transform and alpha. */
-    static final class LayerNode extends State implements Listener2 {
+    static final class LayerNode extends State implements DrawNode {
         GraphicsLayerElement element;
         final PropertySetter scope = new PropertySetter();
 

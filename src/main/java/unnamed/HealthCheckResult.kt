@@ -31,7 +31,7 @@ data class CacheKey(val timeoutMillis: Long, val host: String) {
 
 /**
  * A cached answer and when it stops being valid: a healthy latency (the health probe's), or a
- * host's addresses (the DNS bootstrap's); or, without expiry, a float amount (EventDispatcher2's).
+ * host's addresses (the DNS bootstrap's); or, without expiry, a float amount (HandlerEventDispatcher's).
  */
 data class CacheEntry(@JvmField val expiresAt: Long, val value: Long) {
     @JvmField
@@ -41,7 +41,7 @@ data class CacheEntry(@JvmField val expiresAt: Long, val value: Long) {
         this.addresses = addresses
     }
 
-    /** A float value (EventDispatcher2's second form). */
+    /** A float value (HandlerEventDispatcher's second form). */
     @JvmField
     var amount: Float = 0f
 

@@ -79,7 +79,7 @@ class HealthProbe2(
         request.url("$host/health")
         request.get()
         request.header("Accept", "text/plain")
-        val request2 = Request2(request)
+        val request2 = AppHttpRequest(request)
         val start = clock.now()
         val activeClient = if (shortTimeout) shortTimeoutClient else client
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** An int slot ({@link EventDispatcher2}'s second form). */
+/** An int slot ({@link HandlerEventDispatcher}'s second form). */
 public final class HostSlot {
     public final int index;
 

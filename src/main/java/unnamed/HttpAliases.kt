@@ -71,7 +71,7 @@ var OkHttpClient.Builder.followSslRedirects: Boolean
 fun Timeout.limit(millis: Long): Timeout = timeout(millis, TimeUnit.MILLISECONDS)
 
 /** A call of [request] on [client] (OkHttpClient.newCall); its response comes as a CallResponse. */
-open class NewCall(client: OkHttpClient, request: Request2) {
+open class NewCall(client: OkHttpClient, request: AppHttpRequest) {
     @JvmField val call: okhttp3.Call = client.newCall(request.request)
 
     fun execute(): CallResponse = CallResponse(call.execute())
@@ -84,7 +84,7 @@ fun RequestBuilder.url(url: String) = setUrl(url)
 fun RequestBuilder.header(name: String, value: String) = setHeader(name, value)
 
 /** A call of a request on a client under the name the catalog fetch and reachability probe use (a [NewCall]). */
-class OkHttpCall(client: OkHttpClient, request: Request2) : NewCall(client, request)
+class OkHttpCall(client: OkHttpClient, request: AppHttpRequest) : NewCall(client, request)
 
 /** An HTTP request built from a RequestBuilder (mode 5), under the name the coroutine bodies use. */
-typealias HttpRequest = Request2
+typealias HttpRequest = AppHttpRequest

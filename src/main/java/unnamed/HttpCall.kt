@@ -1,7 +1,7 @@
 package unnamed
 
 /** One exchange of [request] on [client] (okhttp's `client.newCall(request)`). */
-class HttpCall(@JvmField val client: HttpClient, @JvmField val request: Request2) {
+class HttpCall(@JvmField val client: HttpClient, @JvmField val request: AppHttpRequest) {
     /** The okhttp call itself, made once, so its timeout, enqueue and cancel act on one exchange. */
     private val call: okhttp3.Call by lazy { client.newCall(request.request) }
 

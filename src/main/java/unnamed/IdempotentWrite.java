@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IdempotentWrite implements HttpClient3 {
+public final class IdempotentWrite implements RequestOption {
     public final String operationKey;
 
     /**

@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * The generated serializer of {@link ImageSourceMeta} (its serial name kotlinx's default, the
  * class's name): url is required, the other elements optional; size and extra may be null.
  */
-public final class ImageSourceMetaSerializer implements KSerializer2 {
+public final class ImageSourceMetaSerializer implements GeneratedKSerializer {
     public static final ImageSourceMetaSerializer INSTANCE = new ImageSourceMetaSerializer();
     private static final String[] NAMES = {"url", "cacheKey", "mimeType", "sourceName", "tag", "size", "label", "extra"};
     private static final SerialDescriptor descriptor;

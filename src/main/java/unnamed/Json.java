@@ -22,14 +22,14 @@ public abstract class Json implements BodyEncoder {
     public final Object decodeFromString(Descriptor descriptor, String str) {
         descriptor.getClass();
         str.getClass();
-        ConfigBundle2 configBundle2 = new ConfigBundle2(str);
+        StringJsonLexer configBundle2 = new StringJsonLexer(str);
         Object decode = new StreamParser(this, NodeKind.OBJ, configBundle2, descriptor.getDescriptor(), null).decode(descriptor);
         // Parsing succeeds only when the reader is at end of input after the value; trailing text
         // is reported as an error.
         if (configBundle2.peek() == 10) {
             return decode;
         }
-        ConfigBundle2.reportError$default(configBundle2, "Expected EOF after parsing, but had " + ((String) configBundle2.source).charAt(configBundle2.position - 1) + " instead", 0, null, 6);
+        StringJsonLexer.reportError$default(configBundle2, "Expected EOF after parsing, but had " + ((String) configBundle2.source).charAt(configBundle2.position - 1) + " instead", 0, null, 6);
         // reportError throws, so this statement is never reached.
         throw null;
     }

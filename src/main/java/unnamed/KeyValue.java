@@ -1,6 +1,6 @@
 package unnamed;
 
-/** An int key ({@link EventDispatcher2}'s second form). */
+/** An int key ({@link HandlerEventDispatcher}'s second form). */
 public final class KeyValue {
     public final int value;
 

@@ -105,7 +105,7 @@ public abstract class LayoutChildNode extends Box implements Placeable, LayoutDi
             drawChild(canvas, null);
         } else {
             DrawScopeDelegate scope = layoutNode.drawScope();
-            Listener2 drawNode = head instanceof Listener2 ? (Listener2) head : ((DelegatingNode) head).find(Listener2.class);
+            DrawNode drawNode = head instanceof DrawNode ? (DrawNode) head : ((DelegatingNode) head).find(DrawNode.class);
             scope.drawWithContent(canvas, SizeUtils.fromIntSize(size), this, drawNode, null);
         }
         canvas.translate(-x, -y);

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * other names the decompiled code gives the same object, so the lazy factories can return it for
  * all of them.
  */
-public final class LazyRef implements LazyValue, ValueHolder, LazyValue2, Lazy<Object>, Serializable {
+public final class LazyRef implements LazyValue, ValueHolder, ChildSerializerLazy, Lazy<Object>, Serializable {
     private final Lazy<?> lazy;
 
     public LazyRef(LazyThreadSafetyMode mode, Function0<?> initializer) {

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Compose's {@code MutableState}, under another name of its callers. */
-public interface LazyState extends MutableStateFlow3, StateRef {
+public interface LazyState extends ObservableMutableState, StateRef {
 }

@@ -37,7 +37,7 @@ public final class LifecycleEventHandler implements OwnerLifecycleEventObserver 
                     // when the incoming event matches, and it is read at that moment, so it is
                     // always the latest one.
                     LifecycleEvent lifecycleEvent = (LifecycleEvent)first;
-                    StateValue stateValue = (MutableStateFlow3)second;
+                    StateValue stateValue = (ObservableMutableState)second;
                     if (event == lifecycleEvent) {
                         ((Action2)stateValue.getValue()).invoke();
                     }

@@ -6,12 +6,12 @@ import java.util.RandomAccess;
 /**
  * View over a range of another list without copying; reads go to the source at offset plus index.
  */
-public final class ListSlice extends AbstractList2 implements RandomAccess {
-    public final AbstractList2 source;
+public final class ListSlice extends ReadOnlyAbstractList implements RandomAccess {
+    public final ReadOnlyAbstractList source;
     public final int size;
     public final int offset;
 
-    public ListSlice(AbstractList2 source, int from, int to) {
+    public ListSlice(ReadOnlyAbstractList source, int from, int to) {
         super(0);
         this.source = source;
         this.offset = from;

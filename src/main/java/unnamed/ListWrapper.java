@@ -7,8 +7,8 @@ import java.util.List;
  * elements' serializer is not in the first commit, so making it throws.
  */
 public final class ListWrapper {
-    public static final LazyValue2[] lazySerializers = {
-            (LazyValue2) Markers.lazy(LazyMode.PUBLICATION, () -> {
+    public static final ChildSerializerLazy[] lazySerializers = {
+            (ChildSerializerLazy) Markers.lazy(LazyMode.PUBLICATION, () -> {
                 throw new UnsupportedOperationException("ListWrapper.lazySerializers");
             })};
 

@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 /**
  * Serializer for ListWrapper with one element, "f067", at index 0.
  */
-public final class ListWrapperSerializer implements KSerializer2 {
+public final class ListWrapperSerializer implements GeneratedKSerializer {
 
     public static final ListWrapperSerializer INSTANCE = new ListWrapperSerializer();
 
@@ -27,7 +27,7 @@ public final class ListWrapperSerializer implements KSerializer2 {
 
     @Override
     public final KSerializer[] childSerializers() {
-        LazyValue2[] serializers = ListWrapper.lazySerializers;
+        ChildSerializerLazy[] serializers = ListWrapper.lazySerializers;
         return new KSerializer[]{(KSerializer) serializers[0].getValue()};
     }
 
@@ -35,7 +35,7 @@ public final class ListWrapperSerializer implements KSerializer2 {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = ListWrapperSerializer.descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
-        LazyValue2[] serializers = ListWrapper.lazySerializers;
+        ChildSerializerLazy[] serializers = ListWrapper.lazySerializers;
         List list = null;
         int seenMask = 0;
         int running = 1;

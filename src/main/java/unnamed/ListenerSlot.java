@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Takes the parse events dispatched to it (a listener, or an {@link EventDispatcher2} handing them on). */
+/** Takes the parse events dispatched to it (a listener, or an {@link HandlerEventDispatcher} handing them on). */
 public interface ListenerSlot {
     void dispatch(ParseEvent event);
 }

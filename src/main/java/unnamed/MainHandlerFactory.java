@@ -18,11 +18,11 @@ public abstract class MainHandlerFactory {
         try {
             // Builds a handler on the main looper once at class load; a failure is captured, not
             // thrown.
-            mainHandler = new Handler2(createHandler(Looper.getMainLooper()));
+            mainHandler = new HandlerContext(createHandler(Looper.getMainLooper()));
         } catch (Throwable e) {
             mainHandler = new Failure(e);
         }
-        Handler2 handler = (Handler2) (mainHandler instanceof Failure ? null : mainHandler);
+        HandlerContext handler = (HandlerContext) (mainHandler instanceof Failure ? null : mainHandler);
     }
 
     public static final Handler createHandler(Looper looper) {

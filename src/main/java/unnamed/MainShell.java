@@ -463,7 +463,7 @@ public final class MainShell {
                 (Function1<Object, Object>) any -> s.onFeedback.invoke(FlowEvent.SETTINGS));
         LayoutNodes.emit(c, ColumnPolicies.columnPolicy(new SpacedArrangement(8.0f, false, null), Alignments.START, c, 0),
                 Paddings.all(SizeModifiers.FILL_MAX_SIZE, 16.0f).then(new TestTagElement("screen_settings")));
-        new SettingsContentLambda(settings, Build.VERSION.SDK_INT >= 23, s.backgroundWorkOn, callbacks, (MutableStateFlow3) remembered).invoke(c, 0);
+        new SettingsContentLambda(settings, Build.VERSION.SDK_INT >= 23, s.backgroundWorkOn, callbacks, (ObservableMutableState) remembered).invoke(c, 0);
         LayoutNodes.emit(c, Boxes.measurePolicy(Alignments.CENTER_START, false),
                 Paddings.all(Clickables.clickable(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), true, null, null,
                         (Function0<Object>) () -> {

@@ -89,7 +89,7 @@ public final class Markers {
         return graphicsLayer(modifier, block);
     }
 
-    /** The suspending execute call that {@link SuspendContinuation7} resumes; its body is not in the first commit. */
+    /** The suspending execute call that {@link ExecuteContinuation} resumes; its body is not in the first commit. */
     public static final Object execute(Object a, Object b, Object c, kotlin.coroutines.Continuation frame) {
         throw new UnsupportedOperationException("Markers.execute");
     }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Handles the messages received for a key. */
 public interface MessageHandler {
-    void handle(Key2 key, InboundMessage message);
+    void handle(AddressKey key, InboundMessage message);
 }

@@ -13,13 +13,13 @@ public final class MessageParser {
      * Rejects empty input and input longer than the limit for the given format. Both cases throw,
      * and so does input with leftover bytes after the message.
      */
-    public final WithSerializer2 parseFrom(byte[] bytes, int format) {
+    public final JsonElementBase parseFrom(byte[] bytes, int format) {
         // Forces a NullPointerException on null input before any other check runs.
         bytes.getClass();
         if (bytes.length != 0 && bytes.length <= MessageInputLimits.a.a(format)) {
             ByteArrayReader reader = new ByteArrayReader(bytes);
             MessageValueParser parser = MessageValueParser.a;
-            WithSerializer2 parsedObj = parser.b(reader, 0);
+            JsonElementBase parsedObj = parser.b(reader, 0);
             // Trailing bytes left after the message make the input invalid
             if (reader.b != bytes.length) {
                 throw LocaleUtils.d(parser);

@@ -29,7 +29,7 @@ final class ModelBinding extends ModifierElement {
 	 */
 	@Override
 	public final State createState() {
-		return new BindableState(new StateHolder3(), model);
+		return new BindableState(new CacheDrawScope(), model);
 	}
 
 	/**

@@ -17,7 +17,7 @@ public final class MouseWheelScrollDelta {
      */
     public final MouseWheelScrollDelta plus(MouseWheelScrollDelta other) {
         return new MouseWheelScrollDelta(
-                Offset2.plus(value, other.value),
+                PackedOffset.plus(value, other.value),
                 Math.max(timeMillis, other.timeMillis),
                 shouldApplyImmediately
         );
@@ -28,7 +28,7 @@ public final class MouseWheelScrollDelta {
         if (this != other) {
             if (other instanceof MouseWheelScrollDelta) {
                 MouseWheelScrollDelta that = (MouseWheelScrollDelta) other;
-                if (Offset2.areEqual(value, that.value) && timeMillis == that.timeMillis
+                if (PackedOffset.areEqual(value, that.value) && timeMillis == that.timeMillis
                         && shouldApplyImmediately == that.shouldApplyImmediately) {
                     return true;
                 }
@@ -48,7 +48,7 @@ public final class MouseWheelScrollDelta {
 
     @Override
     public String toString() {
-        return "MouseWheelScrollDelta(value=" + Offset2.format(value) + ", timeMillis=" + timeMillis
+        return "MouseWheelScrollDelta(value=" + PackedOffset.format(value) + ", timeMillis=" + timeMillis
                 + ", shouldApplyImmediately=" + shouldApplyImmediately + ")";
     }
 

@@ -26,6 +26,6 @@ public final class MovableContentOp extends OpBase {
         group.adopt(contentState);
 
         ComposerErrors.reportError("Could not resolve state for movable content");
-        Logger2.throwUnsupportedOperation();
+        ThrowHelpers.throwUnsupportedOperation();
     }
 }

@@ -233,12 +233,12 @@ public final class MultiActionHandler extends FunctionReferenceBase implements V
                     return unit;
                 }
             case 8:
-                Response2 response2 = (Response2) obj;
+                PaymentStatus response2 = (PaymentStatus) obj;
                 response2.getClass();
                 SubscriptionViewModel subscriptionViewModel2 = (SubscriptionViewModel) this.receiver;
                 subscriptionViewModel2.getClass();
                 MutableStateFlow2 mutableStateFlow22 = subscriptionViewModel2.statusState;
-                Response2 response22 = (Response2) mutableStateFlow22.getValue();
+                PaymentStatus response22 = (PaymentStatus) mutableStateFlow22.getValue();
                 boolean cleared;
                 // Cleared only when the current status is the very instance passed in (a reference
                 // comparison) and is not a pending SubscriptionState. Dismissing an older response
@@ -253,7 +253,7 @@ public final class MultiActionHandler extends FunctionReferenceBase implements V
                 }
                 return Boolean.valueOf(cleared);
             case 9:
-                long j = ((Offset2) obj).packedValue;
+                long j = ((PackedOffset) obj).packedValue;
                 GestureHandler gestureHandler = (GestureHandler) this.receiver;
                 gestureHandler.getClass();
                 HandleTarget handleTarget = (HandleTarget) NodeLookup.lookup(gestureHandler, HandleKey.INSTANCE);
@@ -324,7 +324,7 @@ public final class MultiActionHandler extends FunctionReferenceBase implements V
                     } else {
                         handled = false;
                     }
-                } else if (Ui2.keyEventType(keyEvent) == 2) {
+                } else if (KeyEventTypes.keyEventType(keyEvent) == 2) {
                     // Masks are compared for equality, not tested bit by bit, so pressing an extra
                     // modifier drops a binding rather than matching a subset.
                     int mods = KeyModifiers.modifierMask(keyEvent);

@@ -179,7 +179,7 @@ class MultiStepCoroutine(
                 if (p is Event) {
                     // Rebases the timestamp on origin and caches the rebased event under the
                     // original, so that a later cancel or release can find it by key.
-                    val d1 = Offset2.minus((p as Event).timestamp, k.origin)
+                    val d1 = PackedOffset.minus((p as Event).timestamp, k.origin)
                     val hj = Event(d1)
                     b.put(p, hj)
                     p = hj
@@ -204,7 +204,7 @@ class MultiStepCoroutine(
             }
             8 -> {
                 val b = o as StateEvent
-                (receiver as MutableStateFlow3).setValue(true)
+                (receiver as ObservableMutableState).setValue(true)
                 (context as EventSink).emit(b.payload)
                 return Unit
             }
@@ -364,11 +364,11 @@ class MultiStepCoroutine(
                 }
             }
             11 -> {
-                val z = o as Offset2
+                val z = o as PackedOffset
                 val a = z.packedValue
                 val j = receiver as CacheController<*>
                 // Animate only when both values are specified and their y components differ; otherwise snap.
-                if ((j.current() as Offset2).packedValue and 0x7fffffff7fffffffL != 9205357640488583168L && a and 0x7fffffff7fffffffL != 9205357640488583168L && Float.fromBits(((j.current() as Offset2).packedValue and 4294967295L).toInt()) != Float.fromBits((a and 4294967295L).toInt())) {
+                if ((j.current() as PackedOffset).packedValue and 0x7fffffff7fffffffL != 9205357640488583168L && a and 0x7fffffff7fffffffL != 9205357640488583168L && Float.fromBits(((j.current() as PackedOffset).packedValue and 4294967295L).toInt()) != Float.fromBits((a and 4294967295L).toInt())) {
                     (context as CoroutineScope).launch(block = SubmitAction(j, a, null, 1))
                 } else {
                     j.snapTo(z)

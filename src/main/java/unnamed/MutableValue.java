@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Compose's {@code MutableState}, under another name of its callers. */
-public interface MutableValue extends MutableStateFlow3, StateRef, ValueState {
+public interface MutableValue extends ObservableMutableState, StateRef, ValueState {
 }

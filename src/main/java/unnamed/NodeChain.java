@@ -91,8 +91,8 @@ public abstract class NodeChain {
          }
       }
 
-      if ((remainingMask & 4) != 0 && node instanceof Listener2) {
-         DrawInvalidation.invalidate((Listener2)node);
+      if ((remainingMask & 4) != 0 && node instanceof DrawNode) {
+         DrawInvalidation.invalidate((DrawNode)node);
       }
 
       if ((remainingMask & 8) != 0 && node instanceof SemanticsModifierNode) {
@@ -286,7 +286,7 @@ public abstract class NodeChain {
          kindSet = 1;
       }
 
-      if (node instanceof Listener2) {
+      if (node instanceof DrawNode) {
          kindSet |= 4;
       }
 

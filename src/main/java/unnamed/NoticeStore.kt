@@ -25,7 +25,7 @@ class NoticeStore(
         rows: List<AnnouncementStateUpdate>,
     ) {
         if (ownerProfileId.isBlank()) {
-            Logger2.reject("ownerProfileId must not be blank")
+            ThrowHelpers.reject("ownerProfileId must not be blank")
         }
         // Rows with blank ids are dropped silently; if none remain, nothing is written.
         val admissibleRows = rows.filter { it.announcementId.isNotBlank() }
@@ -56,7 +56,7 @@ class NoticeStore(
 
     suspend fun loadSnapshot(ownerProfileId: String): AnnouncementResponse {
         if (ownerProfileId.isBlank()) {
-            Logger2.reject("ownerProfileId must not be blank")
+            ThrowHelpers.reject("ownerProfileId must not be blank")
         }
         val preferences = dataStore.data().firstValue()
         val snapshot =
@@ -82,11 +82,11 @@ class NoticeStore(
 
     suspend fun dismissNotice(notice: NoticeId) {
         if (notice.id.isBlank()) {
-            Logger2.reject("notice id must not be blank")
+            ThrowHelpers.reject("notice id must not be blank")
         }
         // Revision must be at least 1; zero and negative values are rejected.
         if (notice.revision <= 0) {
-            Logger2.reject("notice revision must be positive")
+            ThrowHelpers.reject("notice revision must be positive")
         }
         val entry =
             NoticeRecord(

@@ -330,7 +330,7 @@ public abstract class NoticeUi {
                 query2 = StringStateHolder.createStateHolder(accessibilityManager != null && accessibilityManager.isTouchExplorationEnabled());
                 composer.updateRememberedValue(query2);
             }
-            final ObservableValue touchExploration = (MutableStateFlow3) query2;
+            final ObservableValue touchExploration = (ObservableMutableState) query2;
             Object query3 = composer.rememberedValue();
             // The animator setting is captured once. The lifecycle-bound effect below refreshes
             // it.
@@ -338,7 +338,7 @@ public abstract class NoticeUi {
                 query3 = StringStateHolder.createStateHolder(ValueAnimator.areAnimatorsEnabled());
                 composer.updateRememberedValue(query3);
             }
-            final ObservableValue animatorsEnabled = (MutableStateFlow3) query3;
+            final ObservableValue animatorsEnabled = (ObservableMutableState) query3;
             boolean z3 = composer.changed(touchExploration) | composer.changedInstance(accessibilityManager);
             Object query4 = composer.rememberedValue();
             // The effect is keyed on the manager and rebuilt when the state holder or manager
@@ -559,7 +559,7 @@ public abstract class NoticeUi {
                     query = new GuardLambda(8);
                     composer.updateRememberedValue(query);
                 }
-                final MutableStateFlow3 animationPlayed = (MutableStateFlow3) LocaleUtils.rememberSaveable(objArr, (Action2) query, composer);
+                final ObservableMutableState animationPlayed = (ObservableMutableState) LocaleUtils.rememberSaveable(objArr, (Action2) query, composer);
                 boolean z4 = composer.changed(animationPlayed);
                 Object query2 = composer.rememberedValue();
                 if (z4 || query2 == value) {
@@ -585,7 +585,7 @@ public abstract class NoticeUi {
                         }
                         // Whether the card is expanded survives recreation and is keyed by id and
                         // timestamp only.
-                        MutableStateFlow3 expandedState = (MutableStateFlow3) LocaleUtils.rememberSaveable(objArr2, (Action2) query3, composer);
+                        ObservableMutableState expandedState = (ObservableMutableState) LocaleUtils.rememberSaveable(objArr2, (Action2) query3, composer);
                         boolean z2 = composer.changed(id);
                         Object query4 = composer.rememberedValue();
                         // The pending-focus flag and both focus states are recreated whenever the
@@ -595,7 +595,7 @@ public abstract class NoticeUi {
                             query4 = StringStateHolder.createStateHolder(Boolean.FALSE);
                             composer.updateRememberedValue(query4);
                         }
-                        MutableStateFlow3 focusPending = (MutableStateFlow3) query4;
+                        ObservableMutableState focusPending = (ObservableMutableState) query4;
                         boolean z3 = composer.changed(id);
                         Object query5 = composer.rememberedValue();
                         if (z3 || query5 == value) {

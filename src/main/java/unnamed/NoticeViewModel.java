@@ -20,7 +20,7 @@ public final class NoticeViewModel {
 
     public NoticeViewModel(Key session,
                            AppContext scope,
-                           Handler2 handler, boolean dismissible,
+                           HandlerContext handler, boolean dismissible,
                            Preferences preferences,
                            ReceiverLambda callbacks) {
         this.session = session;

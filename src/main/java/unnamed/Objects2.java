@@ -115,8 +115,8 @@ public class Objects2 {
     }
 
     /** Kotlin's {@code lazy(initializer)}: computed once, on first read, under a lock. */
-    public static Lazy2 lazy(kotlin.jvm.functions.Function0 initializer) {
-        return new Lazy2(initializer);
+    public static DelegatingLazy lazy(kotlin.jvm.functions.Function0 initializer) {
+        return new DelegatingLazy(initializer);
     }
 
     /** The account state's used-up traffic allowance, or null while traffic is left. */

@@ -49,7 +49,7 @@ public final class OemPowerHelper {
         catch (Throwable th) {
             obj = new Failure(th);
         }
-        Throwable e = Result2.exceptionOrNull(obj);
+        Throwable e = KotlinResultBox.exceptionOrNull(obj);
 
         if (e != null) {
             logger.e("OemPowerHelper", "Failed to read battery-optimization state", e);

@@ -8,7 +8,7 @@ import java.util.List;
  * the overlay dialog's callbacks (close, support, and the card's own action). The subscription
  * view model's payment statuses are ones: {@link pc3} none, {@link qc3} pending, {@link tc3} paid.
  */
-public abstract class OverlayState implements Response2 {
+public abstract class OverlayState implements PaymentStatus {
     protected OverlayState() {
     }
 

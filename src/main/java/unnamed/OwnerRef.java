@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The owner of {@link EventDispatcher2}'s second form; the first commit calls nothing on it. */
+/** The owner of {@link HandlerEventDispatcher}'s second form; the first commit calls nothing on it. */
 public interface OwnerRef {
 }

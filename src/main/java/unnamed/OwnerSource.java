@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The owner an {@link EventDispatcher2} is made for; the first commit calls nothing on it. */
+/** The owner an {@link HandlerEventDispatcher} is made for; the first commit calls nothing on it. */
 public interface OwnerSource {
 }

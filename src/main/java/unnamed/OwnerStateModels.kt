@@ -92,7 +92,7 @@ typealias TagStore = ProfileTable
 typealias PermissionStore = TagTable
 
 /** ProfileTable as JSON: {"profiles": {owner: StoredOwnerState}}. */
-object ProfileTableSerializer : KSerializer2 {
+object ProfileTableSerializer : GeneratedKSerializer {
     @Suppress("UNCHECKED_CAST")
     private val map = MapSerializer(String.serializer(), StoredOwnerStateSerializer as KSerializer<StoredOwnerState>)
 
@@ -121,7 +121,7 @@ object ProfileTableSerializer : KSerializer2 {
 }
 
 /** TagTable as JSON: {"tags": {owner: [tag, ...]}}. */
-object TagTableSerializer : KSerializer2 {
+object TagTableSerializer : GeneratedKSerializer {
     private val map = MapSerializer(String.serializer(), SetSerializer(String.serializer()))
 
     override val descriptor: SerialDescriptor =
@@ -153,7 +153,7 @@ object TagTableSerializer : KSerializer2 {
  * subscription-expired event ids, and the dismissed payment warning ids; absent fields take
  * StoredOwnerState's defaults.
  */
-object StoredOwnerStateSerializer : KSerializer2 {
+object StoredOwnerStateSerializer : GeneratedKSerializer {
     private val ids = ListSerializer(String.serializer())
 
     override val descriptor: SerialDescriptor =
@@ -201,7 +201,7 @@ object StoredOwnerStateSerializer : KSerializer2 {
 
 /** The companion object of StoredOwnerState: serializer() is StoredOwnerStateSerializer. */
 class StoredOwnerStateCompanion {
-    fun serializer(): KSerializer2 = StoredOwnerStateSerializer
+    fun serializer(): GeneratedKSerializer = StoredOwnerStateSerializer
 }
 
 /**

@@ -56,7 +56,7 @@ public final class PainterElement extends ModifierElement {
     }
 
     /** Compose's {@code PainterNode}. */
-    static final class Node extends State implements LayoutModifierNode, Listener2 {
+    static final class Node extends State implements LayoutModifierNode, DrawNode {
         PainterElement element;
 
         boolean usesIntrinsics() {

@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 /**
  * Serializer for a pair of nullable holder values stored as elements 0 and 1.
  */
-public final class PairSerializer implements KSerializer2 {
+public final class PairSerializer implements GeneratedKSerializer {
     public static final PairSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 

@@ -22,9 +22,9 @@ public final class PendingRequestHandler implements Action2 {
     public final CoroutineScope scope;
     public final MainActivity activity;
     public final Object request;
-    public final MutableStateFlow3 requestState;
+    public final ObservableMutableState requestState;
 
-    public PendingRequestHandler(CoroutineScope scope, MainActivity activity, Object request, MutableStateFlow3 requestState) {
+    public PendingRequestHandler(CoroutineScope scope, MainActivity activity, Object request, ObservableMutableState requestState) {
         this.scope = scope;
         this.activity = activity;
         this.request = request;

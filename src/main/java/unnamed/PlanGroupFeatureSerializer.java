@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * The generated serializer of {@link PlanGroupFeature} (its serial name kotlinx's default, the
  * class's name): four required elements, icon (nullable), title, description and isSoon.
  */
-public final class PlanGroupFeatureSerializer implements KSerializer2 {
+public final class PlanGroupFeatureSerializer implements GeneratedKSerializer {
     public static final PlanGroupFeatureSerializer INSTANCE = new PlanGroupFeatureSerializer();
     private static final SerialDescriptor descriptor;
 

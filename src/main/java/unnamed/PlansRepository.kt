@@ -11,7 +11,7 @@ class PlansRepository(
     private val plansSource: AppStateCoroutine,
     private val languageSource: AppStateCoroutine,
 ) {
-    private val mutex = Mutex2()
+    private val mutex = ForwardingMutex()
     private val plansState = StateFactory.create<List<Country>?>(null)
     private var loaded = false
     private var lastKey: PlansKey? = null

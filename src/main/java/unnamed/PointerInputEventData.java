@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 /**
  * Value holder for one pointer's event. Several long fields hold packed offsets that are compared
- * and printed through Offset2. Equality covers every field.
+ * and printed through PackedOffset. Equality covers every field.
  */
 public final class PointerInputEventData {
 
@@ -52,17 +52,17 @@ public final class PointerInputEventData {
                 PointerInputEventData data = (PointerInputEventData) other;
                 if (PointerIds.idsEqual(this.id, data.id)) {
                     if (this.uptime == data.uptime) {
-                        if (Offset2.offsetsEqual(this.positionOnScreen, data.positionOnScreen)) {
-                            if (Offset2.offsetsEqual(this.position, data.position)) {
+                        if (PackedOffset.offsetsEqual(this.positionOnScreen, data.positionOnScreen)) {
+                            if (PackedOffset.offsetsEqual(this.position, data.position)) {
                                 if (this.down == data.down) {
                                     if (Float.compare(this.pressure, data.pressure) == 0) {
                                         if (this.type == data.type) {
                                             if (this.activeHover == data.activeHover) {
                                                 if (this.historical.equals(data.historical)) {
-                                                    if (Offset2.offsetsEqual(this.scrollDelta, data.scrollDelta)) {
+                                                    if (PackedOffset.offsetsEqual(this.scrollDelta, data.scrollDelta)) {
                                                         if (Float.compare(this.scaleGestureFactor, data.scaleGestureFactor) == 0) {
-                                                            if (Offset2.offsetsEqual(this.panGestureOffset, data.panGestureOffset)) {
-                                                                if (Offset2.offsetsEqual(this.originalEventPosition, data.originalEventPosition)) {
+                                                            if (PackedOffset.offsetsEqual(this.panGestureOffset, data.panGestureOffset)) {
+                                                                if (PackedOffset.offsetsEqual(this.originalEventPosition, data.originalEventPosition)) {
                                                                     return true;
                                                                 }
                                                             }
@@ -101,13 +101,13 @@ public final class PointerInputEventData {
      */
     public final String toString() {
         return "PointerInputEventData(id=" + PointerIds.idToString(this.id) + ", uptime=" + this.uptime
-                + ", positionOnScreen=" + Offset2.format(this.positionOnScreen)
-                + ", position=" + Offset2.format(this.position) + ", down=" + this.down
+                + ", positionOnScreen=" + PackedOffset.format(this.positionOnScreen)
+                + ", position=" + PackedOffset.format(this.position) + ", down=" + this.down
                 + ", pressure=" + this.pressure + ", type=" + PointerTypes.describe(this.type)
                 + ", activeHover=" + this.activeHover + ", historical=" + this.historical
-                + ", scrollDelta=" + Offset2.format(this.scrollDelta)
+                + ", scrollDelta=" + PackedOffset.format(this.scrollDelta)
                 + ", scaleGestureFactor=" + this.scaleGestureFactor
-                + ", panGestureOffset=" + Offset2.format(this.panGestureOffset)
-                + ", originalEventPosition=" + Offset2.format(this.originalEventPosition) + ")";
+                + ", panGestureOffset=" + PackedOffset.format(this.panGestureOffset)
+                + ", originalEventPosition=" + PackedOffset.format(this.originalEventPosition) + ")";
     }
 }

@@ -12,7 +12,7 @@ import okhttp3.MediaType;
 /**
  * Shared implementation of several small callbacks; {@link #kind} tells the instances apart.
  */
-public class ProfileInstallerCallback implements Provider, BlockCopier, FrameListener, EventListener2, MaxScaler, DiagnosticSink, ProgressSink, TimeSource, StateCreator, SignalSink {
+public class ProfileInstallerCallback implements Provider, BlockCopier, FrameListener, TransportExchangeListener, MaxScaler, DiagnosticSink, ProgressSink, TimeSource, StateCreator, SignalSink {
 
     public static final ProfileInstallerCallback INSTANCE_KIND_1 = new ProfileInstallerCallback(1);
     public static final ProfileInstallerCallback INSTANCE_KIND_2 = new ProfileInstallerCallback(2);
@@ -81,7 +81,7 @@ public class ProfileInstallerCallback implements Provider, BlockCopier, FrameLis
     }
 
     @Override
-    public void onFrame(Request2 request, byte[] data) {
+    public void onFrame(AppHttpRequest request, byte[] data) {
     }
 
     @Override

@@ -37,7 +37,7 @@ object ProgressIndicators {
         override fun hashCode() = color.hashCode()
     }
 
-    class ArcNode(var element: ArcElement) : State(), Listener2 {
+    class ArcNode(var element: ArcElement) : State(), DrawNode {
         private val paint = android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG).apply {
             style = android.graphics.Paint.Style.STROKE
             strokeCap = android.graphics.Paint.Cap.SQUARE

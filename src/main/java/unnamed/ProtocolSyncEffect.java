@@ -9,10 +9,10 @@ public final class ProtocolSyncEffect implements Callback3 {
     public final boolean visible;
     public final String protocol;
     public final ConnectionState state;
-    public final MutableStateFlow3 lastProtocol;
-    public final MutableStateFlow3 lastState;
+    public final ObservableMutableState lastProtocol;
+    public final ObservableMutableState lastState;
 
-    public ProtocolSyncEffect(boolean visible, String protocol, ConnectionState state, MutableStateFlow3 lastProtocol, MutableStateFlow3 lastState) {
+    public ProtocolSyncEffect(boolean visible, String protocol, ConnectionState state, ObservableMutableState lastProtocol, ObservableMutableState lastState) {
         this.visible = visible;
         this.protocol = protocol;
         this.state = state;

@@ -20,7 +20,7 @@ public final class QrDialogContent implements SuspendFunction {
   public final String title;
   public final String subtitle;
   public final String message;
-  public final MutableStateFlow3 qrCodeImage;
+  public final ObservableMutableState qrCodeImage;
   public final long secondaryColor;
   public final Action2 primaryInteractionSource;
   public final Action2 secondaryInteractionSource;
@@ -35,7 +35,7 @@ public final class QrDialogContent implements SuspendFunction {
       String title,
       String subtitle,
       String message,
-      MutableStateFlow3 qrCodeImage,
+      ObservableMutableState qrCodeImage,
       long secondaryColor,
       Action2 primaryInteractionSource,
       Action2 secondaryInteractionSource) {
@@ -305,7 +305,7 @@ public final class QrDialogContent implements SuspendFunction {
         primaryState = StateCreators.mutableState(Boolean.FALSE);
         composer2.updateRememberedValue(primaryState);
       }
-      MutableStateFlow3 primaryFocused = (MutableStateFlow3) primaryState;
+      ObservableMutableState primaryFocused = (ObservableMutableState) primaryState;
       long secondaryColor = this.secondaryColor;
       long primaryColor;
       // A focused button is highlighted only while navigating by focus.
@@ -368,7 +368,7 @@ public final class QrDialogContent implements SuspendFunction {
         secondaryState = StateCreators.mutableState(Boolean.FALSE);
         composer2.updateRememberedValue(secondaryState);
       }
-      MutableStateFlow3 secondaryFocused = (MutableStateFlow3) secondaryState;
+      ObservableMutableState secondaryFocused = (ObservableMutableState) secondaryState;
       // The close button uses the same highlight rule as the primary button, with its own focus
       // flag.
       long closeColor =

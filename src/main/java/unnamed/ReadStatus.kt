@@ -9,6 +9,6 @@ import kotlinx.coroutines.CoroutineScope
  * composition's context.
  */
 class ReadStatus(
-    @JvmField val state: MutableStateFlow3,
+    @JvmField val state: ObservableMutableState,
     override val coroutineContext: CoroutineContext,
-) : MutableStateFlow3 by state, CoroutineScope
+) : ObservableMutableState by state, CoroutineScope

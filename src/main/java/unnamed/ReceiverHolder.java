@@ -13,7 +13,7 @@ import java.util.List;
  * An R8 bucket: one name for several small holders, told apart by what they hold.
  * <ul>
  * <li>The app graph's (AppCore.receiverHolder): the graph's scope and its I/O dispatcher
- * ({@code primary}, a Dispatcher3) that blocking network and file work runs on.</li>
+ * ({@code primary}, a IoDispatcher) that blocking network and file work runs on.</li>
  * <li>The installed-apps source: {@code primary} is the app's Context; {@link #process} lists the
  * launchable apps' package names, the app's own left out (NotOwnPackageFilter).</li>
  * <li>Compose's InternalPointerEvent ({@code new ReceiverHolder(18, changes, inputEvent, false)}):
@@ -31,7 +31,7 @@ public final class ReceiverHolder {
 
     public ReceiverHolder(Object scope, Dispatchers dispatchers) {
         this.scope = scope;
-        this.primary = new Dispatcher3(dispatchers.io);
+        this.primary = new IoDispatcher(dispatchers.io);
         this.kind = 0;
         this.pointers = null;
     }

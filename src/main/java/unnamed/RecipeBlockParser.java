@@ -15,11 +15,11 @@ import kotlinx.serialization.json.JsonArray;
 
 public abstract class RecipeBlockParser {
 
-    public static final Lazy2 blockSchema;
+    public static final DelegatingLazy blockSchema;
     public static final Set requiredKeys;
 
     static {
-        blockSchema = Objects2.lazy(new LruCache2(10));
+        blockSchema = Objects2.lazy(new BoundedCacheInitializer(10));
         requiredKeys = ArrayFills.setOf(new String[]{"id", "type", "settings"});
     }
 
@@ -35,16 +35,16 @@ public abstract class RecipeBlockParser {
             int depth
     ) {
         if (depth > 8) {
-            Logger2.throwIllegalArgument("recipe nesting is too deep");
+            ThrowHelpers.throwIllegalArgument("recipe nesting is too deep");
         } else if (++budget.count > 256) {
-            Logger2.throwIllegalArgument("recipe has too many blocks");
+            ThrowHelpers.throwIllegalArgument("recipe has too many blocks");
         } else {
             JsonObject objectElement = element instanceof JsonObject ? (JsonObject) element : null;
             JsonObject objectValue = objectElement;
             if (objectValue == null) {
-                Logger2.throwIllegalArgument("recipe block must be an object");
+                ThrowHelpers.throwIllegalArgument("recipe block must be an object");
             } else if (!Objects2.areEqual(objectValue.keySet(), RecipeBlockParser.requiredKeys)) {
-                Logger2.throwIllegalArgument("recipe block must contain exactly id, type and settings");
+                ThrowHelpers.throwIllegalArgument("recipe block must contain exactly id, type and settings");
             } else {
                 Object idElement = objectValue.get("id");
                 JsonPrimitive idPrimitiveElement = idElement instanceof JsonPrimitive ? (JsonPrimitive) idElement : null;
@@ -55,7 +55,7 @@ public abstract class RecipeBlockParser {
                 String idString = idContent != null ? TextUtils.trimmed(idContent).toString() : null;
                 String str = idString != null && idString.length() > 0 ? idString : null;
                 if (str == null) {
-                    Logger2.throwIllegalArgument("recipe block id must be a non-empty string");
+                    ThrowHelpers.throwIllegalArgument("recipe block id must be a non-empty string");
                 } else if (!usedIds.add(str)) {
                     Errors.report(LocaleUtils.concat("recipe block id '", str, "' is duplicated"));
                 } else {
@@ -66,7 +66,7 @@ public abstract class RecipeBlockParser {
                     String typeString = typeContent != null ? TextUtils.trimmed(typeContent).toString() : null;
                     String str3 = typeString != null && typeString.length() > 0 ? typeString : null;
                     if (str3 == null) {
-                        Logger2.throwIllegalArgument(LocaleUtils.concat("recipe block '", str, "' type must be a non-empty string"));
+                        ThrowHelpers.throwIllegalArgument(LocaleUtils.concat("recipe block '", str, "' type must be a non-empty string"));
                     } else {
                         // Locale.ROOT keeps lowercasing independent of the device locale, so
                         // "PROTOCOL" matches "protocol".
@@ -80,7 +80,7 @@ public abstract class RecipeBlockParser {
                         JsonObject settingsObject = (JsonObject) (settingsElement instanceof JsonObject ? settingsElement : null);
                         JsonObject settings = settingsObject;
                         if (settings == null) {
-                            Logger2.throwIllegalArgument(LocaleUtils.concat("recipe block '", str, "' settings must be an object"));
+                            ThrowHelpers.throwIllegalArgument(LocaleUtils.concat("recipe block '", str, "' settings must be an object"));
                         } else {
                             JsonElement blocksElement = (JsonElement) settings.get("blocks");
                             List blocks;
@@ -90,7 +90,7 @@ public abstract class RecipeBlockParser {
                                 blocks = EmptyList.INSTANCE;
                             } else {
                                 if (!(blocksElement instanceof JsonArray)) {
-                                    Logger2.throwIllegalArgument(LocaleUtils.concat("recipe block '", str, "' settings.blocks must be an array"));
+                                    ThrowHelpers.throwIllegalArgument(LocaleUtils.concat("recipe block '", str, "' settings.blocks must be an array"));
                                     return null;
                                 }
                                 Iterable children = (Iterable) blocksElement;

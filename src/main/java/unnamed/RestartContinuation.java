@@ -4,7 +4,7 @@ public final class RestartContinuation extends Continuation2 {
     public Object result;
     public int flags;
     public final DeviceCredentialStore host;
-    public Mutex2 currentState;
+    public ForwardingMutex currentState;
 
     public RestartContinuation(final DeviceCredentialStore host, final Continuation2 completion) {
         super(completion);

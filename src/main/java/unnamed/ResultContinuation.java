@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Continuation that saves the resumed result and re-enters the tunnel's stop call.
  */
 public final class ResultContinuation extends Continuation2 {
-    public Mutex2 context;
+    public ForwardingMutex context;
     public Object result;
     public int labelBits;
     public long startTime;

@@ -10,7 +10,7 @@ public final class ResumableLambdaImpl extends Continuation2 {
     public int label;
     public final ReserveRecipeStore owner;
     public String name;
-    public Mutex2 scope;
+    public ForwardingMutex scope;
 
     /**
      * Sets the sign bit of label before re-entering readPayload so it resumes from the saved step.

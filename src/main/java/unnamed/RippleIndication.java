@@ -47,7 +47,7 @@ public final class RippleIndication implements Ripple {
     }
 
     /** The ripple's node: counts the ongoing interactions and draws the state layer. */
-    static final class Node extends DragHandler implements Listener2 {
+    static final class Node extends DragHandler implements DrawNode {
         final RippleIndication ripple;
         final Object source;
         int pressed;

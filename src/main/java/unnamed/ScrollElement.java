@@ -63,7 +63,7 @@ public final class ScrollElement extends ModifierElement {
     }
 
     /** Compose foundation's {@code ScrollingLayoutNode}, with the clip and the drag of {@code scrollable}. */
-    static final class ScrollNode extends State implements MeasuringNode, PointerInputNode, Listener2 {
+    static final class ScrollNode extends State implements MeasuringNode, PointerInputNode, DrawNode {
         ScrollElement element;
         UiNode container;
         long pointer = -1;

@@ -22,8 +22,8 @@ public final class SelectionHandleInfo {
             if (obj instanceof SelectionHandleInfo) {
                 SelectionHandleInfo other = (SelectionHandleInfo) obj;
                 // The handle and anchor are compared by identity and the position through
-                // Offset2.b. All four fields must match.
-                if (this.handle == other.handle && Offset2.b(this.position, other.position) && this.anchor == other.anchor && this.visible == other.visible) {
+                // PackedOffset.b. All four fields must match.
+                if (this.handle == other.handle && PackedOffset.b(this.position, other.position) && this.anchor == other.anchor && this.visible == other.visible) {
                     return true;
                 }
             }
@@ -38,7 +38,7 @@ public final class SelectionHandleInfo {
     }
 
     public final String toString() {
-        // The position is formatted through Offset2.g rather than printed as a raw long.
-        return "SelectionHandleInfo(handle=" + this.handle + ", position=" + ((Object)Offset2.g(this.position)) + ", anchor=" + this.anchor + ", visible=" + this.visible + ')';
+        // The position is formatted through PackedOffset.g rather than printed as a raw long.
+        return "SelectionHandleInfo(handle=" + this.handle + ", position=" + ((Object)PackedOffset.g(this.position)) + ", anchor=" + this.anchor + ", visible=" + this.visible + ')';
     }
 }

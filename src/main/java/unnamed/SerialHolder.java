@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.StringSerializer;
 /**
  * Serializer for a record of four optional nullable strings.
  */
-public final class SerialHolder implements KSerializer2 {
+public final class SerialHolder implements GeneratedKSerializer {
     public static final SerialHolder INSTANCE = new SerialHolder();
     private static final FontContext descriptor;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The generated serializer object that the companion {@link SerializerAccess3} hands out; the
+ * The generated serializer object that the companion {@link SerializerObjectCompanion} hands out; the
  * class it serializes is not in the first commit, so its steps throw.
  */
 public final class SerializerObject extends AbsentClassSerializer {

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * Field indices 0 to 10 must agree across the descriptor, childSerializers, the deserialize switch
  * and serialize.
  */
-public final class ServerCategorySerializer implements KSerializer2 {
+public final class ServerCategorySerializer implements GeneratedKSerializer {
     public static final ServerCategorySerializer INSTANCE = new ServerCategorySerializer();
     private static final FontContext descriptor;
 

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * Field indices 0 to 11 must agree across the descriptor, childSerializers, the deserialize switch
  * and serialize.
  */
-public final class ServerNodeSerializer implements KSerializer2 {
+public final class ServerNodeSerializer implements GeneratedKSerializer {
     public static final ServerNodeSerializer INSTANCE = new ServerNodeSerializer();
     private static final FontContext descriptor;
 

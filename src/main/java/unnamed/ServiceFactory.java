@@ -113,7 +113,7 @@ public final class ServiceFactory implements Action2 {
                 provider.transportTag = sessionTag;
                 provider.limitedBodyPath = baseUrlPrefix;
                 provider.httpClientFactory = httpClientFactory;
-                provider.sessionLock = new Mutex2();
+                provider.sessionLock = new ForwardingMutex();
                 provider.bodyEncoder = Json.Default;
                 SessionClientProvider tokenInjector = provider;
                 DeviceCredentialStore credentialStore = owner.credentialStore;

@@ -59,7 +59,7 @@ class SessionClientProvider : Provider {
                 )
                 requestBuilder.header(headerName, sigText)
 
-                val httpRequest = Request2(requestBuilder)
+                val httpRequest = AppHttpRequest(requestBuilder)
                 val listener = ChannelFactory.open(httpClientFactory as HttpClient2, httpRequest)
 
                 try {
@@ -98,7 +98,7 @@ class SessionClientProvider : Provider {
 
     suspend fun execute(
         client: HttpClient,
-        request: Request2,
+        request: AppHttpRequest,
         baseUrl: String,
         maxResponseBytes: Int
     ): AppHttpResponse {
@@ -116,10 +116,10 @@ class SessionClientProvider : Provider {
     // is dropped and the exchange is retried once with a fresh one.
     suspend fun executeProtected(
         client: HttpClient,
-        request: Request2,
+        request: AppHttpRequest,
         baseUrl: String,
         maxResponseBytes: Int,
-        listener: EventListener2
+        listener: TransportExchangeListener
     ): AppHttpResponse {
 
         val lock = sessionLock as SessionLock
@@ -239,7 +239,7 @@ class SessionClientProvider : Provider {
                             if (request.body == null) null else ByteArrayBody(sealed.body)
                         )
 
-                        val httpRequest = Request2(requestBuilder)
+                        val httpRequest = AppHttpRequest(requestBuilder)
                         listener.onRequest(httpRequest, sealed.body)
 
                         val response: RawResponse = ResponseReader.read(

@@ -22,7 +22,7 @@ public final class SettingsContentLambda implements SuspendFunction {
    public final boolean $backgroundWorkScheduled;
    public final Object $modifier;
 
-   public SettingsContentLambda(PlayerState state, boolean backgroundWorkAvailable, boolean backgroundWorkScheduled, SettingsCallbacks callbacks, MutableStateFlow3 modifier) {
+   public SettingsContentLambda(PlayerState state, boolean backgroundWorkAvailable, boolean backgroundWorkScheduled, SettingsCallbacks callbacks, ObservableMutableState modifier) {
       this.kind = 1;
       this.$state = state;
       this.$backgroundWorkAvailable = backgroundWorkAvailable;
@@ -53,7 +53,7 @@ public final class SettingsContentLambda implements SuspendFunction {
          case 1: {
             PlayerState playerState = (PlayerState) state;
             SettingsCallbacks settingsCallbacks = (SettingsCallbacks) callbacks;
-            MutableStateFlow3 stateFlow = (MutableStateFlow3) modifier;
+            ObservableMutableState stateFlow = (ObservableMutableState) modifier;
             Composer composer = (Composer) o;
             int changed = (Integer) o1;
             // The body runs only when bit 0 of changed is set or the low two bits are not 2.

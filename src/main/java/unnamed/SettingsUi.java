@@ -58,7 +58,7 @@ public final class SettingsUi {
         }
     }
 
-    static final class LineNode extends State implements Listener2 {
+    static final class LineNode extends State implements DrawNode {
         final long color;
 
         LineNode(long color) {

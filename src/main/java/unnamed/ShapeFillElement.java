@@ -33,7 +33,7 @@ final class ShapeFillElement extends ModifierElement {
         return Long.hashCode(color) * 31 + java.util.Objects.hashCode(shape);
     }
 
-    static final class Node extends State implements Listener2 {
+    static final class Node extends State implements DrawNode {
         ShapeFillElement element;
 
         Node(ShapeFillElement element) {

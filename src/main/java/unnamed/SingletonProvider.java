@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Memoizing wrapper that calls the factory at most once and then returns the cached value.
  */
-public final class SingletonProvider implements Provider2 {
+public final class SingletonProvider implements DaggerProvider {
     public static final Object UNINITIALIZED = new Object();
 
-    public static Provider2 singletonOf(Provider2 provider) {
+    public static DaggerProvider singletonOf(DaggerProvider provider) {
         // Wrapping an existing singleton returns it as is, which avoids nested caches.
         if (provider instanceof SingletonProvider) {
             return provider;
@@ -17,7 +17,7 @@ public final class SingletonProvider implements Provider2 {
         return singleton;
     }
 
-    public volatile Provider2 factory;
+    public volatile DaggerProvider factory;
     public volatile Object value;
 
     @Override

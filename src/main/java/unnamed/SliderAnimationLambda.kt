@@ -94,7 +94,7 @@ class SliderAnimationLambda(
           return Unit
         } else {
           // Any event other than a drag or a release throws.
-          Logger2.throwUnsupported()
+          ThrowHelpers.throwUnsupported()
           return null
         }
       }
@@ -110,7 +110,7 @@ class SliderAnimationLambda(
       }
 
       else -> {
-        Logger2.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+        ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
         return null
       }
     }

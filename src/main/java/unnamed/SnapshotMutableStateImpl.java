@@ -4,10 +4,10 @@ package unnamed;
  * Compose's {@code SnapshotMutableStateImpl}, what {@code mutableStateOf} makes: a value whose reads
  * in a composition are recorded against the reading restart scope, and whose writes (from any
  * thread) invalidate those scopes when the policy says the value changed. It is every name its
- * callers give mutable state ({@code MutableState}, {@code MutableValue}, {@code MutableStateFlow3},
+ * callers give mutable state ({@code MutableState}, {@code MutableValue}, {@code ObservableMutableState},
  * ...), and {@code MutableIntState} for an int value.
  */
-public class SnapshotMutableStateImpl extends State implements MutableState, MutableStateFlow3, MutableValue, LazyState, RememberedState, ComposeMutableState, MutableStateHolder,
+public class SnapshotMutableStateImpl extends State implements MutableState, ObservableMutableState, MutableValue, LazyState, RememberedState, ComposeMutableState, MutableStateHolder,
         ObservableState, StateRef, MutableStateRef, IntState, MutableState2, MutableStateFlow, AnimatedState, KotlinxStateFlow {
     private volatile Object value;
     public final SnapshotMutationPolicy policy;

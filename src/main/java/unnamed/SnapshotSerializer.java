@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-public final class SnapshotSerializer implements KSerializer2 {
+public final class SnapshotSerializer implements GeneratedKSerializer {
     public static final SnapshotSerializer INSTANCE = new SnapshotSerializer();
     private static final SerialDescriptor descriptor;
     static {

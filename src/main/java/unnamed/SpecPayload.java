@@ -1,5 +1,5 @@
 package unnamed;
 
-/** kotlinx-datetime's {@code DateTimeUnit.DateBased} under the name its serializer ({@link ObjectSerializer2}) gives it: {@link DateBased} is one. */
+/** kotlinx-datetime's {@code DateTimeUnit.DateBased} under the name its serializer ({@link DateBasedDateTimeUnitSerializer}) gives it: {@link DateBased} is one. */
 public interface SpecPayload {
 }

@@ -147,7 +147,7 @@ public abstract class SpinnerComposables {
         stateHolder = FontUtilsKt.createStateHolder(new TextFieldValue(0L, label, 6));
         composer.i0(stateHolder);
       }
-      MutableStateFlow3 mutableStateFlow3 = (MutableStateFlow3) stateHolder;
+      ObservableMutableState mutableStateFlow3 = (ObservableMutableState) stateHolder;
       TextFieldValue textFieldValue = (TextFieldValue) mutableStateFlow3.getValue();
       long j = textFieldValue.b;
       Duration duration = textFieldValue.c;
@@ -168,7 +168,7 @@ public abstract class SpinnerComposables {
         objM3 = FontUtilsKt.createStateHolder(label);
         composer.i0(objM3);
       }
-      MutableStateFlow3 mutableStateFlow32 = (MutableStateFlow3) objM3;
+      ObservableMutableState mutableStateFlow32 = (ObservableMutableState) objM3;
       effectiveColors.getClass();
       ImeOptions imeAction = new ImeOptions(singleLine, 0, true, 1, 1, TextLocaleList.k);
       boolean multiLine = !singleLine;

@@ -6,18 +6,18 @@ package unnamed;
  */
 public final class StarShape {
     public final int type;
-    public final Field2 points;
+    public final AnimatableFloatValue points;
     public final PointField position;
-    public final Field2 rotation;
-    public final Field2 innerRadius;
-    public final Field2 outerRadius;
-    public final Field2 innerRoundness;
-    public final Field2 outerRoundness;
+    public final AnimatableFloatValue rotation;
+    public final AnimatableFloatValue innerRadius;
+    public final AnimatableFloatValue outerRadius;
+    public final AnimatableFloatValue innerRoundness;
+    public final AnimatableFloatValue outerRoundness;
     public final boolean hidden;
     public final boolean reversed;
 
-    public StarShape(int type, Field2 points, PointField position, Field2 rotation, Field2 innerRadius, Field2 outerRadius,
-            Field2 innerRoundness, Field2 outerRoundness, boolean hidden, boolean reversed) {
+    public StarShape(int type, AnimatableFloatValue points, PointField position, AnimatableFloatValue rotation, AnimatableFloatValue innerRadius, AnimatableFloatValue outerRadius,
+            AnimatableFloatValue innerRoundness, AnimatableFloatValue outerRoundness, boolean hidden, boolean reversed) {
         this.type = type;
         this.points = points;
         this.position = position;

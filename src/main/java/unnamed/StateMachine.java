@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-/** A state machine whose suspend steps the frames re-enter: {@link SuspendCallContinuation2} (run) and {@link ResumeContinuation} (resume). */
+/** A state machine whose suspend steps the frames re-enter: {@link StateMachineRunContinuation} (run) and {@link ResumeContinuation} (resume). */
 public interface StateMachine {
     Object run(Continuation continuation);
 

@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class StateSetterFunction implements Callback {
     public final int kind;
-    public final MutableStateFlow3 target;
+    public final ObservableMutableState target;
 
-    public StateSetterFunction(final MutableStateFlow3 target, final int kind) {
+    public StateSetterFunction(final ObservableMutableState target, final int kind) {
         super();
         this.kind = kind;
         this.target = target;

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** The QR dialog's onFocusChanged lambdas (kinds 10 and 11): a {@link FocusStateUpdater} over the state as a {@link MutableStateFlow3}. */
+/** The QR dialog's onFocusChanged lambdas (kinds 10 and 11): a {@link FocusStateUpdater} over the state as a {@link ObservableMutableState}. */
 public final class StateUpdater extends FocusStateUpdater {
-    public StateUpdater(MutableStateFlow3 focused, int kind) {
+    public StateUpdater(ObservableMutableState focused, int kind) {
         super((MutableState) focused, kind);
     }
 }

@@ -18,7 +18,7 @@ public final class StepContinuation extends Continuation2 {
      * Fields below hold locals saved across suspension points of runStep.
      */
     public ValueProvider scope;
-    public Mutex2 flow;
+    public ForwardingMutex flow;
     public Object first;
     public Object second;
     public StepState state;

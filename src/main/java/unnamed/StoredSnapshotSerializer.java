@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
  * Serializer for StoredSnapshot with six elements. The element indices 0 to 5 must agree across
  * the descriptor, childSerializers, deserialize and serialize.
  */
-public final class StoredSnapshotSerializer implements KSerializer2 {
+public final class StoredSnapshotSerializer implements GeneratedKSerializer {
     public static final StoredSnapshotSerializer INSTANCE = new StoredSnapshotSerializer();
     private static final FontContext descriptor;
 

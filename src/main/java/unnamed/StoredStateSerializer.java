@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 /**
  * Serializer for StoredState, which has a single optional element, seenByOwner.
  */
-public final class StoredStateSerializer implements KSerializer2 {
+public final class StoredStateSerializer implements GeneratedKSerializer {
     public static final StoredStateSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -24,7 +24,7 @@ public final class StoredStateSerializer implements KSerializer2 {
         descriptor = pluginDescriptor;
     }
 
-    @Override // unnamed.KSerializer2
+    @Override // unnamed.GeneratedKSerializer
     public final KSerializer[] childSerializers() {
         // The map's serializer is fetched lazily through the shared holder, the same one used when
         // reading and writing.

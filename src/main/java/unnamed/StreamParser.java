@@ -22,10 +22,10 @@ public final class StreamParser {
 
     public final Object json;
     public final NodeKind mode;
-    public final ConfigBundle2 reader;
+    public final StringJsonLexer reader;
     public final SerialDescriptor descriptor;
 
-    public StreamParser(Object json, NodeKind mode, ConfigBundle2 reader, SerialDescriptor descriptor, Object discriminatorHolder) {
+    public StreamParser(Object json, NodeKind mode, StringJsonLexer reader, SerialDescriptor descriptor, Object discriminatorHolder) {
         this.json = json;
         this.mode = mode;
         this.reader = reader;

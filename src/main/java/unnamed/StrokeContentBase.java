@@ -25,7 +25,7 @@ public abstract class StrokeContentBase implements DrawableContent, AnimationLis
     private final Path path = new Path();
     private final RectF rect = new RectF();
 
-    public StrokeContentBase(AnimationHost drawable, LayerBase layer, Paint.Cap cap, Paint.Join join, float miterLimit, Field2 opacity, Field2 width, List dashPattern, Field2 dashOffset) {
+    public StrokeContentBase(AnimationHost drawable, LayerBase layer, Paint.Cap cap, Paint.Join join, float miterLimit, AnimatableFloatValue opacity, AnimatableFloatValue width, List dashPattern, AnimatableFloatValue dashOffset) {
         this.drawable = drawable;
         this.paint.setStyle(Paint.Style.STROKE);
         this.paint.setStrokeCap(cap);
@@ -35,7 +35,7 @@ public abstract class StrokeContentBase implements DrawableContent, AnimationLis
         this.width = width.createAnimation();
         this.dashOffset = dashOffset == null ? null : dashOffset.createAnimation();
         for (Object dash : dashPattern) {
-            this.dashPattern.add(((Field2) dash).createAnimation());
+            this.dashPattern.add(((AnimatableFloatValue) dash).createAnimation());
         }
         ArrayList all = new ArrayList(this.dashPattern);
         all.add(this.opacity);

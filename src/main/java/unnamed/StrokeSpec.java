@@ -11,16 +11,16 @@ public final class StrokeSpec {
     public enum JoinType { MITER, ROUND, BEVEL }
 
     public final ValueField color;
-    public final Field2 opacity;
-    public final Field2 width;
+    public final AnimatableFloatValue opacity;
+    public final AnimatableFloatValue width;
     public final List dashPattern;
-    public final Field2 dashOffset;
+    public final AnimatableFloatValue dashOffset;
     public final CapType capType;
     public final JoinType joinType;
     public final float miterLimit;
     public final boolean hidden;
 
-    public StrokeSpec(ValueField color, Field2 opacity, Field2 width, List dashPattern, Field2 dashOffset, CapType capType, JoinType joinType, float miterLimit, boolean hidden) {
+    public StrokeSpec(ValueField color, AnimatableFloatValue opacity, AnimatableFloatValue width, List dashPattern, AnimatableFloatValue dashOffset, CapType capType, JoinType joinType, float miterLimit, boolean hidden) {
         this.color = color;
         this.opacity = opacity;
         this.width = width;

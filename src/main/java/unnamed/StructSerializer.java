@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Another name for KSerializer2, kotlinx.serialization's GeneratedSerializer.
+ * Another name for GeneratedKSerializer, kotlinx.serialization's GeneratedSerializer.
  */
-public interface StructSerializer extends KSerializer2 {
+public interface StructSerializer extends GeneratedKSerializer {
 }

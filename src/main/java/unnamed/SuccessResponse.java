@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A response that succeeded, with its payload. */
-public final class SuccessResponse implements Response2 {
+public final class SuccessResponse implements PaymentStatus {
     public final Object payload;
 
     public SuccessResponse(Object payload) {

@@ -21,6 +21,6 @@ public final class SuspendCallContinuation extends Continuation2 {
         Object obj = this.receiverHolder.process(null, this);
         if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) return obj;
         // A suspension marker is passed through unchanged; any other value is wrapped in a result.
-        return new Result2(obj);
+        return new KotlinResultBox(obj);
     }
 }

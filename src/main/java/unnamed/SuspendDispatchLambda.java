@@ -131,7 +131,7 @@ public final class SuspendDispatchLambda extends ContinuationBase implements Sus
                 catch (final Throwable throwable) {
                     returnVal = new ResultFailure(throwable);
                 }
-                return new Result2(returnVal);
+                return new KotlinResultBox(returnVal);
             }
             case 2: {
                 ResultKt.throwOnFailure(result);
@@ -145,11 +145,11 @@ public final class SuspendDispatchLambda extends ContinuationBase implements Sus
                     o3 = new ResultFailure(throwable2);
                 }
                 // Failures are logged but still returned wrapped, so callers can inspect them.
-                Throwable failure = Result2.exceptionOrNull(o3);
+                Throwable failure = KotlinResultBox.exceptionOrNull(o3);
                 if (failure != null) {
                     ((Logger3) reserveRecipeStore2.scope).error("ReserveRecipeStore", "reserve recipe cache clear failed", failure);
                 }
-                return new Result2(o3);
+                return new KotlinResultBox(o3);
             }
             case 3:
                 ResultKt.throwOnFailure(result);

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow;
 public final class SuspendLambdaContinuation extends Continuation2 {
     public LazyPagingState frame;
     public Object receiver;
-    public Mutex2 continuation;
+    public ForwardingMutex continuation;
     public int count;
     public int index;
     public int savedState;

@@ -36,7 +36,7 @@ class SwitchCoroutine(
             }
             else -> {
                 val channel = value as HostedJob
-                val dispatcher = channel.host.config.dispatcher as Dispatcher3
+                val dispatcher = channel.host.config.dispatcher as IoDispatcher
                 runWithContext(dispatcher, accessWordTimer3(channel, 0))
             }
         }

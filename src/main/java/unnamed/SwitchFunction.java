@@ -45,7 +45,7 @@ public final class SwitchFunction implements Callback {
             case 2: {
                 Key key = (Key) this.firstArg;
                 Callback callback = (Callback) this.secondArg;
-                Response2 response2 = (Response2) obj;
+                PaymentStatus response2 = (PaymentStatus) obj;
                 response2.getClass();
                 if (key != null) {
                     // The key is compared with the success payload or the error token. Any other
@@ -150,7 +150,7 @@ public final class SwitchFunction implements Callback {
             }
 
             case 10: {
-                Settings2 settings2 = (Settings2) this.firstArg;
+                HighlightFlags settings2 = (HighlightFlags) this.firstArg;
                 Color3 color32 = (Color3) this.secondArg;
                 DrawingScope drawScope = (DrawingScope) obj;
                 drawScope.drawContent2();
@@ -204,7 +204,7 @@ public final class SwitchFunction implements Callback {
                         return Builder.join("\"", HostFormatter.format(counter, map, str.substring(0, indexOf)), ":", str.substring(indexOf + 1), "\"");
                     }
                 }
-                Logger2.throwIllegalArgument("Failed requirement.");
+                ThrowHelpers.throwIllegalArgument("Failed requirement.");
                 return null;
             }
 
@@ -495,7 +495,7 @@ public final class SwitchFunction implements Callback {
                         // The fetch is launched undispatched with the loader's scope and reports
                         // through callback2; the caller gets a Pending wrapper.
                         Fetch fetch = new Fetch(pendingFonts, loadedValue, request, loader.cache, callback2, cache);
-                        Compare.launch(loader.scope, null, Dispatchers2.UNDISPATCHED, new Launcher(fetch, null, 11), 1);
+                        Compare.launch(loader.scope, null, CoroutineStartModes.UNDISPATCHED, new Launcher(fetch, null, 11), 1);
                         result = new Pending(fetch);
                     }
                 }
@@ -523,7 +523,7 @@ public final class SwitchFunction implements Callback {
                     }
                     if (result == null) {
                         // Any other family kind ends here with an IllegalStateException.
-                        Logger2.throwIllegalState("Could not load font");
+                        ThrowHelpers.throwIllegalState("Could not load font");
                         result = null;
                     }
                 }
@@ -531,7 +531,7 @@ public final class SwitchFunction implements Callback {
             }
 
             case 16: {
-                Handler2 handler2 = (Handler2) this.firstArg;
+                HandlerContext handler2 = (HandlerContext) this.firstArg;
                 Runnable callback2 = (Runnable) this.secondArg;
                 handler2.handler.removeCallbacks(callback2);
                 return UnitResult.value;
@@ -553,7 +553,7 @@ public final class SwitchFunction implements Callback {
             }
 
             case 18: {
-                Store2 store2 = (Store2) this.firstArg;
+                ServerItemStore store2 = (ServerItemStore) this.firstArg;
                 Callback callback = (Callback) this.secondArg;
                 Event2 event2 = (Event2) obj;
                 event2.getClass();
@@ -579,7 +579,7 @@ public final class SwitchFunction implements Callback {
 
             case 19: {
                 MessageHandler messageHandler = (MessageHandler) this.firstArg;
-                Key2 key2 = (Key2) this.secondArg;
+                AddressKey key2 = (AddressKey) this.secondArg;
                 InboundMessage message = (InboundMessage) obj;
                 message.getClass();
                 messageHandler.handle(key2, message);

@@ -42,7 +42,7 @@ public abstract class SwitchStatusKt {
                 composer.updateRememberedValue(objM);
             }
             // Remembered flag written by the observer below and read for the pressed alpha.
-            MutableStateFlow3 mutableStateFlow3 = (MutableStateFlow3) objM;
+            ObservableMutableState mutableStateFlow3 = (ObservableMutableState) objM;
             Object objM2 = composer.rememberedValue();
             EventChannelSource mutableInteractionSource = (EventChannelSource) (objM2 == empty ? LocaleUtils.newInteractionSource(composer) : objM2);
             // Overlay alpha ranks pressed-and-flagged active 0.25, pressed-and-flagged 0.15, idle

@@ -11,9 +11,9 @@ import android.view.textclassifier.TextClassifier;
  */
 public abstract class TextClassificationState {
     public final Lock e = new Lock();
-    public final MutableStateFlow3 g;
+    public final ObservableMutableState g;
 
-    protected TextClassificationState(MutableStateFlow3 latest) {
+    protected TextClassificationState(ObservableMutableState latest) {
         this.g = latest;
     }
 

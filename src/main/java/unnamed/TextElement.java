@@ -64,7 +64,7 @@ public final class TextElement extends ModifierElement {
     }
 
     /** The text's node: lays the text out when measured, draws it, opens tapped links. */
-    public static final class Node extends State implements LayoutModifierNode, Listener2, PointerInputNode {
+    public static final class Node extends State implements LayoutModifierNode, DrawNode, PointerInputNode {
         TextElement element;
         TextLayout cached;
         long cachedConstraints;

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 
 /** The generated serializer of {@link TextPayload} (its serial name kotlinx's default, the class's name): one required element, text. */
-public final class TextPayloadSerializer implements KSerializer2 {
+public final class TextPayloadSerializer implements GeneratedKSerializer {
     public static final TextPayloadSerializer INSTANCE = new TextPayloadSerializer();
     private static final SerialDescriptor descriptor;
 

@@ -8,11 +8,11 @@ import kotlin.Unit;
  */
 public final class TogglePairLambda implements Action2 {
     public final boolean tvMode;
-    public final MutableStateFlow3 focusPending;
-    public final MutableStateFlow3 expanded;
+    public final ObservableMutableState focusPending;
+    public final ObservableMutableState expanded;
     public final int side;
 
-    public TogglePairLambda(boolean tvMode, MutableStateFlow3 focusPending, MutableStateFlow3 expanded, int side) {
+    public TogglePairLambda(boolean tvMode, ObservableMutableState focusPending, ObservableMutableState expanded, int side) {
         this.tvMode = tvMode;
         this.focusPending = focusPending;
         this.expanded = expanded;

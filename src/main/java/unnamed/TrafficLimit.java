@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Immutable value holding used and limit byte counts plus a presentation token.
  */
-public final class TrafficLimit implements Response2 {
+public final class TrafficLimit implements PaymentStatus {
     public final long trafficUsedBytes;
     public final long trafficLimitBytes;
     public final String presentationToken;

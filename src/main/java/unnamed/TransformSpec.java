@@ -6,11 +6,11 @@ public final class TransformSpec {
     public final PointField position;
     /** The x and y scale factors as a point. */
     public final PointField scale;
-    public final Field2 rotation;
-    public final Field2 startOpacity;
-    public final Field2 endOpacity;
+    public final AnimatableFloatValue rotation;
+    public final AnimatableFloatValue startOpacity;
+    public final AnimatableFloatValue endOpacity;
 
-    public TransformSpec(PointField anchorPoint, PointField position, PointField scale, Field2 rotation, Field2 startOpacity, Field2 endOpacity) {
+    public TransformSpec(PointField anchorPoint, PointField position, PointField scale, AnimatableFloatValue rotation, AnimatableFloatValue startOpacity, AnimatableFloatValue endOpacity) {
         this.anchorPoint = anchorPoint;
         this.position = position;
         this.scale = scale;

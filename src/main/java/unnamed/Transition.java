@@ -197,8 +197,8 @@ public final class Transition {
         return time;
     }
 
-    public final Pair2 f() {
-        return (Pair2) this.segment.getValue();
+    public final TransitionEndpoints f() {
+        return (TransitionEndpoints) this.segment.getValue();
     }
 
     /** Whether the transition is being seeked ({@code isSeeking}: {@link #g()}). */

@@ -92,7 +92,7 @@ object Transitions {
         override fun hashCode() = System.identityHashCode(state)
     }
 
-    class LayerNode(val state: VisibilityState, var slide: SlideSpec?) : State(), LayoutModifierNode, Listener2 {
+    class LayerNode(val state: VisibilityState, var slide: SlideSpec?) : State(), LayoutModifierNode, DrawNode {
         override fun onAttach() {
             state.node = this
         }

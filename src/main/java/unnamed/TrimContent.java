@@ -17,7 +17,7 @@ public final class TrimContent implements ContentPart, AnimationListener {
     public final ValueAnimation offset;
     public final ArrayList listeners = new ArrayList();
 
-    public TrimContent(ContentLayer layer, int type, Field2 start, Field2 end, Field2 offset) {
+    public TrimContent(ContentLayer layer, int type, AnimatableFloatValue start, AnimatableFloatValue end, AnimatableFloatValue offset) {
         this.type = type;
         this.start = start.createAnimation();
         this.end = end.createAnimation();

@@ -242,7 +242,7 @@ public final class UiLambda implements ValueProvider {
                         ServerItemKey action = new ServerItemKey(handle, 1);
                         int count = builtEntries.getCount();
                         Content content = new Content(4, action, builtEntries);
-                        Handler2 handler = new Handler2(3, builtEntries);
+                        HandlerContext handler = new HandlerContext(3, builtEntries);
                         Row row = new Row(builtEntries, builtEntries, categoryState, handle, itemCallback, suspendCallback);
                         ComposableLambda rowContent = new ComposableLambda(802480018, row, true);
                         column.intervals.add(count, new Slot(content, handler, rowContent));

@@ -1226,13 +1226,13 @@ object UiUtils {
                 // first character.
                 runs = arrayOf(BidiRun(runLineStart, runLineEnd, paragraphLayout.isRtlCharAt(runLineStart)))
             }
-            val progression: IntProgression2
+            val progression: IntProgressionBase
             // With rightToLef set, runs are searched from first to last for a start. Otherwise
             // they are searched from last to first for an end.
             if (rightToLef) {
                 progression = IntRange2(0, runs.size - 1, 1)
             } else {
-                progression = IntProgression2(runs.size - 1, 0, -1)
+                progression = IntProgressionBase(runs.size - 1, 0, -1)
             }
             var runIndex = progression.first
             val lastRun = progression.last

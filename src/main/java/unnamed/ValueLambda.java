@@ -7,10 +7,10 @@ import kotlin.Unit;
  * expanded and the collapsed card) report the asked-for focus handled, clearing the pending flag.
  */
 public final class ValueLambda implements Action2 {
-    public final MutableStateFlow3 state;
+    public final ObservableMutableState state;
     public final int kind;
 
-    public ValueLambda(MutableStateFlow3 state, int kind) {
+    public ValueLambda(ObservableMutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

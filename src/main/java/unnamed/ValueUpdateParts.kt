@@ -6,8 +6,8 @@ package unnamed
  * steps that settle a new target.
  */
 abstract class ValueUpdateCoroutine {
-    abstract val currentState: MutableStateFlow3
-    abstract val targetState: MutableStateFlow3
+    abstract val currentState: ObservableMutableState
+    abstract val targetState: ObservableMutableState
     abstract var lastFrameTime: Long
 
     abstract fun stopAnimations()

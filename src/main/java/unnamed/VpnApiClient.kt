@@ -375,7 +375,7 @@ class VpnApiClient(
                 headers?.forEach { (name, value) -> builder.header(name as String, value as String) }
                 val content = body?.let { ProfileInstallerCallback.wrapBytesPayload(it, ContentType.parse(mediaType ?: "application/json")) }
                 builder.method(method!!, content)
-                val httpRequest = Request2(builder)
+                val httpRequest = AppHttpRequest(builder)
                 frame.label = 1
                 answer = (suspend { transport.execute(client, httpRequest, baseUrl, MAX_ANSWER_BYTES) })
                     .startCoroutineUninterceptedOrReturn(frame)
@@ -443,7 +443,7 @@ class VpnApiClient(
      * [repository] and [accountId] are not read.
      */
     @Suppress("UNUSED_PARAMETER")
-    suspend fun execute(request: Request2, repository: DataRepository, baseUrl: String, httpClient: HttpClient, accountId: String?): Any? =
+    suspend fun execute(request: AppHttpRequest, repository: DataRepository, baseUrl: String, httpClient: HttpClient, accountId: String?): Any? =
         transport.execute(httpClient, request, baseUrl, MAX_ANSWER_BYTES)
 
     /** The device credentials the requests are authorised with. */
@@ -467,7 +467,7 @@ class VpnApiClient(
             builder.url(origin + spec.path)
             builder.header("Authorization", "Bearer $token")
             builder.method(spec.method, null)
-            transport.execute(client, Request2(builder), origin, minOf(maxBytes, MAX_ANSWER_BYTES))
+            transport.execute(client, AppHttpRequest(builder), origin, minOf(maxBytes, MAX_ANSWER_BYTES))
         }).startCoroutineUninterceptedOrReturn(continuation)
 
     /**

@@ -487,7 +487,7 @@ public final class VpnConsentContent implements SuspendFunction {
                 c.i0(M);
             }
 
-            MutableStateFlow3 cancelPressed = (MutableStateFlow3) M;
+            ObservableMutableState cancelPressed = (ObservableMutableState) M;
 
             M = c.M();
             if (M == empty) {
@@ -495,7 +495,7 @@ public final class VpnConsentContent implements SuspendFunction {
                 c.i0(M);
             }
 
-            MutableStateFlow3 confirmPressed = (MutableStateFlow3) M;
+            ObservableMutableState confirmPressed = (ObservableMutableState) M;
             // Pressed buttons get a stronger tint, 0.25 against 0.075, but only while enabled.
             // Cancel is further scaled by 0.6, e.g. 0.25 x 0.6 = 0.15 alpha.
             float f2 = (!t2 || !((Boolean) cancelPressed.getValue()).booleanValue()) ? 0.075f : 0.25f;

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The companion of the JSON element hierarchy (WithSerializer2, serialized by {@link WithSerializerImpl}); no line calls a member of it. */
+/** The companion of the JSON element hierarchy (JsonElementBase, serialized by {@link WithSerializerImpl}); no line calls a member of it. */
 public final class WithSerializerCompanion {
 }

@@ -106,7 +106,7 @@ public final class XrayIpcController {
         } catch (Throwable e) {
             result = new ResultFailure(e);
         }
-        Throwable thrExceptionOrNull = Result2.exceptionOrNull(result);
+        Throwable thrExceptionOrNull = KotlinResultBox.exceptionOrNull(result);
         if (thrExceptionOrNull != null) {
             this.logger.e("XrayIpcController", "failed to bind isolated Xray controller", thrExceptionOrNull);
         }

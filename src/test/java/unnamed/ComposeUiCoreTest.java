@@ -27,7 +27,7 @@ public class ComposeUiCoreTest {
         }
     }
 
-    static final class FillNode extends State implements Listener2 {
+    static final class FillNode extends State implements DrawNode {
         final int argb;
         FillNode(int argb) { this.argb = argb; }
         @Override public void onEvent(DrawScopeDelegate scope) {

@@ -26,9 +26,9 @@ public class DrawCacheTest {
     static final class FrameNode extends DelegatingNode {
         final BindableState state;
         FrameNode(int argb) {
-            state = delegate(new BindableState(new StateHolder3(), s -> {
+            state = delegate(new BindableState(new CacheDrawScope(), s -> {
                 builds++;
-                StateHolder3 scope = (StateHolder3) s;
+                CacheDrawScope scope = (CacheDrawScope) s;
                 long size = scope.getSize();
                 scope.onDrawWithContent(draw -> {
                     draw.drawRect(PackedValue.fromArgb(argb), 0L, size, FillStyle.INSTANCE, 3);
@@ -51,7 +51,7 @@ public class DrawCacheTest {
         @Override public State create() { return new InnerNode(); }
     }
 
-    static final class InnerNode extends State implements Listener2 {
+    static final class InnerNode extends State implements DrawNode {
         @Override public void onEvent(DrawScopeDelegate scope) {
             scope.drawContent$ui_release();
             scope.drawRect(PackedValue.fromArgb(0xFF00FF00), SizeUtils.pack(50f, 50f), SizeUtils.pack(50f, 50f), FillStyle.INSTANCE, 3);

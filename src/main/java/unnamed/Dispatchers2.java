@@ -1,8 +1,0 @@
-package unnamed;
-
-import kotlinx.coroutines.CoroutineStart;
-
-/** Holds kotlinx.coroutines' undispatched start mode, under the name its caller uses. */
-public final class Dispatchers2 {
-    public static final CoroutineStart UNDISPATCHED = CoroutineStart.UNDISPATCHED;
-}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Resume frame for fetchCatalog that keeps the saved state and repository across suspension
+ * points.
+ */
+public final class FetchCatalogContinuation extends Continuation2 {
+    public ForwardingMutex savedState;
+    public CatalogRepository savedRepository;
+    public Object result;
+    public int label;
+    public final CatalogRepository owner;
+
+    public FetchCatalogContinuation(CatalogRepository catalogRepository, Continuation2 continuation) {
+        super(continuation);
+        this.owner = catalogRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // high bit marks the continuation as resumed
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.fetchCatalog(this);
+    }
+}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The key a message or a rendered navigation entry is addressed by. */
-public interface Key2 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Kotlin's {@code Lazy} under the name the serializers' child-serializer arrays hold ({@link LazyRef} is one). */
-public interface LazyValue2 extends ValueHolder {
-}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class PayloadSerializerHolder {
+    /**
+     * Always returns the same PayloadSerializer instance.
+     */
+    public final SerializerRef serializer() {
+        return PayloadSerializer.INSTANCE;
+    }
+}

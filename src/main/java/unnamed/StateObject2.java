@@ -1,7 +1,0 @@
-package unnamed;
-
-/** A snapshot state object that knows which readers (composition, snapshot flow, ...) read it. */
-public interface StateObject2 {
-    /** Whether a reader of the given kind (a bit, e.g. 1) has read this state. */
-    boolean isReadIn(int readerKind);
-}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Suspending members take the caller's continuation as their last argument.
+ */
+public interface TunnelEngineContract {
+    String getName();
+
+    StateFlow getSource();
+
+    Object fetch(Continuation2 continuation);
+
+    Object collect(ConfigRequest configRequest, Continuation2 continuation);
+}

@@ -21,7 +21,7 @@ public final class ExceptionCompletion extends CompletionBase {
         final RetryJob task = this.task;
         final Object state = task.currentState();
         // failure states are passed on as they are, other states are unwrapped first
-        final Object result = !(state instanceof CompletedFailure) ? Resolver2.unboxState(state) : state;
+        final Object result = !(state instanceof CompletedFailure) ? AppNavHostKt.unboxState(state) : state;
         this.callback.deliver(task, result);
     }
 }

@@ -27,7 +27,7 @@ public final class ResultContinuation2 extends CompletionBase {
         if (z) {
             continuation.resumeWith(FailureKt.failure(((FailureState) state).cause));
         } else {
-            continuation.resumeWith(Resolver2.resultOf(state));
+            continuation.resumeWith(AppNavHostKt.resultOf(state));
         }
     }
 }

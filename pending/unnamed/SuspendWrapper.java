@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Two-step continuation: the first resume runs block, the second returns its result.
  */
-public final class SuspendWrapper extends Continuation2 {
+public final class SuspendWrapper extends BaseContinuationImpl {
     public final SuspendFunction block;
     public final Continuation completion;
     public int label;

@@ -32,7 +32,7 @@ object LoggerRegistry {
 class ApplicationStore(
     @JvmField val context: Context,
     @JvmField val scope: CoroutineScope,
-    @JvmField val logger: Logger3,
+    @JvmField val logger: DataLayerLogger,
 )
 
 /**
@@ -53,11 +53,11 @@ class LocaleApplier(private val context: Context) {
 }
 
 /** A context-bound service of the graph (the plain form, and the one with the graph's dispatchers). */
-class ContextService(@JvmField val context: Context, @JvmField val logger: Logger3) {
+class ContextService(@JvmField val context: Context, @JvmField val logger: DataLayerLogger) {
     @JvmField
     var dispatchers: CoroutineModule? = null
 
-    constructor(context: Context, dispatchers: CoroutineModule, logger: Logger3) : this(context, logger) {
+    constructor(context: Context, dispatchers: CoroutineModule, logger: DataLayerLogger) : this(context, logger) {
         this.dispatchers = dispatchers
     }
 }
@@ -76,7 +76,7 @@ class PushMessageRouter(
     @JvmField val refreshKeys: Set<String>,
     @JvmField val onRefresh: Any?,
     @JvmField val scope: CoroutineScope,
-    @JvmField val logger: Logger3,
+    @JvmField val logger: DataLayerLogger,
 ) {
     @Volatile
     @JvmField
@@ -109,14 +109,14 @@ class SecureComponent(@JvmField val keyBytes: Any?) {
     @JvmField
     var workContext: WorkContext? = null
 
-    constructor(context: Context, workContext: WorkContext, @Suppress("UNUSED_PARAMETER") logger: Logger3) : this(null) {
+    constructor(context: Context, workContext: WorkContext, @Suppress("UNUSED_PARAMETER") logger: DataLayerLogger) : this(null) {
         this.context = context
         this.workContext = workContext
     }
 }
 
 /** The client the startup probes are made with: [probe] tells whether a URL answers (HEAD, 5 s). */
-class ProbeClient(@JvmField val context: Context, @JvmField val scope: CoroutineScope, @JvmField val logger: Logger3) {
+class ProbeClient(@JvmField val context: Context, @JvmField val scope: CoroutineScope, @JvmField val logger: DataLayerLogger) {
     suspend fun probe(url: String): Boolean = withContext(kotlinx.coroutines.Dispatchers.IO) {
         try {
             val connection = java.net.URL(url).openConnection() as java.net.HttpURLConnection
@@ -138,7 +138,7 @@ class ProbeClient(@JvmField val context: Context, @JvmField val scope: Coroutine
 class EventRegistry
 
 /** Runs the startup probes over [targets] with [client]; [results] has each target's answer. */
-class ProbeRunner(@JvmField val targets: List<*>, @JvmField val client: ProbeClient, @JvmField val logger: Logger3) {
+class ProbeRunner(@JvmField val targets: List<*>, @JvmField val client: ProbeClient, @JvmField val logger: DataLayerLogger) {
     @JvmField
     val results: MutableMap<String, Boolean> = java.util.concurrent.ConcurrentHashMap()
 
@@ -173,10 +173,10 @@ fun ValueProvider(action: Action2): ValueProvider = ValueProvider { action.invok
  * device's default network; [events] gets its snapshot on every change, [status] holds the
  * current one, and [onChange] (the graph's pool reset) runs when the network changed.
  */
-fun NetworkMonitor(context: Context, logger: Logger3, onChange: Action2): PhysicalNetworkMonitor =
+fun NetworkMonitor(context: Context, logger: DataLayerLogger, onChange: Action2): PhysicalNetworkMonitor =
     PhysicalNetworkMonitor(context, logger, onChange)
 
-class PhysicalNetworkMonitor(context: Context, private val logger: Logger3, private val onChange: Action2) : NetworkMonitor {
+class PhysicalNetworkMonitor(context: Context, private val logger: DataLayerLogger, private val onChange: Action2) : NetworkMonitor {
     private val connectivity: ConnectivityManager? = context.getSystemService(ConnectivityManager::class.java)
     private val snapshots = MutableStateFlow(snapshotOf(connectivity?.activeNetwork, null))
     private val changes = MutableSharedFlow<NetworkSnapshot>(extraBufferCapacity = 16)
@@ -309,7 +309,7 @@ class PayloadCipher(keys: CipherKeys) {
 }
 
 /** The device id's hash (SHA-256, URL-safe base64) the signal providers report under. */
-class HashedIdStore(@JvmField val context: Context, @JvmField val hashedId: String, @JvmField val logger: Logger3)
+class HashedIdStore(@JvmField val context: Context, @JvmField val hashedId: String, @JvmField val logger: DataLayerLogger)
 
 /** Where the app's package information is read from: the package [packageName]. */
 class PackageInfoSource(@JvmField val packageName: String)
@@ -325,32 +325,32 @@ class InstallSignalProvider(
     @JvmField val idStore: HashedIdStore,
     @JvmField val clock: () -> Long,
     @JvmField val packageSource: PackageInfoSource,
-    @JvmField val logger: Logger3,
-    @JvmField val defaultLogger: Logger3,
+    @JvmField val logger: DataLayerLogger,
+    @JvmField val defaultLogger: DataLayerLogger,
 ) : SignalProvider
 
 /** Where the runtime signals are read from (the system). */
-class SystemSignalSource(@JvmField val context: Context, @JvmField val logger: Logger3)
+class SystemSignalSource(@JvmField val context: Context, @JvmField val logger: DataLayerLogger)
 
 /** The runtime signals, read from [source] and judged with [checks]. */
 class RuntimeSignalProvider(
     @JvmField val source: SystemSignalSource,
     @JvmField val clock: () -> Long,
-    @JvmField val logger: Logger3,
+    @JvmField val logger: DataLayerLogger,
     @JvmField val checks: RuntimeChecks,
-    @JvmField val defaultLogger: Logger3,
+    @JvmField val defaultLogger: DataLayerLogger,
 ) : SignalProvider
 
 /** Where the package signals are read from (the app). */
-class AppSignalSource(@JvmField val context: Context, @JvmField val logger: Logger3)
+class AppSignalSource(@JvmField val context: Context, @JvmField val logger: DataLayerLogger)
 
 /** The package signals: the app's signature. */
 class PackageSignalProvider(
     @JvmField val source: AppSignalSource,
     @JvmField val clock: () -> Long,
     @JvmField val signature: PackageSignature,
-    @JvmField val logger: Logger3,
-    @JvmField val defaultLogger: Logger3,
+    @JvmField val logger: DataLayerLogger,
+    @JvmField val defaultLogger: DataLayerLogger,
 ) : SignalProvider
 
 /** A signal kind's key. */
@@ -381,14 +381,14 @@ class SignalCollector(@JvmField val providers: List<SignalProvider>, @JvmField v
     @JvmField
     var context: Context? = null
 
-    constructor(context: Context, @Suppress("UNUSED_PARAMETER") holder: ContextHolder, @Suppress("UNUSED_PARAMETER") logger: Logger3) :
+    constructor(context: Context, @Suppress("UNUSED_PARAMETER") holder: ContextHolder, @Suppress("UNUSED_PARAMETER") logger: DataLayerLogger) :
         this(emptyList(), emptyList()) {
         this.context = context
     }
 }
 
 /** Keeps track of the graph's failures. */
-class FailureTracker(@JvmField val logger: Logger3)
+class FailureTracker(@JvmField val logger: DataLayerLogger)
 
 /** The graph's event bus. */
 class EventBus

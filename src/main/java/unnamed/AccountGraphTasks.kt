@@ -22,7 +22,7 @@ class LocaleController(
     scope: CoroutineScope,
     main: CoroutineDispatcher,
     legacy: Boolean,
-    logger: Logger3,
+    logger: DataLayerLogger,
     apply: (String?) -> Unit,
 ) {
     init {
@@ -58,7 +58,7 @@ class SignalReporter(
     @JvmField val collector: SignalCollector,
     @JvmField val scope: CoroutineScope,
     @JvmField val clock: Clock,
-    @JvmField val logger: Logger3,
+    @JvmField val logger: DataLayerLogger,
     @JvmField val action: ControllerAction,
     @JvmField val settings: TunProbe,
 )

@@ -17,7 +17,7 @@ public class AccountRepository(
     val accountIdProvider: AccountSource,
     private val configHolder: SettingsStateHolder,
     private val scope: CoroutineScope,
-    val logger: Logger3,
+    val logger: DataLayerLogger,
     private val clock: Clock,
 ) {
     val lock = Any()

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * The account screen's view model, as the view-model factory (Job2) makes it: the support address
+ * The account screen's view model, as the view-model factory (AppViewModelFactory) makes it: the support address
  * ({@link #supportEmail}, a supplier of the feature flags' email), the account session state
  * ({@link #session}) and the clock ({@link #nowMillis}, {@code clock::nowMillis}). No first-commit
  * line reads it yet: the screen that shows it is not in the first commit.

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ApiCallContinuation extends Continuation2 {
+public final class ApiCallContinuation extends BaseContinuationImpl {
   public Object result;
 
   public int label;
 
   public final VpnApiClient client;
 
-  public ApiCallContinuation(VpnApiClient client, Continuation2 completion) {
+  public ApiCallContinuation(VpnApiClient client, BaseContinuationImpl completion) {
     super(completion);
     this.client = client;
   }

@@ -43,7 +43,7 @@ class AppStateCoroutine(
     private suspend fun language(): String? = owner.resolveLanguage() as String?
 
     private suspend fun healthy(host: String): Boolean {
-        val probe = owner.healthProbeLazy.value as HealthProbe2
+        val probe = owner.healthProbeLazy.value as HostHealthChecker
         return probe.checkHealth(host, 2_000L, true) is HealthyResult
     }
 }

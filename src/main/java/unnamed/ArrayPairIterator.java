@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ArrayPairIterator extends NodeHolder2 {
+public final class ArrayPairIterator extends TrieNodeBaseIterator {
     public final int mode;
 
     public ArrayPairIterator(int mode) {

@@ -18,7 +18,7 @@ class AwgTunnel(
     val backend: Backend,
     val callbacks: Callbacks,
     val configFactory: WgConfigParser,
-    val logger: Logger3,
+    val logger: DataLayerLogger,
     lifecycleCallbacks: LifecycleCallbacks,
 ) : Tunnel {
 

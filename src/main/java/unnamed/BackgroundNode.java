@@ -16,7 +16,7 @@ public final class BackgroundNode extends State implements DrawNode {
     @Override
     public void onEvent(DrawScopeDelegate scope) {
         long size = scope.getSize();
-        Modifier2 outline = OutlinePaths.of(brush, size, scope.getLayoutDirection(), scope);
+        AndroidPath outline = OutlinePaths.of(brush, size, scope.getLayoutDirection(), scope);
         if (color != PackedValue.UNSPECIFIED) {
             scope.drawLayer(outline, color, FillStyle.INSTANCE);
         }

@@ -34,7 +34,7 @@ public final class BorderNode extends DelegatingNode implements ComposeDrawModif
             });
             return Unit.INSTANCE;
         }
-        Modifier2 outline = OutlinePaths.of(shape, size, scope.layoutDirection, scope);
+        AndroidPath outline = OutlinePaths.of(shape, size, scope.layoutDirection, scope);
         ShaderSource strokeBrush = brush;
         StrokeStyle stroke = new StrokeStyle(strokePx * 2f, 4f, 0, 0);
         scope.onDrawWithContent(draw -> {

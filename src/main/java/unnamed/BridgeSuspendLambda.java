@@ -216,7 +216,7 @@ public final class BridgeSuspendLambda extends ContinuationBase implements BiCal
                 CoroutineScope coroutineScope = (CoroutineScope) subject;
                 FailureKt.throwOnFailure(result);
                 ReserveRecipeStore reserveRecipeStore = (ReserveRecipeStore) first;
-                Logger3 logger3 = (Logger3) reserveRecipeStore.scope;
+                DataLayerLogger logger3 = (DataLayerLogger) reserveRecipeStore.scope;
                 File recipeFile = (File) reserveRecipeStore.file;
                 // A missing file yields null without logging or clearing anything.
                 if (recipeFile.isFile()) {

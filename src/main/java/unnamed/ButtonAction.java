@@ -24,7 +24,7 @@ public final class ButtonAction implements SuspendFunction {
         Composer composer = (Composer)composerArg;
         // The low bit is always set in the flags passed on, whatever flags holds.
         int realChanged = this.flags | 1;
-        Resolver2.render(this.name, this.width, this.duration, this.config, this.listener, composer, FlowUtils.adjustFlags(realChanged));
+        AppNavHostKt.render(this.name, this.width, this.duration, this.config, this.listener, composer, FlowUtils.adjustFlags(realChanged));
         return Unit.INSTANCE;
     }
 }

@@ -79,12 +79,12 @@ public class Canvas2 {
     }
 
     /** DrawScope's {@code drawPath(path, brush)} as R8 outlined it (see {@link DrawUtils#drawPath}). */
-    public static void draw(DrawingScope scope, Modifier2 path, Color3 brush, float alpha, StateFlows style, int mask) {
+    public static void draw(DrawingScope scope, AndroidPath path, DrawScopeBrush brush, float alpha, StateFlows style, int mask) {
         DrawUtils.drawPath((DrawUtils) scope, path, (Shape) brush, alpha, style, mask);
     }
 
     /** DrawScope's {@code drawRect(brush, topLeft, size, alpha, style)}; the mask's bits 1-4 leave those at their defaults. */
-    public static void drawShape(DrawingScope scope, Color3 brush, long topLeft, long size, float alpha, StateFlows style, int mask) {
+    public static void drawShape(DrawingScope scope, DrawScopeBrush brush, long topLeft, long size, float alpha, StateFlows style, int mask) {
         DrawUtils s = (DrawUtils) scope;
         long origin = (mask & 2) != 0 ? 0L : topLeft;
         long box = (mask & 4) != 0 ? SizeUtils.pack(SizeUtils.first(s.getSize()) - SizeUtils.first(origin), SizeUtils.second(s.getSize()) - SizeUtils.second(origin)) : size;

@@ -44,7 +44,7 @@ public final class CanvasHandle extends CanvasAdapter implements RecordingCanvas
         nativeCanvas.clipRect(left, top, right, bottom);
     }
 
-    public void clipPath(Modifier2 path) {
+    public void clipPath(AndroidPath path) {
         nativeCanvas.clipPath(path.path);
     }
 
@@ -72,7 +72,7 @@ public final class CanvasHandle extends CanvasAdapter implements RecordingCanvas
         nativeCanvas.drawLine(x1, y1, x2, y2, paint.paint());
     }
 
-    public void drawPath(Modifier2 path, DrawScope paint) {
+    public void drawPath(AndroidPath path, DrawScope paint) {
         nativeCanvas.drawPath(path.path, paint.paint());
     }
 

@@ -1202,7 +1202,7 @@ public abstract class ChannelFactory {
             boolean optionsChanged = composer.changed(tiers) | composer.changed(loadLabel) | composer.changed(freeLabel);
             Object remembered2 = composer.rememberedValue();
             if (optionsChanged || remembered2 == empty) {
-                ListBuilder2 builder = ListUtils.newListBuilder();
+                ListBuilder builder = ListUtils.newListBuilder();
                 builder.add(new FilterOption("all", loadLabel));
                 builder.add(new FilterOption("tier:free", freeLabel));
                 // The options are "all", "tier:free", then one "tier:<id>" entry per tier, in tier
@@ -1934,7 +1934,7 @@ public abstract class ChannelFactory {
      * The listener of one sealed-transport exchange: none at level NONE; at BASIC each exchange's
      * method, path and status go to the app log.
      */
-    public static final TransportExchangeListener open(HttpClient2 level, AppHttpRequest request) {
+    public static final TransportExchangeListener open(HttpLogLevel level, AppHttpRequest request) {
         if (!level.logging) {
             return new TransportExchangeListener() {
             };

@@ -14,6 +14,6 @@ public final class ChannelFlowBuilder implements Producer {
     @Override
     public final Object produce(Continuation continuation) {
         // Runs FunctionRef with this builder inside a scope bound to the given continuation.
-        return EmptyState.runInScope(new FunctionRef(15, this), (Continuation2) continuation);
+        return EmptyState.runInScope(new FunctionRef(15, this), (BaseContinuationImpl) continuation);
     }
 }

@@ -140,7 +140,7 @@ public final class CharArrayPool implements Handle, PreferenceStore
   }
   
   @Override
-  public Object collect(final SuspendFunction suspendFunction, final Continuation2 continuation2) {
+  public Object collect(final SuspendFunction suspendFunction, final BaseContinuationImpl continuation2) {
     // The collector is wrapped before it reaches the underlying store.
     return ((PreferenceStore)this.value).collect(new WrappedCollector(suspendFunction, null, 0), continuation2);
   }

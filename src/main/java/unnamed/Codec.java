@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Compose's {@code Easing} as the tween spec ({@link Dispatcher2}) types its curve; every {@link TransferCurve} is one. */
+/** Compose's {@code Easing} as the tween spec ({@link TweenAnimationSpec}) types its curve; every {@link TransferCurve} is one. */
 public interface Codec extends Easing {
 }

@@ -8,7 +8,7 @@ public final class ColorStyle implements StyleColor {
         // The raw value 16 is rejected here, so every instance holds some other packed value.
         boolean specified = value != 16L;
         if (!specified) {
-            Preconditions2.fail("ColorStyle value must be specified, use TextForegroundStyle.Unspecified instead.");
+            ArgumentPreconditions.fail("ColorStyle value must be specified, use TextForegroundStyle.Unspecified instead.");
         }
     }
 

@@ -31,7 +31,7 @@ public final class CommandRecorder extends SessionHandle {
     }
 
     @Override
-    public final void recordCommand(Observer2 command) {
+    public final void recordCommand(ResumableWaiter command) {
         // A recorded command is queued as a SourceWrapper, and at flush that removes its source
         // from commands.
         this.pending.add(new SourceWrapper(command));
@@ -74,7 +74,7 @@ public final class CommandRecorder extends SessionHandle {
     }
 
     @Override
-    public final ValueProvider getCachedLayer(Observer2 command) {
+    public final ValueProvider getCachedLayer(ResumableWaiter command) {
         OpenAddressMap cache = this.cache;
         ValueProvider layer = (ValueProvider) cache.getValue(command);
         if (layer == null) {

@@ -37,7 +37,7 @@ public abstract class ComponentDefaults {
             composer.i0(setter);
         }
 
-        Modifier3 result = ChannelFactory.withOptionalClipDefault(Resolver2.R(decorated, ((ValueProvider) setter)), true, 2);
+        Modifier3 result = ChannelFactory.withOptionalClipDefault(AppNavHostKt.R(decorated, ((ValueProvider) setter)), true, 2);
         composer.q(false);
         return result;
     }
@@ -83,6 +83,6 @@ public abstract class ComponentDefaults {
         }
 
         // Clipping is applied only when the device is a TV and the control is enabled.
-        return ChannelFactory.withOptionalClipDefault(ProfileVersions.j(Resolver2.R(decorated, ((ValueProvider) setter)), source, StateKey.a(radius, color, bounded), enabledValue, null, onClick, 24), tv && enabledValue, 2);
+        return ChannelFactory.withOptionalClipDefault(ProfileVersions.j(AppNavHostKt.R(decorated, ((ValueProvider) setter)), source, StateKey.a(radius, color, bounded), enabledValue, null, onClick, 24), tv && enabledValue, 2);
     }
 }

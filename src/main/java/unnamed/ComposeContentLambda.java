@@ -18,7 +18,7 @@ public final class ComposeContentLambda implements SuspendFunction {
     public final MainActivity hostActivity;
     public final StateProvider connectionState;
     public final FeedbackState feedbackController;
-    public final Job2 scopeProvider;
+    public final AppViewModelFactory scopeProvider;
     public final ObservableMutableState pendingState;
     public final ConnectionListener navController;
     public final Preference retryController;
@@ -34,7 +34,7 @@ public final class ComposeContentLambda implements SuspendFunction {
     public final StateProvider presentedBanner;
     public final StateProvider accountInfo;
 
-    public ComposeContentLambda(MainActivity hostActivity, StateProvider connectionState, FeedbackState feedbackController, Job2 scopeProvider, ObservableMutableState pendingState, ConnectionListener navController, Preference retryController, StateProvider networkStatus, StateProvider externalNetworkStatus, StateProvider serverStatus, StateProvider showsProgress, StateProvider feedbackUiState, StateProvider presentedNotice, StateProvider blockingNotices, StateProvider bannerNotices, ObservableMutableState accountNoticeFlag, StateProvider presentedBanner, StateProvider accountInfo, int stateIndex) {
+    public ComposeContentLambda(MainActivity hostActivity, StateProvider connectionState, FeedbackState feedbackController, AppViewModelFactory scopeProvider, ObservableMutableState pendingState, ConnectionListener navController, Preference retryController, StateProvider networkStatus, StateProvider externalNetworkStatus, StateProvider serverStatus, StateProvider showsProgress, StateProvider feedbackUiState, StateProvider presentedNotice, StateProvider blockingNotices, StateProvider bannerNotices, ObservableMutableState accountNoticeFlag, StateProvider presentedBanner, StateProvider accountInfo, int stateIndex) {
         this.stateIndex = stateIndex;
         this.hostActivity = hostActivity;
         this.connectionState = connectionState;
@@ -470,7 +470,7 @@ public final class ComposeContentLambda implements SuspendFunction {
                                     composer.startReplaceGroup(-1540520402);
                                 }
                                 composer.endGroup(false);
-                                Resolver2.onboardingScreen(loadStatus, stage, retryEnabled, retryAction, navAction1, navAction2, modifier, composer, 0);
+                                AppNavHostKt.onboardingScreen(loadStatus, stage, retryEnabled, retryAction, navAction1, navAction2, modifier, composer, 0);
                                 composer.endGroup(false);
                             }
                             // The dialog appears only while a request is pending; its clear action

@@ -129,7 +129,7 @@ public abstract class ComposeUiHelpers {
      * vertical band or outside the horizontal span 0..width. Both limits are widened by the
      * tolerance, and null options mean zero tolerance.
      */
-    public static final int findNearestIndex(TextLayout2 textLayout, long position, TextMeasureOptions options) {
+    public static final int findNearestIndex(MultiParagraph textLayout, long position, TextMeasureOptions options) {
         float tolerance;
         if (options != null) {
             tolerance = options.tolerance();
@@ -153,7 +153,7 @@ public abstract class ComposeUiHelpers {
     public static final int getOffsetForPosition(TextLayoutResultHolder textLayoutResultHolder, long position, TextMeasureOptions options) {
         TextLayoutParams layoutParams = textLayoutResultHolder.layoutResult();
         if (layoutParams != null) {
-            TextLayout2 textLayout = layoutParams.result.layout;
+            MultiParagraph textLayout = layoutParams.result.layout;
             FloatValue coordinates = textLayoutResultHolder.coordinates();
             if (coordinates != null) {
                 long local = coordinates.fromWindow(position);
@@ -176,7 +176,7 @@ public abstract class ComposeUiHelpers {
     public static final long getLineBounds(TextLayoutResultHolder textLayoutResultHolder, Offset rect, int granularity) {
         Duration inclusion = DurationDefaults.standard;
         TextLayoutParams layoutParams = textLayoutResultHolder.layoutResult();
-        TextLayout2 textLayout;
+        MultiParagraph textLayout;
         if (layoutParams != null) {
             textLayout = layoutParams.result.layout;
         } else {
@@ -254,7 +254,7 @@ public abstract class ComposeUiHelpers {
      * i with the paragraph direction at i.
      */
     public static final boolean isCursorBoundary(CursorPositionHolder cursorPositionHolder, int i) {
-        TextLayout2 textLayout = cursorPositionHolder.layout;
+        MultiParagraph textLayout = cursorPositionHolder.layout;
         int line = textLayout.lineForOffset(i);
         if (i != cursorPositionHolder.lineStart(line) && i != textLayout.lineEnd(line, false)
                 ? cursorPositionHolder.paragraphDirection(i) != cursorPositionHolder.paragraphDirection(i - 1)
@@ -550,7 +550,7 @@ public abstract class ComposeUiHelpers {
             return;
         }
         ResumableContinuation resumable = (ResumableContinuation) continuation;
-        Continuation2 delegate = resumable.delegate;
+        BaseContinuationImpl delegate = resumable.delegate;
         Object countOrElement = resumable.countOrElement;
         kotlin.coroutines.CoroutineContext context = delegate.context();
         Object oldValue = ContextUtils.updateThreadContext(context, countOrElement);
@@ -666,12 +666,12 @@ public abstract class ComposeUiHelpers {
             } else {
                 composer.useNode();
             }
-            Vec1.set(NodeSetters.measurePolicySetter, composer, policy);
-            Vec1.set(NodeSetters.localMapSetter, composer, localMap);
+            LayoutNodeUpdater.set(NodeSetters.measurePolicySetter, composer, policy);
+            LayoutNodeUpdater.set(NodeSetters.localMapSetter, composer, localMap);
             Integer keyValue = keyHash;
-            Vec1.set(NodeSetters.keyHashSetter, composer, keyValue);
-            Vec1.apply(composer, NodeSetters.keyApplier);
-            Vec1.set(NodeSetters.modifierSetter, composer, materialized);
+            LayoutNodeUpdater.set(NodeSetters.keyHashSetter, composer, keyValue);
+            LayoutNodeUpdater.apply(composer, NodeSetters.keyApplier);
+            LayoutNodeUpdater.set(NodeSetters.modifierSetter, composer, materialized);
             TextComposables.text(button.label, null, contentColor, Units.spInt(12), TextDirection.defaultWeight, null, 0L, null, new TextAlignSpec(3), Units.spInt(16), 0, false, 0, 0, null, composer,
                     1597440, 48, 258986);
             composer.endGroup(true);
@@ -727,16 +727,16 @@ public abstract class ComposeUiHelpers {
                 composer.useNode();
             }
             NodeSetter measurePolicySetter = NodeSetters.measurePolicySetter;
-            Vec1.set(measurePolicySetter, composer, columnPolicy);
+            LayoutNodeUpdater.set(measurePolicySetter, composer, columnPolicy);
             NodeSetter localMapSetter = NodeSetters.localMapSetter;
-            Vec1.set(localMapSetter, composer, localMap);
+            LayoutNodeUpdater.set(localMapSetter, composer, localMap);
             Integer keyValue = keyHash;
             NodeSetter keyHashSetter = NodeSetters.keyHashSetter;
-            Vec1.set(keyHashSetter, composer, keyValue);
+            LayoutNodeUpdater.set(keyHashSetter, composer, keyValue);
             KeySetter keyApplier = NodeSetters.keyApplier;
-            Vec1.apply(composer, keyApplier);
+            LayoutNodeUpdater.apply(composer, keyApplier);
             NodeSetter modifierSetter = NodeSetters.modifierSetter;
-            Vec1.set(modifierSetter, composer, materialized);
+            LayoutNodeUpdater.set(modifierSetter, composer, materialized);
             Modifier3 headerPadding = PaddingStrategy.padding(base, 12.0F, 12.0F, 12.0F, 0.0F, 8);
             RowPolicy headerPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(4)), LocalKey.headerRowAlignment, composer, 54);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -748,10 +748,10 @@ public abstract class ComposeUiHelpers {
             } else {
                 composer.useNode();
             }
-            Vec1.set(measurePolicySetter, composer, headerPolicy);
-            Vec1.set(localMapSetter, composer, headerLocalMap);
+            LayoutNodeUpdater.set(measurePolicySetter, composer, headerPolicy);
+            LayoutNodeUpdater.set(localMapSetter, composer, headerLocalMap);
             LocaleUtils.setCompositeKey(headerKeyHash, composer, keyHashSetter, composer, keyApplier);
-            Vec1.set(modifierSetter, composer, headerModifier);
+            LayoutNodeUpdater.set(modifierSetter, composer, headerModifier);
             String iconUrl = announcement.iconToken;
             // Both branches open a group with different keys, so whether the icon is present
             // changes group identity rather than shifting later slots.
@@ -826,12 +826,12 @@ public abstract class ComposeUiHelpers {
                 } else {
                     composer.useNode();
                 }
-                Vec1.set(NodeSetters.measurePolicySetter, composer, indicatorPolicy);
-                Vec1.set(NodeSetters.localMapSetter, composer, indicatorLocalMap);
+                LayoutNodeUpdater.set(NodeSetters.measurePolicySetter, composer, indicatorPolicy);
+                LayoutNodeUpdater.set(NodeSetters.localMapSetter, composer, indicatorLocalMap);
                 Integer indicatorKeyValue = indicatorKeyHash;
-                Vec1.set(NodeSetters.keyHashSetter, composer, indicatorKeyValue);
-                Vec1.apply(composer, NodeSetters.keyApplier);
-                Vec1.set(NodeSetters.modifierSetter, composer, indicatorModifier);
+                LayoutNodeUpdater.set(NodeSetters.keyHashSetter, composer, indicatorKeyValue);
+                LayoutNodeUpdater.apply(composer, NodeSetters.keyApplier);
+                LayoutNodeUpdater.set(NodeSetters.modifierSetter, composer, indicatorModifier);
                 composer.startReplaceGroup(1609240912);
                 int pageTotal = list.size();
                 // Draws one dot per image. The current page's dot has size 6 and the others size
@@ -894,12 +894,12 @@ public abstract class ComposeUiHelpers {
                     } else {
                         composer.useNode();
                     }
-                    Vec1.set(NodeSetters.measurePolicySetter, composer, buttonRowPolicy);
-                    Vec1.set(NodeSetters.localMapSetter, composer, rowLocalMap);
+                    LayoutNodeUpdater.set(NodeSetters.measurePolicySetter, composer, buttonRowPolicy);
+                    LayoutNodeUpdater.set(NodeSetters.localMapSetter, composer, rowLocalMap);
                     Integer rowKeyValue = rowKeyHash;
-                    Vec1.set(NodeSetters.keyHashSetter, composer, rowKeyValue);
-                    Vec1.apply(composer, NodeSetters.keyApplier);
-                    Vec1.set(NodeSetters.modifierSetter, composer, rowModifier);
+                    LayoutNodeUpdater.set(NodeSetters.keyHashSetter, composer, rowKeyValue);
+                    LayoutNodeUpdater.apply(composer, NodeSetters.keyApplier);
+                    LayoutNodeUpdater.set(NodeSetters.modifierSetter, composer, rowModifier);
                     composer.startReplaceGroup(-1966029787);
                     for (ButtonSpec button : (List<ButtonSpec>) buttons) {
                         ButtonPalette palette = colors.buttons;
@@ -1160,14 +1160,14 @@ public abstract class ComposeUiHelpers {
             } else {
                 composer.useNode();
             }
-            Vec1.set(sheet.stateSetter, composer, sheet);
-            Vec1.set(sheet.contextSetter, composer, compositionContext);
-            Vec1.set(sheet.contentSetter, composer, content);
-            Vec1.set(NodeSetters.localMapSetter, composer, localMap);
-            Vec1.apply(composer, NodeSetters.keyApplier);
-            Vec1.set(NodeSetters.modifierSetter, composer, materialized);
+            LayoutNodeUpdater.set(sheet.stateSetter, composer, sheet);
+            LayoutNodeUpdater.set(sheet.contextSetter, composer, compositionContext);
+            LayoutNodeUpdater.set(sheet.contentSetter, composer, content);
+            LayoutNodeUpdater.set(NodeSetters.localMapSetter, composer, localMap);
+            LayoutNodeUpdater.apply(composer, NodeSetters.keyApplier);
+            LayoutNodeUpdater.set(NodeSetters.modifierSetter, composer, materialized);
             Integer keyValue = hashCode;
-            Vec1.set(NodeSetters.keyHashSetter, composer, keyValue);
+            LayoutNodeUpdater.set(NodeSetters.keyHashSetter, composer, keyValue);
             composer.endGroup(true);
             // The side effect is registered only when the composer is not skipping. Both paths
             // open a replace group with distinct keys.

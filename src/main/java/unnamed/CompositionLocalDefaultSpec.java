@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * R8's short name for a default spec a composition local starts with (DefaultsHolder2.DEFAULT_SPEC,
+ * R8's short name for a default spec a composition local starts with (CompositionLocalDefaults.DEFAULT_SPEC,
  * {@code l}); no line reads more of it than the one shared value.
  */
 public final class CompositionLocalDefaultSpec {

@@ -75,6 +75,6 @@ public final class Config {
         android.text.Layout layout = ((CursorPositionHolder) cursorPositions).layout.layout;
         int at = Math.max(0, Math.min(offset, layout.getText().length() - 1));
         boolean rtl = at >= 0 && layout.getText().length() > 0 && layout.isRtlCharAt(at);
-        return new SelectionAnchor(rtl ? LayoutDirection2.Rtl : LayoutDirection2.Ltr, offset, selectableId);
+        return new SelectionAnchor(rtl ? ResolvedTextDirection.Rtl : ResolvedTextDirection.Ltr, offset, selectableId);
     }
 }

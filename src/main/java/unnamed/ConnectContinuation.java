@@ -6,7 +6,7 @@ import java.net.InetAddress;
  * Suspension frame for connectUdpWithFallback; its fields keep local state across suspension
  * points.
  */
-public final class ConnectContinuation extends Continuation2 {
+public final class ConnectContinuation extends BaseContinuationImpl {
     public int stateLabel;
     public Object lastResult;
     public String host;
@@ -28,5 +28,5 @@ public final class ConnectContinuation extends Continuation2 {
     }
 
     public final HostConnector owner;
-    public ConnectContinuation(HostConnector connector, Continuation2 continuation) { super(continuation); owner = connector; }
+    public ConnectContinuation(HostConnector connector, BaseContinuationImpl continuation) { super(continuation); owner = connector; }
 }

@@ -20,7 +20,7 @@ abstract class ConnectionService(@JvmField val scope: CoroutineScope) {
  */
 abstract class ConnectionManager(scope: CoroutineScope) : ConnectionService(scope) {
     @JvmField val lock = Any()
-    @JvmField val state = MutableStateFlow2(IdleState.INSTANCE)
+    @JvmField val state = StateFlowImpl(IdleState.INSTANCE)
     @JvmField var job: Job? = null
     @JvmField var pendingRequest: Any? = null
 

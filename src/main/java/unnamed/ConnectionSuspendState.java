@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Suspension state for ConnectionContext.connect, which reads label and result when it resumes.
  */
-public final class ConnectionSuspendState extends Continuation2 {
+public final class ConnectionSuspendState extends BaseContinuationImpl {
     public final ConnectionContext connection;
     public Object result;
     public int label;
 
-    public ConnectionSuspendState(ConnectionContext connectionContext, Continuation2 continuation) {
+    public ConnectionSuspendState(ConnectionContext connectionContext, BaseContinuationImpl continuation) {
         super(continuation);
         this.connection = connectionContext;
     }

@@ -32,7 +32,7 @@ public final class ContentRenderer implements ContentRenderFunction {
         if (composer.P(dirty & 1, (dirty & 599187) != 599186)) {
             // The mask is remapped for draw, whose argument order differs, since the placeholder
             // comes fourth.
-            ContentRenderer2.draw(str, isEnabled, modifierSet, placeholder, contentScope, action, composer, (dirty & 57344) | ((dirty >> 3) & 1022) | ((dirty << 9) & 7168) | (458752 & dirty));
+            ContentRendererComposable.draw(str, isEnabled, modifierSet, placeholder, contentScope, action, composer, (dirty & 57344) | ((dirty >> 3) & 1022) | ((dirty << 9) & 7168) | (458752 & dirty));
         } else {
             composer.S();
         }

@@ -3,19 +3,19 @@ package unnamed
 import kotlin.coroutines.Continuation
 
 /**
- * Lets a hand-written state machine's frame (a [Continuation2] that wants a Continuation2 as its
+ * Lets a hand-written state machine's frame (a [BaseContinuationImpl] that wants a BaseContinuationImpl as its
  * completion) complete into any continuation, such as a Kotlin suspend function's: the step hands
  * the frame's result on unchanged.
  */
-class ContinuationAdapter(completion: Continuation<Any?>) : Continuation2(completion) {
+class ContinuationAdapter(completion: Continuation<Any?>) : BaseContinuationImpl(completion) {
     override fun invokeSuspend(result: Any?): Any? = result
 
     companion object {
-        /** [continuation] itself when it is a Continuation2, else an adapter around it. */
+        /** [continuation] itself when it is a BaseContinuationImpl, else an adapter around it. */
         @JvmStatic
-        fun of(continuation: Continuation<*>): Continuation2 {
+        fun of(continuation: Continuation<*>): BaseContinuationImpl {
             @Suppress("UNCHECKED_CAST")
-            return continuation as? Continuation2 ?: ContinuationAdapter(continuation as Continuation<Any?>)
+            return continuation as? BaseContinuationImpl ?: ContinuationAdapter(continuation as Continuation<Any?>)
         }
     }
 }

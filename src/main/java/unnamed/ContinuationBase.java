@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class ContinuationBase extends Continuation2 implements FunctionWithArity {
+public abstract class ContinuationBase extends BaseContinuationImpl implements FunctionWithArity {
 
     public final int arity;
 
@@ -45,7 +45,7 @@ public abstract class ContinuationBase extends Continuation2 implements Function
     }
 
     /**
-     * Continuation2's create, declared again with raw types so the Kotlin subclasses written from R8's
+     * BaseContinuationImpl's create, declared again with raw types so the Kotlin subclasses written from R8's
      * output can override it as {@code create(Continuation<*>, Any?)}.
      */
     @Override

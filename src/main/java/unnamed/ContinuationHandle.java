@@ -2,6 +2,6 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-/** The caller's continuation as {@link ResumableCall2} takes it. */
+/** The caller's continuation as {@link InvokeOwnerContinuation} takes it. */
 public interface ContinuationHandle extends Continuation {
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ContinuationHolder extends Continuation2 {
+public final class ContinuationHolder extends BaseContinuationImpl {
     public ForwardingMutex pending;
     public Object result;
     public int label;
     public final d34 owner;
 
-    public ContinuationHolder(d34 owner, Continuation2 completion) {
+    public ContinuationHolder(d34 owner, BaseContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

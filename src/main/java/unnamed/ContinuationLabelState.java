@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ContinuationLabelState extends Continuation2 {
+public final class ContinuationLabelState extends BaseContinuationImpl {
     public Object result;
     public int label;
     public final SuspendFunctionOwner owner;
 
-    public ContinuationLabelState(SuspendFunctionOwner owner, Continuation2 completion) {
+    public ContinuationLabelState(SuspendFunctionOwner owner, BaseContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

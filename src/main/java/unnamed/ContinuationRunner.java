@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class ContinuationRunner extends Continuation2 {
+public final class ContinuationRunner extends BaseContinuationImpl {
 
     public Source previousSource;
     public Source nextSource;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class ContinuationState extends Continuation2 {
+public final class ContinuationState extends BaseContinuationImpl {
     public int label;
     public TwoArgFunction function;
     public Object receiver;

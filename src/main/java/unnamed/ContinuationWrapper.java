@@ -5,12 +5,12 @@ import kotlin.coroutines.Continuation;
 /**
  * Continuation state for resolving the language, re-entering the owner on resume.
  */
-public final class ContinuationWrapper extends Continuation2 {
+public final class ContinuationWrapper extends BaseContinuationImpl {
     public final AppCore owner;
     public Object value;
     public int labelBits;
 
-    public ContinuationWrapper(final AppCore appCore, final Continuation2 $completion) {
+    public ContinuationWrapper(final AppCore appCore, final BaseContinuationImpl $completion) {
         super($completion);
         this.owner = appCore;
     }

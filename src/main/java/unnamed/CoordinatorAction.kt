@@ -367,7 +367,7 @@ class CoordinatorAction(@JvmField val kind: Int, @JvmField val target: Any?) : C
  * what the update keeps across the client call and the lock (owner, mutex, state). Resuming
  * re-enters the update with the resume bit set in the label.
  */
-class ConnectionUpdateFrame(@JvmField val action: CoordinatorAction, completion: Continuation<Any?>) : Continuation2(completion) {
+class ConnectionUpdateFrame(@JvmField val action: CoordinatorAction, completion: Continuation<Any?>) : BaseContinuationImpl(completion) {
     @JvmField var result: Any? = null
     @JvmField var label = 0
     lateinit var owner: SyncManager
@@ -385,7 +385,7 @@ class ConnectionUpdateFrame(@JvmField val action: CoordinatorAction, completion:
  * The frame of [CoordinatorAction.notifySelectionObserver]: its label and the resumed step's
  * input. The server is read only before the first suspension, so resuming passes none.
  */
-class SelectionFrame(@JvmField val action: CoordinatorAction, completion: Continuation<Any?>) : Continuation2(completion) {
+class SelectionFrame(@JvmField val action: CoordinatorAction, completion: Continuation<Any?>) : BaseContinuationImpl(completion) {
     @JvmField var result: Any? = null
     @JvmField var label = 0
 
@@ -406,7 +406,7 @@ typealias SelectedServer = ServerCandidate
  * The frame of [CoordinatorAction.queryByName]: its label and the resumed step's input. The query
  * is read only before the first suspension, so resuming passes none.
  */
-class QueryFrame(@JvmField val action: CoordinatorAction, completion: Continuation<Any?>) : Continuation2(completion) {
+class QueryFrame(@JvmField val action: CoordinatorAction, completion: Continuation<Any?>) : BaseContinuationImpl(completion) {
     @JvmField var result: Any? = null
     @JvmField var label = 0
 

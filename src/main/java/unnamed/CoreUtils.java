@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Helpers R8 gathered under one name: Compose's {@code Constraints(minWidth, maxWidth, minHeight,
  * maxHeight)} ({@link ConstraintsOps#of}) and kotlinx.coroutines' {@code unboxState} (see
- * {@link Resolver2#unboxState}). (Its job-completion and focus members belong to other layers and
+ * {@link AppNavHostKt#unboxState}). (Its job-completion and focus members belong to other layers and
  * are not written here.)
  */
 public final class CoreUtils {
@@ -15,7 +15,7 @@ public final class CoreUtils {
     }
 
     public static Object unboxState(Object state) {
-        return Resolver2.unboxState(state);
+        return AppNavHostKt.unboxState(state);
     }
 
     /** {@code onFocusChanged(callback)} (see {@link FocusModifiers#onFocusChange}). */

@@ -23,7 +23,7 @@ public abstract class CornerShape extends Shape {
     }
 
     @Override
-    public Modifier2 outlinePath(long size, LayoutDirection layoutDirection, MeasureSink density) {
+    public AndroidPath outlinePath(long size, LayoutDirection layoutDirection, MeasureSink density) {
         float w = SizeUtils.first(size);
         float h = SizeUtils.second(size);
         float ts = topStart.toPx(size, density);
@@ -46,7 +46,7 @@ public abstract class CornerShape extends Shape {
         float tr = ltr ? te : ts;
         float br = ltr ? be : bs;
         float bl = ltr ? bs : be;
-        Modifier2 path = new Modifier2();
+        AndroidPath path = new AndroidPath();
         path.path.addRoundRect(new RectF(0f, 0f, w, h), new float[] {tl, tl, tr, tr, br, br, bl, bl}, Path.Direction.CW);
         return path;
     }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class CoroutineContinuation extends Continuation2 {
+public final class CoroutineContinuation extends BaseContinuationImpl {
     public Object savedValue;
     public Object result;
     public int label;
     public final CoroutineContinuationOwner owner;
 
-    public CoroutineContinuation(CoroutineContinuationOwner owner, Continuation2 completion) {
+    public CoroutineContinuation(CoroutineContinuationOwner owner, BaseContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

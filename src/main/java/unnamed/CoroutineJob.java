@@ -7,7 +7,7 @@ import java.util.concurrent.CancellationException;
 /**
  * Job that can be cancelled, awaited, and iterated over its children.
  */
-public interface CoroutineJob extends Observer2 {
+public interface CoroutineJob extends ResumableWaiter {
     static final JobOptions DEFAULT_OPTIONS = JobOptions.INSTANCE;
 
     Object awaitCompletion(Continuation continuation);

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class CoroutineResumeState extends Continuation2 {
+public final class CoroutineResumeState extends BaseContinuationImpl {
     public Object result;
     public int label;
     public final ResumeStateOwner owner;
 
-    public CoroutineResumeState(ResumeStateOwner owner, Continuation2 completion) {
+    public CoroutineResumeState(ResumeStateOwner owner, BaseContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Holds locals across suspension points of the resumed call.
  */
-public final class CoroutinesExecuteContinuation extends Continuation2 {
+public final class CoroutinesExecuteContinuation extends BaseContinuationImpl {
     public Dispatcher config;
     public SuspendFunction session;
     public Object result;
@@ -19,7 +19,7 @@ public final class CoroutinesExecuteContinuation extends Continuation2 {
         super(continuation);
     }
 
-    @Override // unnamed.Continuation2
+    @Override // unnamed.BaseContinuationImpl
     public final Object resumeStep(Object obj) {
         this.result = obj;
         // The sign bit marks a resume instead of a first call.

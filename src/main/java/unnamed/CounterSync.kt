@@ -17,7 +17,7 @@ class CounterSync(
     private val ignoredKeys: Set<String>,
     private val updater: AccountSource,
     appContext: AppContext,
-    private val logger: Logger3,
+    private val logger: DataLayerLogger,
 ) : CounterUpdater {
     @Suppress("UNCHECKED_CAST")
     private val syncJob = appContext.context[AndroidUtils.FIVE_CONTEXT] as SyncJob
@@ -290,7 +290,7 @@ class CounterSync(
     }
 
     /** The logger, for the foreground sync's report of a failed run (see [CounterSync.logger]). */
-    val syncLogger: Logger3
+    val syncLogger: DataLayerLogger
         get() = logger
 
     /** Reconciles [counters] reported for [key]'s account; gives Unit or COROUTINE_SUSPENDED. */
@@ -303,5 +303,5 @@ class CounterSync(
 }
 
 /** The sync's logger as the foreground sync reads it from outside the class (the field is private). */
-val CounterSync.logger: Logger3
+val CounterSync.logger: DataLayerLogger
     get() = syncLogger

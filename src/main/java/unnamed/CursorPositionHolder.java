@@ -8,12 +8,12 @@ import java.text.BreakIterator;
  * line's first offset ({@code offsetForLine}).
  */
 public class CursorPositionHolder {
-    public final TextLayout2 layout;
+    public final MultiParagraph layout;
     public final LineLayout textLayout;
     /** The laid-out lines (TextLayoutResult.multiParagraph). */
-    public final TextLayout2 b;
+    public final MultiParagraph b;
 
-    public CursorPositionHolder(TextLayout2 layout) {
+    public CursorPositionHolder(MultiParagraph layout) {
         this.layout = layout;
         this.textLayout = layout;
         this.b = layout;

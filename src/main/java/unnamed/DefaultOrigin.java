@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * R8's short name for a default origin (DefaultsHolder2.DEFAULT_ORIGIN, {@code k}); no line reads
+ * R8's short name for a default origin (CompositionLocalDefaults.DEFAULT_ORIGIN, {@code k}); no line reads
  * more of it than the one shared value.
  */
 public final class DefaultOrigin {

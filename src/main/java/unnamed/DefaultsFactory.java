@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The app graph's factory for its fixed defaults; kind 16 is the API traffic log level
- * ({@link HttpClient2#NONE}: the release build logs no exchange).
+ * ({@link HttpLogLevel#NONE}: the release build logs no exchange).
  */
 public final class DefaultsFactory implements Action2 {
     public final int kind;
@@ -13,6 +13,6 @@ public final class DefaultsFactory implements Action2 {
 
     @Override
     public final Object invoke() {
-        return HttpClient2.NONE;
+        return HttpLogLevel.NONE;
     }
 }

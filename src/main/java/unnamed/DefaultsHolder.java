@@ -7,6 +7,6 @@ public final class DefaultsHolder {
     /** The state layer's default fade: a 15 ms linear tween (Compose's DefaultTweenSpec). */
     public static final EasedTween defaultSpec = new EasedTween(15, 0, Easings.linear);
 
-    /** The same 15 ms linear tween as a Dispatcher2 spec (the form the ripple node reads). */
-    public static final Dispatcher2 DEFAULT = new Dispatcher2(15, 0, Easings.linear);
+    /** The same 15 ms linear tween as a TweenAnimationSpec spec (the form the ripple node reads). */
+    public static final TweenAnimationSpec DEFAULT = new TweenAnimationSpec(15, 0, Easings.linear);
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Suspension state that resumes through the delegate.
  */
-public final class DelegatingContinuation extends Continuation2 {
+public final class DelegatingContinuation extends BaseContinuationImpl {
     public final SuspendOwner delegate;
     public Object result;
     public int flags;
@@ -15,7 +15,7 @@ public final class DelegatingContinuation extends Continuation2 {
         this.delegate = suspendOwner;
     }
 
-    @Override // unnamed.Continuation2
+    @Override // unnamed.BaseContinuationImpl
     public final Object resumeStep(Object obj) {
         this.result = obj;
         // Sign bit flags this as a resumed call.

@@ -14,7 +14,7 @@ public final class DeleteSurroundingCodePointsCommand implements EditCommand {
       this.lengthBeforeCursor = lengthBeforeCursor;
       this.lengthAfterCursor = lengthAfterCursor;
       if (!(lengthBeforeCursor >= 0 && lengthAfterCursor >= 0)) {
-         Preconditions2.throwIllegalArgument("Expected lengthBeforeCursor and lengthAfterCursor to be non-negative, were " + this.lengthBeforeCursor + " and " + this.lengthAfterCursor + " respectively.");
+         ArgumentPreconditions.throwIllegalArgument("Expected lengthBeforeCursor and lengthAfterCursor to be non-negative, were " + this.lengthBeforeCursor + " and " + this.lengthAfterCursor + " respectively.");
       }
 
    }

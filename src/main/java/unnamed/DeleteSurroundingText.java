@@ -13,7 +13,7 @@ public final class DeleteSurroundingText implements EditCommand {
         this.lengthBeforeCursor = lengthBeforeCursor;
         this.lengthAfterCursor = lengthAfterCursor;
         if (lengthBeforeCursor < 0 || lengthAfterCursor < 0) {
-            Preconditions2.throwIllegalArgument("Expected lengthBeforeCursor and lengthAfterCursor to be non-negative, were "
+            ArgumentPreconditions.throwIllegalArgument("Expected lengthBeforeCursor and lengthAfterCursor to be non-negative, were "
                     + lengthBeforeCursor + " and " + lengthAfterCursor + " respectively.");
         }
     }

@@ -7,7 +7,7 @@ package unnamed;
 public interface DeltaDispatcher {
     boolean isRunning();
 
-    Object run(MutationPriority priority, SuspendFunction block, Continuation2 continuation);
+    Object run(MutationPriority priority, SuspendFunction block, BaseContinuationImpl continuation);
 
     float convert(float delta);
 }

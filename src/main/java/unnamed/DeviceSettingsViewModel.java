@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * The device settings screen's view model, as the view-model factory (Job2) makes it: the app
+ * The device settings screen's view model, as the view-model factory (AppViewModelFactory) makes it: the app
  * settings ({@link #settings}), the factory's settings action ({@link #onChange}), whether the
  * device maker is one whose autostart setting the screen can open ({@link #autostartSupported}),
  * and the session syncer's recovery events ({@link #events}). No first-commit line reads it yet:

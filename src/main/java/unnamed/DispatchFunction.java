@@ -37,7 +37,7 @@ public final class DispatchFunction implements ValueProvider {
                 int first = MotionUtils.getItemType((ScreenKey) pair.getInitialState(), i);
                 int second = MotionUtils.getItemType((ScreenKey) pair.getTargetState(), state.getInt());
 
-                Dispatcher2 flowSpec = StateFactory.tween(250, 0, null, 6);
+                TweenAnimationSpec flowSpec = StateFactory.tween(250, 0, null, 6);
                 SignedIntMapper mapper = new SignedIntMapper(first, second, 1);
                 ValueConverter st = TransitionDefaults.CONVERTER;
                 OffsetFunction intFlow = new OffsetFunction(2, mapper);
@@ -54,7 +54,7 @@ public final class DispatchFunction implements ValueProvider {
                 int first = MotionUtils.getItemType((ScreenKey) pair.getInitialState(), i);
                 int second = MotionUtils.getItemType((ScreenKey) pair.getTargetState(), state.getInt());
 
-                Dispatcher2 flowSpec = StateFactory.tween(250, 0, null, 6);
+                TweenAnimationSpec flowSpec = StateFactory.tween(250, 0, null, 6);
 
                 SignedIntMapper mapper = new SignedIntMapper(first, second, 0);
                 ValueConverter st = TransitionDefaults.CONVERTER;
@@ -74,7 +74,7 @@ public final class DispatchFunction implements ValueProvider {
 
                 int second = MotionUtils.getItemType((ScreenKey) pair.getTargetState(), state.getInt());
 
-                Dispatcher2 flowSpec = StateFactory.tween(250, 0, null, 6);
+                TweenAnimationSpec flowSpec = StateFactory.tween(250, 0, null, 6);
                 SignedIntMapper mapper = new SignedIntMapper(first, second, 1);
                 ValueConverter st = TransitionDefaults.CONVERTER;
                 OffsetFunction intFlow = new OffsetFunction(2, mapper);
@@ -122,7 +122,7 @@ public final class DispatchFunction implements ValueProvider {
                 int first = MotionUtils.getItemType((ScreenKey) pair.getInitialState(), i);
                 int second = MotionUtils.getItemType((ScreenKey) pair.getTargetState(), state.getInt());
 
-                Dispatcher2 flowSpec = StateFactory.tween(250, 0, null, 6);
+                TweenAnimationSpec flowSpec = StateFactory.tween(250, 0, null, 6);
                 SignedIntMapper mapper = new SignedIntMapper(first, second, 0);
                 ValueConverter st = TransitionDefaults.CONVERTER;
                 OffsetFunction intFlow = new OffsetFunction(0, mapper);

@@ -254,7 +254,7 @@ public final class DispatchFunction2 implements SuspendFunction {
                                 int slots = 8 - (~(group - pendingLastIndex) >>> 31);
                                 for (int slot = 0; slot < slots; slot++) {
                                     if ((word & 0xffL) < 128L) {
-                                        ((Observer2) pendingElements[(group << 3) + slot]).resume(UnitResult.INSTANCE);
+                                        ((ResumableWaiter) pendingElements[(group << 3) + slot]).resume(UnitResult.INSTANCE);
                                     }
                                     word >>= 8;
                                 }
@@ -399,7 +399,7 @@ public final class DispatchFunction2 implements SuspendFunction {
                 ObserverState state = (ObserverState) this.payload;
                 Set set = (Set) object;
                 Snapshot snapshot = (Snapshot) object2;
-                Observer2 waiter = null;
+                ResumableWaiter waiter = null;
                 synchronized (state.lock) {
                     Bucket observed = state.observedBucket;
                     if (observed == null) {
@@ -612,7 +612,7 @@ public final class DispatchFunction2 implements SuspendFunction {
                 return UnitResult.INSTANCE;
             }
             case 25: {
-                Event2 event = (Event2) this.payload;
+                ItemEvent event = (ItemEvent) this.payload;
                 Composer composer = (Composer) object;
                 int changed = (Integer) object2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {

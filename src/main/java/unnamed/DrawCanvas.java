@@ -17,7 +17,7 @@ public interface DrawCanvas {
 
     void scale(float x, float y);
 
-    void drawTransformed(Modifier2 transform, DrawPaint paint);
+    void drawTransformed(AndroidPath transform, DrawPaint paint);
 
     void save();
 
@@ -44,5 +44,5 @@ public interface DrawCanvas {
 
     void flush();
 
-    void applyTransform(Modifier2 transform);
+    void applyTransform(AndroidPath transform);
 }

@@ -177,7 +177,7 @@ public final class DrawScopeDelegate implements DrawUtils {
         return this.drawScope.getSize();
     }
 
-    public final void drawLayer(Modifier2 modifier2, long j, StateFlows dispatcher) {
+    public final void drawLayer(AndroidPath modifier2, long j, StateFlows dispatcher) {
         GraphicsLayer dispatcher2 = this.drawScope;
         dispatcher2.owner.canvas.drawPath(modifier2, GraphicsLayer.configurePaint(dispatcher2, j, dispatcher, 3));
     }
@@ -211,7 +211,7 @@ public final class DrawScopeDelegate implements DrawUtils {
     }
 
     @Override
-    public final void drawPathWithBrush(Modifier2 path, Shape brush, float alpha, StateFlows style, int blendMode) {
+    public final void drawPathWithBrush(AndroidPath path, Shape brush, float alpha, StateFlows style, int blendMode) {
         this.drawScope.drawPathWithBrush(path, brush, alpha, style, blendMode);
     }
 

@@ -35,7 +35,7 @@ public final class DrawStateHolder implements DeltaDispatcher {
     public final Object run(
         MutationPriority event,
         SuspendFunction callback,
-        Continuation2 continuation) {
+        BaseContinuationImpl continuation) {
         Object result = Lambda.coroutineScope(new CoroutineBlock(this, event, callback, null, 10), continuation);
         // A suspended coroutine must pass the suspension marker back unchanged so the caller can
         // resume later; any finished result collapses to Unit.

@@ -27,7 +27,7 @@ public interface DrawUtils extends MeasureSink, DrawingScope {
 
     void drawImage(ImageData image, long srcOffset, long srcSize, long dstSize, float alpha, TintFilter filter, int blendMode);
 
-    void drawPathWithBrush(Modifier2 path, Shape brush, float alpha, StateFlows style, int blendMode);
+    void drawPathWithBrush(AndroidPath path, Shape brush, float alpha, StateFlows style, int blendMode);
 
     float toDpFromSize(long size);
 
@@ -52,7 +52,7 @@ public interface DrawUtils extends MeasureSink, DrawingScope {
     }
 
     /** {@code drawPath(path, brush, alpha, style)}; bit 3 of the mask leaves the style Fill, bit 2 the alpha 1. */
-    static void drawPath(DrawUtils scope, Modifier2 path, Shape brush, float alpha, StateFlows style, int mask) {
+    static void drawPath(DrawUtils scope, AndroidPath path, Shape brush, float alpha, StateFlows style, int mask) {
         scope.drawPathWithBrush(path, brush, (mask & 4) != 0 ? 1f : alpha, (mask & 8) != 0 || style == null ? FillStyle.INSTANCE : style, 3);
     }
 

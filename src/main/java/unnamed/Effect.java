@@ -19,7 +19,7 @@ public final class Effect {
      * kotlinx's {@code updateUndispatchedCompletion}: when delegate completes into an undispatched
      * coroutine of context, that coroutine saves (context, oldValue) to restore itself; null otherwise.
      */
-    public static ContextScope undispatchedCompletion(Continuation2 delegate, kotlin.coroutines.CoroutineContext context, Object oldValue) {
+    public static ContextScope undispatchedCompletion(BaseContinuationImpl delegate, kotlin.coroutines.CoroutineContext context, Object oldValue) {
         kotlinx.coroutines.UndispatchedCoroutine<?> coroutine = kotlinx.coroutines.CoroutineContextKt.updateUndispatchedCompletion(delegate, context, oldValue);
         return coroutine == null ? null : new ContextScope(coroutine);
     }

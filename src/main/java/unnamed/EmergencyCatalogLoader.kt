@@ -20,7 +20,7 @@ internal class EmergencyCatalogLoader(
     private val remoteSource: EmergencyCatalogRemoteSource,
     private val hostPool: HostPool,
     private val scope: ReceiverHolder,
-    @JvmField val logger: Logger3,
+    @JvmField val logger: DataLayerLogger,
 ) {
     private val lock = Mutex()
     /**

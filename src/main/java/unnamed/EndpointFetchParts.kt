@@ -126,7 +126,7 @@ object PreferenceReader {
  */
 class Bootstrapper(
     private val clientSource: () -> BootstrapClient,
-    @JvmField val readySignal: MutableStateFlow2,
+    @JvmField val readySignal: StateFlowImpl,
     @JvmField val settings: BootstrapSettings,
 ) {
     @Volatile
@@ -307,7 +307,7 @@ class RepeatObserver(
     private val waiter: CancellableWaiter,
     private val lock: SuspendMutex,
     private val block: Function2<*, *, *>,
-) : LifecycleObserver2 {
+) : AppLifecycleEventObserver {
     override fun onStateChanged(source: AppLifecycleOwner, event: LifecycleEvent) {
         if (event == startEvent) {
             @Suppress("UNCHECKED_CAST")

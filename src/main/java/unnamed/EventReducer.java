@@ -67,7 +67,7 @@ public final class EventReducer implements SuspendFunction {
                // The version bump and stored id happen only when the notice was actually present.
                repository.version += 1L;
                repository.dismissedIds.add(id);
-               MutableStateFlow2 state = repository.noticesState;
+               StateFlowImpl state = repository.noticesState;
                Iterable current = (Iterable) state.getValue();
                ArrayList remaining = new ArrayList<>();
                for (Object notice : current) {
@@ -156,7 +156,7 @@ public final class EventReducer implements SuspendFunction {
          // id and persist it in the background.
          synchronized (repository.lock) {
             repository.revision += 1L;
-            MutableStateFlow2 state = repository.announcementsState;
+            StateFlowImpl state = repository.announcementsState;
             Iterable current = (Iterable) state.getValue();
             ArrayList remaining = new ArrayList<>();
             for (Object item : current) {

@@ -23,7 +23,7 @@ class ExclusionsViewModel(
 ) : ViewModel() {
     /** The screen's state, an [ExclusionsState]. */
     @JvmField
-    val state = MutableStateFlow2(ExclusionsState(true, emptyList()))
+    val state = StateFlowImpl(ExclusionsState(true, emptyList()))
 
     init {
         ViewModelScopes.y(this).launch {

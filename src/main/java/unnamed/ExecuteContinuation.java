@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Continuation state for the suspending execute call.
  */
-public final class ExecuteContinuation extends Continuation2 {
+public final class ExecuteContinuation extends BaseContinuationImpl {
     public Object result;
     public Throwable error;
     public int label;

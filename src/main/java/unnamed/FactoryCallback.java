@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class FactoryCallback implements Function0<Object> {
     public final int kind;
-    public final Job2 factory;
+    public final AppViewModelFactory factory;
 
-    public FactoryCallback(int kind, Job2 factory) {
+    public FactoryCallback(int kind, AppViewModelFactory factory) {
         this.kind = kind;
         this.factory = factory;
     }

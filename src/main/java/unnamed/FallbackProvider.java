@@ -50,7 +50,7 @@ public final class FallbackProvider implements okhttp3.Dns {
     }
 
     /** Kind 11: the API client's fallback: the signer (value) and the HTTP client it sends with (extra). */
-    public FallbackProvider(FallbackProvider signer, HttpClient2 client) {
+    public FallbackProvider(FallbackProvider signer, HttpLogLevel client) {
         this.kind = 11;
         this.value = signer;
         this.extra = client;

@@ -29,10 +29,10 @@ class FeedRepository(
     @JvmField val noticeLocale: Function1<Any?, Any?>,
     @JvmField val scope: AppContext,
     @JvmField val clock: Function0<Any?>,
-    @JvmField val logger: Logger3,
+    @JvmField val logger: DataLayerLogger,
 ) {
     @JvmField val lock = Any()
-    @JvmField val announcementsState = MutableStateFlow2(emptyList<AnnouncementRecord>())
+    @JvmField val announcementsState = StateFlowImpl(emptyList<AnnouncementRecord>())
     @JvmField var announcementSnapshot: AnnouncementSnapshot? = null
     @JvmField var revision: Long = 0L
     @JvmField val hiddenIds: MutableSet<String> = LinkedHashSet()
@@ -112,7 +112,7 @@ class FeedRepository(
         suspendCoroutineUninterceptedOrReturn { continuation -> source.invoke(continuation) }
 
     /** The ids of the shown announcements whose notifications the active account has read. */
-    @JvmField val readIds = MutableStateFlow2(emptySet<String>())
+    @JvmField val readIds = StateFlowImpl(emptySet<String>())
 
     /** The shown announcements, as the home screen lists them. */
     @JvmField val status: kotlinx.coroutines.flow.StateFlow<Any?> = announcementsState

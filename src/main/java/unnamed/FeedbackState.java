@@ -11,7 +11,7 @@ import kotlinx.coroutines.Job;
  * Each open and close starts a new generation, so a result that arrives for an older one is dropped.
  */
 public final class FeedbackState extends ComposerViewModel implements FeedbackController {
-    public final MutableStateFlow2 state = new MutableStateFlow2(new FlowSnapshot());
+    public final StateFlowImpl state = new StateFlowImpl(new FlowSnapshot());
     /** Bumped when the sheet is opened or closed. */
     public long generation;
     /** The job that follows a sent report up; cancelled when the sheet is opened or closed. */

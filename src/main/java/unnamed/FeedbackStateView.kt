@@ -1,7 +1,7 @@
 package unnamed
 
 /** The feedback sheet's state flow with its value typed: reads and writes go to [flow]. */
-class FeedbackStateView(@JvmField val flow: MutableStateFlow2) {
+class FeedbackStateView(@JvmField val flow: StateFlowImpl) {
     var value: FlowSnapshot
         get() = flow.value as FlowSnapshot
         set(newValue) {

@@ -43,7 +43,7 @@ public final class Fetch implements Function1<Continuation<?>, Object> {
                 }
                 this.cache.recent.put(new TypefaceKey(font), new CacheValue(typeface));
             }
-            Object resolved = Resolver2.synthesize(this.request.synthesis, typeface, font, this.request.weight, this.request.style);
+            Object resolved = AppNavHostKt.synthesize(this.request.synthesis, typeface, font, this.request.weight, this.request.style);
             this.current = resolved;
             this.onLoaded.invoke(new Success(resolved, true));
             break;

@@ -4,14 +4,14 @@ package unnamed;
  * Resume frame for fetchCatalog that keeps the saved state and repository across suspension
  * points.
  */
-public final class FetchCatalogContinuation extends Continuation2 {
+public final class FetchCatalogContinuation extends BaseContinuationImpl {
     public ForwardingMutex savedState;
     public CatalogRepository savedRepository;
     public Object result;
     public int label;
     public final CatalogRepository owner;
 
-    public FetchCatalogContinuation(CatalogRepository catalogRepository, Continuation2 continuation) {
+    public FetchCatalogContinuation(CatalogRepository catalogRepository, BaseContinuationImpl continuation) {
         super(continuation);
         this.owner = catalogRepository;
     }

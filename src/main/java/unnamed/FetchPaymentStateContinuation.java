@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class FetchPaymentStateContinuation extends Continuation2 {
+public final class FetchPaymentStateContinuation extends BaseContinuationImpl {
   public int label;
   public Object result;
   public final PaymentGateway owner;
 
-  public FetchPaymentStateContinuation(PaymentGateway paymentGateway, Continuation2 continuation2) {
+  public FetchPaymentStateContinuation(PaymentGateway paymentGateway, BaseContinuationImpl continuation2) {
     super(continuation2);
     this.owner = paymentGateway;
   }

@@ -35,13 +35,13 @@ interface AccountStateRepository
  */
 class Flow(
     private val hostPool: HostPool,
-    val probe: HealthProbe2,
+    val probe: HostHealthChecker,
     private val network: NetworkMonitor,
     events: ReceiverHolder,
     scope: CoroutineScope,
     private val hydrate: Function1<Any?, Any?>,
     private val order: Function1<Any?, Any?>,
-    private val logger: Logger3,
+    private val logger: DataLayerLogger,
     @Suppress("UNUSED_PARAMETER") defaults: Int,
 ) : ConnectionManager(scope), SyncService, AccountStateRepository {
     private val io: CoroutineContext = events.primary as CoroutineContext

@@ -2,9 +2,9 @@ package unnamed;
 
 /** A state cell ({@link StateHolder}) over a state flow: reads and updates go to {@link #flow}. */
 public final class FlowCell extends StateHolder {
-    public final MutableStateFlow2 flow;
+    public final StateFlowImpl flow;
 
-    public FlowCell(MutableStateFlow2 flow) {
+    public FlowCell(StateFlowImpl flow) {
         this.flow = flow;
     }
 

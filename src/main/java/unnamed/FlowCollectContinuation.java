@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class FlowCollectContinuation extends Continuation2 {
+public final class FlowCollectContinuation extends BaseContinuationImpl {
     public int label;
     public Object result;
     public final SessionSyncer this$0;
 
-    public FlowCollectContinuation(SessionSyncer syncer, Continuation2 completion) {
+    public FlowCollectContinuation(SessionSyncer syncer, BaseContinuationImpl completion) {
         super(completion);
         this.this$0 = syncer;
     }

@@ -5,7 +5,7 @@ import java.util.Set;
 /**
  * Keeps the locals of markNotificationsRead across suspension points.
  */
-public final class FlowCollectorContinuation extends Continuation2 {
+public final class FlowCollectorContinuation extends BaseContinuationImpl {
     public final FeedRepository owner;
     public Set cache;
     public Set collected;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Set;
 
-public final class FlowProcessContinuation extends Continuation2 {
+public final class FlowProcessContinuation extends BaseContinuationImpl {
    public Object result;
    public int stateLabel;
    public boolean isLast;
@@ -11,7 +11,7 @@ public final class FlowProcessContinuation extends Continuation2 {
    public Set pending;
    public final Flow owner;
 
-   public FlowProcessContinuation(Flow owner, Continuation2 completion) {
+   public FlowProcessContinuation(Flow owner, BaseContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Continuation for {@link VpnOrchestrator#retryFailedSession}.
  */
-public final class FlowResumeContinuation extends Continuation2 {
+public final class FlowResumeContinuation extends BaseContinuationImpl {
     public SpilledState spilled;
     public Object result;
     public int state;
@@ -14,7 +14,7 @@ public final class FlowResumeContinuation extends Continuation2 {
     /**
      * completion is resumed when retryFailedSession finishes.
      */
-    public FlowResumeContinuation(VpnOrchestrator owner, Continuation2 completion) {
+    public FlowResumeContinuation(VpnOrchestrator owner, BaseContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

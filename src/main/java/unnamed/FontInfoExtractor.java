@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The first step of SystemFontCompat.isFontCompatible, which nothing calls (see Resolver2.isMatch). */
+/** The first step of SystemFontCompat.isFontCompatible, which nothing calls (see AppNavHostKt.isMatch). */
 public final class FontInfoExtractor {
     private FontInfoExtractor() {
     }

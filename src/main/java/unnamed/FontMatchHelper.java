@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The middle step of SystemFontCompat.isFontCompatible, which nothing calls (see Resolver2.isMatch). */
+/** The middle step of SystemFontCompat.isFontCompatible, which nothing calls (see AppNavHostKt.isMatch). */
 public final class FontMatchHelper {
     private FontMatchHelper() {
     }

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Suspension state for a call resumed through its owner.
  */
-public final class ForwardingContinuation extends Continuation2 {
+public final class ForwardingContinuation extends BaseContinuationImpl {
     public final Resumer owner;
     public Object result;
     public int flags;
@@ -15,7 +15,7 @@ public final class ForwardingContinuation extends Continuation2 {
         this.owner = resumer;
     }
 
-    @Override // unnamed.Continuation2
+    @Override // unnamed.BaseContinuationImpl
     public final Object resumeStep(Object obj) {
         this.result = obj;
         // Setting the sign bit tells the resumed function it is re-entering, not starting fresh.

@@ -1,6 +1,6 @@
 package unnamed
 
-// The owners of suspend functions whose Java frames (Continuation2 subclasses) call them again
+// The owners of suspend functions whose Java frames (BaseContinuationImpl subclasses) call them again
 // on resume: a frame passes itself as the continuation.
 
 /** The owner of [ContinuationHolder]'s function: a step that runs under a [ForwardingMutex]. */
@@ -13,7 +13,7 @@ interface SuspendOwner {
     suspend fun handle(argument: Any?): Any?
 }
 
-/** What loads the signed-in account's state ([ContinuationWrapper3]'s function); [ResourcesRepository] is one. */
+/** What loads the signed-in account's state ([LoadAccountContinuation]'s function); [ResourcesRepository] is one. */
 interface Account {
     suspend fun loadAccount(): Any?
 }

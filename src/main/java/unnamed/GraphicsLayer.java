@@ -92,7 +92,7 @@ public final class GraphicsLayer implements DrawUtils {
         owner.canvas.drawRoundRect(l, t, l + SizeUtils.first(size), t + SizeUtils.second(size), radius, radius, configurePaint(this, color, style, 3));
     }
 
-    public void drawPath(Modifier2 path, long color, StateFlows style) {
+    public void drawPath(AndroidPath path, long color, StateFlows style) {
         owner.canvas.drawPath(path, configurePaint(this, color, style, 3));
     }
 
@@ -104,7 +104,7 @@ public final class GraphicsLayer implements DrawUtils {
     }
 
     @Override
-    public void drawPathWithBrush(Modifier2 path, Shape brush, float alpha, StateFlows style, int blendMode) {
+    public void drawPathWithBrush(AndroidPath path, Shape brush, float alpha, StateFlows style, int blendMode) {
         owner.canvas.drawPath(path, buildPaint(brush, style, alpha, null, blendMode, 1));
     }
 

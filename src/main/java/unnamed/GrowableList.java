@@ -10,9 +10,9 @@ import kotlin.collections.CollectionsKt;
  * The list {@code buildList} fills and then seals (Kotlin's {@code ListBuilder}, made by
  * {@code createListBuilder()} and sealed by {@code build()}, which gives the same list back,
  * now read-only). It hands the work on to a real {@code ListBuilder}, so a sealed list refuses
- * changes as Kotlin's does. {@link ListBuilder2} and {@link BuilderList} are its other names.
+ * changes as Kotlin's does. {@link ListBuilder} and {@link BuilderList} are its other names.
  */
-public final class GrowableList<E> extends AbstractMutableList<E> implements ListBuilder2<E>, BuilderList<E>, RandomAccess {
+public final class GrowableList<E> extends AbstractMutableList<E> implements ListBuilder<E>, BuilderList<E>, RandomAccess {
     private final List<E> builder;
 
     public GrowableList() {

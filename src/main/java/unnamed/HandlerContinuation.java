@@ -7,14 +7,14 @@ import kotlin.coroutines.Continuation;
 /**
  * Continuation for migrateLegacy; it keeps the state and job it needs after resuming.
  */
-public final class HandlerContinuation extends Continuation2 {
+public final class HandlerContinuation extends BaseContinuationImpl {
     public Result pendingState;
     public ValueWrapper pendingJob;
     public Object result;
     public int label;
     public final DeviceCredentialStore this$0;
 
-    public HandlerContinuation(DeviceCredentialStore store, Continuation2 completion) {
+    public HandlerContinuation(DeviceCredentialStore store, BaseContinuationImpl completion) {
         super(completion);
         this.this$0 = store;
     }

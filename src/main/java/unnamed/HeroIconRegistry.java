@@ -106,7 +106,7 @@ public abstract class HeroIconRegistry {
         // Track missing icon and log error if new
         synchronized (missingIcons) {
             if (missingIcons.add(normalized)) {
-                Logger3 logger = LoggerHolder.logger;
+                DataLayerLogger logger = LoggerHolder.logger;
                 String message = "Icon not found: " + path + " (tried: " + fieldName + ")";
                 LoggerHolder.logger.error("HeroIconRegistry", message, null);
             }

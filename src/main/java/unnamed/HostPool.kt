@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 class HostPool(
     baseline: List<String>,
     private val source: HostSource,
-    private val logger: Logger3,
+    private val logger: DataLayerLogger,
 ) : HostFilter(), HostIndexRepository {
     private companion object {
         val ipv4Pattern = Regex("""(?:\d{1,3}\.){3}\d{1,3}""")
@@ -177,7 +177,7 @@ class HostPool(
     }
 
     /** Resumes [ensureLoaded] from its Java frame: loads again (nothing once loaded), then completes the frame's caller. */
-    fun resume(frame: LookupContinuation2): Any? {
+    fun resume(frame: HostPoolLoadContinuation): Any? {
         FailureKt.throwOnFailure(frame.result)
         val block: suspend () -> Unit = { ensureLoaded() }
         return block.startCoroutineUninterceptedOrReturn(frame.completion!!)

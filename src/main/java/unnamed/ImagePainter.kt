@@ -18,7 +18,7 @@ class ImagePainter(@JvmField var input: PainterInput) : BasePainter(), RememberO
     @JvmField var contentScale: ScaleMode? = null
     @JvmField var previewHandler: PreviewHandler? = null
     @JvmField var remembered: Boolean = false
-    @JvmField val inputFlow: MutableStateFlow2 = MutableStateFlow2(input)
+    @JvmField val inputFlow: StateFlowImpl = StateFlowImpl(input)
 
     private var painter: BasePainter? = null
     private var job: Job? = null

@@ -31,7 +31,7 @@ public final class InputStateJob implements Action2 {
                     MutableInteractionSource dimensions = state.dimensions;
                     boolean enabled = state.enabled;
                     float radius = state.radius;
-                    Dispatcher2 dispatcher = DefaultsHolder.DEFAULT;
+                    TweenAnimationSpec dispatcher = DefaultsHolder.DEFAULT;
                     DragHandler created = RippleIndication.node(dimensions, enabled, radius, pool::resolveTimeout, job);
                     state.addHandler(created);
                     state.dragHandler = created;

@@ -6,22 +6,22 @@ package unnamed;
  */
 public abstract class IntrinsicMeasureNode extends State implements IntrinsicMeasurable {
    @Override
-   public final int maxIntrinsicHeight(NodeHolder3 scope, Placeable measurable, int height) {
+   public final int maxIntrinsicHeight(IntrinsicMeasureScope scope, Placeable measurable, int height) {
       return measurable.maxIntrinsicHeight(height);
    }
 
    @Override
-   public final int minIntrinsicHeight(NodeHolder3 scope, Placeable measurable, int height) {
+   public final int minIntrinsicHeight(IntrinsicMeasureScope scope, Placeable measurable, int height) {
       return measurable.minIntrinsicHeight(height);
    }
 
    @Override
-   public final int maxIntrinsicWidth(NodeHolder3 scope, Placeable measurable, int width) {
+   public final int maxIntrinsicWidth(IntrinsicMeasureScope scope, Placeable measurable, int width) {
       return measurable.maxIntrinsicWidth(width);
    }
 
    @Override
-   public final int minIntrinsicWidth(NodeHolder3 scope, Placeable measurable, int width) {
+   public final int minIntrinsicWidth(IntrinsicMeasureScope scope, Placeable measurable, int width) {
       return measurable.minIntrinsicWidth(width);
    }
 }

@@ -5,14 +5,14 @@ import kotlin.coroutines.Continuation;
 /**
  * Continuation state for the suspending await on the invoker.
  */
-public final class InvokerAwaitContinuation extends Continuation2 {
+public final class InvokerAwaitContinuation extends BaseContinuationImpl {
     public final ResumeInvoker invoker;
     public Object result;
     public int label;
     public boolean hasResumed;
     public ResumeOwner owner;
 
-    public InvokerAwaitContinuation(ResumeInvoker invoker, Continuation2 continuation) {
+    public InvokerAwaitContinuation(ResumeInvoker invoker, BaseContinuationImpl continuation) {
         super(continuation);
         this.invoker = invoker;
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A value told apart by the key it wraps ({@link ValueWrapper2}). */
+/** A value told apart by the key it wraps ({@link KeyWrapper}). */
 public interface KeyIdentifiedValue {
 }

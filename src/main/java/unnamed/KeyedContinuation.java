@@ -3,18 +3,18 @@ package unnamed;
 /**
  * Suspension state keeping the lookup key across the suspend.
  */
-public final class KeyedContinuation extends Continuation2 {
+public final class KeyedContinuation extends BaseContinuationImpl {
     public final CatalogRepository owner;
     public Object result;
     public int flags;
     public String key;
 
-    public KeyedContinuation(CatalogRepository catalogRepository, Continuation2 continuation2) {
+    public KeyedContinuation(CatalogRepository catalogRepository, BaseContinuationImpl continuation2) {
         super(continuation2);
         this.owner = catalogRepository;
     }
 
-    @Override // unnamed.Continuation2
+    @Override // unnamed.BaseContinuationImpl
     public final Object resumeStep(Object obj) {
         this.result = obj;
         // Sign bit marks the call as a resume.

@@ -254,7 +254,7 @@ public final class LambdaDispatcher implements SuspendFunction {
                 final Unresolved unresolved = Unresolved.INSTANCE;
                 if (z) {
                     final String str2 = ((Resolved) resolution).value;
-                    MutableStateFlow2 mutableStateFlow2 = serversViewModel.stateFlow;
+                    StateFlowImpl mutableStateFlow2 = serversViewModel.stateFlow;
                     ServerUpsellPrompt serverUpsellPromptPromptFor = serversViewModel.promptFor(str2);
                     mutableStateFlow2.getClass();
                     mutableStateFlow2.set(null, serverUpsellPromptPromptFor);

@@ -7,7 +7,7 @@ public final class LaunchTracker {
     public final SharedPreferences prefs;
     public final Clock clock;
     public final Object lock;
-    public final MutableStateFlow2 state;
+    public final StateFlowImpl state;
     public final StateFlow stateFlow;
     /** The published request ({@link #stateFlow}), as the main screen collects it. */
     public final StateFlow currentTime;
@@ -33,7 +33,7 @@ public final class LaunchTracker {
      * three times each, and no request was made or the last one is at least 30 days old.
      */
     public final void refresh() {
-        MutableStateFlow2 mutableStateFlow = state;
+        StateFlowImpl mutableStateFlow = state;
         Object value = mutableStateFlow.getValue();
 
         // While a request value is present, no new request is published.

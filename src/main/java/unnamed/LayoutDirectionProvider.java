@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * layout direction), and {@code layout(width, height, alignmentLines, placementBlock)}, the
  * measure result whose placement runs the block with a {@link Rectangle} placement scope.
  */
-public interface LayoutDirectionProvider extends NodeHolder3 {
+public interface LayoutDirectionProvider extends IntrinsicMeasureScope {
     default DataSource layout(int width, int height, Map<?, ?> alignmentLines, Function1 placementBlock) {
         LayoutDirection direction = getLayoutDirection();
         return new DataSource() {

@@ -8,19 +8,19 @@ package unnamed;
 public interface LayoutModifierNode {
     DataSource measure(LayoutDirectionProvider scope, Placeable measurable, long constraints);
 
-    default int minIntrinsicWidth(NodeHolder3 scope, Placeable measurable, int height) {
+    default int minIntrinsicWidth(IntrinsicMeasureScope scope, Placeable measurable, int height) {
         return measurable.minIntrinsicWidth(height);
     }
 
-    default int maxIntrinsicWidth(NodeHolder3 scope, Placeable measurable, int height) {
+    default int maxIntrinsicWidth(IntrinsicMeasureScope scope, Placeable measurable, int height) {
         return measurable.maxIntrinsicWidth(height);
     }
 
-    default int minIntrinsicHeight(NodeHolder3 scope, Placeable measurable, int width) {
+    default int minIntrinsicHeight(IntrinsicMeasureScope scope, Placeable measurable, int width) {
         return measurable.minIntrinsicHeight(width);
     }
 
-    default int maxIntrinsicHeight(NodeHolder3 scope, Placeable measurable, int width) {
+    default int maxIntrinsicHeight(IntrinsicMeasureScope scope, Placeable measurable, int width) {
         return measurable.maxIntrinsicHeight(width);
     }
 }

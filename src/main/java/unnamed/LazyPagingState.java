@@ -17,8 +17,8 @@ public final class LazyPagingState {
     public final long endIndex;
     public final boolean reversed;
     public final Object lock;
-    public final MutableStateFlow2 visibleItems;
-    public final MutableStateFlow2 hasPrefetch;
+    public final StateFlowImpl visibleItems;
+    public final StateFlowImpl hasPrefetch;
     public final CompletableDeferred prefetchScope;
     public final RequestQueue pending;
     public final ArrayList prefetchRequests;
@@ -164,7 +164,7 @@ public final class LazyPagingState {
             LinkedHashSet linkedHashSet = new LinkedHashSet();
             CollectionUtils.toCollection(linkedHashMap.keySet(), linkedHashSet);
             this.activeKeys = linkedHashSet;
-            MutableStateFlow2 mutableStateFlow2 = this.visibleItems;
+            StateFlowImpl mutableStateFlow2 = this.visibleItems;
             Iterable visible = (Iterable) mutableStateFlow2.getValue();
             ArrayList kept = new ArrayList();
             for (Object obj : visible) {

@@ -4,7 +4,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
-public final class LifecycleObserver implements LifecycleObserver2 {
+public final class LifecycleObserver implements AppLifecycleEventObserver {
 
    public final LifecycleEvent startEvent;
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Compose's {@code MultiParagraph} as the selection code reads it: its {@code lineCount}, the line
  * of an offset ({@code lineOf}) and a line's end ({@code offsetAt(line, visibleEnd)}).
- * {@link TextLayout2} is the one over android's Layout.
+ * {@link MultiParagraph} is the one over android's Layout.
  */
 public abstract class LineLayout {
     public final int lineCount;

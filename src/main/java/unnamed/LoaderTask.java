@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function2;
  * installed apps that can use the network, this app left out, by label.
  */
 public final class LoaderTask implements Function2<Object, Continuation<Object>, Object> {
-    public final Job2 factory;
+    public final AppViewModelFactory factory;
     public final int kind;
 
-    public LoaderTask(Job2 factory, Continuation continuation, int kind) {
+    public LoaderTask(AppViewModelFactory factory, Continuation continuation, int kind) {
         this.factory = factory;
         this.kind = kind;
     }

@@ -6,7 +6,7 @@ public final class LocalToScreenFunction extends FunctionReferenceBase implement
     public final LegacyTextNode node;
 
     public LocalToScreenFunction(LegacyTextNode node) {
-        super(1, Resolver2.class, "localToScreen", "startInput$localToScreen(Landroidx/compose/foundation/text/input/internal/LegacyPlatformTextInputServiceAdapter$LegacyPlatformTextInputNode;[F)V", 0);
+        super(1, AppNavHostKt.class, "localToScreen", "startInput$localToScreen(Landroidx/compose/foundation/text/input/internal/LegacyPlatformTextInputServiceAdapter$LegacyPlatformTextInputNode;[F)V", 0);
         this.node = node;
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Suspension frame for verifyIdentity, keeping key and result across suspension.
  */
-public final class LookupContinuation extends Continuation2 {
+public final class LookupContinuation extends BaseContinuationImpl {
     public int stateLabel;
     public String key;
     public Object result;
@@ -17,5 +17,5 @@ public final class LookupContinuation extends Continuation2 {
     }
 
     public final AccountRepository owner;
-    public LookupContinuation(AccountRepository repository, Continuation2 continuation) { super(continuation); owner = repository; }
+    public LookupContinuation(AccountRepository repository, BaseContinuationImpl continuation) { super(continuation); owner = repository; }
 }

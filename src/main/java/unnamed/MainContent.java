@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.StateFlow;
  */
 public final class MainContent implements BiCallable {
     public final MainActivity activity;
-    public final Job2 factory;
+    public final AppViewModelFactory factory;
     public final FeedbackState feedback;
     public final Preference onboarding;
     public final ConnectionListener navigator;
@@ -36,7 +36,7 @@ public final class MainContent implements BiCallable {
     public final StateFlow presentedBanner;
     public final StateFlow accountInfo;
 
-    public MainContent(MainActivity activity, Job2 factory, FeedbackState feedback, Preference onboarding, ConnectionListener navigator) {
+    public MainContent(MainActivity activity, AppViewModelFactory factory, FeedbackState feedback, Preference onboarding, ConnectionListener navigator) {
         this.activity = activity;
         this.factory = factory;
         this.feedback = feedback;

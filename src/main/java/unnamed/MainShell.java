@@ -35,7 +35,7 @@ public final class MainShell {
     private MainShell() {
     }
 
-    public static void mainScreen(Job2 factory, ValueProvider onConnectRequest, ConnectionListener navigator, ValueProvider onFeedback,
+    public static void mainScreen(AppViewModelFactory factory, ValueProvider onConnectRequest, ConnectionListener navigator, ValueProvider onFeedback,
             boolean backgroundWorkOn, Action2 onBackgroundWork, Modifier3 modifier, boolean noticeFlag, List blocking, boolean allDismissed,
             Key bannerKey, AccountInfo account, ValueProvider onDismissBlocking, ValueProvider onDismissBanner, long nowMillis,
             Composer composer, int changed) {
@@ -130,7 +130,7 @@ public final class MainShell {
         final CoroutineScopeRef nav;
         final Leaf graph;
         MainActivity activity;
-        Job2 factory;
+        AppViewModelFactory factory;
         ValueProvider onConnectRequest;
         ValueProvider onFeedback;
         boolean backgroundWorkOn;

@@ -10,11 +10,11 @@ import java.util.Iterator;
  */
 public final class MapIteratorImpl implements Iterator {
     public final MapSource builder;
-    public final NodeHolder2[] path;
+    public final TrieNodeBaseIterator[] path;
     private final Iterator entries;
     public boolean hasMore;
 
-    public MapIteratorImpl(MapSource builder, NodeHolder2[] path) {
+    public MapIteratorImpl(MapSource builder, TrieNodeBaseIterator[] path) {
         this.builder = builder;
         this.path = path;
         this.entries = builder.entrySet().iterator();

@@ -3,17 +3,17 @@ package unnamed;
 /**
  * Suspension state for resuming the plans request.
  */
-public final class MappedContinuation extends Continuation2 {
+public final class MappedContinuation extends BaseContinuationImpl {
     public final VpnApiClient owner;
     public Object result;
     public int flags;
 
-    public MappedContinuation(VpnApiClient vpnApiClient, Continuation2 continuation2) {
+    public MappedContinuation(VpnApiClient vpnApiClient, BaseContinuationImpl continuation2) {
         super(continuation2);
         this.owner = vpnApiClient;
     }
 
-    @Override // unnamed.Continuation2
+    @Override // unnamed.BaseContinuationImpl
     public final Object resumeStep(Object obj) {
         this.result = obj;
         // Sign bit marks the call as a resume.

@@ -9,7 +9,7 @@ import java.util.List;
 public interface MeasurePolicy extends Scope {
     DataSource measure(LayoutDirectionProvider scope, List<? extends Placeable> measurables, long constraints);
 
-    default int minIntrinsicWidth(NodeHolder3 scope, List<? extends Placeable> measurables, int height) {
+    default int minIntrinsicWidth(IntrinsicMeasureScope scope, List<? extends Placeable> measurables, int height) {
         int size = 0;
         for (Placeable m : measurables) {
             size = Math.max(size, m.minIntrinsicWidth(height));
@@ -17,7 +17,7 @@ public interface MeasurePolicy extends Scope {
         return size;
     }
 
-    default int maxIntrinsicWidth(NodeHolder3 scope, List<? extends Placeable> measurables, int height) {
+    default int maxIntrinsicWidth(IntrinsicMeasureScope scope, List<? extends Placeable> measurables, int height) {
         int size = 0;
         for (Placeable m : measurables) {
             size = Math.max(size, m.maxIntrinsicWidth(height));
@@ -25,7 +25,7 @@ public interface MeasurePolicy extends Scope {
         return size;
     }
 
-    default int minIntrinsicHeight(NodeHolder3 scope, List<? extends Placeable> measurables, int width) {
+    default int minIntrinsicHeight(IntrinsicMeasureScope scope, List<? extends Placeable> measurables, int width) {
         int size = 0;
         for (Placeable m : measurables) {
             size = Math.max(size, m.minIntrinsicHeight(width));
@@ -33,7 +33,7 @@ public interface MeasurePolicy extends Scope {
         return size;
     }
 
-    default int maxIntrinsicHeight(NodeHolder3 scope, List<? extends Placeable> measurables, int width) {
+    default int maxIntrinsicHeight(IntrinsicMeasureScope scope, List<? extends Placeable> measurables, int width) {
         int size = 0;
         for (Placeable m : measurables) {
             size = Math.max(size, m.maxIntrinsicHeight(width));

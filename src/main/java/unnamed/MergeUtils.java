@@ -72,7 +72,7 @@ public final class MergeUtils {
      * Compose's {@code List<PathNode>.toPath(target)}: the target rewound (its fill type kept) and
      * filled with the nodes' commands, as {@link VectorPath#toPath} draws them.
      */
-    public static Modifier2 toPath(java.util.List nodes, Modifier2 target) {
+    public static AndroidPath toPath(java.util.List nodes, AndroidPath target) {
         android.graphics.Path.FillType fillType = target.path.getFillType();
         target.path.rewind();
         target.path.addPath(new VectorPath(nodes, null, 1.0f, 0).toPath());

@@ -14,7 +14,7 @@ public final class MergedIterator implements Iterator, ReadOnlyIterator {
     public MergedIterator(MapSource mapSource) {
         this.kind = 0;
         // Eight node holders are made up front, each pointing back to this iterator.
-        NodeHolder2[] nodeHolders = new NodeHolder2[8];
+        TrieNodeBaseIterator[] nodeHolders = new TrieNodeBaseIterator[8];
         for (int i = 0; i < 8; i++) {
             nodeHolders[i] = new NodeWrapper(this);
         }

@@ -2,19 +2,19 @@ package unnamed;
 
 public final class ModelKey extends FlowUtils {
    public final ModelConfig config;
-   public final Modifier2 cachedValue;
+   public final AndroidPath cachedValue;
 
    public ModelKey(ModelConfig config) {
       super();
       this.config = config;
-      Modifier2 value;
+      AndroidPath value;
       // A default config gets no modifier, so cachedValue stays null and readers must allow for
       // that.
       if (MergeUtils.isDefault(config)) {
          value = null;
       } else {
          value = ModifierFactory.create();
-         Modifier2.applyConfig(value, config);
+         AndroidPath.applyConfig(value, config);
       }
 
       this.cachedValue = value;

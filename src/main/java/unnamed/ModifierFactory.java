@@ -3,7 +3,7 @@ package unnamed;
 /**
  * An R8 bucket: {@code y} is Compose UI's {@code Composer.materialize(modifier)} (see
  * {@link ComposeUtils#materialize}); {@code create()} is graphics' {@code Path()} (a new empty
- * {@link Modifier2}).
+ * {@link AndroidPath}).
  */
 public final class ModifierFactory {
     private ModifierFactory() {
@@ -13,7 +13,7 @@ public final class ModifierFactory {
         return (ComposeModifier) modifier;
     }
 
-    public static Modifier2 create() {
-        return new Modifier2();
+    public static AndroidPath create() {
+        return new AndroidPath();
     }
 }

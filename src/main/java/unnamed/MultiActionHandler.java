@@ -117,7 +117,7 @@ public final class MultiActionHandler extends FunctionReferenceBase implements V
                 str3.getClass();
                 SubscriptionViewModel subscriptionViewModel = (SubscriptionViewModel) this.receiver;
                 subscriptionViewModel.getClass();
-                MutableStateFlow2 mutableStateFlow2 = subscriptionViewModel.loadingState;
+                StateFlowImpl mutableStateFlow2 = subscriptionViewModel.loadingState;
                 if (!((Boolean) mutableStateFlow2.getValue()).booleanValue()) {
                     long jLongValue = ((Number) subscriptionViewModel.clock.invoke()).longValue();
                     PendingEntry pendingEntry = (PendingEntry) subscriptionViewModel.pendingEntries.get(str3);
@@ -237,7 +237,7 @@ public final class MultiActionHandler extends FunctionReferenceBase implements V
                 response2.getClass();
                 SubscriptionViewModel subscriptionViewModel2 = (SubscriptionViewModel) this.receiver;
                 subscriptionViewModel2.getClass();
-                MutableStateFlow2 mutableStateFlow22 = subscriptionViewModel2.statusState;
+                StateFlowImpl mutableStateFlow22 = subscriptionViewModel2.statusState;
                 PaymentStatus response22 = (PaymentStatus) mutableStateFlow22.getValue();
                 boolean cleared;
                 // Cleared only when the current status is the very instance passed in (a reference

@@ -142,7 +142,7 @@ public final class MultiCaseLambda implements ValueProvider {
       case 23:
         ((TransitionSegment) obj).getClass();
         // Kinds 25 and 26 give the -20 offset used by the 400 and 200 duration animations.
-        return Resolver2.Z(FadeSlideTransitions.b(StateFactory.d0(0.0f, 400.0f, null, 5), 2)
+        return AppNavHostKt.Z(FadeSlideTransitions.b(StateFactory.d0(0.0f, 400.0f, null, 5), 2)
                 .a(FadeSlideTransitions.d(StateFactory.d0(0.0f, 400.0f, null, 5), new MultiCaseLambda(25))),
             FadeSlideTransitions.c(StateFactory.d0(0.0f, 200.0f, null, 5), 2)
                 .a(FadeSlideTransitions.e(StateFactory.d0(0.0f, 200.0f, null, 5), new MultiCaseLambda(26))));

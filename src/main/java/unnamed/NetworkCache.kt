@@ -26,7 +26,7 @@ class NetworkCache(
     private val isOverridden: () -> Boolean,
     private val onNetworkChanged: Function0<Any?>,
     scope: CoroutineScope,
-    private val logger: Logger3,
+    private val logger: DataLayerLogger,
 ) : NetworkMonitor {
     private val current = MutableStateFlow(currentNetwork())
 

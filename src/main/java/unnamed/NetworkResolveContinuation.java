@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NetworkResolveContinuation extends Continuation2 {
+public final class NetworkResolveContinuation extends BaseContinuationImpl {
     public long resultLong0;
     public ServerCandidate result2;
     public CandidateIterator iterator1;
@@ -10,7 +10,7 @@ public final class NetworkResolveContinuation extends Continuation2 {
     public int stateBits0;
     public final ConnectionContext owner0;
 
-    public NetworkResolveContinuation(ConnectionContext owner, Continuation2 continuation) {
+    public NetworkResolveContinuation(ConnectionContext owner, BaseContinuationImpl continuation) {
         super(continuation);
         this.owner0 = owner;
     }

@@ -24,7 +24,7 @@ public final class NetworkRouteManager implements RouteManager {
     public final AndroidClock onRouteChanged;
     public final RouteLogger logger;
     public final Object lock;
-    public final MutableStateFlow2 mutableRoute;
+    public final StateFlowImpl mutableRoute;
     public final StateFlow route;
     public RouteState state;
     public long stateVersion;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** kotlinx.collections.immutable's {@code TrieNodeMutableEntriesIterator}: the pairs of one trie node as entries, for its builder's entries iterator ({@code parent}). */
-public final class NodeWrapper extends NodeHolder2 {
+public final class NodeWrapper extends TrieNodeBaseIterator {
     public final MergedIterator parent;
 
     public NodeWrapper(MergedIterator parent) {

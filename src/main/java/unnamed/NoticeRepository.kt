@@ -17,11 +17,11 @@ class NoticeRepository(
     private val accountProvider: suspend () -> String?,
     private val noticeFetcher: suspend () -> NoticeLocale,
     private val appContext: AppContext,
-    private val logger: Logger3,
+    private val logger: DataLayerLogger,
 ) {
     @JvmField val lock = Any()
     private val mutex = Mutex()
-    @JvmField val noticesState = MutableStateFlow2(emptyList<NoticeItem>())
+    @JvmField val noticesState = StateFlowImpl(emptyList<NoticeItem>())
     private val _items get() = noticesState
     /** The notices dismissed here (EventReducer), left out of every refresh. */
     @JvmField val dismissedIds = mutableSetOf<NoticeId>()

@@ -13,9 +13,9 @@ public final class NoticeViewModel {
      * Visibility starts false and is exposed read-only through visible, so only this class changes
      * it.
      */
-    public final MutableStateFlow2 visibilityState;
+    public final StateFlowImpl visibilityState;
     public final StateFlow visible;
-    public final MutableStateFlow2 expandedState;
+    public final StateFlowImpl expandedState;
     public Job job;
 
     public NoticeViewModel(Key session,

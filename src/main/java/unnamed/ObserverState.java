@@ -10,5 +10,5 @@ public final class ObserverState {
     public final Object lock = new Object();
     public Bucket observedBucket;
     public Set<Object> observedObjects;
-    public Observer2 waiter;
+    public ResumableWaiter waiter;
 }

@@ -11,13 +11,13 @@ public final class OemPowerHelper {
      * Lower-case brand names; lookups must use lower-case input to match.
      */
     public static final Set oemBrands;
-    public final Logger3 logger;
+    public final DataLayerLogger logger;
 
     static {
         oemBrands = ArrayFills.setOf(new String[]{"xiaomi", "redmi", "poco", "huawei", "honor", "oppo", "vivo", "realme", "oneplus", "iqoo", "meizu", "tecno", "infinix", "itel", "letv", "leeco", "asus", "samsung"});
     }
 
-    public OemPowerHelper(Logger3 logger) {
+    public OemPowerHelper(DataLayerLogger logger) {
         // Fails fast with NullPointerException on a null logger.
         logger.getClass();
         this.logger = logger;

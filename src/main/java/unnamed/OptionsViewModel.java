@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * The split-tunnel options' view model, as the view-model factory (Job2) makes it: the factory's
+ * The split-tunnel options' view model, as the view-model factory (AppViewModelFactory) makes it: the factory's
  * loader ({@link #loader}, a suspend function), a selection of the app settings
  * ({@link #selection}), the apps kept out of the VPN ({@link #excludedPackages}, a
  * {@link FlowMapper} of kind 1) and the factory's change action ({@link #onChange}). No

@@ -14,7 +14,7 @@ import kotlinx.coroutines.sync.Mutex
  */
 abstract class OriginDiscovery(
     @JvmField val apiClient: OriginClient,
-    @JvmField val log: Logger3,
+    @JvmField val log: DataLayerLogger,
     @JvmField val networkMonitor: NetworkMonitor,
 ) {
     @JvmField val discoveryLock = Mutex()

@@ -8,11 +8,11 @@ public final class OutlinePaths {
     private OutlinePaths() {
     }
 
-    public static Modifier2 of(Object shape, long size, LayoutDirection direction, MeasureSink density) {
+    public static AndroidPath of(Object shape, long size, LayoutDirection direction, MeasureSink density) {
         if (shape instanceof Paint) {
             return ((Paint) shape).outlinePath(size, direction, density);
         }
-        Modifier2 path = new Modifier2();
+        AndroidPath path = new AndroidPath();
         path.path.addRect(0f, 0f, SizeUtils.first(size), SizeUtils.second(size), android.graphics.Path.Direction.CW);
         return path;
     }

@@ -116,24 +116,24 @@ public final class PaddingElement extends ModifierElement {
         }
 
         @Override
-        public int minIntrinsicWidth(NodeHolder3 scope, Placeable measurable, int height) {
+        public int minIntrinsicWidth(IntrinsicMeasureScope scope, Placeable measurable, int height) {
             int h = horizontal(scope);
             return measurable.minIntrinsicWidth(shrink(height, vertical(scope))) + h;
         }
 
         @Override
-        public int maxIntrinsicWidth(NodeHolder3 scope, Placeable measurable, int height) {
+        public int maxIntrinsicWidth(IntrinsicMeasureScope scope, Placeable measurable, int height) {
             int h = horizontal(scope);
             return measurable.maxIntrinsicWidth(shrink(height, vertical(scope))) + h;
         }
 
         @Override
-        public int minIntrinsicHeight(NodeHolder3 scope, Placeable measurable, int width) {
+        public int minIntrinsicHeight(IntrinsicMeasureScope scope, Placeable measurable, int width) {
             return measurable.minIntrinsicHeight(shrink(width, horizontal(scope))) + vertical(scope);
         }
 
         @Override
-        public int maxIntrinsicHeight(NodeHolder3 scope, Placeable measurable, int width) {
+        public int maxIntrinsicHeight(IntrinsicMeasureScope scope, Placeable measurable, int width) {
             return measurable.maxIntrinsicHeight(shrink(width, horizontal(scope))) + vertical(scope);
         }
 
@@ -141,7 +141,7 @@ public final class PaddingElement extends ModifierElement {
             return size == ConstraintsOps.INFINITY ? size : Math.max(0, size - by);
         }
 
-        private int horizontal(NodeHolder3 scope) {
+        private int horizontal(IntrinsicMeasureScope scope) {
             PaddingElement e = element;
             if (e.values != null) {
                 LayoutDirection d = scope.getLayoutDirection();
@@ -150,7 +150,7 @@ public final class PaddingElement extends ModifierElement {
             return scope.roundToPx(e.start) + scope.roundToPx(e.end);
         }
 
-        private int vertical(NodeHolder3 scope) {
+        private int vertical(IntrinsicMeasureScope scope) {
             PaddingElement e = element;
             if (e.values != null) {
                 return scope.roundToPx(e.values.calculateTopPadding()) + scope.roundToPx(e.values.calculateBottomPadding());

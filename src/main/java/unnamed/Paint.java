@@ -6,5 +6,5 @@ package unnamed;
  */
 public interface Paint {
     /** The outline, as a path, of a box of the packed size in pixels. */
-    Modifier2 outlinePath(long size, LayoutDirection layoutDirection, MeasureSink density);
+    AndroidPath outlinePath(long size, LayoutDirection layoutDirection, MeasureSink density);
 }

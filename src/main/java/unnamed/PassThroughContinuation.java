@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 
-public final class PassThroughContinuation extends Continuation2
+public final class PassThroughContinuation extends BaseContinuationImpl
 {
     @Override
     public final Object invokeStep(final Object o) {

@@ -13,7 +13,7 @@ public final class PathFactory {
     }
 
     /** Compose's {@code Path()}: a new empty path. */
-    public static Modifier2 create() {
-        return new Modifier2();
+    public static AndroidPath create() {
+        return new AndroidPath();
     }
 }

@@ -14,7 +14,7 @@ public final class PathMeasureHolder {
     }
 
     /** Appends the segment from start to stop (distances along the path) to destination. */
-    public boolean getSegment(float start, float stop, Modifier2 destination) {
+    public boolean getSegment(float start, float stop, AndroidPath destination) {
         return measure.getSegment(start, stop, destination.path, true);
     }
 }

@@ -12,7 +12,7 @@ public final class PathPainter extends Painter {
     public float trimPathOffset;
     public boolean isTrimPathDirty;
     public StrokeStyle strokeStyle;
-    public Modifier2 trimSegmentPath;
+    public AndroidPath trimSegmentPath;
     public float fillAlpha = 1.0f;
     public List pathData;
     public float strokeAlpha;
@@ -22,8 +22,8 @@ public final class PathPainter extends Painter {
     public float trimPathEnd;
     public boolean isPathDirty;
     public boolean isStrokeDirty;
-    public final Modifier2 path;
-    public Modifier2 renderPath;
+    public final AndroidPath path;
+    public AndroidPath renderPath;
     public final LazyValue pathMeasure;
 
     public PathPainter() {
@@ -76,13 +76,13 @@ public final class PathPainter extends Painter {
 
     public final void updateRenderPath() {
         float start = this.trimPathStart;
-        Modifier2 path = this.path;
+        AndroidPath path = this.path;
         // With no trim the render path is the full path itself, sharing one object.
         if(start == 0.0f && this.trimPathEnd == 1.0f) {
             this.renderPath = path;
             return;
         }
-        Modifier2 renderPath = this.renderPath;
+        AndroidPath renderPath = this.renderPath;
         // A render path of its own is rewound while keeping its fill type; a shared one gets a
         // fresh path so trimming never overwrites the full path.
         if(renderPath != path) {
@@ -103,17 +103,17 @@ public final class PathPainter extends Painter {
         float segmentEnd = (this.trimPathEnd + offset) % 1.0f * length;
         if(segmentStart > segmentEnd) {
             // The trimmed range wraps past the end of the path, so it is built from two segments.
-            Modifier2 segment = this.trimSegmentPath;
+            AndroidPath segment = this.trimSegmentPath;
             if(segment == null) {
                 segment = PathFactory.create();
                 this.trimSegmentPath = segment;
             }
             segment.reset();
             ((PathMeasureHolder)pathMeasure.getValue()).getSegment(segmentStart, length, segment);
-            Modifier2.addPath(this.renderPath, segment);
+            AndroidPath.addPath(this.renderPath, segment);
             segment.reset();
             ((PathMeasureHolder)pathMeasure.getValue()).getSegment(0.0f, segmentEnd, segment);
-            Modifier2.addPath(this.renderPath, segment);
+            AndroidPath.addPath(this.renderPath, segment);
             return;
         }
         ((PathMeasureHolder)pathMeasure.getValue()).getSegment(segmentStart, segmentEnd, this.renderPath);

@@ -5,7 +5,7 @@ public final class Paths {
     private Paths() {
     }
 
-    public static Modifier2 create() {
-        return new Modifier2();
+    public static AndroidPath create() {
+        return new AndroidPath();
     }
 }

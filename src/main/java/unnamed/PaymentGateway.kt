@@ -2,10 +2,10 @@ package unnamed
 
 import kotlinx.coroutines.flow.first
 
-class PaymentGateway(val owner: Job2, val mode: Int) {
+class PaymentGateway(val owner: AppViewModelFactory, val mode: Int) {
     /** The factory, as the home screen's announcement buttons (EventReducer) name it. */
     @JvmField
-    val handle: Job2 = owner
+    val handle: AppViewModelFactory = owner
 
     fun confirmPayment(str: String, str2: String, context: PaymentContext): Any? {
         return owner.component.payments().createPayment(str, "sampleapp://payment-confirmation", str2, context)
@@ -25,7 +25,7 @@ class PaymentGateway(val owner: Job2, val mode: Int) {
         get() = this
 
     val api: VpnApiClient
-        get() = (owner as Job2).appCore.getAuth()
+        get() = (owner as AppViewModelFactory).appCore.getAuth()
 
     suspend fun fetchState(): Any? {
         // The cast throws if the holder's source is not a DataSource.
@@ -44,7 +44,7 @@ class PaymentGateway(val owner: Job2, val mode: Int) {
      * list of [ServerPlans] or COROUTINE_SUSPENDED.
      */
     fun loadUpsellCatalog(continuation: kotlin.coroutines.Continuation<Any?>): Any? =
-        (owner as Job2).appCore.getAuth().getPlans(null, continuation)
+        (owner as AppViewModelFactory).appCore.getAuth().getPlans(null, continuation)
 
     /** The factory lambda's kind ([mode]), as the servers load reads it. */
     val kind: Int
@@ -57,13 +57,13 @@ class PaymentGateway(val owner: Job2, val mode: Int) {
 }
 
 /** The graph's API client, as the view-model factory's lambdas reach it. */
-val Job2.api: VpnApiClient get() = appCore.getAuth()
+val AppViewModelFactory.api: VpnApiClient get() = appCore.getAuth()
 
 /** The continuation a payment call resumes. */
 typealias PaymentContext = kotlin.coroutines.Continuation<Any?>
 
 /** The app graph's parts the view model factory's lambdas call. */
-val Job2.component: PaymentComponent get() = PaymentComponent(appCore)
+val AppViewModelFactory.component: PaymentComponent get() = PaymentComponent(appCore)
 
 class PaymentComponent(@JvmField val core: AppCore) {
     fun payments(): PaymentsApi = PaymentsApi(core.getAuth())

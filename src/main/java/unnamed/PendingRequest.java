@@ -15,7 +15,7 @@ public final class PendingRequest extends ViewModel {
      */
     public final ConnectionController controller;
     public final VpnOrchestrator orchestrator;
-    public final Logger3 logger;
+    public final DataLayerLogger logger;
     public final CallbackAdapter callbackAdapter;
     public final PaymentGateway paymentGateway;
     public final SessionRepository sessionRepository;
@@ -37,7 +37,7 @@ public final class PendingRequest extends ViewModel {
     /**
      * enabled is only stored; none of the shown wiring reads it.
      */
-    public PendingRequest(final ConnectionController controller, final VpnOrchestrator orchestrator, final Flow config, final StateFlow err, final InputFlow errorState, final Logger3 logger, final CallbackAdapter callbackAdapter, final PaymentGateway paymentGateway, final StateFlow status, final StateFlow activeHost, final StateFlow configState, final StateFlow stats, final SessionRepository sessionRepository, final AccountStateMapper settingsRepository, final StateFlow trafficRate, final boolean enabled) {
+    public PendingRequest(final ConnectionController controller, final VpnOrchestrator orchestrator, final Flow config, final StateFlow err, final InputFlow errorState, final DataLayerLogger logger, final CallbackAdapter callbackAdapter, final PaymentGateway paymentGateway, final StateFlow status, final StateFlow activeHost, final StateFlow configState, final StateFlow stats, final SessionRepository sessionRepository, final AccountStateMapper settingsRepository, final StateFlow trafficRate, final boolean enabled) {
         super();
         this.controller = controller;
         this.orchestrator = orchestrator;

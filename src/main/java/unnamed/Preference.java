@@ -14,15 +14,15 @@ import kotlinx.coroutines.flow.FlowCollector;
 public final class Preference extends PreferenceModel {
     public final PreferenceStore store;
     public final DispatcherProvider dispatchers;
-    public final MutableStateFlow2 status = new MutableStateFlow2(ConnectionIdle.INSTANCE);
-    public final MutableStateFlow2 gate = new MutableStateFlow2(Boolean.FALSE);
+    public final StateFlowImpl status = new StateFlowImpl(ConnectionIdle.INSTANCE);
+    public final StateFlowImpl gate = new StateFlowImpl(Boolean.FALSE);
 
     public Preference(PreferenceStore store, DispatcherProvider dispatchers) {
         this.store = store;
         this.dispatchers = dispatchers;
         ((RequestViewModel) this).state = new FlowCell(this.status);
         ((PreferenceModel) this).state = new FlowCell(this.gate);
-        MutableStateFlow2 status = this.status;
+        StateFlowImpl status = this.status;
         FlowCollector collector = (preferences, continuation) -> {
             status.setValue(StartProgress.decode(((EditablePreferences) preferences).get(StartProgress.STAGE)));
             return Unit.INSTANCE;

@@ -27,7 +27,7 @@ interface PreferenceStore {
      * (a suspend function of the value); gives the result or COROUTINE_SUSPENDED.
      */
     @Suppress("UNCHECKED_CAST")
-    fun collect(collector: SuspendFunction, continuation: Continuation2): Any? =
+    fun collect(collector: SuspendFunction, continuation: BaseContinuationImpl): Any? =
         (suspend {
             data().collect { value ->
                 suspendCoroutineUninterceptedOrReturn<Any?> { c -> collector.invoke(value, c) }

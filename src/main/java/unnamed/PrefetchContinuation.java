@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Keeps suspended state for the owner's resumable call between suspension points.
  */
-public final class PrefetchContinuation extends Continuation2 {
+public final class PrefetchContinuation extends BaseContinuationImpl {
     public Object result;
     public int signature;
     public final PrefetchOwner owner;
@@ -11,7 +11,7 @@ public final class PrefetchContinuation extends Continuation2 {
     public int count;
     public int index;
 
-    public PrefetchContinuation(PrefetchOwner prefetchOwner, Continuation2 continuation) {
+    public PrefetchContinuation(PrefetchOwner prefetchOwner, BaseContinuationImpl continuation) {
         super(continuation);
         this.owner = prefetchOwner;
     }

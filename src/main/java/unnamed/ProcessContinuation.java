@@ -5,7 +5,7 @@ import java.io.UnsupportedEncodingException;
 /**
  * Suspension frame for sendFeedback; input holds the resumed result.
  */
-public final class ProcessContinuation extends Continuation2 {
+public final class ProcessContinuation extends BaseContinuationImpl {
     public int stateLabel;
     public Object input;
 
@@ -18,5 +18,5 @@ public final class ProcessContinuation extends Continuation2 {
     }
 
     public final VpnApiClient owner;
-    public ProcessContinuation(VpnApiClient client, Continuation2 continuation) { super(continuation); owner = client; }
+    public ProcessContinuation(VpnApiClient client, BaseContinuationImpl continuation) { super(continuation); owner = client; }
 }

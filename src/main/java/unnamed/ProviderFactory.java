@@ -81,7 +81,7 @@ public final class ProviderFactory implements Action2 {
                 return new DateTimePattern(builder.build());
             }
             case 9:
-                return DefaultsHolder2.DEFAULT_SPEC;
+                return CompositionLocalDefaults.DEFAULT_SPEC;
             case 10:
                 // Default for a missing composition local: reading it without a provider fails
                 // loudly.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PublishAnnouncementsContinuation extends Continuation2 {
+public final class PublishAnnouncementsContinuation extends BaseContinuationImpl {
     public FeedEntry L$0;
     public String L$1;
     public long J$0;

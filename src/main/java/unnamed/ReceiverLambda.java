@@ -360,7 +360,7 @@ public final class ReceiverLambda extends FunctionReferenceBase implements Value
                 topic.getClass();
                 FeedbackState feedback = (FeedbackState)this.receiver;
                 feedback.getClass();
-                MutableStateFlow2 flow = feedback.state;
+                StateFlowImpl flow = feedback.state;
                 FlowSnapshot snapshot = (FlowSnapshot)flow.getValue();
                 // Topic changes apply only while the snapshot is editable, and picking the same
                 // topic again keeps the current selection.
@@ -379,7 +379,7 @@ public final class ReceiverLambda extends FunctionReferenceBase implements Value
                 text.getClass();
                 FeedbackState feedback = (FeedbackState)this.receiver;
                 feedback.getClass();
-                MutableStateFlow2 flow = feedback.state;
+                StateFlowImpl flow = feedback.state;
                 FlowSnapshot snapshot = (FlowSnapshot)flow.getValue();
                 if(FeedbackState.isEditable(snapshot)) {
                     // Text is cut to at most 4000 code points, using code point offsets so a
@@ -397,7 +397,7 @@ public final class ReceiverLambda extends FunctionReferenceBase implements Value
                 toggled.getClass();
                 FeedbackState feedback = (FeedbackState)this.receiver;
                 feedback.getClass();
-                MutableStateFlow2 flow = feedback.state;
+                StateFlowImpl flow = feedback.state;
                 FlowSnapshot snapshot = (FlowSnapshot)flow.getValue();
                 // A toggle only counts when it belongs to the currently chosen topic.
                 if(FeedbackState.isEditable(snapshot) && toggled.topic == snapshot.topic) {

@@ -17,7 +17,7 @@ abstract class ReconnectCoordinator(@JvmField val client: ReconnectClient) {
     @JvmField val mutex = SimpleMutex()
 
     /** The connection's state (a [Disconnected] after going offline). */
-    @JvmField val connectionState = MutableStateFlow2(Disconnected.INSTANCE)
+    @JvmField val connectionState = StateFlowImpl(Disconnected.INSTANCE)
 
     @JvmField var lastNetworkState: NetworkSnapshot? = null
     @JvmField var stopped: Boolean = false
@@ -77,7 +77,7 @@ class Infix(@JvmField val text: Any?)
  * true when a query ended, however it ended.
  */
 abstract class QueryOwner(@JvmField val dispatcher: CoroutineContext) {
-    @JvmField val queryFinished = MutableStateFlow2(false)
+    @JvmField val queryFinished = StateFlowImpl(false)
 
     /** Looks [text] up. */
     abstract suspend fun lookup(text: String?): Any?

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class RequestSuspendLambda extends Continuation2 {
+public final class RequestSuspendLambda extends BaseContinuationImpl {
     /**
      * These fields hold the locals that executeRequest needs across suspension points.
      */
@@ -20,7 +20,7 @@ public final class RequestSuspendLambda extends Continuation2 {
     public int label;
     public final VpnApiClient owner;
 
-    public RequestSuspendLambda(final VpnApiClient owner, final Continuation2 continuation2) {
+    public RequestSuspendLambda(final VpnApiClient owner, final BaseContinuationImpl continuation2) {
         super(continuation2);
         this.owner = owner;
     }

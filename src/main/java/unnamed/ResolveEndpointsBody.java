@@ -9,11 +9,11 @@ import kotlin.coroutines.Continuation;
 public final class ResolveEndpointsBody extends ContinuationBase implements SuspendFunction {
     public final Object primary;
     public final Object secondary;
-    public final SessionState2 settings;
+    public final EndpointResolutionSettings settings;
     public final SessionOptions session;
     public final float delay;
 
-    public ResolveEndpointsBody(Object primary, Object secondary, SessionState2 settings, SessionOptions session, float delay, Continuation continuation) {
+    public ResolveEndpointsBody(Object primary, Object secondary, EndpointResolutionSettings settings, SessionOptions session, float delay, Continuation continuation) {
         super(2, continuation);
         this.primary = primary;
         this.secondary = secondary;

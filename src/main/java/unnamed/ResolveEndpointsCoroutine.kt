@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
 class ResolveEndpointsCoroutine(
     val primary: Any,
     val secondary: Any,
-    val settings: SessionState2,
+    val settings: EndpointResolutionSettings,
     val session: SessionOptions,
     val delay: Float,
     continuation: Continuation<*>?

@@ -4,5 +4,5 @@ package unnamed;
  * Builds a resolver from a locator and a reader.
  */
 public interface ResolverFactory {
-    ResourceResolver resolve(ResourceLocator resourceLocator, ResourceReader2 resourceReader2);
+    ResourceResolver resolve(ResourceLocator resourceLocator, ResourceReader resourceReader2);
 }

@@ -16,7 +16,7 @@ class ResourcesRepository(
     private val accountSource: AppStateCoroutine,
     private val localeSource: AppStateCoroutine,
     appContext: AppContext,
-    logger: Logger3,
+    logger: DataLayerLogger,
 ) : Account {
     private val lock = Any()
     private val mutex = Mutex()

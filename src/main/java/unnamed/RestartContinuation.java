@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class RestartContinuation extends Continuation2 {
+public final class RestartContinuation extends BaseContinuationImpl {
     public Object result;
     public int flags;
     public final DeviceCredentialStore host;
     public ForwardingMutex currentState;
 
-    public RestartContinuation(final DeviceCredentialStore host, final Continuation2 completion) {
+    public RestartContinuation(final DeviceCredentialStore host, final BaseContinuationImpl completion) {
         super(completion);
         this.host = host;
     }

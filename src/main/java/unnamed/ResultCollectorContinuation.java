@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResultCollectorContinuation extends Continuation2 {
+public final class ResultCollectorContinuation extends BaseContinuationImpl {
     public final MultiStepCoroutine owner;
     public Object result;
     public int label;

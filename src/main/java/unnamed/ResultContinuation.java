@@ -5,14 +5,14 @@ import kotlin.coroutines.Continuation;
 /**
  * Continuation that saves the resumed result and re-enters the tunnel's stop call.
  */
-public final class ResultContinuation extends Continuation2 {
+public final class ResultContinuation extends BaseContinuationImpl {
     public ForwardingMutex context;
     public Object result;
     public int labelBits;
     public long startTime;
     public final AwgTunnel owner;
 
-    public ResultContinuation(AwgTunnel tunnel, Continuation2 uncurriedContinuation) {
+    public ResultContinuation(AwgTunnel tunnel, BaseContinuationImpl uncurriedContinuation) {
         super(uncurriedContinuation);
         this.owner = tunnel;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class ResultContinuation3 extends Continuation2 {
+public final class ResultContinuation3 extends BaseContinuationImpl {
    public Object result;
    public int label;
 

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Continuation state for a suspending transfer call, re-entering the owner's execute on resume.
  */
-public final class ResumableCall extends Continuation2 {
+public final class ResumableCall extends BaseContinuationImpl {
     public final TransferTask owner;
     public ProgressCounter responseBody;
     public RequestHandle pendingRequest;
@@ -13,7 +13,7 @@ public final class ResumableCall extends Continuation2 {
     public int resumeLabel;
     public Object result;
 
-    public ResumableCall(final TransferTask owner, final Continuation2 $completion) {
+    public ResumableCall(final TransferTask owner, final BaseContinuationImpl $completion) {
         super($completion);
         this.owner = owner;
     }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ResumableContinuation extends Continuation2 {
+public final class ResumableContinuation extends BaseContinuationImpl {
     public Object result;
     public TimestampedFlag state;
     public int bitmask;
     public final SuspendingOperation owner;
 
-    public ResumableContinuation(SuspendingOperation suspendingOperation, Continuation2 continuation2) {
+    public ResumableContinuation(SuspendingOperation suspendingOperation, BaseContinuationImpl continuation2) {
         super(continuation2);
         this.owner = suspendingOperation;
     }
@@ -24,7 +24,7 @@ public final class ResumableContinuation extends Continuation2 {
      * kotlinx's DispatchedContinuation role (ComposeUiHelpers.resumeWithResult): the continuation
      * an undispatched resume runs in place, this frame itself.
      */
-    public final Continuation2 delegate = this;
+    public final BaseContinuationImpl delegate = this;
 
     /** The thread-context elements of this frame's context, installed around an undispatched resume. */
     public final Object countOrElement = kotlinx.coroutines.internal.ThreadContextKt.threadContextElements(getContext());

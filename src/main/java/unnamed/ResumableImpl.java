@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class ResumableImpl extends Continuation2 {
+public final class ResumableImpl extends BaseContinuationImpl {
     public ResumableImpl(ValueSource owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;

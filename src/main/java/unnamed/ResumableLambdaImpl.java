@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ResumableLambdaImpl extends Continuation2 {
-    public ResumableLambdaImpl(ReserveRecipeStore store, Continuation2 completion) {
+public final class ResumableLambdaImpl extends BaseContinuationImpl {
+    public ResumableLambdaImpl(ReserveRecipeStore store, BaseContinuationImpl completion) {
         super(completion);
         this.owner = store;
     }

@@ -9,7 +9,7 @@ import java.util.LinkedHashMap;
  *
  * Sets [state] bit 31 and stores result, then re-enters `resume`.
  */
-public final class ResumeContinuation extends Continuation2 {
+public final class ResumeContinuation extends BaseContinuationImpl {
     /**
      * The spilled fields keep local values across a suspension so the machine can restore them on
      * resume.

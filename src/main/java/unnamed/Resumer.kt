@@ -19,7 +19,7 @@ class Resumer(
     @JvmField val bootstrap: Function2<Any?, Any?, Any?>,
     @JvmField val beginTransition: Function1<Any?, Any?>,
     @JvmField val endTransition: Function1<Any?, Any?>,
-    @JvmField val logger: Logger3,
+    @JvmField val logger: DataLayerLogger,
 ) {
     private val lock = Any()
     private var running: Deferred<Any?>? = null

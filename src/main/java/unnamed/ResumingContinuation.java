@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class ResumingContinuation extends Continuation2 {
+public final class ResumingContinuation extends BaseContinuationImpl {
    public Object result;
    public int label;
    public final SuspendingHandler owner;

@@ -17,7 +17,7 @@ public final class ReturnHomeAfterPayment extends FunctionReferenceBase implemen
                                   IntState counter,
                                   IntState marker,
                                   IntState state) {
-        super(0, Resolver2.class,
+        super(0, AppNavHostKt.class,
               "returnHomeAfterSuccessfulPayment",
               "AppNavHost$returnHomeAfterSuccessfulPayment(Landroidx/navigation/NavHostController;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableIntState;)V",
               0);

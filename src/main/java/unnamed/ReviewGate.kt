@@ -16,7 +16,7 @@ var LaunchTracker.pendingRequest: Long?
         cachedTimestamp = value
     }
 
-val LaunchTracker.shownRequest: MutableStateFlow2 get() = state
+val LaunchTracker.shownRequest: StateFlowImpl get() = state
 
 var LaunchTracker.counter: Long
     get() = requestCount
@@ -26,7 +26,7 @@ var LaunchTracker.counter: Long
 
 val LaunchTracker.preferences: android.content.SharedPreferences get() = prefs
 
-val LaunchTracker.pendingId: MutableStateFlow2 get() = state
+val LaunchTracker.pendingId: StateFlowImpl get() = state
 
 var LaunchTracker.shownId: Long?
     get() = cachedTimestamp

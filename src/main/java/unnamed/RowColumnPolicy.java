@@ -135,7 +135,7 @@ public abstract class RowColumnPolicy implements MeasurePolicy {
     // ---- intrinsics: a Row's widths and a Column's heights are main-axis ones ----
 
     /** The main-axis size the children need: the fixed ones' sizes, the weighted ones by their largest share, and the spacing. */
-    private int intrinsicMain(NodeHolder3 scope, List<? extends Placeable> measurables, int crossAvailable, boolean max) {
+    private int intrinsicMain(IntrinsicMeasureScope scope, List<? extends Placeable> measurables, int crossAvailable, boolean max) {
         int fixed = 0;
         float totalWeight = 0.0f;
         int maxUnit = 0;
@@ -155,7 +155,7 @@ public abstract class RowColumnPolicy implements MeasurePolicy {
     }
 
     /** The cross-axis size the children need, the weighted ones given their share of mainAvailable. */
-    private int intrinsicCross(NodeHolder3 scope, List<? extends Placeable> measurables, int mainAvailable, boolean max) {
+    private int intrinsicCross(IntrinsicMeasureScope scope, List<? extends Placeable> measurables, int mainAvailable, boolean max) {
         int inf = ConstraintsOps.INFINITY;
         int spacing = measurables.isEmpty() ? 0 : scope.roundToPx(spacing()) * (measurables.size() - 1);
         int fixed = 0;
@@ -188,22 +188,22 @@ public abstract class RowColumnPolicy implements MeasurePolicy {
     }
 
     @Override
-    public int minIntrinsicWidth(NodeHolder3 scope, List<? extends Placeable> measurables, int height) {
+    public int minIntrinsicWidth(IntrinsicMeasureScope scope, List<? extends Placeable> measurables, int height) {
         return isRow() ? intrinsicMain(scope, measurables, height, false) : intrinsicCross(scope, measurables, height, false);
     }
 
     @Override
-    public int maxIntrinsicWidth(NodeHolder3 scope, List<? extends Placeable> measurables, int height) {
+    public int maxIntrinsicWidth(IntrinsicMeasureScope scope, List<? extends Placeable> measurables, int height) {
         return isRow() ? intrinsicMain(scope, measurables, height, true) : intrinsicCross(scope, measurables, height, true);
     }
 
     @Override
-    public int minIntrinsicHeight(NodeHolder3 scope, List<? extends Placeable> measurables, int width) {
+    public int minIntrinsicHeight(IntrinsicMeasureScope scope, List<? extends Placeable> measurables, int width) {
         return isRow() ? intrinsicCross(scope, measurables, width, false) : intrinsicMain(scope, measurables, width, false);
     }
 
     @Override
-    public int maxIntrinsicHeight(NodeHolder3 scope, List<? extends Placeable> measurables, int width) {
+    public int maxIntrinsicHeight(IntrinsicMeasureScope scope, List<? extends Placeable> measurables, int width) {
         return isRow() ? intrinsicCross(scope, measurables, width, true) : intrinsicMain(scope, measurables, width, true);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RunStartupContinuation extends Continuation2 {
+public final class RunStartupContinuation extends BaseContinuationImpl {
     public Object result;
     public int label;
     public final AppCore owner;
@@ -14,7 +14,7 @@ public final class RunStartupContinuation extends Continuation2 {
         return owner.runStartup(this);
     }
 
-    public RunStartupContinuation(AppCore owner, Continuation2 completion) {
+    public RunStartupContinuation(AppCore owner, BaseContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

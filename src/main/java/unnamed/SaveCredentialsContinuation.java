@@ -2,7 +2,7 @@ package unnamed;
 
 import unnamed.outcome.Result;
 
-public final class SaveCredentialsContinuation extends Continuation2 {
+public final class SaveCredentialsContinuation extends BaseContinuationImpl {
 
     public Result sourceFlow;
     public ForwardingMutex stateFlow;
@@ -10,7 +10,7 @@ public final class SaveCredentialsContinuation extends Continuation2 {
     public int flags;
     public final DeviceCredentialStore owner;
 
-    public SaveCredentialsContinuation(DeviceCredentialStore store, Continuation2 continuation) {
+    public SaveCredentialsContinuation(DeviceCredentialStore store, BaseContinuationImpl continuation) {
         super(continuation);
         this.owner = store;
     }

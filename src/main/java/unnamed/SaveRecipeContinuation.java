@@ -3,14 +3,14 @@ package unnamed;
 /**
  * Holds the suspended state of saveRecipe between resumptions.
  */
-public final class SaveRecipeContinuation extends Continuation2 {
+public final class SaveRecipeContinuation extends BaseContinuationImpl {
     public String label;
     public ForwardingMutex callerContext;
     public Object result;
     public int resultState;
     public final ReserveRecipeStore owner;
 
-    public SaveRecipeContinuation(ReserveRecipeStore store, Continuation2 continuation) {
+    public SaveRecipeContinuation(ReserveRecipeStore store, BaseContinuationImpl continuation) {
         super(continuation);
         this.owner = store;
     }

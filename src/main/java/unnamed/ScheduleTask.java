@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ScheduleTask extends FlowUtils {
-    public final Modifier2 source;
+    public final AndroidPath source;
 
-    public ScheduleTask(Modifier2 modifier2) {
+    public ScheduleTask(AndroidPath modifier2) {
         this.source = modifier2;
     }
 

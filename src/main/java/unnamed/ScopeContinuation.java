@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ScopeContinuation extends Continuation2 {
+public final class ScopeContinuation extends BaseContinuationImpl {
     public int label;
     public Object result;
     public final FileDeleteTask this$0;
 
-    public ScopeContinuation(FileDeleteTask fileDeleteTask, Continuation2 completion) {
+    public ScopeContinuation(FileDeleteTask fileDeleteTask, BaseContinuationImpl completion) {
         super(completion);
         this.this$0 = fileDeleteTask;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * What a view-model factory's lambdas ({@link PaymentGateway}) are made over: the factory (every
- * {@link ViewModelFactory}; the app's is {@link Job2}, which holds the graph).
+ * {@link ViewModelFactory}; the app's is {@link AppViewModelFactory}, which holds the graph).
  */
 public interface ScopeProvider {
 }

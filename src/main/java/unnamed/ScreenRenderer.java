@@ -21,7 +21,7 @@ public final class ScreenRenderer implements SuspendFunction {
    public final Object invoke(Object composer, Object changed) {
       Composer currentComposer = (Composer)composer;
       // Bit 1 is set on the changed flags before they are passed to the render call.
-      Resolver2.render(this.state, this.items, this.selectedIndex, currentComposer, FlowUtils.updateChangedFlags(this.pageSize | 1));
+      AppNavHostKt.render(this.state, this.items, this.selectedIndex, currentComposer, FlowUtils.updateChangedFlags(this.pageSize | 1));
       return Unit.INSTANCE;
    }
 }

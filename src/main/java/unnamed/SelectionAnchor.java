@@ -5,11 +5,11 @@ package unnamed;
  * offset and the id of the selectable it is in.
  */
 public final class SelectionAnchor {
-    public final LayoutDirection2 direction;
+    public final ResolvedTextDirection direction;
     public final int offset;
     public final long selectableId;
 
-    public SelectionAnchor(LayoutDirection2 direction, int offset, long selectableId) {
+    public SelectionAnchor(ResolvedTextDirection direction, int offset, long selectableId) {
         this.direction = direction;
         this.offset = offset;
         this.selectableId = selectableId;

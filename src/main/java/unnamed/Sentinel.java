@@ -24,7 +24,7 @@ public class Sentinel {
     }
 
     /** kotlinx's {@code MutableStateFlow(value)} as the account notices call it: the app's state flow. */
-    public static MutableStateFlow2 mutableStateFlow(Object value) {
-        return new MutableStateFlow2(value);
+    public static StateFlowImpl mutableStateFlow(Object value) {
+        return new StateFlowImpl(value);
     }
 }

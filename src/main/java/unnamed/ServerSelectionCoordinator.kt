@@ -10,7 +10,7 @@ class ServerSelectionCoordinator(
     val serverList: ServerListSource,
     scope: ManagedScope,
     val onSelected: SelectionCallback,
-    val logger: Logger3
+    val logger: DataLayerLogger
 ) {
 
     var pendingJob: PendingJob? = null

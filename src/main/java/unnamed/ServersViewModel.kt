@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * The servers screen's view model (built by the view-model factory, Job2). It holds the screen's
+ * The servers screen's view model (built by the view-model factory, AppViewModelFactory). It holds the screen's
  * state in [uiState] (a [ServersUiState], null until the server list is first shown; the list
  * loads when the view model is made, BackgroundTaskContinuation case 6) and the
  * upsell catalog: the plans on sale, offered beside servers a free account cannot use. Its catalog
@@ -26,7 +26,7 @@ class ServersViewModel(
     val logger: DispatcherProvider,
 ) : BaseViewModel() {
     /** The screen's state: a [ServersUiState], [ServersLoadFailed], or null before the first list. */
-    val uiState = MutableStateFlow2(null)
+    val uiState = StateFlowImpl(null)
 
     init {
         refresh()
@@ -80,7 +80,7 @@ class ServersViewModel(
 
     /** The open sheet: a [SelectionState] (its status, texts and whether it can be dismissed), null when none. */
     @JvmField
-    val selectionFlow = MutableStateFlow2(null)
+    val selectionFlow = StateFlowImpl(null)
 
     /** Opens the sheet of [group]: its servers, loaded, under its title and subtitle. */
     fun openGroup(group: ServerGroup) {
@@ -119,7 +119,7 @@ class ServersViewModel(
 
     /** The upsell prompt shown for a locked server (a [ServerUpsellPrompt]), null when none. */
     @JvmField
-    val stateFlow = MutableStateFlow2(null)
+    val stateFlow = StateFlowImpl(null)
 
     /**
      * The upsell prompt for a server that needs [tier]: the current catalog, opened on that tier's

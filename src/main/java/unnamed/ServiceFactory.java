@@ -80,14 +80,14 @@ public final class ServiceFactory implements Action2 {
                 break;
             }
             case 4: {
-                HealthProbe2 probe = new HealthProbe2((HttpClient) owner.httpClientLazy.getValue());
+                HostHealthChecker probe = new HostHealthChecker((HttpClient) owner.httpClientLazy.getValue());
                 result = probe;
                 break;
             }
             case 5: {
                 // Both receivers are bound to the same hostPool instance, so hydrate and
                 // discoveryOrder act on the pool the Flow was given.
-                Flow accountFlow = new Flow(owner.hostPool, (HealthProbe2) owner.healthProbeLazy.getValue(), owner.sessionCache, owner.receiverHolder, owner.scope, new ReceiverLambda(1, owner.hostPool, HostPool.class, "hydrate", "hydrate(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 5), new ReceiverLambda(1, owner.hostPool, HostPool.class, "discoveryOrder", "discoveryOrder(Ljava/util/List;)Ljava/util/List;", 0, 6), owner.dispatchers, 32736);
+                Flow accountFlow = new Flow(owner.hostPool, (HostHealthChecker) owner.healthProbeLazy.getValue(), owner.sessionCache, owner.receiverHolder, owner.scope, new ReceiverLambda(1, owner.hostPool, HostPool.class, "hydrate", "hydrate(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 5), new ReceiverLambda(1, owner.hostPool, HostPool.class, "discoveryOrder", "discoveryOrder(Ljava/util/List;)Ljava/util/List;", 0, 6), owner.dispatchers, 32736);
                 result = accountFlow;
                 break;
             }
@@ -100,7 +100,7 @@ public final class ServiceFactory implements Action2 {
                 String sessionTag = SecretStrings.INSTANCE.decryptTenth();
                 String baseUrlPrefix = ConfigStrings.INSTANCE.decodeFirst();
                 SpringSpec clientLazy = owner.springSpec;
-                HttpClient2 httpClientFactory = (HttpClient2) clientLazy.getValue();
+                HttpLogLevel httpClientFactory = (HttpLogLevel) clientLazy.getValue();
                 // Null checks: each value must be non-null before it is stored in the provider,
                 // and a null fails here instead of at first use.
                 signatureHeader.getClass();
@@ -122,7 +122,7 @@ public final class ServiceFactory implements Action2 {
                 ServiceFactory appState = new ServiceFactory(owner, 2);
                 ReceiverHolder events = owner.receiverHolder;
                 Dispatchers dispatchers = owner.dispatchers;
-                HealthProbe2 discovery = (HealthProbe2) owner.healthProbeLazy.getValue();
+                HostHealthChecker discovery = (HostHealthChecker) owner.healthProbeLazy.getValue();
                 SessionCache sessionCache = owner.sessionCache;
                 AppContext scope = owner.scope;
                 Flow accountState = owner.getAccountState();
@@ -141,7 +141,7 @@ public final class ServiceFactory implements Action2 {
                 // The primary fallback gets a fresh all-zero 32-byte array, and the second
                 // fallback wraps it with the same client as the token injector.
                 FallbackProvider primary = new FallbackProvider(client1, new byte[32]);
-                HttpClient2 fallbackClient = (HttpClient2) clientLazy.getValue();
+                HttpLogLevel fallbackClient = (HttpLogLevel) clientLazy.getValue();
                 FallbackProvider fallback = new FallbackProvider(primary, fallbackClient);
                 VpnApiClient vpnApiClient = new VpnApiClient(
                         client,

@@ -60,7 +60,7 @@ class SessionClientProvider : Provider {
                 requestBuilder.header(headerName, sigText)
 
                 val httpRequest = AppHttpRequest(requestBuilder)
-                val listener = ChannelFactory.open(httpClientFactory as HttpClient2, httpRequest)
+                val listener = ChannelFactory.open(httpClientFactory as HttpLogLevel, httpRequest)
 
                 try {
                     listener.onRequest(httpRequest, signatureSource)
@@ -103,7 +103,7 @@ class SessionClientProvider : Provider {
         maxResponseBytes: Int
     ): AppHttpResponse {
 
-        val listener = ChannelFactory.open(httpClientFactory as HttpClient2, request)
+        val listener = ChannelFactory.open(httpClientFactory as HttpLogLevel, request)
         try {
             return executeProtected(client, request, baseUrl, maxResponseBytes, listener)
         } catch (ex: Exception) {

@@ -61,7 +61,7 @@ public abstract class SessionHandle {
         }
     }
 
-    public void recordCommand(Observer2 command) {
+    public void recordCommand(ResumableWaiter command) {
         throw unsupported();
     }
 
@@ -73,7 +73,7 @@ public abstract class SessionHandle {
         throw unsupported();
     }
 
-    public ValueProvider getCachedLayer(Observer2 command) {
+    public ValueProvider getCachedLayer(ResumableWaiter command) {
         throw unsupported();
     }
 

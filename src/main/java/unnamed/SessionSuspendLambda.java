@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SessionSuspendLambda extends Continuation2
+public final class SessionSuspendLambda extends BaseContinuationImpl
 {
     public SelectionContext context;
     public SessionGuard guard;
@@ -11,7 +11,7 @@ public final class SessionSuspendLambda extends Continuation2
     public int label;
     public final ServerSelectionCoordinator owner;
     
-    public SessionSuspendLambda(final ServerSelectionCoordinator owner, final Continuation2 continuation) {
+    public SessionSuspendLambda(final ServerSelectionCoordinator owner, final BaseContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

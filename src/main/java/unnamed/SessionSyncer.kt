@@ -22,7 +22,7 @@ class SessionSyncer(
     private val retryPolicy: UsagePollJob,
     @JvmField val onStateChanged: (Boolean) -> Any?,
     private val context: CoroutineScope,
-    private val coroutineScope: Logger3
+    private val coroutineScope: DataLayerLogger
 ) {
     @JvmField val lock = Any()
     private val started = AtomicBoolean(false)

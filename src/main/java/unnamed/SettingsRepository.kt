@@ -19,7 +19,7 @@ interface SettingsFlow : StateFlow<Any?>, SettingsValue
  * or nothing readable is stored, the defaults. [settings] (also [current], the name the activity
  * reads) is their state flow.
  */
-class SettingsRepository(context: Context, private val logger: Logger3) {
+class SettingsRepository(context: Context, private val logger: DataLayerLogger) {
     private val preferences: PreferenceStore = Stores.store(context.applicationContext, "app_settings")
 
     /** The settings in force (AppSettings). */

@@ -5,7 +5,7 @@ package unnamed;
  * a shader; {@link #applyTo}) and {@code Shape} (the outline of a box: rectangle, rounded corners,
  * circle; {@link #outlinePath}). A brush class overrides applyTo, a shape class outlinePath.
  */
-public abstract class Shape implements Paint, Brush, Color3, ShapeSpec, ClipShape {
+public abstract class Shape implements Paint, Brush, DrawScopeBrush, ShapeSpec, ClipShape {
     /** Brush: sets the paint up to paint with this brush at alpha over an area of the packed size. */
     public void applyTo(float alpha, long size, DrawScope paint) {
         throw new UnsupportedOperationException(getClass().getName() + " is not a brush");
@@ -13,8 +13,8 @@ public abstract class Shape implements Paint, Brush, Color3, ShapeSpec, ClipShap
 
     /** Shape: the rectangle. */
     @Override
-    public Modifier2 outlinePath(long size, LayoutDirection layoutDirection, MeasureSink density) {
-        Modifier2 path = new Modifier2();
+    public AndroidPath outlinePath(long size, LayoutDirection layoutDirection, MeasureSink density) {
+        AndroidPath path = new AndroidPath();
         path.path.addRect(0f, 0f, SizeUtils.first(size), SizeUtils.second(size), android.graphics.Path.Direction.CW);
         return path;
     }

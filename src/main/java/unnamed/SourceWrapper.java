@@ -4,9 +4,9 @@ package unnamed;
  * Holds the wrapped source unchanged.
  */
 public final class SourceWrapper implements LayerSource {
-    public final Observer2 source;
+    public final ResumableWaiter source;
 
-    public SourceWrapper(Observer2 flow) {
+    public SourceWrapper(ResumableWaiter flow) {
         this.source = flow;
     }
 }

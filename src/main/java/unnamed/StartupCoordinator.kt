@@ -24,7 +24,7 @@ class StartupCoordinator(
     @JvmField val bootstrap: Function1<Any?, Any?>,
     @JvmField val startOptionalRefreshes: Function0<Any?>,
     @JvmField val afterRegistration: Function0<Any?>,
-    @JvmField val logger: Logger3,
+    @JvmField val logger: DataLayerLogger,
 ) {
     private val mutex = Mutex()
 

@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function2;
  * server selection the app settings hold now.
  */
 public final class StartupTask implements Function2<Object, Continuation<Object>, Object> {
-    public final Job2 factory;
+    public final AppViewModelFactory factory;
     public final int kind;
 
-    public StartupTask(Job2 factory, Continuation continuation, int kind) {
+    public StartupTask(AppViewModelFactory factory, Continuation continuation, int kind) {
         this.factory = factory;
         this.kind = kind;
     }

@@ -9,10 +9,10 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * The state flow {@link StateFactory#create} makes: the app's own state flow
- * ({@link MutableStateFlow2}, as LaunchTracker drives it) that is also a kotlinx
+ * ({@link StateFlowImpl}, as LaunchTracker drives it) that is also a kotlinx
  * {@code MutableStateFlow}, as the home view model and the plans repository type it.
  */
-public final class StateCell extends MutableStateFlow2 implements MutableStateFlow<Object> {
+public final class StateCell extends StateFlowImpl implements MutableStateFlow<Object> {
     private final MutableStateFlow<Integer> subscriptions = StateFlowKt.MutableStateFlow(0);
 
     public StateCell(Object initial) {

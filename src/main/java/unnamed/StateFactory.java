@@ -93,8 +93,8 @@ public final class StateFactory {
      * Compose's {@code tween(durationMillis, delayMillis, easing)}; mask bit 2 leaves the delay
      * out (0), bit 4 the easing (FastOutSlowIn).
      */
-    public static Dispatcher2 tween(int durationMillis, int delayMillis, Codec easing, int mask) {
-        return new Dispatcher2(durationMillis, (mask & 2) != 0 ? 0 : delayMillis, (mask & 4) != 0 || easing == null ? Easings.fastOutSlowIn : easing);
+    public static TweenAnimationSpec tween(int durationMillis, int delayMillis, Codec easing, int mask) {
+        return new TweenAnimationSpec(durationMillis, (mask & 2) != 0 ? 0 : delayMillis, (mask & 4) != 0 || easing == null ? Easings.fastOutSlowIn : easing);
     }
 
     /** Kotlin's {@code Job(parent)}: a new active job, a child of parent when one is given. */
@@ -112,8 +112,8 @@ public final class StateFactory {
     }
 
     /** kotlinx's {@code MutableStateFlow(value)}. */
-    public static MutableStateFlow2 mutableStateFlow(Object value) {
-        return new MutableStateFlow2(value);
+    public static StateFlowImpl mutableStateFlow(Object value) {
+        return new StateFlowImpl(value);
     }
 
     /** {@link #background} under the name a navigation indicator calls it. */

@@ -46,7 +46,7 @@ public final class StateFlow extends StateHolder implements SuspendFunction, Flo
    }
 
    /** kotlinx asStateFlow() for the app's state flow: the read-only view (no job) over a cell of it. */
-   public static StateFlow asReadOnly(MutableStateFlow2 flow) {
+   public static StateFlow asReadOnly(StateFlowImpl flow) {
       return new StateFlow(new FlowCell(flow));
    }
 }

@@ -32,7 +32,7 @@ public final class StateFlowAndIntrinsicsFunctions {
     }
 
     /** {@code asStateFlow()} of the app's state flow: its read-only view. */
-    public static StateFlow<Object> p(MutableStateFlow2 flow) {
+    public static StateFlow<Object> p(StateFlowImpl flow) {
         return unnamed.flow.StateFlows.INSTANCE.readOnly(flow);
     }
 

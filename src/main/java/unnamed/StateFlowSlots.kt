@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.flowOn
 
-// The collector slots of the app's state flow (MutableStateFlow2, a copy of kotlinx's
+// The collector slots of the app's state flow (StateFlowImpl, a copy of kotlinx's
 // StateFlowImpl): kotlinx's AbstractSharedFlow, AbstractSharedFlowSlot and StateFlowSlot, and the
 // interfaces the copy implements besides kotlinx's StateFlow.
 

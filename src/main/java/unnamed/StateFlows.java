@@ -139,7 +139,7 @@ public class StateFlows {
     }
 
     /** kotlinx's {@code asStateFlow()} of the app's state flow: its read-only view. */
-    public static kotlinx.coroutines.flow.StateFlow asFlow(MutableStateFlow2 flow) {
+    public static kotlinx.coroutines.flow.StateFlow asFlow(StateFlowImpl flow) {
         return unnamed.flow.StateFlows.INSTANCE.readOnly(flow);
     }
 

@@ -5,13 +5,13 @@ import kotlin.coroutines.Continuation;
 /**
  * Continuation that stores the resumed result and reruns the state machine.
  */
-public final class StateMachineRunContinuation extends Continuation2 {
+public final class StateMachineRunContinuation extends BaseContinuationImpl {
     public ForwardingMutex owner;
     public Object result;
     public int label;
     public final StateMachine stateMachine;
 
-    public StateMachineRunContinuation(StateMachine sm, Continuation2 cont) {
+    public StateMachineRunContinuation(StateMachine sm, BaseContinuationImpl cont) {
         super(cont);
         this.stateMachine = sm;
     }

@@ -85,20 +85,20 @@ public final class StatefulInvocation implements ValueProvider {
                     Layout layout = textLayout.layout;
                     int length = layout.getText().length();
                     if (startOffset < 0) {
-                        Preconditions2.throwIllegalArgument("startOffset must be > 0");
+                        ArgumentPreconditions.throwIllegalArgument("startOffset must be > 0");
                     }
                     if (startOffset >= length) {
-                        Preconditions2.throwIllegalArgument("startOffset must be less than text length");
+                        ArgumentPreconditions.throwIllegalArgument("startOffset must be less than text length");
                     }
                     if (endOffset <= startOffset) {
-                        Preconditions2.throwIllegalArgument("endOffset must be greater than startOffset");
+                        ArgumentPreconditions.throwIllegalArgument("endOffset must be greater than startOffset");
                     }
                     if (endOffset > length) {
-                        Preconditions2.throwIllegalArgument("endOffset must be smaller or equal to text length");
+                        ArgumentPreconditions.throwIllegalArgument("endOffset must be smaller or equal to text length");
                     }
                     // Each character needs four floats: left, top, right, bottom.
                     if (bounds.length - arrayStart < (endOffset - startOffset) * 4) {
-                        Preconditions2.throwIllegalArgument("array.size - arrayStart must be greater or equal than (endOffset - startOffset) * 4");
+                        ArgumentPreconditions.throwIllegalArgument("array.size - arrayStart must be greater or equal than (endOffset - startOffset) * 4");
                     }
                     int line = textLayout.lineForOffset(startOffset);
                     // endOffset is exclusive, so the last line is the one holding endOffset - 1.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StepContinuation extends Continuation2 {
+public final class StepContinuation extends BaseContinuationImpl {
     public Object result;
     public int label;
     public final StepOwner owner;
@@ -24,7 +24,7 @@ public final class StepContinuation extends Continuation2 {
     public StepState state;
     public boolean done;
 
-    public StepContinuation(StepOwner owner, Continuation2 completion) {
+    public StepContinuation(StepOwner owner, BaseContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

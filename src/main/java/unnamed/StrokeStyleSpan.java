@@ -20,12 +20,12 @@ public final class StrokeStyleSpan extends CharacterStyle implements UpdateAppea
         return;
       }
       Descriptor descriptor = this.style;
-      if(descriptor instanceof Brush2) {
+      if(descriptor instanceof Stroke) {
         textPaint.setStyle(Paint.Style.STROKE);
-        textPaint.setStrokeWidth(((Brush2)descriptor).width);
-        textPaint.setStrokeMiter(((Brush2)descriptor).miter);
-        textPaint.setStrokeJoin((((Brush2)descriptor).join == 0 ? Paint.Join.MITER : (((Brush2)descriptor).join == 1 ? Paint.Join.ROUND : (((Brush2)descriptor).join == 2 ? Paint.Join.BEVEL : Paint.Join.MITER))));
-        textPaint.setStrokeCap((((Brush2)descriptor).cap == 0 ? Paint.Cap.BUTT : (((Brush2)descriptor).cap == 1 ? Paint.Cap.ROUND : (((Brush2)descriptor).cap == 2 ? Paint.Cap.SQUARE : Paint.Cap.BUTT))));
+        textPaint.setStrokeWidth(((Stroke)descriptor).width);
+        textPaint.setStrokeMiter(((Stroke)descriptor).miter);
+        textPaint.setStrokeJoin((((Stroke)descriptor).join == 0 ? Paint.Join.MITER : (((Stroke)descriptor).join == 1 ? Paint.Join.ROUND : (((Stroke)descriptor).join == 2 ? Paint.Join.BEVEL : Paint.Join.MITER))));
+        textPaint.setStrokeCap((((Stroke)descriptor).cap == 0 ? Paint.Cap.BUTT : (((Stroke)descriptor).cap == 1 ? Paint.Cap.ROUND : (((Stroke)descriptor).cap == 2 ? Paint.Cap.SQUARE : Paint.Cap.BUTT))));
         textPaint.setPathEffect(null);
         return;
       }

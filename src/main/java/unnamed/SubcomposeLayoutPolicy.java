@@ -73,22 +73,22 @@ public final class SubcomposeLayoutPolicy implements MeasurePolicy, RememberObse
 
     /** No intrinsic sizes before the content is composed (Compose does not support them either). */
     @Override
-    public int minIntrinsicWidth(NodeHolder3 scope, List<? extends Placeable> measurables, int height) {
+    public int minIntrinsicWidth(IntrinsicMeasureScope scope, List<? extends Placeable> measurables, int height) {
         throw new IllegalStateException("Asking for intrinsic measurements of SubcomposeLayout layouts is not supported.");
     }
 
     @Override
-    public int maxIntrinsicWidth(NodeHolder3 scope, List<? extends Placeable> measurables, int height) {
+    public int maxIntrinsicWidth(IntrinsicMeasureScope scope, List<? extends Placeable> measurables, int height) {
         throw new IllegalStateException("Asking for intrinsic measurements of SubcomposeLayout layouts is not supported.");
     }
 
     @Override
-    public int minIntrinsicHeight(NodeHolder3 scope, List<? extends Placeable> measurables, int width) {
+    public int minIntrinsicHeight(IntrinsicMeasureScope scope, List<? extends Placeable> measurables, int width) {
         throw new IllegalStateException("Asking for intrinsic measurements of SubcomposeLayout layouts is not supported.");
     }
 
     @Override
-    public int maxIntrinsicHeight(NodeHolder3 scope, List<? extends Placeable> measurables, int width) {
+    public int maxIntrinsicHeight(IntrinsicMeasureScope scope, List<? extends Placeable> measurables, int width) {
         throw new IllegalStateException("Asking for intrinsic measurements of SubcomposeLayout layouts is not supported.");
     }
 

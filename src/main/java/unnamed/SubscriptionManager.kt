@@ -16,17 +16,17 @@ class SubscriptionManager(
     val stateHolder: StateFlow2,
     val profileStore: ProfileStateStore,
     scope: AppCoroutineScope,
-    val logger: Logger3,
+    val logger: DataLayerLogger,
 ) {
     @JvmField val scope: CoroutineScope = scope
 
     @JvmField val lock = Any()
 
     // Carries the payment failure notice, or the stored contact support notice when there is none.
-    val mutablePaymentFailure: MutableStateFlow2 = Sentinel.mutableStateFlow(null)
+    val mutablePaymentFailure: StateFlowImpl = Sentinel.mutableStateFlow(null)
     val paymentFailure: ReadOnlyStateFlow = StateFlows.asReadOnly(mutablePaymentFailure)
 
-    val mutableAccountInfo: MutableStateFlow2 = Sentinel.mutableStateFlow(null)
+    val mutableAccountInfo: StateFlowImpl = Sentinel.mutableStateFlow(null)
     val accountInfo: ReadOnlyStateFlow = StateFlows.asReadOnly(mutableAccountInfo)
 
     var reconciledAccountId: String? = null
@@ -321,9 +321,9 @@ class SubscriptionManager(
 
     // The notice state under the names the dismiss actions (ReceiverLambda kinds 23 and 24) read:
     // the blocking notice, the acknowledged warning ids, the banner and the acknowledged offers.
-    @JvmField val pendingKey: MutableStateFlow2 = mutablePaymentFailure
+    @JvmField val pendingKey: StateFlowImpl = mutablePaymentFailure
     @JvmField val consumed: LinkedHashSet<String> = ackedWarningIds
-    @JvmField val pendingAccount: MutableStateFlow2 = mutableAccountInfo
+    @JvmField val pendingAccount: StateFlowImpl = mutableAccountInfo
     @JvmField val acknowledged: LinkedHashSet<Long> = ackedTrafficOffers
 
     /** Publishes the notice state ([emitNoticeState]); callers hold [lock]. */

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withTimeout
 // The subscription view model's types under R8's short names (SubscriptionViewModel.kt), and
 // the payment path's pieces: purchasePlan -> SuspendTask.handlePayment -> VpnApiClient.createPayment.
 
-/** The view model's lambdas from its factory (Job2's PaymentGateway kinds). */
+/** The view model's lambdas from its factory (AppViewModelFactory's PaymentGateway kinds). */
 typealias m15 = PaymentGateway
 
 /** Opens a confirmation page: true when it was opened. */

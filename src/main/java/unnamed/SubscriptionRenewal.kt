@@ -66,7 +66,7 @@ fun MutableSharedFlow<Any?>.emit(continuation: Continuation<*>, value: Any?): An
 }
 
 /** Sets the flow's value, whatever it held (the renewal switch clearing its pending state). */
-fun MutableStateFlow2.replace(value: Any?) {
+fun StateFlowImpl.replace(value: Any?) {
     setState(value)
 }
 
@@ -82,7 +82,7 @@ class SubscriptionRenewalTask(
     val source: Any?,
     val target: Function3<Any?, Any?, Continuation<Any?>, Any?>,
     completion: Continuation<Any?>?,
-) : Continuation2(completion) {
+) : BaseContinuationImpl(completion) {
     var request: RenewalRequest? = null
     var detailValue: Any? = null
     private var label = 0

@@ -5,7 +5,7 @@ import java.util.LinkedHashMap
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
-// The view model's states are coroutine state flows (the app's MutableStateFlow2), not Compose state.
+// The view model's states are coroutine state flows (the app's StateFlowImpl), not Compose state.
 import unnamed.flow.StateFlowCreator
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
@@ -34,10 +34,10 @@ class SubscriptionViewModel(
         SharingStartedCompanion.a,
         accountFlow.value as List<*>? ?: KotlinEmptyList.i
     )
-    @JvmField val loadingState: MutableStateFlow2 = StateFlowCreator.y(false)
-    @JvmField val statusState: MutableStateFlow2 = StateFlowCreator.y(null)
-    val remainingTimesState: MutableStateFlow2 = StateFlowCreator.y(KotlinEmptyMap.i)
-    val selectedOfferState: MutableStateFlow2 = StateFlowCreator.y(null)
+    @JvmField val loadingState: StateFlowImpl = StateFlowCreator.y(false)
+    @JvmField val statusState: StateFlowImpl = StateFlowCreator.y(null)
+    val remainingTimesState: StateFlowImpl = StateFlowCreator.y(KotlinEmptyMap.i)
+    val selectedOfferState: StateFlowImpl = StateFlowCreator.y(null)
     val eventChannel = KotlinLibraryFunctions.f(-2, 6, null)
     val eventFlow = i90(eventChannel, false)
     @JvmField val pendingEntries = LinkedHashMap<String, gh4>()
@@ -269,7 +269,7 @@ class SubscriptionViewModel(
     val paymentGateway = RenewalService()
 
     /** The subscription state shown while a change is on its way (null: none). */
-    val pendingChange = MutableStateFlow2(null)
+    val pendingChange = StateFlowImpl(null)
 
     /** The renewal switch's outcomes ([RenewalDisabled], [RenewalDisableFailed]). */
     val events = kotlinx.coroutines.flow.MutableSharedFlow<Any?>(extraBufferCapacity = 4)

@@ -2,12 +2,12 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class SuspendCallContinuation extends Continuation2 {
+public final class SuspendCallContinuation extends BaseContinuationImpl {
     public Object result;
     public int label;
     public final ReceiverHolder receiverHolder;
 
-    public SuspendCallContinuation(ReceiverHolder scopedPkgIds, Continuation2 fileSizeCache) {
+    public SuspendCallContinuation(ReceiverHolder scopedPkgIds, BaseContinuationImpl fileSizeCache) {
         super(fileSizeCache);
         this.receiverHolder = scopedPkgIds;
     }

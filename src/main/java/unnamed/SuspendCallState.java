@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class SuspendCallState extends Continuation2 {
+public final class SuspendCallState extends BaseContinuationImpl {
     public Object result;
     public int label;
     public final SuspendCallStateOwner owner;

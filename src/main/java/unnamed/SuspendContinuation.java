@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class SuspendContinuation extends Continuation2 {
+public final class SuspendContinuation extends BaseContinuationImpl {
     public int label;
     public Object result;
     public final GuardedCollector owner;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class SuspendContinuationState extends Continuation2 {
+public final class SuspendContinuationState extends BaseContinuationImpl {
 
     public final MultiStepCoroutine owner;
     public Object result;

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendDelegateContinuation extends Continuation2 {
+public final class SuspendDelegateContinuation extends BaseContinuationImpl {
     public final ProfileStateStore store;
     public Object result;
     public int label;
 
-    public SuspendDelegateContinuation(ProfileStateStore store, Continuation2 bandKeys) {
+    public SuspendDelegateContinuation(ProfileStateStore store, BaseContinuationImpl bandKeys) {
         super(bandKeys);
         this.store = store;
     }

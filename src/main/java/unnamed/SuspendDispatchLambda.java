@@ -147,7 +147,7 @@ public final class SuspendDispatchLambda extends ContinuationBase implements Sus
                 // Failures are logged but still returned wrapped, so callers can inspect them.
                 Throwable failure = KotlinResultBox.exceptionOrNull(o3);
                 if (failure != null) {
-                    ((Logger3) reserveRecipeStore2.scope).error("ReserveRecipeStore", "reserve recipe cache clear failed", failure);
+                    ((DataLayerLogger) reserveRecipeStore2.scope).error("ReserveRecipeStore", "reserve recipe cache clear failed", failure);
                 }
                 return new KotlinResultBox(o3);
             }

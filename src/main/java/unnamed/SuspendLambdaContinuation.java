@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow;
 /**
  * Holds collect's suspended state; the fields keep locals across suspension points.
  */
-public final class SuspendLambdaContinuation extends Continuation2 {
+public final class SuspendLambdaContinuation extends BaseContinuationImpl {
     public LazyPagingState frame;
     public Object receiver;
     public ForwardingMutex continuation;
@@ -16,7 +16,7 @@ public final class SuspendLambdaContinuation extends Continuation2 {
     public int resultState;
     public final Flow owner;
 
-    public SuspendLambdaContinuation(Flow flow, Continuation2 continuation2) {
+    public SuspendLambdaContinuation(Flow flow, BaseContinuationImpl continuation2) {
         super(continuation2);
         this.owner = flow;
     }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class SuspendResult extends Continuation2 {
+public final class SuspendResult extends BaseContinuationImpl {
     public int label;
     public Object result;
     public final KeyPair scope;
 
 
-    public SuspendResult(KeyPair scope, Continuation2 completion) {
+    public SuspendResult(KeyPair scope, BaseContinuationImpl completion) {
         super(completion);
         this.scope = scope;
     }

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Suspension state for ResultLoader.load; label and result carry progress across resumptions.
  */
-public final class SuspendResultState extends Continuation2 {
+public final class SuspendResultState extends BaseContinuationImpl {
     public ValueWrapper savedState;
     public Object result;
     public int label;

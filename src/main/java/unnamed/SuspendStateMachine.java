@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class SuspendStateMachine extends Continuation2 {
+public final class SuspendStateMachine extends BaseContinuationImpl {
   public FetchChannel channel;
   public StateMachineSink sink;
   public FetchRequest stateHolder;

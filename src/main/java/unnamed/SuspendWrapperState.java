@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Holds the suspended state of VpnApiClient.postAuthorized between resumes.
  */
-public final class SuspendWrapperState extends Continuation2 {
+public final class SuspendWrapperState extends BaseContinuationImpl {
     public Object result;
     public int label;
     public Result scope;

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Continuation that records a resumed result and re-enters the owner's execute.
  */
-public final class SuspendingContinuation extends Continuation2 {
+public final class SuspendingContinuation extends BaseContinuationImpl {
     public int label;
     public Object result;
     public final SuspendHost owner;
@@ -15,7 +15,7 @@ public final class SuspendingContinuation extends Continuation2 {
         this.owner = host;
     }
 
-    @Override // unnamed.Continuation2
+    @Override // unnamed.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit of label marks this call as a resumption rather than a fresh start.

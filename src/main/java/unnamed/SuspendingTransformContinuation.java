@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class SuspendingTransformContinuation extends Continuation2 {
+public final class SuspendingTransformContinuation extends BaseContinuationImpl {
     public final Transformer owner;
     public Connector state;
     public Object result;
     public int label;
 
-    public SuspendingTransformContinuation(Transformer transformer, Continuation2 continuation2) {
+    public SuspendingTransformContinuation(Transformer transformer, BaseContinuationImpl continuation2) {
         super(continuation2);
         this.owner = transformer;
     }

@@ -6,7 +6,7 @@ class SwitchCoroutine(
 ) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
         // Kind 0 runs a write task, kind 1 drains one pending entry of a channel, and any other
-        // value expects a Job2.
+        // value expects a AppViewModelFactory.
         return when (kind) {
             0 -> {
                 (value as StoreWriteBlock).invoke()

@@ -82,8 +82,8 @@ public final class SwitchFunction implements Callback {
             }
 
             case 4: {
-                Modifier2 modifier2 = (Modifier2) this.firstArg;
-                Color3 color3 = (Color3) this.secondArg;
+                AndroidPath modifier2 = (AndroidPath) this.firstArg;
+                DrawScopeBrush color3 = (DrawScopeBrush) this.secondArg;
                 DrawingScope drawScope = (DrawingScope) obj;
                 // Content is drawn first, so the overlay lands on top of it.
                 drawScope.drawContent2();
@@ -93,7 +93,7 @@ public final class SwitchFunction implements Callback {
 
             case 5: {
                 PainterHolder painter = (PainterHolder) this.firstArg;
-                Color3 color3 = (Color3) this.secondArg;
+                DrawScopeBrush color3 = (DrawScopeBrush) this.secondArg;
                 DrawingScope drawScope = (DrawingScope) obj;
                 drawScope.drawContent2();
                 Canvas2.draw(drawScope, painter.source, color3, 0.0f, null, 60);
@@ -151,7 +151,7 @@ public final class SwitchFunction implements Callback {
 
             case 10: {
                 HighlightFlags settings2 = (HighlightFlags) this.firstArg;
-                Color3 color32 = (Color3) this.secondArg;
+                DrawScopeBrush color32 = (DrawScopeBrush) this.secondArg;
                 DrawingScope drawScope = (DrawingScope) obj;
                 drawScope.drawContent2();
                 // The shape is drawn over the content when either flag is true; otherwise only the
@@ -478,7 +478,7 @@ public final class SwitchFunction implements Callback {
 
                         // Synthesis uses the requested weight and style, which may differ from the
                         // chosen candidate's.
-                        Object resolved = Resolver2.synthesize(request.synthesis, loaded, candidate2, request.weight, request.style);
+                        Object resolved = AppNavHostKt.synthesize(request.synthesis, loaded, candidate2, request.weight, request.style);
 
                         pair = new ValuePair(null, resolved);
                     } else {
@@ -555,7 +555,7 @@ public final class SwitchFunction implements Callback {
             case 18: {
                 ServerItemStore store2 = (ServerItemStore) this.firstArg;
                 Callback callback = (Callback) this.secondArg;
-                Event2 event2 = (Event2) obj;
+                ItemEvent event2 = (ItemEvent) obj;
                 event2.getClass();
 
                 Iterator iterator = store2.items.iterator();
@@ -667,7 +667,7 @@ public final class SwitchFunction implements Callback {
 
             case 27: {
                 CommandRecorder registry = (CommandRecorder) this.firstArg;
-                Observer2 observer2 = (Observer2) this.secondArg;
+                ResumableWaiter observer2 = (ResumableWaiter) this.secondArg;
                 // The change records the value together with its observer, in arrival order.
                 registry.pending.add(new Change(obj, observer2));
                 return UnitResult.value;
@@ -683,7 +683,7 @@ public final class SwitchFunction implements Callback {
                     Bucket bucket = registry2.observers;
                     Object mappedValue = mapCache.getValue(obj);
                     if (mappedValue != null) {
-                        // A scope maps either to a single Observer2 or to a Bucket of them, and
+                        // A scope maps either to a single ResumableWaiter or to a Bucket of them, and
                         // both forms end up in the invalidated bucket.
                         if (mappedValue instanceof Bucket) {
                             Bucket valueBucket = (Bucket) mappedValue;
@@ -712,7 +712,7 @@ public final class SwitchFunction implements Callback {
                                                 // The element index is word * 8 + slot. For example,
                                                 // word 2, slot 3 gives index 19 in elements.
                                                 int slotIndex = (i11 << 3) + j;
-                                                Observer2 target = (Observer2) keys[slotIndex];
+                                                ResumableWaiter target = (ResumableWaiter) keys[slotIndex];
                                                 bucket.add(target);
                                             }
                                             // This shifts the next slot's byte into the low eight
@@ -732,7 +732,7 @@ public final class SwitchFunction implements Callback {
                                 }
                             }
                         } else {
-                            bucket.add((Observer2) mappedValue);
+                            bucket.add((ResumableWaiter) mappedValue);
                         }
                     }
                 }
@@ -741,7 +741,7 @@ public final class SwitchFunction implements Callback {
 
             default: {
                 Destination node = (Destination) this.firstArg;
-                Tree tree = ((Source2) this.secondArg).tree;
+                Tree tree = ((NavBackStackHandle) this.secondArg).tree;
                 PopOptions options = (PopOptions) obj;
                 options.getClass();
                 Span span = options.span;

@@ -61,7 +61,7 @@ public abstract class SwitchStatusKt {
             }
             // The observer is remembered once so the same StateSetterFunction instance survives
             // recomposition.
-            Modifier3 modifier3B = Clickables.clickable(Resolver2.observe(modifier3F, (ValueProvider) obj), onClick, false, shape, mutableInteractionSource, PackedValue.withAlpha(white, 0.3F), PackedValue.unspecified, composer, 354);
+            Modifier3 modifier3B = Clickables.clickable(AppNavHostKt.observe(modifier3F, (ValueProvider) obj), onClick, false, shape, mutableInteractionSource, PackedValue.withAlpha(white, 0.3F), PackedValue.unspecified, composer, 354);
             LayoutPolicy objC = Renderer.boxPolicy(LocalKey.alignCenter, false);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals locals = composer.currentLocalMap();

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class SyncHandleStateContinuation extends Continuation2 {
+public final class SyncHandleStateContinuation extends BaseContinuationImpl {
     public SyncOutcome collector;
     public Mutex lock;
     public Object result;

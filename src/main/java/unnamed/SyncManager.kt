@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-// The manager's state is a coroutine state flow (the app's MutableStateFlow2), not Compose state.
+// The manager's state is a coroutine state flow (the app's StateFlowImpl), not Compose state.
 import unnamed.flow.StateFlowCreator
 
 /**
@@ -463,7 +463,7 @@ class SyncManager(
     val connectionState: NetworkMonitor get() = clock
     val backend: OriginView get() = OriginView(stateHolder.tracker.outcome)
     val logger: EventLogger get() = networkSource
-    val availability: MutableStateFlow2 get() = stateFlow
+    val availability: StateFlowImpl get() = stateFlow
 
     var monitorJob: nd4?
         get() = debounceJob

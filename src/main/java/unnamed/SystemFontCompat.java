@@ -171,7 +171,7 @@ public final class SystemFontCompat implements
 
     @Override
     public boolean isFontCompatible(State state) {
-        return Resolver2.isMatch(FontMatchHelper.matchFont(FontInfoExtractor.extractInfo(state), false));
+        return AppNavHostKt.isMatch(FontMatchHelper.matchFont(FontInfoExtractor.extractInfo(state), false));
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class TextBoundaryFinder extends TextSegmentIterator {
     public static TextBoundaryFinder leadingInstance;
     public static TextBoundaryFinder trailingInstance;
     public static TextBoundaryFinder defaultInstance;
-    public static final LayoutDirection2 rtlDirection;
-    public static final LayoutDirection2 ltrDirection;
+    public static final ResolvedTextDirection rtlDirection;
+    public static final ResolvedTextDirection ltrDirection;
     // 0 and 1 walk a BreakIterator (1 stops at word boundaries), other values walk layout lines
     public final int kind;
     /**
@@ -21,8 +21,8 @@ public final class TextBoundaryFinder extends TextSegmentIterator {
     public Object target;
 
     static {
-        rtlDirection = LayoutDirection2.Rtl;
-        ltrDirection = LayoutDirection2.Ltr;
+        rtlDirection = ResolvedTextDirection.Rtl;
+        ltrDirection = ResolvedTextDirection.Ltr;
     }
 
     public TextBoundaryFinder(final int i) {
@@ -190,7 +190,7 @@ public final class TextBoundaryFinder extends TextSegmentIterator {
     }
 
     // Start or last offset of the line, depending on whether the direction matches the paragraph's
-    public int layoutOffset(final int line, final LayoutDirection2 layoutDirection2) {
+    public int layoutOffset(final int line, final ResolvedTextDirection layoutDirection2) {
         final TextLayoutInfo layout = (TextLayoutInfo)this.target;
         final int lineStart = layout.getLineStart(line);
         if (layoutDirection2 != layout.getParagraphDirection(lineStart)) {

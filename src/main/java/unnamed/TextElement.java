@@ -115,22 +115,22 @@ public final class TextElement extends ModifierElement {
         }
 
         @Override
-        public int minIntrinsicWidth(NodeHolder3 scope, Placeable measurable, int height) {
+        public int minIntrinsicWidth(IntrinsicMeasureScope scope, Placeable measurable, int height) {
             return maxIntrinsicWidth(scope, measurable, height);
         }
 
         @Override
-        public int maxIntrinsicWidth(NodeHolder3 scope, Placeable measurable, int height) {
+        public int maxIntrinsicWidth(IntrinsicMeasureScope scope, Placeable measurable, int height) {
             return layoutFor(scope, scope.getLayoutDirection(), ConstraintsOps.of(0, ConstraintsOps.INFINITY, 0, ConstraintsOps.INFINITY)).width;
         }
 
         @Override
-        public int minIntrinsicHeight(NodeHolder3 scope, Placeable measurable, int width) {
+        public int minIntrinsicHeight(IntrinsicMeasureScope scope, Placeable measurable, int width) {
             return maxIntrinsicHeight(scope, measurable, width);
         }
 
         @Override
-        public int maxIntrinsicHeight(NodeHolder3 scope, Placeable measurable, int width) {
+        public int maxIntrinsicHeight(IntrinsicMeasureScope scope, Placeable measurable, int width) {
             return layoutFor(scope, scope.getLayoutDirection(), ConstraintsOps.of(0, width, 0, ConstraintsOps.INFINITY)).getHeight();
         }
 

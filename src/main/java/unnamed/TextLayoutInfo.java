@@ -4,14 +4,14 @@ import android.text.Layout;
 
 /**
  * Compose's {@code TextLayoutResult} (a {@link CursorPositionHolder}) as the accessibility line iterator reads it: the laid-out
- * lines ({@code paragraphs}, a {@link TextLayout2}), a line's start and the direction of the
+ * lines ({@code paragraphs}, a {@link MultiParagraph}), a line's start and the direction of the
  * paragraph at an offset.
  */
 public final class TextLayoutInfo extends CursorPositionHolder {
-    public final TextLayout2 paragraphs;
+    public final MultiParagraph paragraphs;
 
     public TextLayoutInfo(Layout layout) {
-        super(new TextLayout2(layout));
+        super(new MultiParagraph(layout));
         this.paragraphs = this.layout;
     }
 
@@ -21,9 +21,9 @@ public final class TextLayoutInfo extends CursorPositionHolder {
     }
 
     /** The direction of the paragraph holding the offset. */
-    public LayoutDirection2 getParagraphDirection(int offset) {
+    public ResolvedTextDirection getParagraphDirection(int offset) {
         Layout layout = paragraphs.layout;
         int line = layout.getLineForOffset(offset);
-        return layout.getParagraphDirection(line) == Layout.DIR_RIGHT_TO_LEFT ? LayoutDirection2.Rtl : LayoutDirection2.Ltr;
+        return layout.getParagraphDirection(line) == Layout.DIR_RIGHT_TO_LEFT ? ResolvedTextDirection.Rtl : ResolvedTextDirection.Ltr;
     }
 }

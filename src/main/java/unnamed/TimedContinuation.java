@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TimedContinuation extends Continuation2 {
+public final class TimedContinuation extends BaseContinuationImpl {
     public Object result;
     public int label;
     public final HostSource owner;
@@ -19,7 +19,7 @@ public final class TimedContinuation extends Continuation2 {
     public long timestamp;
     public HostSnapshot flowState;
 
-    public TimedContinuation(HostSource owner, Continuation2 completion) {
+    public TimedContinuation(HostSource owner, BaseContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

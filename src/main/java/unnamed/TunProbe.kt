@@ -7,7 +7,7 @@ import android.content.Context
 class TunProbe(
     context: Context,
     val scope: HttpClient,
-    val logger: Logger3
+    val logger: DataLayerLogger
 ) {
     val dispatcher: ProbeDispatch = DefaultProbeDispatch
     val targets = TunTargetSource(context, logger)::await

@@ -76,7 +76,7 @@ class TargetProbeBlock(
  * The default probe sites, a setting (the `probe_sites` resource) that runs and tests point at
  * this machine.
  */
-class TunTargetSource(private val context: Context, private val logger: Logger3) {
+class TunTargetSource(private val context: Context, private val logger: DataLayerLogger) {
     suspend fun await(): List<String> {
         val id = context.resources.getIdentifier("probe_sites", "array", context.packageName)
         if (id == 0) {
@@ -94,7 +94,7 @@ class TunTargetSource(private val context: Context, private val logger: Logger3)
 class TunDataPlaneProbe(
     routeMonitor: VpnRouteMonitor,
     private val tunProbe: TunProbe,
-    @JvmField val logger: Logger3,
+    @JvmField val logger: DataLayerLogger,
 ) : EvictionPolicy {
     /** Whether the VPN's default route came up, under the caller's continuation. */
     @JvmField

@@ -8,7 +8,7 @@ public interface TunnelEngineContract {
 
     StateFlow getSource();
 
-    Object fetch(Continuation2 continuation);
+    Object fetch(BaseContinuationImpl continuation);
 
-    Object collect(ConfigRequest configRequest, Continuation2 continuation);
+    Object collect(ConfigRequest configRequest, BaseContinuationImpl continuation);
 }

@@ -26,7 +26,7 @@ public final class UiHelpers {
     }
 
     /** Compose's {@code tween(durationMillis, delayMillis, easing)} (see {@link StateFactory#tween}). */
-    public static Dispatcher2 tweenSpec(int durationMillis, int delayMillis, Codec easing, int mask) {
+    public static TweenAnimationSpec tweenSpec(int durationMillis, int delayMillis, Codec easing, int mask) {
         return StateFactory.tween(durationMillis, delayMillis, easing, mask);
     }
 }

@@ -981,12 +981,12 @@ object UiUtils {
     /**
      * Binary search over paragraphs sorted by half-open [startIndex, endIndex) ranges. For
      * example, [0,5) and [5,12) with index 7 give 1. Any result outside the list goes to
-     * Preconditions2.
+     * ArgumentPreconditions.
      */
     fun findParagraphIndex(index: Int, paragraphInfoList: List<ParagraphInfo>): Int {
         val endIndex = (ListOps.last(paragraphInfoList) as ParagraphInfo).endIndex
         if (index > (ListOps.last(paragraphInfoList) as ParagraphInfo).endIndex) {
-            Preconditions2.illegalArgument("Index $index should be less or equal than last line's end $endIndex")
+            ArgumentPreconditions.illegalArgument("Index $index should be less or equal than last line's end $endIndex")
         }
         var low = 0
         var high = paragraphInfoList.size - 1
@@ -1017,7 +1017,7 @@ object UiUtils {
         if (targetParagraphIndex >= 0 && targetParagraphIndex < paragraphInfoList.size) {
             return targetParagraphIndex
         }
-        Preconditions2.illegalArgument("Found paragraph index $targetParagraphIndex should be in range [0, ${paragraphInfoList.size}).\nDebug info: index=$index, paragraphs=[${ArrayLists.joinToString(paragraphInfoList, null, RangeLambda(27), 31)}]")
+        ArgumentPreconditions.illegalArgument("Found paragraph index $targetParagraphIndex should be in range [0, ${paragraphInfoList.size}).\nDebug info: index=$index, paragraphs=[${ArrayLists.joinToString(paragraphInfoList, null, RangeLambda(27), 31)}]")
         return targetParagraphIndex
     }
     /**
@@ -1175,7 +1175,7 @@ object UiUtils {
             // bounds is sized from layout's line range but filled from textLayout's range, and the
             // filled range must fit.
             if (boundsSize < (lastOffset - offset) * 2) {
-                Preconditions2.illegalArgument("array.size - arrayStart must be greater or equal than (endOffset - startOffset) * 2")
+                ArgumentPreconditions.illegalArgument("array.size - arrayStart must be greater or equal than (endOffset - startOffset) * 2")
             }
             val positions = HorizontalPositions(textLayout)
             val isLtr = measuredLayout.getParagraphDirection(adjustedOffset) == 1

@@ -37,7 +37,7 @@ public final class UnsupportedDrawing implements DrawCanvas {
    }
 
    @Override
-   public final void drawTransformed(Modifier2 transform, DrawPaint paint) {
+   public final void drawTransformed(AndroidPath transform, DrawPaint paint) {
       throw new UnsupportedOperationException();
    }
 
@@ -92,7 +92,7 @@ public final class UnsupportedDrawing implements DrawCanvas {
    }
 
    @Override
-   public final void applyTransform(Modifier2 transform) {
+   public final void applyTransform(AndroidPath transform) {
       throw new UnsupportedOperationException();
    }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * ({@code (node, value) -> Unit}) to the current node through the applier when the node is new or
  * the value differs from the one remembered at this point; {@link #init} runs a hook
  * ({@code node -> Unit}) once, on a new node. The other names of this class ({@code UiOps},
- * {@code NodeUpdater}, {@code Updater}, {@code NodeUpdates}, {@code Vec1}, {@code ComposeUpdater}) and the
+ * {@code NodeUpdater}, {@code Updater}, {@code NodeUpdates}, {@code LayoutNodeUpdater}, {@code ComposeUpdater}) and the
  * key-hash helpers R8 outlined ({@code Builder}, {@code OutlinedHelpers}, {@code LocaleUtils}) hand on to these.
  */
 public final class Updaters {

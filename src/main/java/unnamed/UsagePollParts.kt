@@ -53,7 +53,7 @@ fun AppCore.accountRepository(): AccountRepository = getSession()
 fun AppCore.record(usage: UsageSnapshot?) = getSession().recordUsage(usage)
 
 /** The graph's logger (its dispatchers object logs). */
-val AppCore.logger: Logger3 get() = dispatchers
+val AppCore.logger: DataLayerLogger get() = dispatchers
 
 /** Launches a poll job (a first-commit suspend lambda) in this scope. */
 @Suppress("UNCHECKED_CAST")

@@ -17,7 +17,7 @@ public final class VGroup extends VNode {
    public float scaleY;
    public float translationX;
    public float translationY;
-   public Modifier2 clipPath;
+   public AndroidPath clipPath;
    /**
     * tintColor holds the shared color only while uniformColor is true. Once colors differ it goes
     * back to UNSPECIFIED.
@@ -126,7 +126,7 @@ public final class VGroup extends VNode {
          // An empty clip list leaves any existing path object as it is, and the dirty flag is
          // still cleared below.
          if (!this.clipPathData.isEmpty()) {
-            Modifier2 path = this.clipPath;
+            AndroidPath path = this.clipPath;
             if (path == null) {
                path = Paths.create();
                this.clipPath = path;
@@ -150,7 +150,7 @@ public final class VGroup extends VNode {
             transformState.getCanvas().concat(matrix);
          }
 
-         Modifier2 path = this.clipPath;
+         AndroidPath path = this.clipPath;
          // The clip applies only while clip data exists. A path built from earlier data is ignored
          // once the list is empty.
          if (!this.clipPathData.isEmpty() && path != null) {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /*
- * What the view-model factory (Job2) hands the view models from the app graph (AppCore), under the
+ * What the view-model factory (AppViewModelFactory) hands the view models from the app graph (AppCore), under the
  * names the factory and the home view model (PendingRequest) give them.
  */
 
@@ -64,7 +64,7 @@ class NoticeHolder(@JvmField val repository: NoticeRepository)
 interface SessionRepository
 
 /** The factory's server-selection action (no first-commit line calls a member of it). */
-class AnimationTransition(@JvmField val owner: Job2) : SessionRepository
+class AnimationTransition(@JvmField val owner: AppViewModelFactory) : SessionRepository
 
 /**
  * The app's feature flags, settings the app reads (res/values/features.xml): whether using the VPN

@@ -20,8 +20,8 @@ import okhttp3.RequestBody.Companion.toRequestBody
  * with [ApiException] (401 with [UnauthorizedException]), and answers are read as JSON.
  *
  * The calls are suspend functions whose resume frames are the first commit's continuation
- * classes ([ApiCallContinuation] for the profile, [SuspendContinuation9] for the usage,
- * [MappedContinuation] for the plans, [SuspendContinuation8] for a payment's status,
+ * classes ([ApiCallContinuation] for the profile, [TrafficUsageContinuation] for the usage,
+ * [MappedContinuation] for the plans, [GetPaymentContinuation] for a payment's status,
  * [ProcessContinuation] for feedback, [RequestSuspendLambda] for the exchange itself,
  * [SuspendWrapperState] for an authorized call): each re-enters its method with the frame, which
  * carries the label (sign bit set on resume) and the step's result.
@@ -34,7 +34,7 @@ class VpnApiClient(
     @JvmField val deviceIdSource: () -> Any?,
     @JvmField val events: ReceiverHolder,
     @JvmField val dispatchers: Dispatchers,
-    @JvmField val discovery: HealthProbe2,
+    @JvmField val discovery: HostHealthChecker,
     @JvmField val sessionCache: SessionCache,
     @JvmField val scope: AppContext,
     @JvmField val accountState: Flow,
@@ -168,11 +168,11 @@ class VpnApiClient(
 
     /** The status of payment [paymentId]: created, pending, paid or failed. */
     fun getPayment(paymentId: String?, continuation: Continuation<Any?>): Any? {
-        val frame = if (continuation is SuspendContinuation8 && continuation.label and Int.MIN_VALUE != 0) {
+        val frame = if (continuation is GetPaymentContinuation && continuation.label and Int.MIN_VALUE != 0) {
             continuation.label -= Int.MIN_VALUE
             continuation
         } else {
-            SuspendContinuation8(this, ContinuationAdapter.of(continuation))
+            GetPaymentContinuation(this, ContinuationAdapter.of(continuation))
         }
         val answer: Any?
         when (frame.label) {
@@ -305,13 +305,13 @@ class VpnApiClient(
         return decode(PresentedNotice.serializer(), answer as AppHttpResponse).copy()
     }
 
-    /** Traffic use: resumed by [SuspendContinuation9]. */
+    /** Traffic use: resumed by [TrafficUsageContinuation]. */
     fun syncRemote(continuation: Continuation<Any?>): Any? {
-        val frame = if (continuation is SuspendContinuation9 && continuation.bitmask and Int.MIN_VALUE != 0) {
+        val frame = if (continuation is TrafficUsageContinuation && continuation.bitmask and Int.MIN_VALUE != 0) {
             continuation.bitmask -= Int.MIN_VALUE
             continuation
         } else {
-            SuspendContinuation9(this, ContinuationAdapter.of(continuation))
+            TrafficUsageContinuation(this, ContinuationAdapter.of(continuation))
         }
         val answer: Any?
         when (frame.bitmask) {

@@ -533,7 +533,7 @@ public final class VpnConsentContent implements SuspendFunction {
                 c.i0(cancelObserver);
             }
 
-            Modifier3 cancelObserved = Resolver2.observe(cancelBackground, (ValueProvider) cancelObserver);
+            Modifier3 cancelObserved = AppNavHostKt.observe(cancelBackground, (ValueProvider) cancelObserver);
 
             Object cancelSource;
 
@@ -602,7 +602,7 @@ public final class VpnConsentContent implements SuspendFunction {
                 c.i0(confirmObserver);
             }
 
-            Modifier3 confirmObserved = Resolver2.observe(confirmBackground, (ValueProvider) confirmObserver);
+            Modifier3 confirmObserved = AppNavHostKt.observe(confirmBackground, (ValueProvider) confirmObserver);
 
             Object confirmSource;
 

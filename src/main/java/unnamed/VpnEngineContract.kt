@@ -184,7 +184,7 @@ typealias StopFailed = EngineStopResult.Failed
 typealias ErrorWrapper = EngineStopResult.Failed
 typealias TunnelStopResult = EngineStopResult
 
-/** What a start run by the orchestrator ended with: started, [FailedState2] or [TimedOut]. */
+/** What a start run by the orchestrator ended with: started, [EngineStartFailed] or [TimedOut]. */
 interface TimeoutState {
     object Started : TimeoutState {
         override fun toString(): String = "Started"
@@ -192,7 +192,7 @@ interface TimeoutState {
 }
 
 typealias StartResult = TimeoutState
-typealias StartFailed = FailedState2
+typealias StartFailed = EngineStartFailed
 typealias StartTimedOut = TimedOut
 
 /** Where an engine's session is: the phase its stop marks before the engine reports back. */

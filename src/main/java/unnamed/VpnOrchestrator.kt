@@ -1424,7 +1424,7 @@ class VpnOrchestrator(
     val config = LoopConfig(listOf<kotlinx.coroutines.flow.Flow<Any?>>(networkState) + engineRegistry.engines.map { it.handle.result })
 
     /** Raised to at least [minRetryDelay] after a failed pass; the retry task wakes the loop after it. */
-    val retryDelay = MutableStateFlow2(0L)
+    val retryDelay = StateFlowImpl(0L)
     val minRetryDelay = 1000L
 
     /** The data-plane probe the probe task runs. */

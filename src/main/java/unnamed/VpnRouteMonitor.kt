@@ -8,7 +8,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 
 class VpnRouteMonitor(
     context: Context,
-    val logger: Logger3,
+    val logger: DataLayerLogger,
 ) {
     val connectivity: ConnectivityFlowHolder =
         ConnectivityFlowHolder(Objects.requireNonNull(context.applicationContext))

@@ -9,7 +9,7 @@ public final class WaitTimeoutException extends CancellationException {
 
     @Override
     public final Throwable fillInStackTrace() {
-        setStackTrace(Resolver2.EMPTY_STACK);
+        setStackTrace(AppNavHostKt.EMPTY_STACK);
         return this;
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The key a {@link ValueWrapper2} wraps,. */
+/** The key a {@link KeyWrapper} wraps,. */
 public interface WrappedKey {
 }

@@ -23,7 +23,7 @@ class XrayEngine(
     private val controller: XrayController,
     private val platform: CallbackAdapter,
     private val configBuilder: ConfigTransformer,
-    private val logger: Logger3,
+    private val logger: DataLayerLogger,
     hooks: XrayHooks
 ) : TunnelEngine {
     override val logTag: String = TAG

@@ -20,7 +20,7 @@ public final class XrayIpcController {
     public final ExecutorService executor;
     public final Object lock;
     public final String tag;
-    public final Logger3 logger;
+    public final DataLayerLogger logger;
     public SessionId session;
     public final Context context;
     public final ControllerCallback connection;
@@ -33,7 +33,7 @@ public final class XrayIpcController {
     public boolean bindPending;
     public final StateLatch serviceConnection;
 
-    public XrayIpcController(Context context, String str, Logger3 logger3) {
+    public XrayIpcController(Context context, String str, DataLayerLogger logger3) {
         context.getClass();
         logger3.getClass();
         this.tag = str;

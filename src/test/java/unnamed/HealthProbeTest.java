@@ -13,7 +13,7 @@ import org.junit.Test;
 
 /** The health probe's request reaches a local server, and its answer comes back through the app's response classes. */
 public class HealthProbeTest {
-    private static Object check(HealthProbe2 probe, String host) throws Exception {
+    private static Object check(HostHealthChecker probe, String host) throws Exception {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> probe.checkHealth(host, 3000L, true, continuation));
     }
 
@@ -31,7 +31,7 @@ public class HealthProbeTest {
             exchange.close();
         });
         server.start();
-        HealthProbe2 probe = new HealthProbe2(new HttpClient(new OkHttpClient.Builder()));
+        HostHealthChecker probe = new HostHealthChecker(new HttpClient(new OkHttpClient.Builder()));
         String host = "http://127.0.0.1:" + server.getAddress().getPort();
         try {
             assertTrue(check(probe, host) instanceof HealthyResult);

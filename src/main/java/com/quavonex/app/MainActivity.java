@@ -15,7 +15,7 @@ import unnamed.ComposeContentView;
 import unnamed.ConnectionListener;
 import unnamed.FeedbackState;
 import unnamed.HostActivity;
-import unnamed.Job2;
+import unnamed.AppViewModelFactory;
 import unnamed.MainContent;
 import unnamed.ModelStore;
 import unnamed.Preference;
@@ -61,7 +61,7 @@ public class MainActivity extends HostActivity implements AppLifecycleOwner {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AccountController graph = viewModel();
-        Job2 factory = new Job2(graph, new SwitchFunction(24, Billing.INSTANCE, this));
+        AppViewModelFactory factory = new AppViewModelFactory(graph, new SwitchFunction(24, Billing.INSTANCE, this));
         ViewModelProviderImpl models = new ViewModelProviderImpl(this.modelStore, factory, null);
         FeedbackState feedback = models.get(TypeTokens.of(FeedbackState.class), "feedback");
         Preference onboarding = models.get(TypeTokens.of(Preference.class), "onboarding");

@@ -29,7 +29,7 @@ import unnamed.ApiException;
 import unnamed.AppCore;
 import unnamed.ApiProxyResourceDto;
 import unnamed.CatalogRepository;
-import unnamed.Job2;
+import unnamed.AppViewModelFactory;
 import unnamed.MultiActionHandler;
 import unnamed.NoticeId;
 import unnamed.RequestScope;
@@ -81,7 +81,7 @@ public class AccountDataTest {
     @Test
     public void aPurchaseOpensThePaymentPageATapOnThePendingPlanReopensItAndOncePaidTheProfileShowsThePlan() {
         // The subscription view model as the activity's view-model factory makes it.
-        Job2 factory = new Job2(graph, new SwitchFunction(24, Billing.INSTANCE, activity));
+        AppViewModelFactory factory = new AppViewModelFactory(graph, new SwitchFunction(24, Billing.INSTANCE, activity));
         SubscriptionViewModel model = new ViewModelProviderImpl(activity.modelStore, factory, null)
                 .get(TypeTokens.of(SubscriptionViewModel.class), "subscription");
         frames(() -> !((List<?>) model.productState.catalogState.getValue()).isEmpty());

@@ -26,7 +26,7 @@ import unnamed.Billing;
 import unnamed.ComposeHostView;
 import unnamed.FeedbackState;
 import unnamed.FlowEvent;
-import unnamed.Job2;
+import unnamed.AppViewModelFactory;
 import unnamed.ReceiverLambda;
 import unnamed.ScreenText;
 import unnamed.SwitchFunction;
@@ -174,7 +174,7 @@ public class AppStartTest {
         waitFor(activity, "Disconnected");
         // The sheet opened as the root content's support action opens it (FeedbackState.show).
         AccountController graph = MainActivity.graphOf((EvoApplication) activity.getApplication());
-        FeedbackState feedback = new ViewModelProviderImpl(activity.modelStore, new Job2(graph, new SwitchFunction(24, Billing.INSTANCE, activity)), null)
+        FeedbackState feedback = new ViewModelProviderImpl(activity.modelStore, new AppViewModelFactory(graph, new SwitchFunction(24, Billing.INSTANCE, activity)), null)
                 .get(TypeTokens.of(FeedbackState.class), "feedback");
         new ReceiverLambda(1, feedback, FeedbackState.class, "show", "show(Lcom/quavonex/core/model/UserFeedbackSource;)V", 0, 22).invoke(FlowEvent.HOME);
         AppLauncher.runFrames(500);

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Compose's {@code Brush} as the draw lambdas type it; every brush is a {@link Shape}. */
-public interface Color3 {
-}

@@ -1,9 +1,0 @@
-package unnamed;
-
-public abstract class DefaultsHolder2 {
-    /**
-     * Shared default spec and origin values.
-     */
-    public static final CompositionLocalDefaultSpec DEFAULT_SPEC = CompositionLocalDefaultSpec.l;
-    public static final DefaultOrigin DEFAULT_ORIGIN = DefaultOrigin.k;
-}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The settings an endpoint resolution ({@link ResolveEndpointsCoroutine}) runs with. */
+public interface EndpointResolutionSettings {
+}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/** Which side of a text line is asked for: its left-to-right or right-to-left end. */
-public enum LayoutDirection2 {
-    Ltr,
-    Rtl
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-import java.util.List;
-
-/** A list being built by {@code buildList}: {@link GrowableList} under the name some callers use. */
-public interface ListBuilder2<E> extends List<E> {
-}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How a {@link ResolverFactory}'s resolver reads a resource. */
+public interface ResourceReader {
+}

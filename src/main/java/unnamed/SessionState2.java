@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The settings an endpoint resolution ({@link ResolveEndpointsCoroutine}) runs with. */
-public interface SessionState2 {
-}

@@ -223,10 +223,9 @@ internal class CtEngine(
      * time.
      */
     private fun initSdk() {
-        if (started) return
-
         synchronized(sdk) {
             sdk.listener = sdkListener
+            if (started) return
             if (!sdk.initialized) {
                 try {
                     VpnService.startNetworkManager(sdk.context)

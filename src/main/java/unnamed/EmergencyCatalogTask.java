@@ -36,6 +36,8 @@ public final class EmergencyCatalogTask extends ContinuationBase implements Susp
    public final int $r8$classId;
    public final Object this$0;
    public Object L$0;
+   // The step a suspended body resumes at (body 12 only).
+   public int label;
 
    /**
     * Two-receiver form: both captured values are fixed here, and create later ignores the call
@@ -559,9 +561,13 @@ public final class EmergencyCatalogTask extends ContinuationBase implements Susp
                FailureKt.throwOnFailure(result);
                MutableCollectionState state = (MutableCollectionState) this.L$0;
                Collection items = (Collection) this.this$0;
-               // Nothing is launched for an empty collection.
-               if (!items.isEmpty()) {
-                  Objects2.launch$default(MathUtils.scopeOf(state), null, null, new EmergencyCatalogTask(state, items, null, 12), 3);
+               // Marks a non-empty batch seen through the view model; label 1 is the return after
+               // markSeen suspended.
+               if (this.label == 0 && !items.isEmpty()) {
+                  this.label = 1;
+                  if (state.markSeen.invoke(items, this) == CoroutineMarker.COROUTINE_SUSPENDED) {
+                     return CoroutineMarker.COROUTINE_SUSPENDED;
+                  }
                }
                return UnitValue.INSTANCE;
             }

@@ -715,13 +715,12 @@ class EndpointFetchJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                         target = snapshotRef
                     }
                     target.element = written
-                    // The network response is released before branching, so both the cache path
-                    // and the body path read data that no longer depends on the open response.
-                    HttpFetcher.release(response)
                     val snapshot = snapshotRef.element
                     // A non-null snapshot means the write produced a cache entry. The result is
-                    // then served from the cache, and the network body is not read.
+                    // then served from the cache, and the network body is not read: the response
+                    // is released here, and on the body path once its body is read.
                     if (snapshot != null) {
+                        HttpFetcher.release(response)
                         // Serve from the freshly written cache entry.
                         cachedResponseRef.element = fetcher.readCachedResponse(snapshot as CacheSnapshot)
                         val stored = snapshotRef.element!!
@@ -751,6 +750,7 @@ class EndpointFetchJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
+                HttpFetcher.release(response)
                 val buffer = bodyResult as ByteBuf
                 // An empty body yields null rather than a FetchResult.
                 if (buffer.size > 0L) {

@@ -132,7 +132,9 @@ public final class AppViewModelFactory implements ViewModelFactory {
         }
       }
       if (!Strings.isBlank("0.97")) {
-        if (!Strings.isBlank("")) {
+        // The build's fingerprint: a blank one fails the settings screen, so this build names
+        // itself "local".
+        if (!Strings.isBlank("local")) {
           StateFlow events = appCore.getTelemetry().events;
           return new DeviceSettingsViewModel(
                   isReportingFatalErrors,

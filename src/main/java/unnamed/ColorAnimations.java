@@ -5,7 +5,7 @@ import androidx.compose.animation.core.TwoWayConverter;
 import androidx.compose.animation.core.TwoWayConverterImpl;
 
 /**
- * Compose's {@code animateColorAsState}: the colour (a packed Color, boxed in {@link PackedValue})
+ * Compose's {@code animateColorAsState}: the colour (a packed Color, boxed in {@link ColorValue})
  * animates by its alpha, red, green and blue components.
  */
 public final class ColorAnimations {
@@ -20,7 +20,7 @@ public final class ColorAnimations {
                 v.set(3, PackedValue.blue(c));
                 return v;
             },
-            v -> new PackedValue(PackedValue.fromArgb(channel(v.get(0)) << 24 | channel(v.get(1)) << 16 | channel(v.get(2)) << 8 | channel(v.get(3)))));
+            v -> new ColorValue(PackedValue.fromArgb(channel(v.get(0)) << 24 | channel(v.get(1)) << 16 | channel(v.get(2)) << 8 | channel(v.get(3)))));
 
     private ColorAnimations() {
     }
@@ -31,6 +31,6 @@ public final class ColorAnimations {
 
     /** {@code animateColorAsState(color, spec, label)}. */
     public static ColorAnimation animateColor(long color, Object animationSpec, String label, ComposerCore composer, int changed, int defaults) {
-        return AnimationStates.animate(new PackedValue(color), CONVERTER, animationSpec, null, label != null ? label : "ColorAnimation", null, composer);
+        return AnimationStates.animate(new ColorValue(color), CONVERTER, animationSpec, null, label != null ? label : "ColorAnimation", null, composer);
     }
 }

@@ -98,6 +98,9 @@ public class AppStartTest {
         api = AppLauncher.startApiServer();
         MainActivity activity = start();
         waitFor(activity, "Disconnected");
+        ScreenText.tap(ScreenText.host(activity), "Settings");
+        Set<String> settings = waitFor(activity, "Language").keySet();
+        assertTrue(settings.toString(), settings.contains("Ad blocking"));
         ScreenText.tap(ScreenText.host(activity), "Profile");
         Set<String> shown = waitFor(activity, "Support ID").keySet();
         // The account the stand-in server registered the device under.

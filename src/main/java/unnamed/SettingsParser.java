@@ -59,8 +59,8 @@ public final class SettingsParser {
                                     if (0L <= durationMs && durationMs <= 300000L) {
                                         return new TimerSettings(durationMs);
                                     }
-                                    // Out-of-range values are reported and yield null rather than
-                                    // throwing here.
+                                    // Out-of-range values are rejected: reportInvalid throws
+                                    // IllegalArgumentException, as the other invalid cases do.
                                     Errors.reportInvalid("timer duration_ms must be between 0 and 300000");
                                     return result;
                                 }

@@ -208,10 +208,14 @@ public final class TomlTableNode extends Node {
     }
 
     public TomlTableNode(String header, int level, TableKind kind, ArrayList<Node> children, String body, int defaults) {
-        String close = kind.close;
         // Bit 8 of defaults replaces the children with an empty list and bit 16 blanks the body.
-        List tableChildren = (defaults & 8) != 0 ? (List) EmptyLists.INSTANCE : children;
-        String comment = (defaults & 16) != 0 ? "" : body;
+        this(new Header2(tableName(header, level, kind), level), level, kind,
+                (defaults & 8) != 0 ? (List) EmptyLists.INSTANCE : children, (defaults & 16) != 0 ? "" : body, false);
+    }
+
+    /** The name in a table header, checked: its closing bracket and a non-blank name. */
+    private static String tableName(String header, int level, TableKind kind) {
+        String close = kind.close;
         TableKind array = TableKind.ARRAY;
         // 6 is the mask of indexOf's defaults: the search starts at the beginning of the header.
         int index = Strings.indexOf(header, close, 6);
@@ -237,6 +241,6 @@ public final class TomlTableNode extends Node {
                             kind == array ? "array of tables" : "table"
                     ) + ": " + header, level, 6);
         }
-        this(new Header2(name, level), level, kind, tableChildren, comment, false);
+        return name;
     }
 }
